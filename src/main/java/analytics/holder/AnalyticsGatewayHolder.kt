@@ -1,0 +1,8 @@
+package analytics.holder
+
+import analyticsgateway.AnalyticsGateway
+
+/**
+ * Holds one gateway, fixed when the holder is built.
+ */
+public class AnalyticsGatewayHolder(public val analyticsGateway: AnalyticsGateway)

@@ -1,0 +1,19 @@
+package analytics.selfemployed;
+
+/**
+ * Implementations receive event names as plain strings.
+ */
+public interface ActionCallback {
+    void onStart(String eventName);
+
+    void onStop(String eventName);
+
+    void onUpdate(String oldName, String newName);
+
+    void onReset();
+
+    /**
+     * Receives the new state first and the state it replaced second.
+     */
+    void onComplete(String eventName, String state, String prevState);
+}

@@ -1,0 +1,14 @@
+package api.model
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Unknown keys are ignored; both fields are null when absent from JSON.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class UpdateRequest @JsonCreator constructor(
+    @JsonProperty("operationType") val operationType: String?,
+    @JsonProperty("options") val options: SelectedProduct?
+)

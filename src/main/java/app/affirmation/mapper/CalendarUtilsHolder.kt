@@ -1,0 +1,10 @@
+package app.affirmation.mapper
+
+import app.ui.format.DateFormatter
+
+/**
+ * Holds one DateFormatter and adds no behavior of its own.
+ */
+class CalendarUtilsHolder(
+        val calendarUtils: DateFormatter
+)

@@ -1,0 +1,11 @@
+package app.analytics.order;
+
+/**
+ * Analytics plugin notified on start, on stop and on per-key checked changes.
+ */
+public interface ViewActions extends workflowplugins.WorkflowAnalyticsPlugin {
+    void onStart();
+    void onStop();
+
+    void setChecked(String key, boolean checked);
+}

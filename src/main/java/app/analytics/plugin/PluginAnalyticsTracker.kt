@@ -1,0 +1,15 @@
+package app.analytics.plugin
+
+import plugin.AnalyticsPlugin
+
+class PluginAnalyticsTracker(
+    val analyticsPlugin: AnalyticsPlugin,
+) : Callback {
+
+    /**
+     * Each run forwards to the plugin's track with no arguments.
+     */
+    override fun run() {
+        analyticsPlugin.track()
+    }
+}

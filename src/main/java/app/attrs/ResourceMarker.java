@@ -1,0 +1,4 @@
+package app.attrs;
+
+public final class ResourceMarker {
+}

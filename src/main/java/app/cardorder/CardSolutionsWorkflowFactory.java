@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import workflowcomponents.ComponentKey;
+
+import ru.melrano.mobile.feature.card.solutions.workflow.api.di.CardSolutionsWorkflowApi;
+
+import cs.a;
+
+/**
+ * Supplies getCardSolutionsRouter() as a ComponentKey; the EfsSalary, ScooterActivation and
+ * SalesTools factories yield the same type.
+ */
+public final class CardSolutionsWorkflowFactory implements a<ComponentKey> {
+    public final CardSolutionsWorkflowApi cardSolutionsWorkflowApi;
+
+    public CardSolutionsWorkflowFactory(CardSolutionsWorkflowApi citySelectionApi) {
+        this.cardSolutionsWorkflowApi = citySelectionApi;
+    }
+
+    @Override
+    public ComponentKey get() {
+        ComponentKey router = this.cardSolutionsWorkflowApi.getCardSolutionsRouter();
+        BB.a.h(router);
+        return router;
+    }
+}

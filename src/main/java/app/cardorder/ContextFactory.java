@@ -1,0 +1,25 @@
+package app.cardorder;
+
+import helperdependencies.HelperDependencies;
+
+import android.content.Context;
+
+import cs.a;
+
+/**
+ * Supplies the Context held by HelperDependencies, fetched again on every get().
+ */
+public final class ContextFactory implements a<Context> {
+    public final HelperDependencies contextProvider;
+
+    public ContextFactory(HelperDependencies helper) {
+        this.contextProvider = helper;
+    }
+
+    @Override
+    public Context get() {
+        Context context = this.contextProvider.getContext();
+        BB.a.h(context);
+        return context;
+    }
+}

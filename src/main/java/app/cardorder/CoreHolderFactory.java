@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import carddependencies.CardDependencies;
+
+import analytics.AnalyticsGateway;
+
+import cs.a;
+
+/**
+ * Supplies the AnalyticsGateway from CardDependencies; each get() asks coreHolderApi again, with
+ * no caching here.
+ */
+public final class CoreHolderFactory implements a<AnalyticsGateway> {
+    public final CardDependencies coreHolderApi;
+
+    public CoreHolderFactory(CardDependencies coreHolderApi) {
+        this.coreHolderApi = coreHolderApi;
+    }
+
+    @Override
+    public AnalyticsGateway get() {
+        AnalyticsGateway coreHolder = this.coreHolderApi.getAnalyticsGateway();
+        BB.a.h(coreHolder);
+        return coreHolder;
+    }
+}

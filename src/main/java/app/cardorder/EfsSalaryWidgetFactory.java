@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import workflowcomponents.ComponentKey;
+
+import ru.melrano.mobile.feature.efs.salary.widget.api.di.EfsSalaryWidgetApi;
+
+import cs.a;
+
+/**
+ * Supplies getSalaryRouter() as a ComponentKey; it is another of the factories here that produce
+ * that same type.
+ */
+public final class EfsSalaryWidgetFactory implements a<ComponentKey> {
+    public final EfsSalaryWidgetApi efsSalaryWidgetApi;
+
+    public EfsSalaryWidgetFactory(EfsSalaryWidgetApi citySelectionApi) {
+        this.efsSalaryWidgetApi = citySelectionApi;
+    }
+
+    @Override
+    public ComponentKey get() {
+        ComponentKey router = this.efsSalaryWidgetApi.getSalaryRouter();
+        BB.a.h(router);
+        return router;
+    }
+}

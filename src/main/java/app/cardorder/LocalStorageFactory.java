@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import dispatchersprovider.CoroutineDispatchersProvider;
+
+import dispatchers.CoroutineDispatchers;
+
+import cs.a;
+
+/**
+ * Supplies the CoroutineDispatchers from CoroutineDispatchersProvider; WorkflowWidgetFactory hands
+ * them to each WorkflowWidget it builds.
+ */
+public final class LocalStorageFactory implements a<CoroutineDispatchers> {
+    public final CoroutineDispatchersProvider localStorageApi;
+
+    public LocalStorageFactory(CoroutineDispatchersProvider localStorage) {
+        this.localStorageApi = localStorage;
+    }
+
+    @Override
+    public CoroutineDispatchers get() {
+        CoroutineDispatchers localStorage = this.localStorageApi.getCoroutineDispatchers();
+        BB.a.h(localStorage);
+        return localStorage;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import cardbackground.CardBackgrounds;
+
+import identitydependencies.IdentityDependencies;
+
+import cs.a;
+
+/**
+ * Supplies CardBackgrounds from IdentityDependencies; WorkflowWidgetFactory derives a
+ * STANDARD-style background provider from it.
+ */
+public final class NavigatorFactory implements a<CardBackgrounds> {
+    public final IdentityDependencies navigatorProvider;
+
+    public NavigatorFactory(IdentityDependencies navigatorProvider) {
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    @Override
+    public CardBackgrounds get() {
+        CardBackgrounds cardBackgroundProvider = this.navigatorProvider.getCardBackgrounds();
+        BB.a.h(cardBackgroundProvider);
+        return cardBackgroundProvider;
+    }
+}

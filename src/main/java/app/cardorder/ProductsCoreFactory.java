@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import productsmanager.BankProductsManager;
+
+import ru.melrano.mobile.core.products.di.ProductsCoreApi;
+
+import cs.a;
+
+/**
+ * Supplies the BankProductsManager from ProductsCoreApi, asking the API again on every get();
+ * nothing is cached here.
+ */
+public final class ProductsCoreFactory implements a<BankProductsManager> {
+    public final ProductsCoreApi productsCoreApi;
+
+    public ProductsCoreFactory(ProductsCoreApi productsCoreApi) {
+        this.productsCoreApi = productsCoreApi;
+    }
+
+    @Override
+    public BankProductsManager get() {
+        BankProductsManager coreHolder = this.productsCoreApi.getSelreNoManager();
+        BB.a.h(coreHolder);
+        return coreHolder;
+    }
+}

@@ -1,0 +1,25 @@
+package app.cardorder;
+
+import workflowcomponents.ComponentKey;
+
+import ru.melrano.mobile.di.SalesToolsApi;
+
+import cs.a;
+
+/**
+ * Supplies getSalesToolsRouter() as a ComponentKey from SalesToolsApi, fetched again on each call.
+ */
+public final class SalesToolsFactory implements a<ComponentKey> {
+    public final SalesToolsApi salesToolsApi;
+
+    public SalesToolsFactory(SalesToolsApi citySelectionApi) {
+        this.salesToolsApi = citySelectionApi;
+    }
+
+    @Override
+    public ComponentKey get() {
+        ComponentKey router = this.salesToolsApi.getSalesToolsRouter();
+        BB.a.h(router);
+        return router;
+    }
+}

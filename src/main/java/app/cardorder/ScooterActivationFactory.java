@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import workflowcomponents.ComponentKey;
+
+import ru.melrano.mobile.feature.scooteractivation.api.di.ScooterActivationApi;
+
+import cs.a;
+
+/**
+ * Supplies the scooter activation router as a ComponentKey, fetched from ScooterActivationApi on
+ * every get() call.
+ */
+public final class ScooterActivationFactory implements a<ComponentKey> {
+    public final ScooterActivationApi scooterActivationApi;
+
+    public ScooterActivationFactory(ScooterActivationApi citySelectionApi) {
+        this.scooterActivationApi = citySelectionApi;
+    }
+
+    @Override
+    public ComponentKey get() {
+        ComponentKey router = this.scooterActivationApi.getScooterActivationRouter();
+        BB.a.h(router);
+        return router;
+    }
+}

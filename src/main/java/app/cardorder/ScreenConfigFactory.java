@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import screenconfig.ScreenConfig;
+
+import screenconfigapi.ScreenConfigProvider;
+
+import cs.a;
+
+/**
+ * Supplies the ScreenConfig; WorkflowWidgetFactory reads its ModuleDependency, so this is fetched
+ * on every widget build.
+ */
+public final class ScreenConfigFactory implements a<ScreenConfig> {
+    public final ScreenConfigProvider screenConfigProvider;
+
+    public ScreenConfigFactory(ScreenConfigProvider screenConfigProvider) {
+        this.screenConfigProvider = screenConfigProvider;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        ScreenConfig screenConfig = this.screenConfigProvider.getScreenConfig();
+        BB.a.h(screenConfig);
+        return screenConfig;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import identitycache.IdentityCacheStateProvider;
+
+import identitydependencies.IdentityDependencies;
+
+import cs.a;
+
+/**
+ * Supplies the IdentityCacheStateProvider from IdentityDependencies; WorkflowWidgetFactory hands
+ * it to each new WorkflowWidget.
+ */
+public final class ScreenDataFactory implements a<IdentityCacheStateProvider> {
+    public final IdentityDependencies screenDataProvider;
+
+    public ScreenDataFactory(IdentityDependencies screenDataProvider) {
+        this.screenDataProvider = screenDataProvider;
+    }
+
+    @Override
+    public IdentityCacheStateProvider get() {
+        IdentityCacheStateProvider screenData = this.screenDataProvider.getIdentityCacheStateProvider();
+        BB.a.h(screenData);
+        return screenData;
+    }
+}

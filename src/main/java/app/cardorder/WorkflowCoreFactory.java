@@ -1,0 +1,25 @@
+package app.cardorder;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+
+import workflowcore.CoreApi;
+
+import cs.a;
+
+/**
+ * Supplies CoreApi from WorkflowCoreExternalApi; nothing is cached, so each get() queries the API.
+ */
+public final class WorkflowCoreFactory implements a<CoreApi> {
+    public final WorkflowCoreExternalApi workflowCoreApi;
+
+    public WorkflowCoreFactory(WorkflowCoreExternalApi properties) {
+        this.workflowCoreApi = properties;
+    }
+
+    @Override
+    public CoreApi get() {
+        CoreApi core = this.workflowCoreApi.getCoreApi();
+        BB.a.h(core);
+        return core;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import options.OptionsApi;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+
+import cs.a;
+
+/**
+ * Supplies OptionsApi from WorkflowCoreExternalApi; it is one of four factories reading that same
+ * external API.
+ */
+public final class WorkflowCoreTemplateFactory implements a<OptionsApi> {
+    public final WorkflowCoreExternalApi workflowCoreTemplateApi;
+
+    public WorkflowCoreTemplateFactory(WorkflowCoreExternalApi properties) {
+        this.workflowCoreTemplateApi = properties;
+    }
+
+    @Override
+    public OptionsApi get() {
+        OptionsApi provider = this.workflowCoreTemplateApi.getOptionsApi();
+        BB.a.h(provider);
+        return provider;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import widgetscore.WidgetsCoreApi;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
+
+import cs.a;
+
+/**
+ * Supplies WidgetsCoreApi from the same external API as the widgets provider and state factories,
+ * one lookup per call.
+ */
+public final class WorkflowWidgetsEntryFactory implements a<WidgetsCoreApi> {
+    public final WorkflowWidgetsCoreExternalApi workflowWidgetsEntryApi;
+
+    public WorkflowWidgetsEntryFactory(WorkflowWidgetsCoreExternalApi properties) {
+        this.workflowWidgetsEntryApi = properties;
+    }
+
+    @Override
+    public WidgetsCoreApi get() {
+        WidgetsCoreApi entry = this.workflowWidgetsEntryApi.getWidgetsCoreApi();
+        BB.a.h(entry);
+        return entry;
+    }
+}

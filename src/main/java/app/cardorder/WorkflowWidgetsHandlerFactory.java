@@ -1,0 +1,24 @@
+package app.cardorder;
+
+import widgetsprovider.WidgetsProvider;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
+
+import cs.a;
+
+public final class WorkflowWidgetsHandlerFactory implements a<WidgetsProvider> {
+    public final WorkflowWidgetsCoreExternalApi workflowWidgetsApi;
+
+    public WorkflowWidgetsHandlerFactory(WorkflowWidgetsCoreExternalApi properties) {
+        this.workflowWidgetsApi = properties;
+    }
+
+    /**
+     * Returns getWidgetsProvider() as is, without the BB.a.h step the sibling factories apply
+     * before returning.
+     */
+    @Override
+    public WidgetsProvider get() {
+        return this.workflowWidgetsApi.getWidgetsProvider();
+    }
+}

@@ -1,0 +1,26 @@
+package app.cardorder;
+
+import widgetscore.WidgetsState;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
+
+import cs.a;
+
+/**
+ * Supplies the WidgetsState from WorkflowWidgetsCoreExternalApi, asking the API again on each
+ * get() call.
+ */
+public final class WorkflowWidgetsStateFactory implements a<WidgetsState> {
+    public final WorkflowWidgetsCoreExternalApi workflowWidgetsStateApi;
+
+    public WorkflowWidgetsStateFactory(WorkflowWidgetsCoreExternalApi properties) {
+        this.workflowWidgetsStateApi = properties;
+    }
+
+    @Override
+    public WidgetsState get() {
+        WidgetsState state = this.workflowWidgetsStateApi.getWidgetsState();
+        BB.a.h(state);
+        return state;
+    }
+}

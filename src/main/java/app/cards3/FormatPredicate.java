@@ -1,0 +1,20 @@
+package app.cards3;
+
+import filter.FieldFilter;
+
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowField;
+
+import utils.TextUtils2;
+
+/**
+ * Keeps only workflow fields whose format is empty; every element must be a WorkflowField or the
+ * cast throws.
+ */
+public final class FormatPredicate implements FieldFilter {
+
+    @Override
+    public final boolean apply(Object field) {
+        boolean result = TextUtils2.isEmpty(((WorkflowField) field).getFormat());
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+package app.cardsettings
+
+import cards.CardProduct
+
+/**
+ * Sealed, so a when over these two cases is exhaustive.
+ */
+sealed interface CardSettingsType {
+    data class CardSettings(val relation: CardProduct.CardType) : CardSettingsType
+    object CardSettingsDefault : CardSettingsType
+}

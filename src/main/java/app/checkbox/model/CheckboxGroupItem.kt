@@ -1,0 +1,22 @@
+package app.checkbox.model
+
+import app.icon.Icon2
+import ru.sber.nova.composecore.utils.segment.Text
+
+/**
+ * checked is mutable, so toggling it changes equals and hashCode; don't mutate while used as a
+ * hash key.
+ */
+internal data class CheckboxGroupItem(
+    val type: String,
+    val value: String,
+    val title: String,
+    val subtitle: Text.TextString?,
+    val icon: Icon2?,
+    val dividerType: String?,
+    val readonly: Boolean,
+    val disabled: Boolean,
+    var checked: Boolean,
+    val bannerItem: BannerItem?,
+    val paramForAnalytic: String?,
+)

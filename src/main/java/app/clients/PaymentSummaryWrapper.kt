@@ -1,0 +1,10 @@
+package app.clients
+
+import api.ApiResponse
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+/**
+ * The concrete subclass fixes the generic type for Jackson; unknown envelope fields are skipped.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+class PaymentSummaryWrapper : ApiResponse<PaymentSummaryResponse>()

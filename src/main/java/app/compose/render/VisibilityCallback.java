@@ -1,0 +1,23 @@
+package app.compose.render;
+
+import composeruntime.IndexState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class VisibilityCallback implements Function2 {
+    public final IndexState listener;
+
+    @Override
+    public final Object invoke(Object o0, Object o1) {
+        int index = (Integer) o0;
+        // Only a true flag records the index; false keeps whatever index was stored last.
+        if ((Boolean) o1)
+            listener.setValue(index);
+        return Unit.INSTANCE;
+    }
+
+    public VisibilityCallback(IndexState listener) {
+        this.listener = listener;
+    }
+}

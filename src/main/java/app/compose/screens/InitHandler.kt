@@ -1,0 +1,11 @@
+package app.compose.screens
+
+class InitHandler(
+    private val viewModel: NotificationsViewModel,
+    private val event: ScreenEvent,
+) {
+    suspend operator fun invoke() {
+        // Precondition: the event must be ScreenEvent.Init, otherwise the cast throws.
+        viewModel.handleInit(event as ScreenEvent.Init)
+    }
+}

@@ -1,0 +1,62 @@
+package app.compose.segments
+
+import salarymodel.OrderedItemState
+import salarymodel.SpacingVariant
+
+import salaryui.clickableItem
+import salaryui.orderedItemPadding
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+import uikit.elevatedShadow
+
+@Composable
+internal fun OrderedItem(
+    state: OrderedItemState,
+    spacing: Dp = 8.dp,
+    onClick: (Unit) -> Unit,
+) {
+    // Modifier order matters: the outer padding sits outside the fixed 48dp height, and the 16dp
+    // inset narrows the shadow, background and click area.
+    Box(
+        modifier =
+            Modifier
+                .padding(orderedItemPadding(state.isSelected, SpacingVariant.ORDERED_ITEM, spacing))
+                .height(48.dp)
+                .padding(horizontal = 16.dp)
+                .elevatedShadow(
+                    if (state.isSelected) 2.dp else 0.dp,
+                    RoundedCornerShape(12.dp),
+                )
+                .background(color = state.backgroundColor.toColor(), shape = RoundedCornerShape(12.dp))
+                .clickableItem(
+                    remember(onClick) { { onClick(Unit) } },
+                    0,
+                )
+                .padding(horizontal = 16.dp)
+                .fillMaxWidth(),
+        contentAlignment = Alignment.CenterStart,
+    ) {
+        // A long label stays on one line and ends in an ellipsis.
+        Text(
+            text = state.label.text,
+            color = state.label.textColor.toColor(),
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = state.label.textStyle,
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.compose.wrapper
+
+import android.content.Context
+import android.content.Intent
+import navigation.FlowState
+import ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.presentation.pdf.SempFileAwarePdfViewActivity
+
+class SempPdfIntentFactory(
+    val documentType: String,
+    val viewModel: DocumentFnsViewModel,
+    val absolutePath: String
+) : FlowState {
+
+    override fun buildIntent(context: Context): Intent {
+        // Only REGISTRATIONREFERENCE gets its own subtitle, and every other documentType shares
+        // the fallback one.
+        val subtitle = if (documentType == "REGISTRATIONREFERENCE") {
+            viewModel.resourceManager.getString(2132034108)
+        } else {
+            viewModel.resourceManager.getString(2132034107)
+        }
+
+        // The title is the same for every document type.
+        return SempFileAwarePdfViewActivity.newInstance(
+            context = context,
+            absoluteFilePath = absolutePath,
+            title = viewModel.resourceManager.getString(2132034109),
+            subtitle = subtitle
+        )
+    }
+}

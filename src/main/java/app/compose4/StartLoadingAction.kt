@@ -1,0 +1,9 @@
+package app.compose4
+
+import app.loader.OnboardingViewModel
+import kotlin.Unit
+
+/**
+ * Returns a bound reference, so the callback always calls startLoading on this loader.
+ */
+fun startLoadingAction(loader: OnboardingViewModel): () -> Unit = loader::startLoading

@@ -1,0 +1,18 @@
+package app.config
+
+import component.ComponentKey
+import component.buildComponent
+import di.Provider
+
+object ConfigProvider : Provider<ComponentKey> {
+
+    /**
+     * Builds a new component on every call; nothing here caches it.
+     */
+    override fun get(): ComponentKey {
+        return buildComponent {
+            fact(Int)
+            fact(1)
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.config;
+
+import analytics.AnalyticsGateway;
+import card.CardDependencies;
+import component.ComponentHolder;
+import componentkey.ComponentKey;
+import componentmodule.ComponentModule;
+import featuretoggle.FeatureToggleManager;
+import receiptstatus.ReceiptStatusApi;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+import ru.melrano.mobile.feature.efs.taldavel.api.di.TaldaVelWorkflowApi;
+
+/**
+ * Each getter asks its provider on every call, so the module must assign all three provider fields
+ * before any getter is used.
+ */
+public final class TaldaVelComponent implements TaldaVelWorkflowApi {
+
+    public cs.a<ComponentKey> gatewayProvider;
+    public cs.a<ComponentModule> walletProvider;
+    public cs.a<ReceiptStatusApi> workflowProvider;
+
+    @Override
+    public final ComponentKey getWidgetProcessor() {
+        return this.gatewayProvider.get();
+    }
+
+    @Override
+    public final ReceiptStatusApi getWorkflowRouter() {
+        return this.workflowProvider.get();
+    }
+
+    @Override
+    public final ComponentModule getFlowConfig() {
+        return this.walletProvider.get();
+    }
+
+    /**
+     * Reads the feature toggle manager from the component holder on each get.
+     */
+    public static final class WalletProvider implements cs.a<FeatureToggleManager> {
+
+        public final ComponentHolder dependencies;
+
+        public WalletProvider(final ComponentHolder dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final FeatureToggleManager get() {
+            final FeatureToggleManager lrt = this.dependencies.getFeatureToggleManager();
+            BB.a.h(lrt);
+            return lrt;
+        }
+    }
+
+    /**
+     * Reads the receipt status API from the workflow core API on each get.
+     */
+    public static final class WorkflowProvider implements cs.a<ReceiptStatusApi> {
+
+        public final WorkflowCoreExternalApi api;
+
+        public WorkflowProvider(final WorkflowCoreExternalApi api) {
+            this.api = api;
+        }
+
+        @Override
+        public final ReceiptStatusApi get() {
+            ReceiptStatusApi receiptStatusApi = this.api.getReceiptStatusApi();
+            BB.a.h(receiptStatusApi);
+            return receiptStatusApi;
+        }
+    }
+
+    /**
+     * Never stored on the component; it is used only as an input when the module builds
+     * walletProvider.
+     */
+    public static final class ProfileProvider implements cs.a<AnalyticsGateway> {
+
+        public final CardDependencies dependencies;
+
+        public ProfileProvider(final CardDependencies dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final AnalyticsGateway get() {
+            final AnalyticsGateway lrt = this.dependencies.getAnalyticsGateway();
+            BB.a.h(lrt);
+            return lrt;
+        }
+    }
+}

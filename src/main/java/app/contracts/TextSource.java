@@ -1,0 +1,9 @@
+package app.contracts;
+
+/**
+ * Single accessor; nullness of the returned text is not constrained here.
+ */
+public interface TextSource {
+
+    String getValue();
+}

@@ -1,0 +1,8 @@
+package app.core.naming;
+
+public interface NameProvider {
+    /**
+     * Returns the title text offered by this provider.
+     */
+    String getTitle();
+}

@@ -1,0 +1,11 @@
+package app.core.repository
+
+import corerepository.CoreRepository
+import app.lifecycle.Marker2
+
+/**
+ * Wraps the given CoreRepository. Each holder starts with its own empty map.
+ */
+class CoreRepositoryHolder(val coreRepository: CoreRepository) : Marker2 {
+    private val verifiedPaymentsPackages = HashMap<String, Any>()
+}

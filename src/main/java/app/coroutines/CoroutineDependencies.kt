@@ -1,0 +1,12 @@
+package app.coroutines
+
+import dispatchers.CoroutineDispatchers
+import filecache.CoroutineFileCache
+
+/**
+ * Groups the file cache and dispatchers that CoroutineFetchLambda reads from.
+ */
+class CoroutineDependencies(
+  val coroutineFileCache: CoroutineFileCache,
+  val coroutineDispatchers: CoroutineDispatchers,
+)

@@ -1,0 +1,33 @@
+package app.coroutines2;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Forwards uncaught coroutine exceptions to the owning view model.
+ */
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
+        implements CoroutineExceptionHandler {
+
+    public final CreateReceiptViewModel2 scope;
+
+
+    /**
+     * The key goes straight to the superclass; it must be the CoroutineExceptionHandler key, or
+     * coroutines will not find this handler in a context.
+     */
+    public CoroutineErrorHandler(CoroutineExceptionHandler.Key key, CreateReceiptViewModel2 scope) {
+        super(key);
+        this.scope = scope;
+    }
+
+    /**
+     * Every uncaught exception goes to the static handleError with the stored view model. The
+     * context is ignored.
+     */
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        CreateReceiptViewModel2.handleError(scope, exception);
+    }
+}

@@ -1,0 +1,18 @@
+package app.coroutines2
+
+import app.analytics.AnalyticsPlugin
+import app.data.LocalDataSource
+import app.ui.format.DateFormatter
+import semp.navigation.SempNavigatorBase
+
+/**
+ * Holds dependencies only; the class declares no behaviour of its own.
+ */
+class StartCreateReceiptDelegate(
+    val launcher: SempNavigatorBase,
+    val calendarUtils: DateFormatter,
+    val analyticsPlugin: AnalyticsPlugin,
+    val localDataSource: LocalDataSource
+) {
+
+}

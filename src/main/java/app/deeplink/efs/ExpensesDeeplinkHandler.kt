@@ -1,0 +1,43 @@
+package app.deeplink.efs
+
+import launcher.ExpensesScreen
+import deeplink.DeeplinkResult
+import handlers.ActivityDeeplinkHandler
+import activity.ActivityProvider
+import features.FeatureProvider
+import android.app.Activity
+import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
+import ru.melrano.mobile.feature.efs.subscriptions.api.di.SubscriptionsApi
+import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.inner.ExpensesInnerApi
+
+class ExpensesDeeplinkHandler constructor(
+    activityProvider: ActivityProvider,
+    private val featureProvider: FeatureProvider
+) : ActivityDeeplinkHandler(activityProvider) {
+    override fun handleDeeplink(
+        activity: Activity,
+        deeplinkUri: DeeplinkUri
+    ): DeeplinkResult {
+        // A missing "source" becomes an empty string, so both the clipboard value and the feature
+        // args always hold a "source" key.
+        val source = deeplinkUri.uri.getQueryParameter("source") ?: ""
+        // The source is saved and expenses are reset before the screen is launched.
+        with(featureProvider[ExpensesInnerApi::class.java].analyticsPlugin) {
+            saveClipboard(clipboard = source)
+            resetExpenses()
+        }
+
+        featureProvider[SubscriptionsApi::class.java]
+            .dependencies
+            .launch(
+                activity = activity,
+                featureArgs = mapOf(
+                    "source" to source,
+                    "brandId" to (deeplinkUri.uri.getQueryParameter("brandId") ?: "")
+                ),
+                screen = ExpensesScreen.EXPENSES_LIST
+            )
+        // Always reports success; no parameter is checked.
+        return DeeplinkResult.SUCCESS
+    }
+}

@@ -1,0 +1,47 @@
+package app.di.factories;
+
+import commontoggles.CommonToggles;
+
+import extratoggles.ExtraToggles;
+
+import features.FeatureToggleManager;
+
+import subscriptiontoggles.SubscriptionToggles;
+
+import widgettoggles.WidgetToggles;
+
+import java.util.function.Function;
+
+/**
+ * Reads one availability toggle from a FeatureToggleManager. Indices 0 to 2 pick fixed features,
+ * and any other index reads ExtraToggles.
+ */
+public final class IndexedFeatureMapper implements Function
+{
+    public IndexedFeatureMapper(int index)
+    {
+        this.index = index;
+    }
+
+    public final int index;
+
+    @Override
+    public Object apply(Object reference)
+    {
+        switch (index) {
+            case 2:
+                return ((WidgetToggles) ((FeatureToggleManager) reference).getFeature(WidgetToggles.class))
+                        .isWidgetAvailable();
+            case 1:
+                return ((CommonToggles) ((FeatureToggleManager) reference).getFeature(CommonToggles.class))
+                        .isFeatureAvailable();
+            case 0:
+                // WorkflowProviderFactory uses index 0 to gate the subscriptions feature handler.
+                return Boolean.valueOf(((SubscriptionToggles) ((FeatureToggleManager) reference).getFeature(SubscriptionToggles.class))
+                        .isSubscriptionsEnabled());
+            default:
+                return ((ExtraToggles) ((FeatureToggleManager) reference).getFeature(ExtraToggles.class))
+                        .isExtraEnabled();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.di.provider
+
+import accessibility.AccessibilityHelper
+import io.reactivex.r
+import java.util.concurrent.Callable
+import resourcing.ResourceManager
+import rxsources.CallableSingle
+import statementsdata.StatementsRepositoryImpl
+import ralmerex.PresenterFactoryContract
+import widgets.Presenter
+import widgets.WidgetResult
+
+class DependentPresenterFactory<T : Presenter>(
+    val dataRepository: ResourceManager?,
+    val schedulerProvider: AccessibilityHelper?
+) : PresenterFactoryContract {
+    override fun createWidget(presenter: Presenter): r<WidgetResult<*, *>> {
+        return CallableSingle(
+            Callable<WidgetResult<*, *>> {
+                // Throws NullPointerException when the Callable runs if schedulerProvider is null;
+                // dataRepository is passed through even when null.
+                StatementsRepositoryImpl(
+                    dataRepository,
+                    schedulerProvider!!
+                )
+            }
+        )
+    }
+}

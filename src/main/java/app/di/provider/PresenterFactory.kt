@@ -1,0 +1,21 @@
+package app.di.provider
+
+import io.reactivex.r
+import java.util.concurrent.Callable
+import paymentaccount.PaymentAccountView
+import rxsources.CallableSingle
+import ralmerex.PresenterFactoryContract
+import widgets.Presenter
+import widgets.WidgetResult
+
+class PresenterFactory<T : Presenter> : PresenterFactoryContract {
+    override fun createWidget(presenter: Presenter): r<WidgetResult<*, *>> {
+        return CallableSingle(
+            Callable<WidgetResult<*, *>> {
+                // Built inside the Callable, so a new view exists only when CallableSingle calls
+                // it, once per call.
+                PaymentAccountView()
+            }
+        )
+    }
+}

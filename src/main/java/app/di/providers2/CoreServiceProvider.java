@@ -1,0 +1,21 @@
+package app.di.providers2;
+
+import coreapi.CoreApi;
+import coreservice.CoreService;
+
+public final class CoreServiceProvider implements cs.a<CoreService> {
+    public final CoreApi component;
+
+    public CoreServiceProvider(CoreApi coreApi) {
+        this.component = coreApi;
+    }
+
+    @Override // cs.a
+    public final CoreService get() {
+        // This class caches nothing, so the service is read from the component on every call and
+        // passed through BB.a.h.
+        CoreService coreService = this.component.getCoreService();
+        BB.a.h(coreService);
+        return coreService;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.providers2;
+
+import coroutines.CoroutineDispatchersProvider;
+import dispatchers.CoroutineDispatchers;
+
+public final class DispatchersProvider implements cs.a<CoroutineDispatchers> {
+    public final CoroutineDispatchersProvider component;
+
+    public DispatchersProvider(CoroutineDispatchersProvider coroutineDispatchersProvider) {
+        this.component = coroutineDispatchersProvider;
+    }
+
+    @Override // cs.a
+    public final CoroutineDispatchers get() {
+        // The dispatchers are fetched from the provider on every call, with nothing cached here,
+        // and are passed through BB.a.h before they are returned.
+        CoroutineDispatchers dispatchers = this.component.getDispatchers();
+        BB.a.h(dispatchers);
+        return dispatchers;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.providers2;
+
+import holder.ComponentHolder;
+import togglefacade.FeatureToggleFacade;
+
+public final class FeatureToggleFacadeProvider implements cs.a<FeatureToggleFacade> {
+    public final ComponentHolder component;
+
+    public FeatureToggleFacadeProvider(ComponentHolder componentHolder) {
+        this.component = componentHolder;
+    }
+
+    @Override // cs.a
+    public final FeatureToggleFacade get() {
+        // The facade is looked up on the holder for every call, and BB.a.h is applied before
+        // returning it.
+        FeatureToggleFacade facade = this.component.getFeatureToggleFacade();
+        BB.a.h(facade);
+        return facade;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.providers2;
+
+import holder.ComponentHolder;
+import togglemanager.FeatureToggleManager;
+
+public final class FeatureToggleManagerProvider implements cs.a<FeatureToggleManager> {
+    public final ComponentHolder component;
+
+    public FeatureToggleManagerProvider(ComponentHolder componentHolder) {
+        this.component = componentHolder;
+    }
+
+    @Override // cs.a
+    public final FeatureToggleManager get() {
+        // The manager is looked up on the holder for every call, and BB.a.h is applied before
+        // returning it.
+        FeatureToggleManager manager = this.component.getFeatureToggleManager();
+        BB.a.h(manager);
+        return manager;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.providers2;
+
+import deeplink.DeeplinkUriNavigator;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+
+public final class WorkflowApiProvider implements cs.a<DeeplinkUriNavigator> {
+    public final WorkflowCoreExternalApi api;
+
+    public WorkflowApiProvider(WorkflowCoreExternalApi workflowCoreExternalApi) {
+        this.api = workflowCoreExternalApi;
+    }
+
+    @Override // cs.a
+    public final DeeplinkUriNavigator get() {
+        // The navigator is returned straight from the api on each call, without the BB.a.h step
+        // the sibling providers use.
+        return this.api.getDeeplinkUriNavigator();
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.providers2;
+
+import widgets.WidgetRegistry;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
+
+public final class WorkflowWidgetsProvider implements cs.a<WidgetRegistry> {
+    public final WorkflowWidgetsCoreExternalApi component;
+
+    public WorkflowWidgetsProvider(WorkflowWidgetsCoreExternalApi workflowWidgetsCoreExternalApi) {
+        this.component = workflowWidgetsCoreExternalApi;
+    }
+
+    @Override // cs.a
+    public final WidgetRegistry get() {
+        // The registry is fetched from the external api each time, with no local caching, and
+        // passes through BB.a.h before it is handed out.
+        WidgetRegistry registry = this.component.getWidgetRegistry();
+        BB.a.h(registry);
+        return registry;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.providers3;
+
+import app.talronex.navigation.ProxyNavigator;
+import app.talronex.navigation.ProxyNavigatorImpl;
+
+/**
+ * Stateless: each get returns a new ProxyNavigatorImpl, and InstanceHolder shares one provider.
+ */
+public final class ServiceProvider
+implements Cq.d_2<ProxyNavigator> {
+
+    @Override
+    public final ProxyNavigator get() {
+        return new ProxyNavigatorImpl();
+    }
+
+    public static final class InstanceHolder {
+        public static final ServiceProvider instance = new ServiceProvider();
+    }
+}

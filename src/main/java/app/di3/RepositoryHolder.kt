@@ -1,0 +1,8 @@
+package app.di3
+
+import app.templates.TemplatesRepository
+
+/**
+ * Holds a single TemplatesRepository and exposes it read-only through repository.
+ */
+class RepositoryHolder(val repository: TemplatesRepository)

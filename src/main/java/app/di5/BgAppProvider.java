@@ -1,0 +1,23 @@
+package app.di5;
+
+import accessibility.AccessibilityHelper;
+
+import accessibilitydeps.AccessibilityApi;
+
+/**
+ * Asks source on every get() without caching, and passes the helper through BB.a.h first.
+ */
+public final class BgAppProvider implements cs.a<AccessibilityHelper> {
+    public final AccessibilityApi source;
+
+    public BgAppProvider(AccessibilityApi source) {
+        this.source = source;
+    }
+
+    @Override
+    public final AccessibilityHelper get() {
+        AccessibilityHelper obj = this.source.getAccessibilityHelper();
+        BB.a.h(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di5;
+
+import gateway.GatewayConfig;
+
+import gatewaydeps.GatewayDependencies;
+
+/**
+ * Reads the config from source on each get(), passing it through BB.a.h.
+ */
+public final class ConfigProvider implements cs.a<GatewayConfig> {
+    public final GatewayDependencies source;
+
+    public ConfigProvider(GatewayDependencies source) {
+        this.source = source;
+    }
+
+    @Override
+    public final GatewayConfig get() {
+        GatewayConfig obj = this.source.getGatewayConfig();
+        BB.a.h(obj);
+        return obj;
+    }
+}

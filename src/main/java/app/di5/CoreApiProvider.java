@@ -1,0 +1,22 @@
+package app.di5;
+
+import apimapper.ApiMapperProvider;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+
+/**
+ * Returns the api's mapper provider directly, without the BB.a.h call the sibling providers make.
+ */
+public final class CoreApiProvider implements cs.a<ApiMapperProvider> {
+    public final WorkflowCoreExternalApi api;
+
+    public CoreApiProvider(WorkflowCoreExternalApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public final ApiMapperProvider get() {
+        final ApiMapperProvider provider = this.api.getApiMapperProvider();
+        return provider;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di5;
+
+import options.OptionsApi;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+
+/**
+ * Reads the options api from source on each get(), passing it through BB.a.h.
+ */
+public final class ExternalCacheProvider implements cs.a<OptionsApi> {
+    public final WorkflowCoreExternalApi source;
+
+    public ExternalCacheProvider(WorkflowCoreExternalApi source) {
+        this.source = source;
+    }
+
+    @Override
+    public final OptionsApi get() {
+        OptionsApi obj = this.source.getOptionsApi();
+        BB.a.h(obj);
+        return obj;
+    }
+}

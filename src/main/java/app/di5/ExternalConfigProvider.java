@@ -1,0 +1,23 @@
+package app.di5;
+
+import coreapi.CoreApi;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+
+/**
+ * Reads the core api from source on each get(), passing it through BB.a.h.
+ */
+public final class ExternalConfigProvider implements cs.a<CoreApi> {
+    public final WorkflowCoreExternalApi source;
+
+    public ExternalConfigProvider(WorkflowCoreExternalApi source) {
+        this.source = source;
+    }
+
+    @Override
+    public final CoreApi get() {
+        CoreApi obj = this.source.getCoreApi();
+        BB.a.h(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di5;
+
+import corefeature.CoreFeature;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+
+/**
+ * Returns the api's core feature directly, without the BB.a.h call the sibling providers make.
+ */
+public final class ExternalUiProvider implements cs.a<CoreFeature> {
+    public final WorkflowCoreExternalApi api;
+
+    public ExternalUiProvider(WorkflowCoreExternalApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public final CoreFeature get() {
+        return this.api.getCoreFeature();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di5;
+
+import factories.WidgetFactories;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsFactoriesCompatApi;
+
+/**
+ * Reads the widget factories from the api on each get(), passing them through BB.a.h without
+ * caching.
+ */
+public final class FactoriesProvider implements cs.a<WidgetFactories> {
+    public final WorkflowWidgetsFactoriesCompatApi api;
+
+    public FactoriesProvider(WorkflowWidgetsFactoriesCompatApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public final WidgetFactories get() {
+        WidgetFactories obj = this.api.getRalmeRex();
+        BB.a.h(obj);
+        return obj;
+    }
+}

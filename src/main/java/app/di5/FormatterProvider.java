@@ -1,0 +1,23 @@
+package app.di5;
+
+import helper.HelperDependencies;
+
+import resources.ResourceManager;
+
+/**
+ * Reads the resource manager from source on each get(), passing it through BB.a.h.
+ */
+public final class FormatterProvider implements cs.a<ResourceManager> {
+    public final HelperDependencies source;
+
+    public FormatterProvider(HelperDependencies source) {
+        this.source = source;
+    }
+
+    @Override
+    public final ResourceManager get() {
+        ResourceManager obj = this.source.getResourceManager();
+        BB.a.h(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di5;
+
+import gateway.Gateway;
+
+import gatewaydeps.GatewayDependencies;
+
+/**
+ * Reads the gateway from source on each get(), passing it through BB.a.h.
+ */
+public final class GatewayProvider implements cs.a<Gateway> {
+    public final GatewayDependencies source;
+
+    public GatewayProvider(GatewayDependencies source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Gateway get() {
+        Gateway obj = this.source.getGateway();
+        BB.a.h(obj);
+        return obj;
+    }
+}

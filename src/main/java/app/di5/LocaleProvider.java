@@ -1,0 +1,23 @@
+package app.di5;
+
+import locale.LocaleTextProvider;
+
+import localedeps.LocaleDependencies;
+
+/**
+ * Reads the locale text provider from source on each get(), passing it through BB.a.h.
+ */
+public final class LocaleProvider implements cs.a<LocaleTextProvider> {
+    public final LocaleDependencies source;
+
+    public LocaleProvider(LocaleDependencies source) {
+        this.source = source;
+    }
+
+    @Override
+    public final LocaleTextProvider get() {
+        LocaleTextProvider obj = this.source.getLocaleTextProvider();
+        BB.a.h(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di5;
+
+import toggledeps.ComponentHolder;
+
+import togglemanager.FeatureToggleManager;
+
+/**
+ * Reads the toggle manager from source on each get(), passing it through BB.a.h first.
+ */
+public final class NetworkProvider implements cs.a<FeatureToggleManager> {
+    public final ComponentHolder source;
+
+    public NetworkProvider(ComponentHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final FeatureToggleManager get() {
+        final FeatureToggleManager manager = this.source.getFeatureToggleManager();
+        BB.a.h(manager);
+        return manager;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di5;
+
+import efsapi.EfsApi;
+
+import paymentdeps.PaymentDependencies;
+
+/**
+ * Reads the EfsApi from source on each get(), through BB.a.h.
+ */
+public final class ProfileProvider implements cs.a<EfsApi> {
+    public final PaymentDependencies source;
+
+    public ProfileProvider(PaymentDependencies source) {
+        this.source = source;
+    }
+
+    @Override
+    public final EfsApi get() {
+        EfsApi obj = this.source.getEfsApi();
+        BB.a.h(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di5;
+
+import helper.HelperDependencies;
+
+import reader.Reader;
+
+/**
+ * Reads the reader from source on each get(), through BB.a.h.
+ */
+public final class ReaderProvider implements cs.a<Reader> {
+    public final HelperDependencies source;
+
+    public ReaderProvider(HelperDependencies source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Reader get() {
+        Reader obj = this.source.getReader();
+        BB.a.h(obj);
+        return obj;
+    }
+}

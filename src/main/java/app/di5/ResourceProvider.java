@@ -1,0 +1,23 @@
+package app.di5;
+
+import featuretoggle.FeatureToggleFacade;
+
+import toggledeps.ComponentHolder;
+
+/**
+ * Reads the toggle facade from source on each get(), passing it through BB.a.h.
+ */
+public final class ResourceProvider implements cs.a<FeatureToggleFacade> {
+    public final ComponentHolder source;
+
+    public ResourceProvider(ComponentHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final FeatureToggleFacade get() {
+        FeatureToggleFacade obj = this.source.getFeatureToggleFacade();
+        BB.a.h(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di5;
+
+import gatewaydeps.GatewayDependencies;
+
+import settings.Settings;
+
+/**
+ * Reads the settings from source on each get(), passing them through BB.a.h.
+ */
+public final class SettingsProvider implements cs.a<Settings> {
+    public final GatewayDependencies source;
+
+    public SettingsProvider(GatewayDependencies source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Settings get() {
+        Settings obj = this.source.getSettings();
+        BB.a.h(obj);
+        return obj;
+    }
+}

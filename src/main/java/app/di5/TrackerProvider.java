@@ -1,0 +1,23 @@
+package app.di5;
+
+import gatewaydeps.GatewayDependencies;
+
+import tracking.Tracker;
+
+/**
+ * Reads the tracker from source on each get(), passing it through BB.a.h.
+ */
+public final class TrackerProvider implements cs.a<Tracker> {
+    public final GatewayDependencies source;
+
+    public TrackerProvider(GatewayDependencies source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Tracker get() {
+        Tracker obj = this.source.getTracker();
+        BB.a.h(obj);
+        return obj;
+    }
+}

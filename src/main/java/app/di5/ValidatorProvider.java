@@ -1,0 +1,23 @@
+package app.di5;
+
+import validation.Validator;
+
+import validationdeps.ValidatorDependencies;
+
+/**
+ * Reads the validator from source on each get(), passing it through BB.a.h.
+ */
+public final class ValidatorProvider implements cs.a<Validator> {
+    public final ValidatorDependencies source;
+
+    public ValidatorProvider(ValidatorDependencies source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Validator get() {
+        Validator obj = this.source.getValidator();
+        BB.a.h(obj);
+        return obj;
+    }
+}

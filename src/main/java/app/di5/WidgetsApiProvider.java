@@ -1,0 +1,23 @@
+package app.di5;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
+
+import widgetsprovider.WidgetsProvider;
+
+/**
+ * Returns the api's widgets provider directly on every call, without the BB.a.h call the sibling
+ * providers make.
+ */
+public final class WidgetsApiProvider implements cs.a<WidgetsProvider> {
+    public final WorkflowWidgetsCoreExternalApi api;
+
+    public WidgetsApiProvider(WorkflowWidgetsCoreExternalApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public final WidgetsProvider get() {
+        final WidgetsProvider provider = this.api.getWidgetsProvider();
+        return provider;
+    }
+}

@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import common.Equality;
+
+import filters.ItemFilter;
+
+import notifications.NotificationItem;
+
+/**
+ * Keeps items whose account number equals the view model's current one. The field is read on every
+ * apply call, so later changes to it affect filtering.
+ */
+public final class AccountNotificationFilter implements ItemFilter {
+    public final AccountNotificationsViewModel viewModel;
+
+    public AccountNotificationFilter(AccountNotificationsViewModel accountNotificationsViewModel) {
+        this.viewModel = accountNotificationsViewModel;
+    }
+
+    @Override
+    public final boolean apply(Object obj) {
+        return Equality.areEqual(this.viewModel.accountNumber, ((NotificationItem) obj).accountNumber);
+    }
+}

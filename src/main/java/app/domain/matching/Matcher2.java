@@ -1,0 +1,11 @@
+package app.domain.matching;
+
+import products.AccountProduct;
+import products.CardProduct;
+
+public interface Matcher2 {
+    /**
+     * Decides whether the given card and account count as a match.
+     */
+    boolean matches(CardProduct card, AccountProduct account);
+}

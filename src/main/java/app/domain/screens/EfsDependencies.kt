@@ -1,0 +1,14 @@
+package app.domain.screens
+
+import Pm0.EfsApi
+import hF2.PathProvider
+import iF2.AnalyticsPlugin
+
+/**
+ * Holds the path provider, EFS API and analytics plugin together as one value.
+ */
+class EfsDependencies(
+    val pathProvider: PathProvider,
+    val efsApi: EfsApi,
+    val analyticsPlugin: AnalyticsPlugin,
+)

@@ -1,0 +1,24 @@
+package app.efs.di;
+
+import app.efs.core.EfsCoreApi;
+import app.efs.service.EfsService;
+
+/**
+ * Hands out the EfsService from EfsCoreApi. Each get asks the dependencies again instead of
+ * caching.
+ */
+public final class ApiProvider
+implements cs.a<EfsService> {
+    public final EfsCoreApi dependencies;
+
+    public ApiProvider(EfsCoreApi dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final EfsService get() {
+        EfsService efsService = this.dependencies.getEfsService();
+        BB.a.h(efsService);
+        return efsService;
+    }
+}

@@ -1,0 +1,23 @@
+package app.efs.di;
+
+import app.core.api.CoreApi;
+import app.core.manager.AnalyticsManager;
+
+/**
+ * Despite its name, this provides the AnalyticsManager from CoreApi, fetched again on every get.
+ */
+public final class ConfigProvider
+implements cs.a<AnalyticsManager> {
+    public final CoreApi api;
+
+    public ConfigProvider(CoreApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public final AnalyticsManager get() {
+        AnalyticsManager analyticsManager = this.api.getAnalyticsManager();
+        BB.a.h(analyticsManager);
+        return analyticsManager;
+    }
+}

@@ -1,0 +1,24 @@
+package app.efs.di;
+
+import app.efs.core.EfsCoreApi;
+import app.efs.products.ProductsRepository;
+
+/**
+ * Each get fetches the products repository from EfsCoreApi again. This provider keeps no instance
+ * of its own.
+ */
+public final class ProductsProvider
+implements cs.a<ProductsRepository> {
+    public final EfsCoreApi dependencies;
+
+    public ProductsProvider(EfsCoreApi dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final ProductsRepository get() {
+        ProductsRepository productsRepository = this.dependencies.getProductsRepository();
+        BB.a.h(productsRepository);
+        return productsRepository;
+    }
+}

@@ -1,0 +1,23 @@
+package app.efs.di;
+
+import app.core.api.CoreApi;
+import app.core.manager.ProfileManager;
+
+/**
+ * Each get returns the profile manager held by CoreApi, and nothing is cached here.
+ */
+public final class ProfileProvider
+implements cs.a<ProfileManager> {
+    public final CoreApi api;
+
+    public ProfileProvider(CoreApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public final ProfileManager get() {
+        ProfileManager profileManager = this.api.getProfileManager();
+        BB.a.h(profileManager);
+        return profileManager;
+    }
+}

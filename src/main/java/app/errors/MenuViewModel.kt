@@ -1,0 +1,66 @@
+package app.errors
+
+import viewmodel.BaseViewModel
+import analytics.AnalyticsPlugin
+import menu.MenuInteractor
+import configuration.ConfigurationInteractor
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.models.domain.PrideTixDomainModel
+
+class MenuViewModel(
+    internal val configurationInteractor: ConfigurationInteractor,
+    internal val menuInteractor: MenuInteractor,
+    private val analyticsPlugin: AnalyticsPlugin,
+) : BaseViewModel() {
+    private var started: Boolean = false
+
+    internal val screenState: MutableStateFlow<PrideTixDomainModel.InternalWidgetsDetails.CustomActionsData.ShowLKSettingsScreen> =
+        MutableStateFlow(emptyScreen)
+    internal val isRefreshing: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+    internal val widgetsState: MutableStateFlow<List<PrideTixDomainModel.Widget>> =
+        MutableStateFlow(emptyList())
+    /**
+     * Insertion-ordered sets, so a repeated id is stored once and order is kept.
+     */
+    internal val selectedIds: LinkedHashSet<String> = linkedSetOf()
+    internal val dismissedIds: LinkedHashSet<String> = linkedSetOf()
+    internal var visibleWidgets: List<PrideTixDomainModel.Widget> = emptyList()
+    internal var allWidgets: List<PrideTixDomainModel.Widget> = emptyList()
+    private var defaultWidgets: List<PrideTixDomainModel.Widget> = emptyList()
+
+    /**
+     * Returns before the save finishes; the save uses the allWidgets held when the coroutine runs.
+     */
+    internal fun refreshWidgets() {
+        started = true
+        // Errors of the save are caught and ignored
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            configurationInteractor.saveWidgets(allWidgets)
+        }
+    }
+
+    internal fun updateWidgets(widgets: List<PrideTixDomainModel.Widget>) {
+        allWidgets = widgets
+        // widgetsState keeps only widgets with f or e set, while allWidgets keeps hidden ones too.
+        widgetsState.value = widgets.filter(::isVisible)
+        // defaultWidgets is never reassigned here and stays empty, so isRefreshing is true only
+        // after an empty list is set.
+        isRefreshing.value = allWidgets == defaultWidgets
+    }
+
+    companion object {
+        internal val emptyScreen: PrideTixDomainModel.InternalWidgetsDetails.CustomActionsData.ShowLKSettingsScreen =
+            PrideTixDomainModel.InternalWidgetsDetails.CustomActionsData
+                .ShowLKSettingsScreen("", "", "", "")
+
+        /**
+         * Lets Java callers reach isVisible as a static method.
+         */
+        @JvmStatic
+        fun isVisible(widget: PrideTixDomainModel.Widget): Boolean = widget.f || widget.e
+    }
+}

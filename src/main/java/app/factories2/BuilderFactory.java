@@ -1,0 +1,16 @@
+package app.factories2;
+
+import di.Provider;
+
+import efs.contract.EfsActionContract;
+
+import app.zaldevan.navigation.ZaldeVanDetailsNavigator;
+
+public final class BuilderFactory implements Provider<EfsActionContract> {
+    /**
+     * Static helper that builds a new navigator on every call; nothing is shared.
+     */
+    public static ZaldeVanDetailsNavigator create() {
+        return new ZaldeVanDetailsNavigator();
+    }
+}

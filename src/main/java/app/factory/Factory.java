@@ -1,0 +1,66 @@
+package app.factory;
+
+import device.DeviceTypeChecker;
+
+import kotlin.jvm.functions.Function1;
+
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowEngineData;
+
+import statemachine.WorkflowStateMachine;
+
+import statemachinedi.StateMachineModule;
+
+import statemachinesetup.StateMachineSetup;
+
+import textresolving.StringResolver;
+
+import workflowcore.ApiProvider;
+
+import workflowoptions.OptionsApi;
+
+import workflowplugins.WorkflowAnalyticsPlugin;
+
+/**
+ * Builds a new WorkflowStateMachine from six providers on every get call.
+ */
+public final class Factory implements Cq.d_2<WorkflowStateMachine> {
+    public final cs.a<WorkflowEngineData> workflowProvider;
+    public final StateMachineModule.StringResolverProvider controllerProvider;
+    public final cs.a<ApiProvider> scopeProvider;
+    public final StateMachineModule.OptionsApiProvider factoryProvider;
+    public final cs.a<WorkflowAnalyticsPlugin> navigatorProvider;
+    public final StateMachineModule.DeviceTypeCheckerProvider screenProvider;
+
+    /**
+     * The parameter order differs from the field order, so callers must pass the ApiProvider first
+     * and the options API provider last. The field names also mislead: controllerProvider gives
+     * the StringResolver, screenProvider the DeviceTypeChecker, and factoryProvider the
+     * OptionsApi.
+     */
+    public Factory(cs.a<ApiProvider> scopeProvider, cs.a<WorkflowEngineData> workflowProvider, cs.a<WorkflowAnalyticsPlugin> navigatorProvider, StateMachineModule.StringResolverProvider controllerProvider, StateMachineModule.DeviceTypeCheckerProvider screenProvider, StateMachineModule.OptionsApiProvider factoryProvider) {
+        this.workflowProvider = workflowProvider;
+        this.controllerProvider = controllerProvider;
+        this.scopeProvider = scopeProvider;
+        this.factoryProvider = factoryProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.screenProvider = screenProvider;
+    }
+
+    @Override
+    public final WorkflowStateMachine get() {
+        ApiProvider scope = (ApiProvider) this.scopeProvider.get();
+        WorkflowEngineData workflow = (WorkflowEngineData) this.workflowProvider.get();
+        WorkflowAnalyticsPlugin navigator = (WorkflowAnalyticsPlugin) this.navigatorProvider.get();
+        StringResolver resolver = (StringResolver) this.controllerProvider.get();
+        DeviceTypeChecker screen = (DeviceTypeChecker) this.screenProvider.get();
+
+        OptionsApi registry = (OptionsApi) this.factoryProvider.get();
+        // StateMachineSetup takes scope, screen, resolver, workflow, navigator, which is not the
+        // order the values are fetched in above.
+        Function1 creation = new StateMachineSetup(scope, screen, resolver, workflow, navigator, 1);
+        // The options API builds the machine from the setup function.
+        WorkflowStateMachine machine = registry.create(creation);
+        BB.a.i(machine);
+        return machine;
+    }
+}

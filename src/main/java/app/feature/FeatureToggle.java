@@ -1,0 +1,8 @@
+package app.feature;
+
+public abstract interface FeatureToggle {
+    /**
+     * This contract sets no caching or threading rule.
+     */
+    boolean isEnabled();
+}

@@ -1,0 +1,17 @@
+package app.feature.guard
+
+import features.ServiceLocator
+
+class FeatureGuard {
+
+    /**
+     * Naming the provider object here makes it initialise the first time a FeatureGuard is
+     * created.
+     */
+    init {
+        // Requires the feature provider to be available on creation
+        ServiceLocator
+            .FeatureProvider
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.feature.paymentaccount;
+
+import ru.melrano.mobile.core.products.di.ProductsCoreApi;
+import ru.melrano.mobile.feature.efs.paymentaccountrelink.api.di.EfsPaymentAccountRelinkApi;
+
+/**
+ * PaymentAccountRelinkComponent assigns all four fields. Until then every getter throws
+ * NullPointerException.
+ */
+public final class PaymentAccountRelinkApiImpl
+        implements
+            EfsPaymentAccountRelinkApi
+{
+    public cs.a<app.navigation.NavigationActions> bindPaymentAccountRelinkNavigationActionsProvider;
+    public cs.a<relinkpresentation.BasePanelPresenter> provideProvider;
+    public cs.a<app.domain.matching.Matcher2> relinkProductDetailsProvider;
+    public cs.a<relinkanalytics.RelinkTaggingHelper> bindPaymentAccountRelinkTaggingHelperAndExceptionAnalyticsProvider;
+
+    /**
+     * Adapter exposing the analytics gateway from the card dependencies. It feeds the tagging
+     * helper factory.
+     */
+    public static final class RelinkContextProvider
+            implements
+                cs.a<analytics.AnalyticsGateway>
+    {
+        public final carddeps.CardDependencies deps;
+
+        public RelinkContextProvider(carddeps.CardDependencies deps)
+        {
+            this.deps = deps;
+        }
+
+        @Override
+        public analytics.AnalyticsGateway get() {
+            analytics.AnalyticsGateway result = this.deps.getAnalyticsGateway();
+            BB.a.h(result);
+            return result;
+        }
+    }
+
+    /**
+     * Adapter exposing coroutine dispatchers. It is used with the products adapter to build the
+     * presenter.
+     */
+    public static final class RelinkDepsProvider
+            implements
+                cs.a<dispatchers.CoroutineDispatchers>
+    {
+        public final dispatchersapi.CoroutineDispatchersProvider provider;
+
+        public RelinkDepsProvider(dispatchersapi.CoroutineDispatchersProvider provider)
+        {
+            this.provider = provider;
+        }
+
+        @Override
+        public dispatchers.CoroutineDispatchers get() {
+            dispatchers.CoroutineDispatchers result = this.provider.getCoroutineDispatchers();
+            BB.a.h(result);
+            return result;
+        }
+    }
+
+    /**
+     * Adapter exposing the products manager. It is fetched again on every get.
+     */
+    public static final class RelinkProductsProvider
+            implements
+                cs.a<products.SelreNoManager>
+    {
+        public final ProductsCoreApi api;
+
+        public RelinkProductsProvider(ProductsCoreApi api)
+        {
+            this.api = api;
+        }
+
+        @Override
+        public products.SelreNoManager get() {
+            products.SelreNoManager result = this.api.getSelreNoManager();
+            BB.a.h(result);
+            return result;
+        }
+    }
+
+    @Override
+    public relinkpresentation.BasePanelPresenter currentBalancePresenter() {
+        // provideProvider holds the presenter, despite its generic name.
+        return this.provideProvider.get();
+    }
+
+    @Override
+    public app.domain.matching.Matcher2 productDetailsMapper() {
+        return this.relinkProductDetailsProvider.get();
+    }
+
+    @Override
+    public relinkanalytics.RelinkTaggingHelper relinkTaggingHelper() {
+        return this.bindPaymentAccountRelinkTaggingHelperAndExceptionAnalyticsProvider.get();
+    }
+
+    @Override
+    public app.navigation.NavigationActions stateProcessing() {
+        // Returns the navigation actions provider's value under the name stateProcessing.
+        return this.bindPaymentAccountRelinkNavigationActionsProvider.get();
+    }
+}

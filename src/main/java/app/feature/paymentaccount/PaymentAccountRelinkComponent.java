@@ -1,0 +1,73 @@
+package app.feature.paymentaccount;
+
+import presenterfactories.PanelPresenterFactory;
+
+import analyticsfactories.TaggingHelperFactory;
+
+import java.util.Objects;
+
+import ru.melrano.mobile.core.products.di.ProductsCoreApi;
+import ru.melrano.mobile.feature.efs.paymentaccountrelink.api.di.EfsPaymentAccountRelinkApi;
+
+public class PaymentAccountRelinkComponent
+        extends
+            moduleapi.BaseModule<EfsPaymentAccountRelinkApi>
+{
+    /**
+     * Resolves card dependencies, dispatchers and the products API, checks each for null, then
+     * wires four providers into a fresh impl.
+     */
+    public final featureapi.FeatureApi buildComponent()
+    {
+        carddeps.CardDependencies dependencies = (carddeps.CardDependencies) ((moduleapi.ApiResolver) this).resolve(carddeps.CardDependencies.class);
+        dispatchersapi.CoroutineDispatchersProvider dispatchersProvider = (dispatchersapi.CoroutineDispatchersProvider) ((moduleapi.ApiResolver) this).resolve(dispatchersapi.CoroutineDispatchersProvider.class);
+        ProductsCoreApi productsCoreApi = (ProductsCoreApi) ((moduleapi.ApiResolver) this).resolve(ProductsCoreApi.class);
+        // The null checks run before any provider is built, so a missing API fails here rather
+        // than on first get.
+        Objects.requireNonNull(dependencies);
+        Objects.requireNonNull(dispatchersProvider);
+        Objects.requireNonNull(productsCoreApi);
+
+        PaymentAccountRelinkApiImpl impl = new PaymentAccountRelinkApiImpl();
+
+        // The navigation actions and product details providers come from shared instances and use
+        // none of the resolved APIs.
+        cs.a<app.navigation.NavigationActions> relinkProcessorProvider =
+            Cq.c.b(NavigationActionsFactory.InstanceHolder.INSTANCE);
+
+        PaymentAccountRelinkApiImpl.RelinkProductsProvider relinkProductsProvider =
+            new PaymentAccountRelinkApiImpl.RelinkProductsProvider(productsCoreApi);
+
+        PaymentAccountRelinkApiImpl.RelinkDepsProvider relinkDepsProvider =
+            new PaymentAccountRelinkApiImpl.RelinkDepsProvider(dispatchersProvider);
+
+        // The presenter depends on both the products and the dispatchers adapters.
+        cs.a<relinkpresentation.BasePanelPresenter> currentBalancePresenterProvider =
+            Cq.c.b(
+                (cs.a) new PanelPresenterFactory(relinkProductsProvider, relinkDepsProvider, 6));
+
+        cs.a<app.domain.matching.Matcher2> productDetailsProvider =
+            Cq.c.b(ProductDetailsFactory.InstanceHolder.INSTANCE);
+
+        PaymentAccountRelinkApiImpl.RelinkContextProvider relinkContextProvider =
+            new PaymentAccountRelinkApiImpl.RelinkContextProvider(dependencies);
+
+        // The tagging helper is built only from the card dependencies' analytics gateway.
+        cs.a<relinkanalytics.RelinkTaggingHelper> relinkTaggingHelperProvider =
+            Cq.c.b((cs.a) new TaggingHelperFactory(relinkContextProvider, 9));
+
+        // Every field must be set here, because the impl's getters throw NullPointerException on
+        // an unassigned provider.
+        impl.bindPaymentAccountRelinkNavigationActionsProvider = relinkProcessorProvider;
+        impl.provideProvider = currentBalancePresenterProvider;
+        impl.relinkProductDetailsProvider = productDetailsProvider;
+        impl.bindPaymentAccountRelinkTaggingHelperAndExceptionAnalyticsProvider = relinkTaggingHelperProvider;
+
+        return impl;
+    }
+
+    protected PaymentAccountRelinkComponent()
+    {
+        super(null);
+    }
+}

@@ -1,0 +1,8 @@
+package app.fetch2
+
+/**
+ * One suspend call yields one result; it must run from a coroutine.
+ */
+internal interface ResultFetcher<T> {
+    suspend fun fetch(): T
+}

@@ -1,0 +1,14 @@
+package app.filesearch
+
+import filepath.PathProvider
+import efs.EfsApi
+import analytics.AnalyticsPlugin
+
+/**
+ * Holds the services file search needs, passed together as one argument.
+ */
+class FileSearchDependencies(
+  val pathProvider: PathProvider,
+  val efsApi: EfsApi,
+  val analyticPlugin: AnalyticsPlugin,
+)

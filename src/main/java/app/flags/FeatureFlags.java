@@ -1,0 +1,29 @@
+package app.flags;
+
+import featuretoggles.FeatureToggles;
+
+/**
+ * Boolean feature switches layered on top of FeatureToggles.
+ */
+public interface FeatureFlags extends FeatureToggles {
+
+    boolean isOptionL6();
+
+    boolean isOptionAn();
+
+    boolean isOptionZ1();
+
+    boolean isOptionWt();
+
+    boolean isOptionU7();
+
+    boolean isOptionU8();
+
+    boolean isOptionU2();
+
+    boolean isOptionKa();
+
+    boolean isOptionZi();
+
+    boolean isOptionQb();
+}

@@ -1,0 +1,16 @@
+package app.flow.stubs
+
+import blocks.BlockViewModel
+
+/**
+ * Data class, so equality and hash follow title and subtitle.
+ */
+data class PosHeaderSectionViewModel(
+    val title: String,
+    val subtitle: String,
+) : BlockViewModel() {
+    /**
+     * Reports view type 67, the same as the other storefront blocks.
+     */
+    override fun getViewType() = 67
+}

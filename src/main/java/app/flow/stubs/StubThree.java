@@ -1,0 +1,13 @@
+package app.flow.stubs;
+
+import blocks.BlockViewModel;
+
+/**
+ * Returns a fixed status code of 67, the same value as the other stubs in this package.
+ */
+public final class StubThree extends BlockViewModel {
+
+	public final int getStatusCode() {
+		return 67;
+	}
+}

@@ -1,0 +1,16 @@
+package app.header.image
+
+import io.reactivex.r
+
+import widgetstream.PresenterFactoryContract
+
+internal class IconStreamFactory : PresenterFactoryContract<HeaderPresenter> {
+
+    /**
+     * Emits the presenter's icon wrapped in a one-element list.
+     */
+    override fun create(presenter: HeaderPresenter): r<*> = r
+        .fromCallable(presenter::icon)
+        .map { icon -> listOf(icon) }
+
+}

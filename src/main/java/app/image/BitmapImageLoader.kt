@@ -1,0 +1,15 @@
+package app.image
+
+import android.graphics.Bitmap
+import images.ImageManager
+import io.reactivex.y
+import reactive.CallableSource
+import transformers.TransformerProvider
+
+class BitmapImageLoader(
+    private val imageManager: ImageManager,
+    private val transformer: TransformerProvider
+) : ImageLoader {
+    override fun load(uri: String): y<Bitmap> =
+        CallableSource { imageManager.loadBitmap(uri) }.f(transformer.provide())
+}

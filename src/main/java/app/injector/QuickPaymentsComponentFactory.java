@@ -1,0 +1,62 @@
+package app.injector;
+
+import workflow.ApiProvider;
+
+import statemachine.WorkflowStateMachine;
+
+import analytics.WorkflowAnalyticsPlugin;
+
+import demo.StringResolver;
+
+import device.DeviceTypeChecker;
+
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.TipsSearchToolbarListener;
+
+/**
+ * Создаёт WorkflowStateMachine
+ */
+public final class QuickPaymentsComponentFactory implements Cq.d_2<WorkflowStateMachine> {
+    /**
+     * Holds the providers built in QuickPaymentsModule.buildComponent; get() reads all of them on
+     * every call.
+     */
+    public final cs.a<ApiProvider> workflowProvider;
+    public final cs.a<TipsSearchToolbarListener> stateProvider;
+    public final cs.a<WorkflowAnalyticsPlugin> cardProvider;
+    public final QuickPaymentsComponent.DemoProvider demoProvider;
+    public final QuickPaymentsComponent.ExternalProvider detailsProvider;
+    public final QuickPaymentsComponent.CoreBundleProvider coreProvider;
+
+    public QuickPaymentsComponentFactory(
+            cs.a<ApiProvider> workflowProvider,
+            cs.a<TipsSearchToolbarListener> stateProvider,
+            cs.a<WorkflowAnalyticsPlugin> cardProvider,
+            QuickPaymentsComponent.DemoProvider demoProvider,
+            QuickPaymentsComponent.ExternalProvider detailsProvider,
+            QuickPaymentsComponent.CoreBundleProvider coreProvider) {
+        this.workflowProvider = workflowProvider;
+        this.stateProvider = stateProvider;
+        this.cardProvider = cardProvider;
+        this.demoProvider = demoProvider;
+        this.detailsProvider = detailsProvider;
+        this.coreProvider = coreProvider;
+    }
+
+    @Override
+    public WorkflowStateMachine get() {
+        // All dependencies are fetched before the initializer is created. The initializer keeps
+        // the fetched values, not the providers.
+        ApiProvider api = workflowProvider.get();
+        TipsSearchToolbarListener state = stateProvider.get();
+        WorkflowAnalyticsPlugin card = cardProvider.get();
+        StringResolver demo = demoProvider.get();
+        DeviceTypeChecker details = detailsProvider.get();
+
+        final QuickPaymentsInitializer initializer = new QuickPaymentsInitializer(api, details, demo, state, card);
+        // The OptionsApi from coreProvider creates the state machine from the initializer, and the
+        // result passes through BB.a.i before it is returned.
+        final WorkflowStateMachine provider = coreProvider.get().create(initializer);
+        BB.a.i(provider);
+        return provider;
+    }
+}

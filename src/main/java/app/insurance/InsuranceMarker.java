@@ -1,0 +1,7 @@
+package app.insurance;
+
+/**
+ * Marker interface with no members; it places no requirement on implementers.
+ */
+public interface InsuranceMarker {
+}

@@ -1,0 +1,12 @@
+package app.insurance.feature;
+
+import featuretoggle.FeatureToggles;
+
+/**
+ * Availability checks for the insurance query screens, built on the shared feature toggles.
+ */
+public interface InsuranceQueryFeatures extends FeatureToggles {
+    boolean isQueryHistoryAvailable();
+
+    boolean isQueryMainAvailable();
+}

@@ -1,0 +1,22 @@
+package app.launcher.qr
+
+import launcherdata.LauncherData
+
+class LauncherParams(
+    val launcherData: LauncherData
+) {
+    /**
+     * Read from launcherData on every access; a missing parameter yields "".
+     */
+    val flowName: String
+        get() = launcherData.getParameter("QrCSCANB", "qrcscanb.main", "flowName")
+            .orEmpty()
+
+    val qrUrlPath: String
+        get() = launcherData.getParameter("QrCSCANB", "qrcscanb.main", "urlPath")
+            .orEmpty()
+
+    val spayUrlPath: String
+        get() = launcherData.getParameter("SPayUE", "spayue.main", "urlPath")
+            .orEmpty()
+}

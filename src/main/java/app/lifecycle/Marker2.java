@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/**
+ * Declares no methods, so any class can implement it without extra code.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,14 @@
+package app.loader
+
+class ReloadContinuation(
+    private val viewModel: OnboardingViewModel
+) {
+    private suspend fun OnboardingViewModel.invokeSuspend() {
+        // Reloads with no linked product, whatever product is currently selected.
+        fetchAndPublish(linkedProductId = null)
+    }
+
+    suspend operator fun invoke() {
+        viewModel.run { invokeSuspend() }
+    }
+}

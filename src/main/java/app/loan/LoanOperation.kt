@@ -1,0 +1,7 @@
+package app.loan
+
+/**
+ * statusList is mutable; changing it changes this instance's equals and hashCode.
+ */
+data class LoanOperation(val operationType: LoanSectionType,
+                         val statusList: MutableList<StatusInfo>)

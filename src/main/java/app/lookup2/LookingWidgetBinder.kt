@@ -1,0 +1,18 @@
+package app.lookup2
+
+import app.workflow.binding.WidgetBinder
+import app.workflow.listener.ValueChangeListener
+import app.workflow.lookup.LookingWidgetBase
+import app.workflow.widget.WidgetBase
+
+class LookingWidgetBinder protected constructor() :
+    WidgetBinder<LookingWidgetBase, WidgetBase>(null, null) {
+    /**
+     * Every value change of lookingWidget triggers notifyLookUpWidgets, whatever the new value.
+     */
+    override fun accept(lookingWidget: LookingWidgetBase, lookUpWidget: WidgetBase) {
+        lookingWidget.setValueChangeListener(
+            ValueChangeListener { notifyLookUpWidgets() }
+        )
+    }
+}

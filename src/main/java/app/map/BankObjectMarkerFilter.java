@@ -1,0 +1,22 @@
+package app.map;
+
+import androidx.lifecycle.K;
+
+import app.filters.ItemFilter;
+
+import ru.melrano.mobile.common.corebanking.presentation.wf2.map.choose.ChooseMapObjectFragment;
+import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.choose.DefaultBankObjectsMapFragment;
+
+public final class BankObjectMarkerFilter implements ItemFilter {
+    public final DefaultBankObjectsMapFragment fragment;
+
+    public BankObjectMarkerFilter(DefaultBankObjectsMapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean apply(Object item) {
+        ChooseMapObjectFragment mapFragment = this.fragment;
+        return ((K) ((MapObjectsViewModel) mapFragment.getViewModel()).mapMode).d() == MapMode.BANK_OBJECT;
+    }
+}

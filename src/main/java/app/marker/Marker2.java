@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Declares no members, so implementing it adds no behavior or contract.
+ */
+public interface Marker2 {
+}

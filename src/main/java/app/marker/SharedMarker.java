@@ -1,0 +1,8 @@
+package app.marker;
+
+public final class SharedMarker implements Marker2 {
+    /**
+     * One shared instance; the class has no fields, so a single object serves all uses.
+     */
+    public static final SharedMarker instance = new SharedMarker();
+}

@@ -1,0 +1,16 @@
+package app.marker2
+
+import cache.ConcurrentCache
+import conversion.DataConverter
+import coroutines.CoroutineDispatchers
+import mapping.ApiMapper
+
+/**
+ * Only dispatchers is kept as a property; the other arguments are constructor parameters only.
+ */
+class CacheRepository(
+    apiMapper: ApiMapper,
+    private val dispatchers: CoroutineDispatchers,
+    concurrentCache: ConcurrentCache,
+    converter: DataConverter,
+) : Marker2

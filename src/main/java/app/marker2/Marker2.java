@@ -1,0 +1,5 @@
+package app.marker2;
+
+/** Marker interface. */
+public interface Marker2 {
+}

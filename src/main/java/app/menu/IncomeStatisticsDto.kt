@@ -1,0 +1,10 @@
+package app.menu
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import network.BaseResponse
+
+/**
+ * Unknown JSON fields are skipped instead of failing deserialization.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+class IncomeStatisticsDto : BaseResponse<IncomeStatistic>()

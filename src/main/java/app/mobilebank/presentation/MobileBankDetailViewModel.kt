@@ -1,0 +1,183 @@
+package app.mobilebank.presentation
+
+import alertactions.VoidUnit
+import alerts.AlertsInitializer
+import analytics.MainPhoneAnalyticsPlugin
+import analytics.MetricsPlugin
+import androidx.lifecycle.O
+import app.dialog.BottomSheetModel
+import cardconverter.CardInfoConverter
+import cardconverter.PhoneModelMapper
+import cardinfo.ApiResponse
+import cardinfo.CardInfoResponse
+import cardinfo.CardState
+import cardphone.CardPhoneInitializer
+import collectionutils.CollectionUtils
+import entrypoints.MobileBankSource
+import app.store.ItemStore
+import mainphonestate.PhoneState
+import managesheet.ManageBottomSheetFactory
+import mobilebankstatus.MobileBankStatus
+import moneyformat.MoneyFormatter
+import app.callbacks.StringResolver
+import phoneproduct.PhoneProductModelConverter
+import phoneproducts.PhoneProductsInitializer
+import app.cards.LegacyProductManager
+import productlist.ProductListInteractor
+import products.ProductFilter
+import products.ProductType
+import productstate.ProductState
+import productstatus.ProductStatusResponse
+import resources.ResourceManager
+import ru.melrano.mobile.core.alert.AlertDescription
+import ru.melrano.mobile.core.models.data.base.money.Money
+import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency
+import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.MobileBankDetailCardPhoneModel
+import rx.RxSchedulers
+import topup.TopUpBannerInteractor
+import viewmodel.BaseViewModel
+import viewmodel.LiveEvent
+import java.math.BigDecimal
+import java.util.Objects
+
+class MobileBankDetailViewModel(
+    val productId: Long,
+    val source: MobileBankSource,
+    val productType: ProductType,
+    val resourceManager: ResourceManager,
+    val cardInfoConverter: CardInfoConverter,
+    val mobileBankAnalyticsPlugin: MetricsPlugin,
+    val rxSchedulers: RxSchedulers,
+    val manageMobileBankBottomSheetFactory: ManageBottomSheetFactory,
+    val productListPhoneInteractor: ProductListInteractor,
+    val topUpBannerInteractor: TopUpBannerInteractor,
+    val mobileBankPhoneNumberHelper: StringResolver,
+    val bankProductFilterInteractor: LegacyProductManager,
+    val mainPhoneInteractor: ItemStore,
+    val mainPhoneAnalyticsPlugin: MainPhoneAnalyticsPlugin,
+    val phoneProductModelConverter: PhoneProductModelConverter,
+) : BaseViewModel() {
+
+    var cardInfo: CardInfoResponse? = null
+    val loadingState: O<Boolean> = O()
+    val alertEvents: LiveEvent<AlertDescription> = LiveEvent()
+    val detailEvents: LiveEvent<BottomSheetModel> = LiveEvent()
+    val title = O<String>()
+    val productState = O<ProductState>()
+    val closeEvents: LiveEvent<Void> = LiveEvent()
+    val phoneProducts: Lazy<Any> = lazy(PhoneProductsInitializer(this, 7))
+    val cardPhone: Lazy<Any> = lazy(CardPhoneInitializer(this, 1))
+    var mainPhoneState: PhoneState = PhoneState.Initial
+    val alerts: Lazy<Any> = lazy(AlertsInitializer(this, 4))
+
+    fun buildDetailModel(
+        productStatus: ProductStatusResponse,
+        cardInfo: CardInfoResponse,
+        filter: ProductFilter,
+    ): DetailState {
+        // This local shadows the mainPhoneState property, which this method leaves unchanged.
+        val mainPhoneState = mainPhoneInteractor.getItem(productStatus)
+        var mobileBankDetailCardPhoneModel: MobileBankDetailCardPhoneModel? = null
+        // On a failed status the model stays null and no analytics fire. The returned state still
+        // carries the status and cardInfo.
+        if (productStatus.status.isSuccess()) {
+            val showTopUpBanner = topUpBannerInteractor.shouldShowBanner(cardInfo)
+            val converter = cardInfoConverter
+            // With null phones the model also stays null, so neither banner is reported.
+            if (cardInfo.phones != null) {
+                val phones = CollectionUtils.mapToList(cardInfo.phones, PhoneModelMapper(converter, mainPhoneState))
+                // The main phone banner needs all three: a Ready state, its showBanner flag and a
+                // filter match.
+                val isMainPhoneBannerShow = mainPhoneState is PhoneState.Ready &&
+                    mainPhoneState.showBanner &&
+                    converter.productFilterChecker.matches(filter)
+                val status = converter.statusResolver.resolve(cardInfo, mainPhoneState, isMainPhoneBannerShow)
+                val isConnected = status is MobileBankStatus.Connected
+                // Enabled covers both Connected and ConnectedPartially. isConnected is true only
+                // in the fully connected case.
+                val isMobileBankEnabled = isConnected || status is MobileBankStatus.ConnectedPartially
+                val feeResources = converter.feeTextProvider.resourceManager as ResourceManager
+                // fee text: not set, free, or the amount in roubles
+                val feeText: String = if (isMobileBankEnabled) {
+                    val fee: BigDecimal? = cardInfo.feeInfo?.amount
+                    if (fee == null) {
+                        feeResources.getString(2132027840)
+                    } else if (fee.compareTo(BigDecimal.ZERO) == 0) {
+                        feeResources.getString(2132027838)
+                    } else {
+                        // The amount is always wrapped as RUB before formatting.
+                        feeResources.getFormattedString(
+                            2132027839,
+                            arrayOf<Any>(MoneyFormatter.format(Money(fee, MoneyCurrency.RUB)))
+                        )
+                    }
+                } else {
+                    feeResources.getString(2132027837)
+                }
+                val id = cardInfo.id
+                val cardState = cardInfo.state
+                // State text is set only when the mobile bank is off and the card is not ACTIVE.
+                // The feature toggle picks between two strings, and every other case gets an empty
+                // string.
+                val stateText = if (!isMobileBankEnabled && cardState != CardState.ACTIVE) {
+                    val enabled = converter.featureToggle.isEnabled()
+                    val converterResources = converter.resourceManager
+                    if (enabled) converterResources.getString(2132017380) else converterResources.getString(2132017381)
+                } else {
+                    ""
+                }
+                mobileBankDetailCardPhoneModel = MobileBankDetailCardPhoneModel(
+                    id,
+                    phones,
+                    stateText,
+                    isMobileBankEnabled,
+                    showTopUpBanner,
+                    feeText,
+                    productType,
+                    isMainPhoneBannerShow,
+                    isConnected
+                )
+            }
+            Objects.toString(mobileBankDetailCardPhoneModel)
+            // Each build whose model shows a banner reports it again, so repeated builds send
+            // repeated analytics events.
+            if (mobileBankDetailCardPhoneModel != null) {
+                if (mobileBankDetailCardPhoneModel.showTopUpBanner) {
+                    this.mobileBankAnalyticsPlugin.onTopUpBannerShown(this.source)
+                }
+            }
+            if (mobileBankDetailCardPhoneModel != null) {
+                if (mobileBankDetailCardPhoneModel.isMainPhoneBannerShow) {
+                    this.mainPhoneAnalyticsPlugin.onMainPhoneBannerShown(this.source)
+                }
+            }
+        }
+        return DetailState(
+            status = productStatus.status,
+            cardInfo = cardInfo,
+            model = mobileBankDetailCardPhoneModel,
+            mainPhoneState = mainPhoneState,
+        )
+    }
+
+    /**
+     * Posts a one-button alert through alertEvents.
+     */
+    fun showAlert(title: String, message: String) {
+        val alertDescription = AlertDescription()
+        alertDescription.setTitle(title)
+        alertDescription.setMessage(message)
+        val okAction = VoidUnit
+        alertDescription.positiveButton = AlertDescription.ButtonAction(2132029364, okAction)
+        // The OK button and cancel share one action, so confirming and dismissing behave the same.
+        alertDescription.cancelAction = okAction
+        alertEvents.post(alertDescription)
+    }
+
+    class DetailState(
+        val status: ApiResponse,
+        val cardInfo: CardInfoResponse,
+        val model: MobileBankDetailCardPhoneModel?,
+        val mainPhoneState: PhoneState,
+    )
+}

@@ -1,0 +1,452 @@
+package app.myclients;
+
+import activity.ActivityApi;
+
+import activityprovider.ActivityProvider;
+
+import analytics.AnalyticsGateway;
+
+import bindings.TripleDependencyFactory;
+
+import bridge.BridgeApi;
+
+import bridgeclient.BridgeClient;
+
+import bridgeservice.BridgeService;
+
+import card.CardDependencies;
+
+import clientsanalytics.MyClientsAnalytics;
+
+import clientsapi.MyClientsApi;
+
+import clientsservice.MyClientsConfig;
+import clientsservice.MyClientsService;
+
+import clientsstore.MyClientsStoreFactory;
+
+import coroutines.CoroutineDispatchers;
+
+import datasource.DataSourceApi;
+
+import datasourceclient.DataSourceClient;
+
+import deeplinks.DeeplinkUriNavigator;
+
+import dispatchers.CoroutineDispatchersProvider;
+
+import efs.EfsApi;
+
+import featuretoggle.FeatureToggleApi;
+
+import gateway.ServiceGateway;
+
+import helper.HelperDependencies;
+
+import income.datasource.DataSource;
+
+import inputs.SingleInputFactory;
+
+import links.PairSourceFactory;
+
+import logger.LoggerApi;
+
+import logging.Logger;
+
+import payment.PaymentDependencies;
+
+import presentation.MyClientsViewModel;
+import presentation.ProductViewModel;
+import presentation.ServiceViewModel;
+
+import productstore.ProductStoreFactory;
+
+import providers.SingleDependencyFactory;
+
+import resources.ResourceManager;
+
+import services.ServicesApi;
+
+import sources.SingleSourceFactory;
+
+import suppliers.PairDependencyFactory;
+
+import switchfactories.PairInputFactory;
+import switchfactories.TripleInputFactory;
+
+import togglefacade.FeatureToggleFacade;
+
+import toggles.FeatureToggleManager;
+
+import viewmodel.ViewModelFactory;
+
+import widgets.IconLoader;
+import widgets.IconResolver;
+import widgets.IllustrationLoader;
+import widgets.IllustrationResolver;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
+import ru.melrano.mobile.feature.advformats.api.di.AdvFormatsExtAnalyticApi;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.myclients.di.SempMyClientsInnerApi;
+
+/**
+ * Hand-wired dependency graph of the my-clients feature.
+ */
+public final class MyClientsComponent implements SempMyClientsInnerApi {
+    /**
+     * Kept so getBridgeClient can query it on each call; nothing else in the graph reads it.
+     */
+    public final BridgeApi bridgeApi;
+    public final GetCoroutineDispatchersProvider coroutineDispatchersProvider;
+    public final cs.a<MyClientsApi> myClientsApiProvider;
+    public final cs.a<MyClientsConfig> myClientsConfigProvider;
+    public final cs.a<MyClientsService> myClientsServiceProvider;
+    public final cs.a<DataSource> dataSourceProvider;
+    public final GetResourceManagerProvider resourceManagerProvider;
+    public final cs.a<IllustrationResolver> illustrationResolverProvider;
+    public final GetBridgeServiceProvider bridgeServiceProvider;
+    public final GetServiceGatewayProvider serviceGatewayProvider;
+    public final GetActivityProviderProvider activityProviderProvider;
+    public final GetFeatureToggleManagerProvider featureToggleManagerProvider;
+    public final GetAnalyticsGatewayProvider analyticsGatewayProvider;
+    public final cs.a<MyClientsAnalytics> myClientsAnalyticsProvider;
+    public final cs.a<ViewModelFactory<ServiceViewModel>> serviceViewModelFactoryProvider;
+    public final cs.a<ViewModelFactory<MyClientsViewModel>> myClientsViewModelFactoryProvider;
+    public final cs.a<ViewModelFactory<ProductViewModel>> productViewModelFactoryProvider;
+    public final cs.a<DeeplinkUriNavigator> deeplinkUriNavigatorProvider;
+    public final cs.a<IconResolver> iconResolverProvider;
+
+    /**
+     * This only builds the provider graph. Each Get*Provider constructor just stores its source
+     * API and asks it again on every get().
+     */
+    public MyClientsComponent(AdvFormatsExtAnalyticApi advFormatsExtAnalyticApi, CardDependencies cardDependencies,
+            CoroutineDispatchersProvider dispatchersProvider, ServicesApi servicesApi,
+            PaymentDependencies paymentDependencies, FeatureToggleApi featureToggleApi, LoggerApi loggerApi,
+            ActivityApi activityApi, DataSourceApi dataSourceApi, BridgeApi bridgeApi,
+            WorkflowWidgetsCoreExternalApi workflowWidgetsCoreExternalApi, HelperDependencies helperDependencies) {
+        this.bridgeApi = bridgeApi;
+        coroutineDispatchersProvider = new GetCoroutineDispatchersProvider(dispatchersProvider);
+        GetEfsApiProvider efsApiProvider = new GetEfsApiProvider(paymentDependencies);
+        GetLoggerProvider loggerProvider = new GetLoggerProvider(loggerApi);
+        GetDataSourceClientProvider dataSourceClientProvider = new GetDataSourceClientProvider(dataSourceApi);
+        // Locals such as efsApiProvider are needed only while wiring, so they are not kept as
+        // fields.
+        myClientsApiProvider = Cq.c.b(
+                (cs.a) new TripleInputFactory(efsApiProvider, loggerProvider, dataSourceClientProvider, 6));
+        GetFeatureToggleFacadeProvider featureToggleFacadeProvider =
+                new GetFeatureToggleFacadeProvider(featureToggleApi);
+        myClientsConfigProvider = Cq.c.b((cs.a) new SingleDependencyFactory(featureToggleFacadeProvider, 10));
+        // Statement order matters. A final field cannot be read by simple name before it is
+        // assigned, and each factory needs its inputs built first. Here the API and config
+        // providers above must already exist.
+        myClientsServiceProvider = Cq.c.b((cs.a) new TripleDependencyFactory(myClientsApiProvider,
+                myClientsConfigProvider, coroutineDispatchersProvider, 6));
+        // dataSourceProvider feeds all three view model factories below, so it must be created
+        // before them.
+        dataSourceProvider = Cq.c.b(
+                (cs.a) new PairDependencyFactory(myClientsServiceProvider, coroutineDispatchersProvider, 9));
+        resourceManagerProvider = new GetResourceManagerProvider(helperDependencies);
+        GetIllustrationLoaderProvider illustrationLoaderProvider =
+                new GetIllustrationLoaderProvider(workflowWidgetsCoreExternalApi);
+        illustrationResolverProvider = Cq.c.b((cs.a) new SingleSourceFactory(illustrationLoaderProvider, 7));
+        bridgeServiceProvider = new GetBridgeServiceProvider(servicesApi);
+        serviceGatewayProvider = new GetServiceGatewayProvider(servicesApi);
+        activityProviderProvider = new GetActivityProviderProvider(activityApi);
+        featureToggleManagerProvider = new GetFeatureToggleManagerProvider(featureToggleApi);
+        analyticsGatewayProvider = new GetAnalyticsGatewayProvider(cardDependencies);
+        // The analytics API arrives as an instance rather than a provider. It goes through Cq.e.a
+        // and is cast to cs.a before PairInputFactory receives it.
+        Cq.e analyticApiInstance = Cq.e.a(advFormatsExtAnalyticApi);
+        myClientsAnalyticsProvider = Cq.c.b(
+                (cs.a) new PairInputFactory(analyticsGatewayProvider, (cs.a) analyticApiInstance, 10));
+        // The service and product factories take the feature toggle manager; the my-clients
+        // factory below does not.
+        serviceViewModelFactoryProvider = Cq.c.b(new StoreFactory(coroutineDispatchersProvider, dataSourceProvider,
+                resourceManagerProvider, illustrationResolverProvider, bridgeServiceProvider, serviceGatewayProvider,
+                activityProviderProvider, featureToggleManagerProvider, myClientsAnalyticsProvider));
+        myClientsViewModelFactoryProvider = Cq.c.b((cs.a) new MyClientsStoreFactory(coroutineDispatchersProvider,
+                dataSourceProvider, resourceManagerProvider, illustrationResolverProvider, bridgeServiceProvider,
+                serviceGatewayProvider, activityProviderProvider, myClientsAnalyticsProvider));
+        productViewModelFactoryProvider = Cq.c.b((cs.a) new ProductStoreFactory(coroutineDispatchersProvider,
+                dataSourceProvider, resourceManagerProvider, illustrationResolverProvider, bridgeServiceProvider,
+                serviceGatewayProvider, activityProviderProvider, featureToggleManagerProvider,
+                myClientsAnalyticsProvider));
+        deeplinkUriNavigatorProvider = Cq.c.b(
+                (cs.a) new PairSourceFactory(serviceGatewayProvider, bridgeServiceProvider, 3));
+        // The icon loader and the illustration loader both come from the same
+        // workflowWidgetsCoreExternalApi.
+        GetIconLoaderProvider iconLoaderProvider = new GetIconLoaderProvider(workflowWidgetsCoreExternalApi);
+        iconResolverProvider = Cq.c.b((cs.a) new SingleInputFactory(iconLoaderProvider, 6));
+    }
+
+    /**
+     * Each accessor calls get() on its provider at call time, not once at construction.
+     */
+    @Override
+    public final ViewModelFactory<MyClientsViewModel> getMyClientsViewModelFactory() {
+        return myClientsViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public final IconResolver getIconResolver() {
+        return iconResolverProvider.get();
+    }
+
+    @Override
+    public final ViewModelFactory<ProductViewModel> getProductViewModelFactory() {
+        return productViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public final ViewModelFactory<ServiceViewModel> getServiceViewModelFactory() {
+        return serviceViewModelFactoryProvider.get();
+    }
+
+    /**
+     * This is not held as a provider. The client is fetched from bridgeApi on every call and
+     * passed through BB.a.h before it is returned.
+     */
+    @Override
+    public final BridgeClient getBridgeClient() {
+        BridgeClient bridgeClient = bridgeApi.getBridgeClient();
+        BB.a.h(bridgeClient);
+        return bridgeClient;
+    }
+
+    @Override
+    public final DeeplinkUriNavigator getDeeplinkUriNavigator() {
+        return deeplinkUriNavigatorProvider.get();
+    }
+
+    /**
+     * Adapter from CoroutineDispatchersProvider to cs.a. It stores the API and asks it again on
+     * every get(), so nothing is held between calls.
+     */
+    public static final class GetCoroutineDispatchersProvider implements cs.a<CoroutineDispatchers> {
+        public final CoroutineDispatchersProvider dependencies;
+
+        public GetCoroutineDispatchersProvider(CoroutineDispatchersProvider dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final CoroutineDispatchers get() {
+            CoroutineDispatchers dispatchers = dependencies.getCoroutineDispatchers();
+            BB.a.h(dispatchers);
+            return dispatchers;
+        }
+    }
+
+    /**
+     * Reads the EfsApi from the payment dependencies on each get().
+     */
+    public static final class GetEfsApiProvider implements cs.a<EfsApi> {
+        public final PaymentDependencies dependencies;
+
+        public GetEfsApiProvider(PaymentDependencies dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final EfsApi get() {
+            EfsApi efsApi = dependencies.getEfsApi();
+            BB.a.h(efsApi);
+            return efsApi;
+        }
+    }
+
+    /**
+     * Reads the Logger from LoggerApi on each get().
+     */
+    public static final class GetLoggerProvider implements cs.a<Logger> {
+        public final LoggerApi dependencies;
+
+        public GetLoggerProvider(LoggerApi dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final Logger get() {
+            Logger logger = dependencies.getLogger();
+            BB.a.h(logger);
+            return logger;
+        }
+    }
+
+    /**
+     * Unlike the other adapters, this returns the client without passing it through BB.a.h.
+     */
+    public static final class GetDataSourceClientProvider implements cs.a<DataSourceClient> {
+        public final DataSourceApi dependencies;
+
+        public GetDataSourceClientProvider(DataSourceApi dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final DataSourceClient get() {
+            return dependencies.getDataSourceClient();
+        }
+    }
+
+    /**
+     * First of two adapters over FeatureToggleApi; this facade feeds the my-clients config.
+     */
+    public static final class GetFeatureToggleFacadeProvider implements cs.a<FeatureToggleFacade> {
+        public final FeatureToggleApi dependencies;
+
+        public GetFeatureToggleFacadeProvider(FeatureToggleApi dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final FeatureToggleFacade get() {
+            FeatureToggleFacade facade = dependencies.getFeatureToggleFacade();
+            BB.a.h(facade);
+            return facade;
+        }
+    }
+
+    /**
+     * Reads the ResourceManager from the helper dependencies on each get().
+     */
+    public static final class GetResourceManagerProvider implements cs.a<ResourceManager> {
+        public final HelperDependencies dependencies;
+
+        public GetResourceManagerProvider(HelperDependencies dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final ResourceManager get() {
+            ResourceManager resourceManager = dependencies.getResourceManager();
+            BB.a.h(resourceManager);
+            return resourceManager;
+        }
+    }
+
+    /**
+     * Reads the IllustrationLoader from the workflow widgets API on each get().
+     */
+    public static final class GetIllustrationLoaderProvider implements cs.a<IllustrationLoader> {
+        public final WorkflowWidgetsCoreExternalApi dependencies;
+
+        public GetIllustrationLoaderProvider(WorkflowWidgetsCoreExternalApi dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final IllustrationLoader get() {
+            IllustrationLoader loader = dependencies.getIllustrationLoader();
+            BB.a.h(loader);
+            return loader;
+        }
+    }
+
+    /**
+     * This and the gateway adapter below both read from the same ServicesApi.
+     */
+    public static final class GetBridgeServiceProvider implements cs.a<BridgeService> {
+        public final ServicesApi dependencies;
+
+        public GetBridgeServiceProvider(ServicesApi dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final BridgeService get() {
+            BridgeService bridgeService = dependencies.getBridgeService();
+            BB.a.h(bridgeService);
+            return bridgeService;
+        }
+    }
+
+    public static final class GetServiceGatewayProvider implements cs.a<ServiceGateway> {
+        public final ServicesApi dependencies;
+
+        public GetServiceGatewayProvider(ServicesApi dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final ServiceGateway get() {
+            ServiceGateway gateway = dependencies.getServiceGateway();
+            BB.a.h(gateway);
+            return gateway;
+        }
+    }
+
+    /**
+     * Reads the ActivityProvider from ActivityApi on each get().
+     */
+    public static final class GetActivityProviderProvider implements cs.a<ActivityProvider> {
+        public final ActivityApi dependencies;
+
+        public GetActivityProviderProvider(ActivityApi dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final ActivityProvider get() {
+            ActivityProvider activityProvider = dependencies.getActivityProvider();
+            BB.a.h(activityProvider);
+            return activityProvider;
+        }
+    }
+
+    /**
+     * Second adapter over FeatureToggleApi; the manager it returns goes to the service and product
+     * view model factories.
+     */
+    public static final class GetFeatureToggleManagerProvider implements cs.a<FeatureToggleManager> {
+        public final FeatureToggleApi dependencies;
+
+        public GetFeatureToggleManagerProvider(FeatureToggleApi dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final FeatureToggleManager get() {
+            FeatureToggleManager manager = dependencies.getFeatureToggleManager();
+            BB.a.h(manager);
+            return manager;
+        }
+    }
+
+    /**
+     * The analytics gateway comes from the card dependencies, not from a separate analytics API.
+     */
+    public static final class GetAnalyticsGatewayProvider implements cs.a<AnalyticsGateway> {
+        public final CardDependencies dependencies;
+
+        public GetAnalyticsGatewayProvider(CardDependencies dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final AnalyticsGateway get() {
+            AnalyticsGateway gateway = dependencies.getAnalyticsGateway();
+            BB.a.h(gateway);
+            return gateway;
+        }
+    }
+
+    /**
+     * Reads the IconLoader from the workflow widgets API on each get().
+     */
+    public static final class GetIconLoaderProvider implements cs.a<IconLoader> {
+        public final WorkflowWidgetsCoreExternalApi dependencies;
+
+        public GetIconLoaderProvider(WorkflowWidgetsCoreExternalApi dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final IconLoader get() {
+            IconLoader loader = dependencies.getIconLoader();
+            BB.a.h(loader);
+            return loader;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.mydocuments
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import response.BaseResponse
+
+/**
+ * A concrete subclass keeps the payload type visible to Jackson despite generic erasure.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+class DocumentsListComboResponseEnvelope : BaseResponse<DocumentsListComboResponse>()

@@ -1,0 +1,14 @@
+package app.navigation5;
+
+import android.app.Activity;
+
+import androidx.fragment.app.k_2;
+
+/**
+ * Both entry points take a string whose meaning is left to implementations.
+ */
+public interface DialogNavigator {
+    void launchActivity(Activity activity, String str);
+
+    void showDialog(k_2 owner, String str);
+}

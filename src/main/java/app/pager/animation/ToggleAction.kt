@@ -1,0 +1,24 @@
+package app.pager.animation
+
+import g4.o0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import y3.b
+
+/**
+ * Flips the flag before launching the animations, so onToggled already sees the new value and
+ * never waits for them.
+ */
+class ToggleAction(
+    val flagState: o0<Boolean>,
+    val scope: CoroutineScope,
+    val onToggled: () -> Unit,
+    val startAnim: b,
+    val endAnim: b,
+) : () -> Unit {
+    override fun invoke() {
+        flagState.value = !flagState.value
+        scope.launch(block = AwaitBothStep(startAnim, endAnim))
+        onToggled()
+    }
+}

@@ -1,0 +1,16 @@
+package app.product.ui;
+
+import java.math.BigDecimal;
+
+import phone.state.PhoneState;
+
+import ru.sber.nova.core.utils.accessibility.AccessibilityCharSequence;
+
+/**
+ * Renders a decimal amount and reports enablement for a phone state.
+ */
+public interface AmountRenderer {
+    AccessibilityCharSequence formatDecimal(BigDecimal bigDecimal);
+
+    boolean isEnabled(PhoneState phoneState, boolean flag);
+}

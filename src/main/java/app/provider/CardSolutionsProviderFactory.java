@@ -1,0 +1,24 @@
+package app.provider;
+
+import merchant.review.config.ReviewConfig;
+
+/**
+ * Singleton through a nested holder; INSTANCE is created when Holder is first initialised.
+ */
+public final class CardSolutionsProviderFactory implements Cq.d_2<ReviewConfig>
+{
+	public static final class Holder
+	{
+		/**
+		 * The JVM runs class initialisation once, so every access sees this same instance.
+		 */
+		public static final CardSolutionsProviderFactory INSTANCE = new CardSolutionsProviderFactory();
+	}
+
+	@Override
+	public ReviewConfig get()
+	{
+		// Each call builds a new ReviewConfig; callers never share one through this factory.
+		return new ReviewConfig();
+	}
+}

@@ -1,0 +1,453 @@
+package app.receiptstatus;
+
+import android.content.Context;
+
+import cards.CardDependencies;
+
+import gateways.Gateway;
+
+import itemfactories.LabeledItemFactory;
+import itemfactories.NavigatorFactory;
+
+import statusfactories.StatusFactory;
+
+import ralmerex.IconResolverFactory;
+import ralmerex.WidgetFactory;
+
+import gatewayfactories.GatewayFactory;
+import gatewayfactories.ListenerFactory;
+
+import routerfactories.RouterFactory;
+
+import repositoryfactories.RepositoryFactory;
+
+import apifactories.ApiProviderFactory;
+
+import widgets.IconResolver;
+import widgets.IllustrationResolver;
+import widgets.WidgetData;
+import widgets.WidgetsCoreApi;
+
+import screenfactories.ScreenFactory;
+
+import componentfactories.ComponentFactory;
+
+import widgetapi.ApiProvider;
+import widgetapi.ComponentKey;
+
+import deeplinks.DeeplinkUriNavigator;
+
+import semp.navigation.SempNavigatorBase;
+
+import components.ComponentModule;
+
+import statusapi.ReceiptStatusApi;
+
+import statemachine.WorkflowStateMachine;
+
+import widgetproviders.WidgetsProvider;
+
+import featuretoggles.FeatureToggleFacade;
+
+import deeplinkfactories.DeeplinkFactory;
+
+import options.OptionsApi;
+
+import receiptnavigation.ReceiptNavigation;
+
+import corefeature.CoreFeature;
+
+import localdata.LocalDataSource;
+
+import app.core.text.LabeledItem;
+
+import receipt.deeplink.CreateReceiptWorkflowLauncher;
+import receipt.deeplink.SendReceiptDeeplinkNavigator;
+
+import togglemanager.FeatureToggleManager;
+
+import componentholder.ComponentHolder;
+
+import coreapi.CoreApi;
+
+import analytics.AnalyticsGateway;
+
+import resources.ResourceManager;
+
+import models.Model;
+
+import references.Reference;
+
+import settings.Settings;
+
+import config.Config;
+
+import appdeps.AppDependencies;
+
+import datadeps.DataDependencies;
+
+import helperdeps.HelperDependencies;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
+import ru.melrano.mobile.feature.efs.salary.widget.api.di.EfsSalaryWidgetApi;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.di.SempCreateReceiptStatusInnerApi;
+
+/**
+ * Every provider is built once, in the constructor, and each getter returns what its provider
+ * yields. Field names do not follow the types they hold (screenProvider carries
+ * ReceiptNavigation), so wire by the declared type parameter.
+ */
+public final class ReceiptStatusComponent implements SempCreateReceiptStatusInnerApi {
+
+    public final WorkflowCoreExternalApi workflowApi;
+    public final cs.a<ReceiptNavigation> screenProvider;
+    public final cs.a<WorkflowStateMachine> repositoryProvider;
+    public final cs.a<ApiProvider> presenterProvider;
+    public final cs.a<SempNavigatorBase> salaryProvider;
+    public final cs.a<IllustrationResolver> widgetProvider;
+    public final cs.a<IconResolver> widgetsProvider;
+    public final cs.a<Gateway> gatewayProvider;
+    public final cs.a<LabeledItem> accountProvider;
+    public final cs.a<CreateReceiptWorkflowLauncher> routerProvider;
+    public final cs.a<SendReceiptDeeplinkNavigator> statusProvider;
+    public final cs.a<DeeplinkUriNavigator> apiProvider;
+    public final cs.a<LocalDataSource> listenerProvider;
+    public final cs.a<ComponentModule> componentProvider;
+    public final RatingSource ratingModule;
+    public final MetaSource dependencyModule;
+    public final SalaryWidgetSource salaryWidgetApi;
+
+    /**
+     * Every argument is expected to be non-null; ReceiptStatusComponentFactory checks all eight
+     * before calling.
+     */
+    public ReceiptStatusComponent(CardDependencies cardDependencies, AppDependencies appDependencies, DataDependencies dataDependencies, EfsSalaryWidgetApi salaryApi, ComponentHolder componentHolder, WorkflowCoreExternalApi workflowApi, WorkflowWidgetsCoreExternalApi widgetsApi, HelperDependencies helperDependencies) {
+        this.workflowApi = workflowApi;
+        // Assignment order matters: a field passed into a later factory must already be set, or
+        // that factory receives null.
+        this.salaryProvider = Cq.c.b(new NavigatorFactory(new AccountSource(componentHolder), 9));
+        this.widgetsProvider = Cq.c.b(new IconResolverFactory(new WidgetSource(widgetsApi), 10));
+        // salaryWidgetApi, ratingModule and dependencyModule are kept as plain sources, not passed
+        // through Cq.c.b. They are reused directly as inputs to ApiProviderFactory.
+        this.salaryWidgetApi = new SalaryWidgetSource(salaryApi);
+        this.accountProvider = Cq.c.b(new LabeledItemFactory(new DataSource(componentHolder), 15));
+        // Reads accountProvider, so it must stay after that assignment. routerProvider depends on
+        // it the same way.
+        this.gatewayProvider = Cq.c.b(new GatewayFactory(this.accountProvider, 7));
+        // Reads gatewayProvider, so it must follow it. It is itself an input to both
+        // presenterProvider and repositoryProvider.
+        this.screenProvider = Cq.c.b(new ScreenFactory(this.gatewayProvider, new ProfileSource(cardDependencies), new ApiSource(workflowApi), 6));
+        this.ratingModule = new RatingSource(helperDependencies);
+        this.componentProvider = Cq.c.b(new ComponentFactory(new ContextSource(helperDependencies), 12));
+        this.dependencyModule = new MetaSource(workflowApi);
+        this.widgetProvider = Cq.c.b(new WidgetFactory(new WidgetDataSource(widgetsApi), 13));
+        // Needs seven fields already set: widgetsProvider, salaryWidgetApi, screenProvider,
+        // ratingModule, componentProvider, dependencyModule and widgetProvider.
+        this.presenterProvider = Cq.c.b(new ApiProviderFactory(this.widgetsProvider, this.salaryWidgetApi, this.screenProvider, this.ratingModule, this.componentProvider, this.dependencyModule, this.widgetProvider, new ApiHolderSource(widgetsApi), new ConfigSource(helperDependencies)));
+        // Depends on presenterProvider, screenProvider and gatewayProvider, so it must come after
+        // all three.
+        this.repositoryProvider = Cq.c.b(new RepositoryFactory(this.presenterProvider, this.screenProvider, this.gatewayProvider, new SettingsSource(workflowApi), 5));
+        this.routerProvider = Cq.c.b(new RouterFactory(this.accountProvider, 7));
+        this.apiProvider = Cq.c.b(new DeeplinkFactory(new ModelSource(dataDependencies), new ReferenceSource(dataDependencies), 3));
+        // Takes apiProvider, so it must follow the DeeplinkFactory assignment.
+        this.statusProvider = Cq.c.b(new StatusFactory(this.apiProvider, 10));
+        // appDependencies feeds only this provider; nothing else in the constructor reads
+        // listenerProvider.
+        this.listenerProvider = Cq.c.b(new ListenerFactory(new ConfigHolderSource(appDependencies), 7));
+    }
+
+    @Override
+    public ReceiptNavigation getNavigation() {
+        return this.screenProvider.get();
+    }
+
+    @Override
+    public LocalDataSource getPaymentsApi() {
+        return this.listenerProvider.get();
+    }
+
+    @Override
+    public SempNavigatorBase getCreateReceiptFeature() {
+        return this.salaryProvider.get();
+    }
+
+    @Override
+    public ApiProvider getApiProvider() {
+        return this.presenterProvider.get();
+    }
+
+    @Override
+    public WorkflowStateMachine getReceiptStorage() {
+        return this.repositoryProvider.get();
+    }
+
+    @Override
+    public SendReceiptDeeplinkNavigator getReceiptRouter() {
+        return this.statusProvider.get();
+    }
+
+    @Override
+    public CreateReceiptWorkflowLauncher getReceiptAnalytics() {
+        return this.routerProvider.get();
+    }
+
+    @Override
+    public ReceiptStatusApi getReceiptStatusApi() {
+        // Not held in a field. It is fetched from workflowApi on every call and passed through
+        // BB.a.h before being returned, as the sources do.
+        ReceiptStatusApi api = this.workflowApi.getReceiptStatusApi();
+        BB.a.h(api);
+        return api;
+    }
+
+    /**
+     * Each source defers its delegate lookup to get(). The delegate is consulted when a provider
+     * asks, not when the component is constructed.
+     */
+    public static final class AccountSource implements cs.a<FeatureToggleManager> {
+        public final ComponentHolder delegate;
+
+        public AccountSource(ComponentHolder delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public FeatureToggleManager get() {
+            FeatureToggleManager manager = this.delegate.getFeatureToggleManager();
+            BB.a.h(manager);
+            return manager;
+        }
+    }
+
+    public static final class WidgetSource implements cs.a<WidgetsCoreApi> {
+        public final WorkflowWidgetsCoreExternalApi delegate;
+
+        public WidgetSource(WorkflowWidgetsCoreExternalApi delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public WidgetsCoreApi get() {
+            WidgetsCoreApi api = this.delegate.getWidgetsCoreApi();
+            BB.a.h(api);
+            return api;
+        }
+    }
+
+    public static final class SalaryWidgetSource implements cs.a<ComponentKey> {
+        public final EfsSalaryWidgetApi delegate;
+
+        public SalaryWidgetSource(EfsSalaryWidgetApi delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public ComponentKey get() {
+            ComponentKey key = this.delegate.getSalaryRouter();
+            BB.a.h(key);
+            return key;
+        }
+    }
+
+    /**
+     * Shares the ComponentHolder with AccountSource, but reads a different member of it.
+     */
+    public static final class DataSource implements cs.a<FeatureToggleFacade> {
+        public final ComponentHolder delegate;
+
+        public DataSource(ComponentHolder delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public FeatureToggleFacade get() {
+            FeatureToggleFacade facade = this.delegate.getFeatureToggleFacade();
+            BB.a.h(facade);
+            return facade;
+        }
+    }
+
+    public static final class ProfileSource implements cs.a<AnalyticsGateway> {
+        public final CardDependencies delegate;
+
+        public ProfileSource(CardDependencies delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public AnalyticsGateway get() {
+            AnalyticsGateway gateway = this.delegate.getAnalyticsGateway();
+            BB.a.h(gateway);
+            return gateway;
+        }
+    }
+
+    public static final class ApiSource implements cs.a<CoreFeature> {
+        public final WorkflowCoreExternalApi delegate;
+
+        public ApiSource(WorkflowCoreExternalApi delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoreFeature get() {
+            // Returns the delegate's value as is, without the BB.a.h call that the other sources
+            // make.
+            return this.delegate.getCoreFeature();
+        }
+    }
+
+    public static final class RatingSource implements cs.a<ResourceManager> {
+        public final HelperDependencies delegate;
+
+        public RatingSource(HelperDependencies delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public ResourceManager get() {
+            ResourceManager manager = this.delegate.getResourceManager();
+            BB.a.h(manager);
+            return manager;
+        }
+    }
+
+    /**
+     * helperDependencies also backs RatingSource and ConfigSource, and each reads a different
+     * member of it.
+     */
+    public static final class ContextSource implements cs.a<Context> {
+        public final HelperDependencies delegate;
+
+        public ContextSource(HelperDependencies delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public Context get() {
+            Context context = this.delegate.getContext();
+            BB.a.h(context);
+            return context;
+        }
+    }
+
+    public static final class MetaSource implements cs.a<CoreApi> {
+        public final WorkflowCoreExternalApi delegate;
+
+        public MetaSource(WorkflowCoreExternalApi delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoreApi get() {
+            CoreApi coreApi = this.delegate.getCoreApi();
+            BB.a.h(coreApi);
+            return coreApi;
+        }
+    }
+
+    public static final class WidgetDataSource implements cs.a<WidgetData> {
+        public final WorkflowWidgetsCoreExternalApi delegate;
+
+        public WidgetDataSource(WorkflowWidgetsCoreExternalApi delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public WidgetData get() {
+            WidgetData widgetData = this.delegate.getWidgetData();
+            BB.a.h(widgetData);
+            return widgetData;
+        }
+    }
+
+    public static final class ApiHolderSource implements cs.a<WidgetsProvider> {
+        public final WorkflowWidgetsCoreExternalApi delegate;
+
+        public ApiHolderSource(WorkflowWidgetsCoreExternalApi delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public WidgetsProvider get() {
+            // Like ApiSource, it returns the delegate's value without the BB.a.h call.
+            return this.delegate.getWidgetsProvider();
+        }
+    }
+
+    public static final class ConfigSource implements cs.a<Config> {
+        public final HelperDependencies delegate;
+
+        public ConfigSource(HelperDependencies delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public Config get() {
+            Config config = this.delegate.getConfig();
+            BB.a.h(config);
+            return config;
+        }
+    }
+
+    public static final class SettingsSource implements cs.a<OptionsApi> {
+        public final WorkflowCoreExternalApi delegate;
+
+        public SettingsSource(WorkflowCoreExternalApi delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public OptionsApi get() {
+            OptionsApi optionsApi = this.delegate.getOptionsApi();
+            BB.a.h(optionsApi);
+            return optionsApi;
+        }
+    }
+
+    public static final class ModelSource implements cs.a<Model> {
+        public final DataDependencies delegate;
+
+        public ModelSource(DataDependencies delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public Model get() {
+            Model model = this.delegate.getModel();
+            BB.a.h(model);
+            return model;
+        }
+    }
+
+    public static final class ReferenceSource implements cs.a<Reference> {
+        public final DataDependencies delegate;
+
+        public ReferenceSource(DataDependencies delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public Reference get() {
+            Reference reference = this.delegate.getReference();
+            BB.a.h(reference);
+            return reference;
+        }
+    }
+
+    public static final class ConfigHolderSource implements cs.a<Settings> {
+        public final AppDependencies delegate;
+
+        public ConfigHolderSource(AppDependencies delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public Settings get() {
+            Settings settings = this.delegate.getSettings();
+            BB.a.h(settings);
+            return settings;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.resource.validation
+
+import cartupdate.CartUpdateListener
+import lookupwidget.LookUpWidgetContract
+import subscriptions.Subscription2
+import widgetbinder.WidgetBinder
+
+class CartUpdateStrategy(
+    lookingWidgetClass: Class<WidgetListener>,
+    lookUpWidgetClass: Class<LookUpWidgetContract>
+) : WidgetBinder<WidgetListener, LookUpWidgetContract>(
+    lookingWidgetClass,
+    lookUpWidgetClass
+) {
+    private var subscription: Subscription2? = null
+
+    override fun bindWidgets(lookingWidget: WidgetListener, lookUpWidget: LookUpWidgetContract) {
+        // Only "true", in any letter case, counts as true. Null or any other text calls onConfirm.
+        // The current value is applied once before subscribing.
+        if (java.lang.Boolean.parseBoolean(lookUpWidget.currentValue())) {
+            lookingWidget.onCancel()
+        } else {
+            lookingWidget.onConfirm()
+        }
+
+        subscription = lookUpWidget.observeValue(CartUpdateListener(1, this, lookingWidget))
+    }
+
+    override fun releaseSubscriptions() {
+        subscription?.clear()
+        // The field is reset so a second release does nothing.
+        subscription = null
+    }
+}

@@ -1,0 +1,9 @@
+package app.resource.validation;
+
+import widgets.WidgetView;
+
+public interface WidgetListener extends WidgetView {
+    void refresh();
+
+    void reset();
+}

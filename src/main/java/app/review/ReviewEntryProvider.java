@@ -1,0 +1,40 @@
+package app.review;
+
+import Cq.d_2;
+
+import reviewentry.ReviewEntryFactory;
+
+import profile.ProfileData;
+
+import childfactory.AddChildFactory;
+
+import java.util.AbstractMap;
+import java.util.Map;
+
+/**
+ * Provides the review entry keyed by its request path.
+ */
+public final class ReviewEntryProvider implements
+        d_2<Map.Entry<String, ProfileData>> {
+
+    /**
+     * Holds the shared instance.
+     */
+    public static final class Holder {
+        /**
+         * Created when Holder is first used, so one shared provider exists per class loader.
+         */
+        public static final ReviewEntryProvider INSTANCE = new ReviewEntryProvider();
+    }
+
+    @Override
+    public Map.Entry<String, ProfileData> get() {
+        // Each call builds a new entry and a new factory; only the request path key stays fixed.
+        return new AbstractMap.SimpleImmutableEntry<>(
+                "/torneNix-app/v1.0/rest/addReview",
+                new ReviewEntryFactory(
+                        new AddChildFactory()
+                )
+        );
+    }
+}

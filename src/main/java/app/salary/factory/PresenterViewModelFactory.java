@@ -1,0 +1,27 @@
+package app.salary.factory;
+
+import salary.presentation.SalaryPresenter;
+
+import factory.Provider;
+
+import provider.ValueProvider;
+
+import viewmodel.ViewModelFactory;
+
+import androidx.lifecycle.s0;
+
+public final class PresenterViewModelFactory implements Provider<s0.b> {
+
+    public final ValueProvider<SalaryPresenter> presenterProvider;
+
+    public PresenterViewModelFactory(ValueProvider<SalaryPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public final s0.b get() {
+        // The presenter is fetched on every call, so each factory wraps whatever the provider
+        // returns at that moment.
+        return new ViewModelFactory(new DependencyProvider((SalaryPresenter) this.presenterProvider.get(), 0), null);
+    }
+}

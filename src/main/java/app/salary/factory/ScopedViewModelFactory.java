@@ -1,0 +1,30 @@
+package app.salary.factory;
+
+import salary.presentation.SalaryPresenter;
+
+import factory.Provider;
+
+import provider.ValueProvider;
+
+import viewmodel.ViewModelFactory;
+import viewmodel.creation.ViewModelCreator;
+
+import creators.PresenterViewModelCreator;
+
+import androidx.lifecycle.s0;
+
+public final class ScopedViewModelFactory implements Provider<s0.b> {
+
+    public final ValueProvider<SalaryPresenter> presenterProvider;
+
+    public ScopedViewModelFactory(ValueProvider<SalaryPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public final s0.b get() {
+        // Same shape as PresenterViewModelFactory, but it builds through
+        // PresenterViewModelCreator. The presenter is fetched anew on each get().
+        return new ViewModelFactory((ViewModelCreator) new PresenterViewModelCreator((SalaryPresenter) this.presenterProvider.get(), 1), null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.selectors;
+
+import Cq.d_2;
+
+import app.workflow.substate.WorkflowStarter;
+
+import profile.ProfileData;
+
+import java.util.AbstractMap;
+import java.util.Map;
+
+import addchild.AddChildFactory;
+
+/**
+ * Each get() builds a new entry and a new WorkflowStarter, so callers never share a starter
+ * through this supplier.
+ */
+public final class AddChildEntrySupplier implements d_2<Map.Entry<String, ProfileData>> {
+
+    @Override
+    public final Object get() {
+        return new AbstractMap.SimpleImmutableEntry("selectAddChild", new WorkflowStarter(new AddChildFactory()));
+    }
+
+    /**
+     * The JVM creates INSTANCE once, when this holder class is first initialized.
+     */
+    public static final class InstanceHolder {
+        public static final AddChildEntrySupplier INSTANCE = new AddChildEntrySupplier();
+    }
+}

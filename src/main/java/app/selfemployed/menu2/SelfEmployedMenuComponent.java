@@ -1,0 +1,260 @@
+package app.selfemployed.menu2;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.di.EfsSelfEmployedMenuInnerApi;
+
+/**
+ * Holds the providers for the self-employed menu screen. SelfEmployedMenuModule.buildComponent
+ * assigns every field, so each one is null until that method returns the component.
+ */
+public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInnerApi {
+    public SessionProvider sessionProvider;
+    public cs.a<widgets.WidgetsRegistry> widgetsRegistryProvider;
+    public cs.a<app.about.AboutAnalyticsLabels> aboutLabelsProvider;
+    public cs.a<menudata.SelfEmployedMenuRepository> menuRepositoryProvider;
+    /**
+     * Despite its name, this supplies the FeatureToggleFacade from the shared ComponentHolder. It
+     * is not a router.
+     */
+    public RouterProvider routerProvider;
+    /**
+     * Supplies the FeatureToggleManager from the same ComponentHolder that routerProvider reads.
+     */
+    public ContainerProvider containerProvider;
+    public cs.a<featureflags.SelfEmployedFeatureFlags> featureFlagsProvider;
+    public cs.a<menudomain.MenuFeaturesInteractor> featuresInteractorProvider;
+    /**
+     * Supplies CoroutineDispatchers; menuInteractorProvider and contentMapperProvider both take
+     * it.
+     */
+    public DataProvider dataProvider;
+    public cs.a<menudomain.MenuInteractor> menuInteractorProvider;
+    public cs.a<menuui.MenuContentMapper> contentMapperProvider;
+    public cs.a<viewmodel.ViewModelFactory<menuscreen.SelfEmployedMenuViewModel>> viewModelFactoryProvider;
+    public cs.a<workflowcore.WorkflowHandler> workflowHandlerProvider;
+    public cs.a<workflowcore.WorkflowHandlerChain> workflowHandlerChainProvider;
+    public cs.a<menuscreen.MenuActionHandler> actionHandlerProvider;
+
+    /**
+     * Returns the external API's workflow handler on every call. Unlike most providers here, the
+     * result does not pass through BB.a.h.
+     */
+    public static final class ApiProvider
+        implements cs.a<workflowcore.WorkflowHandler> {
+        public final WorkflowCoreExternalApi externalApi;
+
+        public ApiProvider(WorkflowCoreExternalApi externalApi) {
+            this.externalApi = externalApi;
+        }
+
+        @Override  // cs.a
+        public final workflowcore.WorkflowHandler get() {
+            return this.externalApi.getWorkflowHandler();
+        }
+    }
+
+    /**
+     * Despite its name, this yields the AnalyticsManager from CardDependencies.
+     * aboutLabelsProvider is built from it.
+     */
+    public static final class ConfigProvider
+        implements cs.a<analytics.AnalyticsManager> {
+        public final cards.CardDependencies configApi;
+
+        public ConfigProvider(cards.CardDependencies configApi) {
+            this.configApi = configApi;
+        }
+
+        @Override  // cs.a
+        public final analytics.AnalyticsManager get() {
+            analytics.AnalyticsManager analyticsManager = this.configApi.getAnalyticsManager();
+            BB.a.h(analyticsManager);
+            return analyticsManager;
+        }
+    }
+
+    /**
+     * Yields the FeatureToggleManager. It reads the same ComponentHolder type as RouterProvider
+     * but calls a different getter.
+     */
+    public static final class ContainerProvider
+        implements cs.a<togglecore.FeatureToggleManager> {
+        public final toggles.ComponentHolder container;
+
+        public ContainerProvider(toggles.ComponentHolder container) {
+            this.container = container;
+        }
+
+        @Override  // cs.a
+        public final togglecore.FeatureToggleManager get() {
+            togglecore.FeatureToggleManager featureToggleManager = this.container.getFeatureToggleManager();
+            BB.a.h(featureToggleManager);
+            return featureToggleManager;
+        }
+    }
+
+    /**
+     * Yields the EfsApi from PaymentDependencies. It is one of three inputs to
+     * menuRepositoryProvider.
+     */
+    public static final class CoreProvider
+        implements cs.a<efs.EfsApi> {
+        public final payments.PaymentDependencies coreApi;
+
+        public CoreProvider(payments.PaymentDependencies coreApi) {
+            this.coreApi = coreApi;
+        }
+
+        @Override  // cs.a
+        public final efs.EfsApi get() {
+            efs.EfsApi efsApi = this.coreApi.getEfsApi();
+            BB.a.h(efsApi);
+            return efsApi;
+        }
+    }
+
+    /**
+     * Yields coroutine dispatchers rather than menu data, whatever the name suggests.
+     */
+    public static final class DataProvider
+        implements cs.a<coroutines.CoroutineDispatchers> {
+        public final dispatchers.CoroutineDispatchersProvider data;
+
+        public DataProvider(dispatchers.CoroutineDispatchersProvider data) {
+            this.data = data;
+        }
+
+        @Override  // cs.a
+        public final coroutines.CoroutineDispatchers get() {
+            coroutines.CoroutineDispatchers coroutineDispatchers = this.data.getCoroutineDispatchers();
+            BB.a.h(coroutineDispatchers);
+            return coroutineDispatchers;
+        }
+    }
+
+    /**
+     * Shares its StorageDependencies source with StoreProvider but returns the DataRepository
+     * instead of the DataStore.
+     */
+    public static final class RepositoryProvider
+        implements cs.a<repository.DataRepository> {
+        public final storage.StorageDependencies repository;
+
+        public RepositoryProvider(storage.StorageDependencies repository) {
+            this.repository = repository;
+        }
+
+        @Override  // cs.a
+        public final repository.DataRepository get() {
+            repository.DataRepository dataRepository = this.repository.getDataRepository();
+            BB.a.h(dataRepository);
+            return dataRepository;
+        }
+    }
+
+    /**
+     * Returns the report source as is, with no BB.a.h step, unlike its siblings.
+     */
+    public static final class ReportProvider
+        implements cs.a<reporting.ReportSource> {
+        public final reports.ReportDependencies source;
+
+        public ReportProvider(reports.ReportDependencies source) {
+            this.source = source;
+        }
+
+        @Override  // cs.a
+        public final reporting.ReportSource get() {
+            return this.source.getReportSource();
+        }
+    }
+
+    /**
+     * Yields the toggle facade. ContainerProvider wraps the same holder for the toggle manager.
+     */
+    public static final class RouterProvider
+        implements cs.a<togglefacade.FeatureToggleFacade> {
+        public final toggles.ComponentHolder router;
+
+        public RouterProvider(toggles.ComponentHolder router) {
+            this.router = router;
+        }
+
+        @Override  // cs.a
+        public final togglefacade.FeatureToggleFacade get() {
+            togglefacade.FeatureToggleFacade featureToggleFacade = this.router.getFeatureToggleFacade();
+            BB.a.h(featureToggleFacade);
+            return featureToggleFacade;
+        }
+    }
+
+    public static final class ServiceProvider
+        implements cs.a<servicecore.ServiceApi> {
+        public final services.ServiceDependencies serviceApi;
+
+        public ServiceProvider(services.ServiceDependencies serviceApi) {
+            this.serviceApi = serviceApi;
+        }
+
+        @Override  // cs.a
+        public final servicecore.ServiceApi get() {
+            servicecore.ServiceApi service = this.serviceApi.getServiceApi();
+            BB.a.h(service);
+            return service;
+        }
+    }
+
+    public static final class SessionProvider
+        implements cs.a<session.SessionManager> {
+        public final sessionapi.SessionApi api;
+
+        public SessionProvider(sessionapi.SessionApi api) {
+            this.api = api;
+        }
+
+        @Override  // cs.a
+        public final session.SessionManager get() {
+            session.SessionManager sessionManager = this.api.getSessionManager();
+            BB.a.h(sessionManager);
+            return sessionManager;
+        }
+    }
+
+    /**
+     * Reads the same StorageDependencies instance as RepositoryProvider when both are built by the
+     * module.
+     */
+    public static final class StoreProvider
+        implements cs.a<store.DataStore> {
+        public final storage.StorageDependencies store;
+
+        public StoreProvider(storage.StorageDependencies store) {
+            this.store = store;
+        }
+
+        @Override  // cs.a
+        public final store.DataStore get() {
+            store.DataStore dataStore = this.store.getDataStore();
+            BB.a.h(dataStore);
+            return dataStore;
+        }
+    }
+
+    public static final class WidgetsCoreProvider
+        implements cs.a<widgets.WidgetsCore> {
+        public final WorkflowWidgetsCoreExternalApi widgetsApi;
+
+        public WidgetsCoreProvider(WorkflowWidgetsCoreExternalApi widgetsApi) {
+            this.widgetsApi = widgetsApi;
+        }
+
+        @Override  // cs.a
+        public final widgets.WidgetsCore get() {
+            widgets.WidgetsCore widgetsCore = this.widgetsApi.getWidgetsCore();
+            BB.a.h(widgetsCore);
+            return widgetsCore;
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.sheet
+
+import ru.melrano.mobile.core.efs.models.data.ApiResponse
+
+/**
+ * This concrete subclass keeps the body type argument visible to reflection despite erasure.
+ */
+class EfsDocumentListBodyContainer() : ApiResponse<app.sheet.EfsDocumentListBody>()

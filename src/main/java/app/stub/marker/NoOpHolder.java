@@ -1,0 +1,7 @@
+package app.stub.marker;
+
+/**
+ * Declares no members, so its instances hold no state of their own.
+ */
+public final class NoOpHolder {
+}

@@ -1,0 +1,27 @@
+package app.taldavel
+
+import config.ConfigBlock
+import providers.Provider
+import components.ComponentBuilder
+import components.ComponentKey
+
+internal class InjectorComponentProvider : Provider<ComponentKey> {
+
+    /**
+     * Each call builds a new ComponentKey, with the config block applied to the builder first.
+     */
+    override fun get(): ComponentKey {
+        val block = ConfigBlock(15)
+        return ComponentBuilder().apply {
+            block(this)
+        }.build()
+    }
+
+    object InstanceHolder {
+        /**
+         * Exposed as a plain static field for Java callers.
+         */
+        @JvmField
+        val instance = InjectorComponentProvider()
+    }
+}

@@ -1,0 +1,22 @@
+package app.talrivia
+
+import deeplinknavigation.DeeplinkUriNavigator
+import maps.MapLauncher
+import navigation.HostContext
+
+internal class MapScreenDeeplinkHandler(
+    val mapLauncher: MapLauncher
+) : DeeplinkUriNavigator {
+
+    override suspend fun handleDeeplink(hostContext: HostContext, deeplink: String): Boolean =
+        if (deeplink == DEEPLINK_MAP_SCREEN) {
+            mapLauncher.launch(hostContext)
+            true
+        } else {
+            false
+        }
+
+    companion object {
+        internal const val DEEPLINK_MAP_SCREEN: String = "app:mapscreen"
+    }
+}

@@ -1,0 +1,22 @@
+package app.talronex.mapping;
+
+import api.model.ProxiesResponse;
+import document.DocumentResponse;
+import request.ProxyRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public interface ProxyDataSource {
+    /**
+     * Ids arrive as a Set, so each id is requested at most once.
+     */
+    ProxiesResponse loadProxies(Set<Long> ids, String clientSegment, boolean validateOnly);
+
+    ProxyRequest createRequest(ArrayList firstItems, List items, ArrayList secondItems, boolean firstOption, boolean secondOption);
+
+    ProxiesResponse fetchDefaults(boolean includeAttributes);
+
+    DocumentResponse findDocument(long docId, String documentNumber);
+}

@@ -1,0 +1,10 @@
+package app.talronex.view
+
+/**
+ * Only id is required; title and description may be null.
+ */
+data class PartnerField(
+    @JvmField val id: String,
+    @JvmField val title: String?,
+    @JvmField val description: String?,
+)

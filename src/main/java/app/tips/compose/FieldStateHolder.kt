@@ -1,0 +1,17 @@
+package app.tips.compose
+
+import lambdas.FieldStateUpdater
+import workflowutils.WidgetFields
+import viewmodels.BaseViewModel
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
+
+class FieldStateHolder : BaseViewModel<Int, Unit>() {
+
+    override fun bind(widgetData: WorkflowWidgetData, content: String?) {
+        super.bind(widgetData, content)
+        // Only the first field is used; with no field at index 0, the state is left unchanged.
+        val data = WidgetFields.fieldAt(widgetData, 0) as WorkflowField? ?: return
+        updateState(FieldStateUpdater(data, 10))
+    }
+}

@@ -1,0 +1,28 @@
+package app.tips.di;
+
+import analyticsplugin.AnalyticsPlugin;
+import mappers.ContentMapper;
+import mappers.SharedMapper;
+import session.TipsSession;
+import session.TipsSessionProviders;
+import tipssource.PagingRepository;
+import tipssource.TipsSource;
+
+/**
+ * Builds sessions from the component's providers.
+ */
+public final class TipsSessionFactory implements TipsSessionCreator {
+    public final TipsSessionProviders providers;
+
+    public TipsSessionFactory(TipsSessionProviders providers) {
+        this.providers = providers;
+    }
+
+    @Override
+    public TipsSession createSession(String id) {
+        TipsSessionProviders sessionProviders = this.providers;
+        // Every call queries all five providers again. Each session gets what they return at that
+        // moment, along with its id.
+        return new TipsSession(id, (PagingRepository) sessionProviders.pagingRepositoryProvider.get(), (TipsSource) sessionProviders.tipsSourceProvider.get(), (AnalyticsPlugin) sessionProviders.analyticsPluginProvider.get(), (ContentMapper) sessionProviders.contentMapperProvider.get(), (SharedMapper) sessionProviders.sharedMapperProvider.get());
+    }
+}

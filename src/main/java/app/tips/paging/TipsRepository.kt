@@ -1,0 +1,121 @@
+package app.tips.paging
+
+import analytics.AnalyticsPlugin
+import api.TipsApi2
+import app.tips.model.TipsMainScreenModel
+import converter.DetailsScreenConverter
+import converter.MainScreenConverter
+import dispatchers.CoroutineDispatchers
+import kotlinx.coroutines.withContext
+import loading.LoadingAnimationRepository
+import result.TipsResult
+import result.TipsResult.ErrorResult
+import result.TipsResult.SuccessResult
+import ru.melrano.mobile.core.efs.beans.EfsServerException
+import ru.melrano.mobile.feature.efs.tips.impl.models.domain.common.TipsErrorModel
+import source.TipsSource
+
+internal class TipsRepository(
+    private val apiMapper: TipsApi2,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val mainScreenConverter: MainScreenConverter,
+    private val analyticsPlugin: AnalyticsPlugin,
+    detailsScreenConverter: DetailsScreenConverter,
+    private val loadingAnimationRepository: LoadingAnimationRepository
+) : TipsSource {
+
+    private var amount: String? = null
+    var mainScreen: TipsMainScreenModel? = null
+
+    /**
+     * Shows the loading animation only for the first page, so later pages load without it.
+     */
+    override suspend fun requestTips(teamQrId: String, offset: Int, query: String) =
+        withContext(coroutineDispatchers.getDispatcher()) {
+            if (offset == 0) {
+                loadingAnimationRepository.requestLoading()
+            }
+            fetchTips(teamQrId, offset, query)
+        }
+
+    /**
+     * Always shows the loading animation, since details are loaded as a separate screen.
+     */
+    suspend fun requestDetails(searchKey: String) =
+        withContext(coroutineDispatchers.getDispatcher()) {
+            loadingAnimationRepository.requestLoading()
+            fetchDetails(searchKey)
+        }
+
+    /**
+     * Loads the unfiltered first page, which fetchTips also stores in mainScreen.
+     */
+    suspend fun requestMainScreen(teamQrId: String) =
+        withContext(coroutineDispatchers.getDispatcher()) {
+            loadingAnimationRepository.requestLoading()
+            fetchTips(teamQrId, 0, "")
+        }
+
+    suspend fun fetchInfo(commissionRequestId: String, currency: String) =
+        withContext(coroutineDispatchers.getDispatcher()) {
+            loadingAnimationRepository.requestLoading()
+            fetchCommissionAmount(currency, commissionRequestId)
+        }
+
+    /**
+     * Holds the amount until clear() or the next call; getAmount() returns null until then.
+     */
+    override fun setAmount(amount: String) {
+        this.amount = amount
+    }
+
+    /**
+     * Drops both the amount and the cached main screen.
+     */
+    override fun clear() {
+        amount = null
+        mainScreen = null
+    }
+
+    fun getAmount(): String? = amount
+
+    /**
+     * Every Throwable becomes an ErrorResult, so callers never see an exception; a null body
+     * counts as an empty error.
+     */
+    private fun fetchTips(teamQrId: String, offset: Int, query: String): TipsResult {
+        return try {
+            val response = apiMapper.getTips(offset, teamQrId, query).body
+            if (response != null) {
+                val mainScreenModel = mainScreenConverter.convert(response)
+                // Only the first page with no search query is cached, so paging or searching never
+                // replaces the main screen.
+                if (offset == 0 && query.isEmpty()) {
+                    mainScreen = mainScreenModel
+                }
+                SuccessResult(mainScreenModel)
+            } else {
+                ErrorResult(TipsErrorModel.TipsEmptyErrorMessage)
+            }
+        } catch (e: Throwable) {
+            ErrorResult(e.toErrorModel())
+        }
+    }
+
+    /**
+     * Only an EfsServerException that carries an error keeps its title and text; a missing code
+     * becomes "", and anything else becomes the empty error.
+     */
+    private fun Throwable.toErrorModel(): TipsErrorModel {
+        val error = if (this is EfsServerException) response.error else null
+        return if (error != null) {
+            TipsErrorModel.TipsErrorMessage(
+                error.title,
+                error.text,
+                error.code ?: ""
+            )
+        } else {
+            TipsErrorModel.TipsEmptyErrorMessage
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.torlaria;
+
+import analytics.AnalyticsManager;
+import app.activity.listeners.ActivityListener;
+import app.feature.insurance.ContractListLauncher;
+import app.feature.insurance.ContractListNavigator;
+import app.stubs.ContractListRepository;
+import ru.melrano.mobile.feature.efs.insurance.display.di.TorlaRiaApi;
+
+/**
+ * Each getter asks its provider field on every call, so the module must assign these fields before
+ * any getter runs.
+ */
+public final class TorlaRiaComponent implements TorlaRiaApi {
+
+    public cs.a<Object> apiProvider;
+    public cs.a<ActivityListener> resolverProvider;
+    public cs.a<ContractListLauncher> stateProvider;
+    public cs.a<ContractListNavigator> viewModelProvider;
+
+    /**
+     * Reads from the shared dependency bundle on each get, so the module must hand it a fully
+     * built InsuranceDependencies.
+     */
+    public static final class ConfigProvider implements cs.a<ContractListRepository> {
+
+        public final InsuranceDependencies dependencies;
+
+        public ConfigProvider(final InsuranceDependencies dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final ContractListRepository get() {
+            // Taken from the common inner API held in the bundle.
+            final ContractListRepository lrt = this.dependencies.commonApi.getFormatter();
+            BB.a.h(lrt);
+            return lrt;
+        }
+    }
+
+    public static final class ServiceProvider implements cs.a<AnalyticsManager> {
+
+        public final InsuranceDependencies dependencies;
+
+        public ServiceProvider(final InsuranceDependencies dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public final AnalyticsManager get() {
+            // Reached through the card dependencies in the bundle.
+            final AnalyticsManager lrt = this.dependencies.cardDependencies.getAnalyticsManager();
+            BB.a.h(lrt);
+            return lrt;
+        }
+    }
+
+    @Override
+    public final ContractListNavigator getNavigator() {
+        return this.viewModelProvider.get();
+    }
+
+    @Override
+    public final ActivityListener getFeatureRouter() {
+        return this.resolverProvider.get();
+    }
+
+    @Override
+    public final ContractListLauncher getContractListDependencies() {
+        return this.stateProvider.get();
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.content
+
+import widget.Presenter
+import widget.WidgetResult
+
+class WidgetBinder : WidgetResult<ComposeWidgetView, TitleSubtitlePresenter>() {
+
+    override fun bind(presenter: Presenter) {
+        // Throws ClassCastException if given any other presenter type.
+        val titlePresenter = presenter as TitleSubtitlePresenter
+        // Requires createView to have run first, since view is lateinit.
+        viewFactory().view.setContent { ComposableV2Content(titlePresenter) }
+    }
+}

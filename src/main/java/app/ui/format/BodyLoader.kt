@@ -1,0 +1,26 @@
+package app.ui.format
+
+import efserrors.EfsResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import ru.melrano.mobile.core.exceptions.DataException
+
+object BodyLoader {
+    suspend inline fun <T> loadBodyOrThrow(
+        rid: String,
+        crossinline caller: (String) -> EfsResponse<T>,
+        errorOnFailure: DataException,
+        dispatcher: CoroutineDispatcher,
+    ): T = withContext(dispatcher) {
+        // An empty rid skips the call and ends in errorOnFailure. So do a failed response, one
+        // that carries an error, and one with a null body.
+        val resultOrNull: T? = rid.takeIf { it.isNotEmpty() }?.let { someRid ->
+            val apiResponse: EfsResponse<T> = caller(someRid)
+            apiResponse.takeIf { response ->
+                response.isSuccess && response.error == null
+            }?.body
+        }
+        resultOrNull ?: throw errorOnFailure
+    }
+
+}

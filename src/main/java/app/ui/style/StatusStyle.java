@@ -1,0 +1,63 @@
+package app.ui.style;
+
+import androidx.annotation.StringRes;
+
+import java.io.Serializable;
+
+/**
+ * Declared Serializable, so every subclass and field must stay serializable too.
+ */
+public abstract class StatusStyle implements Serializable {
+    @StringRes
+    public final int titleRes;
+    /**
+     * Priorities are not unique. Neutral, Success and Error all use 1, Warning uses 2 and Info
+     * uses 3, so priority alone cannot tell the first three apart.
+     */
+    public final int priority;
+
+    public static final class Neutral extends StatusStyle {
+        public static final Neutral neutral = new Neutral(R.string.status_style_neutral, 1);
+
+        public Neutral(int titleRes, int priority) {
+            super(titleRes, priority);
+        }
+    }
+
+    public static final class Info extends StatusStyle {
+        public static final Info info = new Info(R.string.status_style_info, 3);
+
+        public Info(int titleRes, int priority) {
+            super(titleRes, priority);
+        }
+    }
+
+    public static final class Success extends StatusStyle {
+        public static final Success success = new Success(R.string.status_style_success, 1);
+
+        public Success(int titleRes, int priority) {
+            super(titleRes, priority);
+        }
+    }
+
+    public static final class Warning extends StatusStyle {
+        public static final Warning warning = new Warning(R.string.status_style_warning, 2);
+
+        public Warning(int titleRes, int priority) {
+            super(titleRes, priority);
+        }
+    }
+
+    public static final class Error extends StatusStyle {
+        public static final Error error = new Error(R.string.status_style_error, 1);
+
+        public Error(int titleRes, int priority) {
+            super(titleRes, priority);
+        }
+    }
+
+    public StatusStyle(int titleRes, int priority) {
+        this.titleRes = titleRes;
+        this.priority = priority;
+    }
+}

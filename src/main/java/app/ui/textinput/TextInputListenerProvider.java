@@ -1,0 +1,8 @@
+package app.ui.textinput;
+
+public interface TextInputListenerProvider {
+  /**
+   * Whether each call returns a fresh listener is left to implementations.
+   */
+  TextInputListener createListener();
+}

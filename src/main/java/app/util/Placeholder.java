@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Has no members; final, so nothing can extend it.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,13 @@
+package app.widget
+
+import app.mainwidget.WidgetViewFactory
+import app.presenter.WidgetProviderContract
+
+internal class WidgetFactoryProvider : WidgetProviderContract<WidgetViewFactory> {
+    /**
+     * Each call returns a new WidgetViewFactory; nothing is cached here.
+     */
+    override fun create(): WidgetViewFactory {
+        return WidgetViewFactory()
+    }
+}

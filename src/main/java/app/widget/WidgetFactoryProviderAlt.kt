@@ -1,0 +1,13 @@
+package app.widget
+
+import app.secondwidget.SecondWidgetViewFactory
+import app.presenter.WidgetProviderContract
+
+internal class WidgetFactoryProviderAlt : WidgetProviderContract<SecondWidgetViewFactory> {
+    /**
+     * Each call returns a new SecondWidgetViewFactory; nothing is cached here.
+     */
+    override fun create(): SecondWidgetViewFactory {
+        return SecondWidgetViewFactory()
+    }
+}

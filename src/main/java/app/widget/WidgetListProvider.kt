@@ -1,0 +1,17 @@
+package app.widget
+
+import app.mainwidget.WidgetPresenter
+import app.workflowdata.WidgetDataExtractor
+import app.resolver.WidgetDataResolver
+import app.presenter.Presenter
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
+
+class WidgetListProvider : WidgetDataResolver {
+    override fun getWidgets(data: WorkflowWidgetData): List<Pair<String, Presenter>> {
+        // Falls back to data.toString() when widgetData or its id is null; a non-WorkflowField
+        // value throws on the cast.
+        val name = (WidgetDataExtractor.extract(data, "widgetData") as WorkflowField?)?.id ?: data.toString()
+        return listOf(name to WidgetPresenter())
+    }
+}

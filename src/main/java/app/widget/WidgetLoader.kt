@@ -1,0 +1,16 @@
+package app.widget
+
+import app.rx.CallableSingle
+import app.presenter.Presenter
+import app.presenter.WidgetResult
+import app.factory.PresenterFactoryContract
+import io.reactivex.r
+
+internal class WidgetLoader<T : Presenter> : PresenterFactoryContract {
+    /**
+     * The presenter argument is ignored; every load builds a fresh SecondWidgetModel.
+     */
+    override fun load(it: Presenter): r<WidgetResult> {
+        return CallableSingle(WidgetCallable())
+    }
+}

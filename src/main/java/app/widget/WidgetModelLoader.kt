@@ -1,0 +1,16 @@
+package app.widget
+
+import app.rx.CallableSingle
+import app.presenter.Presenter
+import app.presenter.WidgetResult
+import app.factory.PresenterFactoryContract
+import io.reactivex.r
+
+internal class WidgetModelLoader<T : Presenter>(private val owner: WidgetHost) : PresenterFactoryContract {
+    /**
+     * The presenter argument is ignored; the model comes from owner through WidgetModelCallable.
+     */
+    override fun load(it: Presenter): r<WidgetResult> {
+        return CallableSingle(WidgetModelCallable(owner))
+    }
+}

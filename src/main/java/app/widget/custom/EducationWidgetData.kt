@@ -1,0 +1,16 @@
+package app.widget.custom
+
+import app.widget.action.WidgetAction
+import app.widget.api.AdditionalWidgetData
+import app.widget.api.Widget
+
+/**
+ * Widget typed to EducationProperties; actions is nullable, so callers must handle null as well as
+ * empty.
+ */
+data class EducationWidgetData(
+    override val type: String,
+    override val additionalWidgetData: AdditionalWidgetData,
+    override val properties: EducationProperties,
+    override val actions: List<WidgetAction>?
+) : Widget<EducationProperties>

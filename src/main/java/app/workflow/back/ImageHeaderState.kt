@@ -1,0 +1,36 @@
+package app.workflow.back
+
+import basepresenter.BasePresenter
+import datacast.DataCast
+import fields.BundleFactory
+import properties.PropertyReader
+import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
+
+class ImageHeaderState : BasePresenter() {
+
+    var widgetData: ResourceEvent? = null
+
+    lateinit var url: String
+    lateinit var title: String
+    lateinit var style: String
+
+    override fun initialize(data: WorkflowWidgetData, screenKey: String?) {
+        super.initialize(data, screenKey)
+        this.widgetData = DataCast.cast<ResourceEvent>(data)
+
+        val propertyList = data.widget.property
+        val workflowField = BundleFactory.fieldOf<WorkflowField>(data)
+
+        // Missing properties become empty strings, so every lateinit field is set once initialize
+        // returns.
+        url = PropertyReader.find("imageUrl", propertyList) ?: ""
+        style = PropertyReader.find("style", propertyList) ?: ""
+
+        // The title is empty when no WorkflowField can be read from the data.
+        title = workflowField?.title ?: ""
+
+        dialogHost().addBackPressListener(BackPressHandler(this))
+    }
+}

@@ -1,0 +1,66 @@
+package app.workflow.fieldwidget;
+
+import widgetbase.Presenter;
+import widgetbase.WidgetResult;
+
+import widgetkit.Icon2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import drawables.DrawableLoader;
+
+import textutil.TextUtils2;
+
+/**
+ * Copies a FieldWidgetModel into the views of a FieldWidgetHolder.
+ */
+public final class FieldWidgetBinder extends WidgetResult<FieldWidgetHolder, FieldWidgetModel> {
+
+    @Override
+    public final void bind(Presenter presenter) {
+        final FieldWidgetModel model = (FieldWidgetModel) presenter;
+        final FieldWidgetHolder holder = (FieldWidgetHolder) this.getHolder();
+
+        Icon2 appearance = model.appearance;
+        // A zero resource id means there is no icon to load. The image already shown is then kept,
+        // as it also is when loading returns null.
+        if(appearance.resId != 0) {
+            Drawable d = DrawableLoader.getDrawable(holder.root.getContext(),
+                                        appearance.resId);
+
+            if (d!= null) holder.icon
+                    .setImageDrawable(d);
+        }
+        // Visibility is applied even when no drawable was set.
+        holder.icon.setVisibility(appearance.visibility);
+
+        final String title = model.title;
+        final TextView titleView = holder.titleView;
+        if (TextUtils2.isNotEmpty(title)) {
+            titleView.setVisibility(View.VISIBLE);
+            titleView.setText(title);
+        } else {
+            titleView.setVisibility(View.GONE);
+        }
+
+        // Init must have run before bind, because style is only assigned there.
+        final int style = model.style.kind;
+        final String subtitle = model.subtitle;
+
+        // Gray style sets the text but leaves the subtitle's visibility as it was, even for an
+        // empty value.
+        if (style == 2) {
+            holder.subtitleView.setText(subtitle);
+        } else {
+            final TextView subtitleView = holder.subtitleView;
+            if (TextUtils2.isNotEmpty(subtitle)) {
+                subtitleView.setVisibility(View.VISIBLE);
+                subtitleView.setText(subtitle);
+            } else {
+                subtitleView.setVisibility(View.GONE);
+            }
+        }
+    }
+}

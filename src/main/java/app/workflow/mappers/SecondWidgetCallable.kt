@@ -1,0 +1,13 @@
+package app.workflow.mappers
+
+import widgetmodel.SecondWidgetModel
+import java.util.concurrent.Callable
+
+internal class SecondWidgetCallable : Callable<Any> {
+    /**
+     * Creates a new SecondWidgetModel on every call; nothing is cached between calls.
+     */
+    override fun call(): Any {
+        return SecondWidgetModel()
+    }
+}

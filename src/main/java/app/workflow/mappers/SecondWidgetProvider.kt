@@ -1,0 +1,16 @@
+package app.workflow.mappers
+
+import reactive.CallableSingle
+import widget.Presenter
+import widget.WidgetResult
+import presenter.PresenterFactoryContract
+import io.reactivex.r
+
+internal class SecondWidgetProvider<T : Presenter> : PresenterFactoryContract {
+    /**
+     * The presenter argument is ignored, and each call wraps a new SecondWidgetCallable instance.
+     */
+    override fun fetchWidget(presenter: Presenter): r<WidgetResult> {
+        return CallableSingle(SecondWidgetCallable())
+    }
+}

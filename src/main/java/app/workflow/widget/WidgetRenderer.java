@@ -1,0 +1,15 @@
+package app.workflow.widget;
+
+import presenters.Presenter;
+import presenters.WidgetResult;
+
+import views.WidgetView;
+
+public final class WidgetRenderer extends WidgetResult<WidgetView, WidgetPresenter> {
+
+    @Override
+    public final void attach(Presenter presenter) {
+        // The cast throws ClassCastException for any presenter that is not a WidgetPresenter.
+        WidgetPresenter widgetPresenter = (WidgetPresenter) presenter;
+    }
+}

@@ -1,0 +1,18 @@
+package brokerage;
+
+import reflector.ComponentKey;
+
+import cs.a;
+
+import ru.melrano.mobile.feature.efs.servicepackages.api.di.EfsReflectorServicePackagesApi;
+
+public final class ReflectorApiComponent implements EfsReflectorServicePackagesApi {
+    public a<ComponentKey> reflectorProvider;
+
+    @Override
+    public final ComponentKey getReflector() {
+        // ServicePackagesReflectorModule assigns reflectorProvider. Calling this before then
+        // throws NullPointerException.
+        return (ComponentKey) this.reflectorProvider.get();
+    }
+}

@@ -1,0 +1,21 @@
+package brokerage;
+
+import app.launch.ExternalLauncher;
+import servicepackages.navigation.ServicePackagesNavigator;
+
+/**
+ * Each get() builds a new ServicePackagesNavigator. Only the supplier itself is shared through
+ * Holder.
+ */
+public final class ServiceProviderSupplier implements Cq.d_2<ExternalLauncher> {
+
+    public static final class Holder {
+
+        public static final ServiceProviderSupplier instance = new ServiceProviderSupplier();
+    }
+
+    @Override
+    public final Object get() {
+        return new ServicePackagesNavigator();
+    }
+}

@@ -1,0 +1,50 @@
+package brokerage;
+
+import app.servicepackage.WorkflowPath;
+
+/**
+ * Each get() reads all six inputs again and asks the core API to create an ApiProvider from them.
+ */
+public final class WorkflowProviderSupplier implements Cq.d_2<workflowapi.ApiProvider> {
+    public final cs.a<WorkflowPath> configProvider;
+    public final cs.a<workflowapi.ComponentKey> stateProvider;
+    public final ComponentProviders.ContextKeyProvider contextProvider;
+    public final ComponentProviders.AuthKeyProvider authProvider;
+    public final ComponentProviders.ClientProvider clientProvider;
+    public final cs.a<primescreen.FooterConfig> mapperProvider;
+    public final ComponentProviders.CoreApiProvider factoryProvider;
+
+    public WorkflowProviderSupplier(
+            cs.a configProvider,
+            cs.a stateProvider,
+            ComponentProviders.ContextKeyProvider contextProvider,
+            ComponentProviders.AuthKeyProvider authProvider,
+            ComponentProviders.ClientProvider clientProvider,
+            cs.a mapperProvider,
+            ComponentProviders.CoreApiProvider factoryProvider
+    ) {
+        this.configProvider = configProvider;
+        this.stateProvider = stateProvider;
+        this.contextProvider = contextProvider;
+        this.authProvider = authProvider;
+        this.clientProvider = clientProvider;
+        this.mapperProvider = mapperProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The constructor takes untyped providers, so one yielding the wrong type fails only at
+        // these casts.
+        WorkflowPath workflowPath = (WorkflowPath) this.configProvider.get();
+        workflowapi.ComponentKey stateKey = (workflowapi.ComponentKey) this.stateProvider.get();
+        workflowapi.ComponentKey contextKey = (workflowapi.ComponentKey) this.contextProvider.get();
+        workflowapi.ComponentKey authKey = (workflowapi.ComponentKey) this.authProvider.get();
+        client.ApiClient apiClient = (client.ApiClient) this.clientProvider.get();
+        primescreen.FooterConfig footerConfig = (primescreen.FooterConfig) this.mapperProvider.get();
+        // ScreenSetupAction takes the path last, after the keys, client and footer, not in fetch
+        // order.
+        return ((coreapi.CoreApi) this.factoryProvider.get())
+                .create(new ScreenSetupAction(stateKey, contextKey, authKey, apiClient, footerConfig, workflowPath));
+    }
+}

@@ -1,0 +1,25 @@
+package contract.details.support
+
+import blockmapper.BlockMapper
+import blockview.BlockViewModel
+import icon.IconRes
+import mvvm.LiveEvent
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsAction
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.SupportBlockItemType
+import supportitem.SupportItem
+
+class SupportActionItemMapper(
+	private val actionLiveEvent: LiveEvent<ContractDetailsAction>,
+) : BlockMapper<SupportBlockItemType.ActionItem> {
+
+	override fun createItem(item: SupportBlockItemType.ActionItem): BlockViewModel {
+		// Each item gets its own click listener, built with code 0, this mapper and the item
+		// itself.
+		return SupportItem(
+			icon = IconRes(item.iconRes),
+			subtitle = item.subtitle,
+			title = item.title,
+			clickListener = SupportActionClickListener(0, this, item),
+		)
+	}
+}

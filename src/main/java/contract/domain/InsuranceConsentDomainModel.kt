@@ -1,0 +1,10 @@
+package contract.domain
+
+/**
+ * Id and title are never null; description may be.
+ */
+data class InsuranceConsentDomainModel(
+    val id: String,
+    val title: String,
+    val description: String?
+)

@@ -1,0 +1,24 @@
+package document.workflow
+
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
+import urlconfig.UrlRepository
+import workflowengine.WorkflowStateMachine
+
+class WorkflowStarter(
+    private val urlRepository: UrlRepository,
+) {
+    fun startWorkflow(workflowStateMachine: WorkflowStateMachine, documentId: String) {
+        val flow = urlRepository.getFlow()
+        // An empty flow throws IllegalArgumentException here, so the state machine is never
+        // started without a flow.
+        require(flow.isNotEmpty()) { "Required config parameter flow is empty" }
+
+        workflowStateMachine.start(
+            flow = flow,
+            requestData = WorkflowRequestData(
+                documentData = WorkflowDocumentData(documentId = documentId)
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package education.view
+
+import presentation.Presenter
+import presentation.WidgetResult
+
+class TitleBinder : WidgetResult<TitleViewHolder, TitlePresenter>() {
+
+    override fun bindPresenter(presenter: Presenter) {
+        // Unchecked cast; bindData must have run first or the lateinit reads throw.
+        presenter as TitlePresenter
+        viewHolder.mTitle.text = presenter.title
+        viewHolder.mSubtitle.text = presenter.subtitle
+    }
+}

@@ -1,0 +1,23 @@
+package efs.nornelix.fields
+
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.BuyerInfo
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.CostItemViewModel
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.CountItemViewModel
+import java.math.BigInteger
+
+class FieldsResetter(
+    val presenter: NorneLixViewModel
+) : (BuyerInfo?, CostItemViewModel?, CountItemViewModel?) -> Unit {
+    /**
+     * Each null view model is skipped. Buyer text and cost are emptied, both error texts are
+     * cleared, and count goes back to one.
+     */
+    override fun invoke(buyerInfo: BuyerInfo?, costItem: CostItemViewModel?, countItem: CountItemViewModel?) {
+        buyerInfo?.inputText?.m("")
+        costItem?.valueState?.update("")
+        costItem?.errorText?.m(null)
+        // Count resets to one, not zero.
+        countItem?.valueState?.update(BigInteger.ONE)
+        countItem?.errorText?.m(null)
+    }
+}

@@ -1,0 +1,17 @@
+package efs.nornelix.fields
+
+import androidx.lifecycle.K
+import selection.ItemSelectListener
+
+class IndividualFlagSetter(
+    val presenter: NorneLixViewModel,
+    val personType: String?
+) : ItemSelectListener {
+    /**
+     * The position is ignored; the flag depends only on personType.
+     */
+    override fun onItemSelected(position: Int) {
+        // "fiz" marks an individual buyer
+        (presenter.individualBuyer as K<Boolean>).m("fiz" == personType)
+    }
+}

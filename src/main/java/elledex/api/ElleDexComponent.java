@@ -1,0 +1,16 @@
+package elledex.api;
+
+import elledex.ElleDexDependencies;
+
+import ru.melrano.mobile.feature.efs.elledex.api.di.ElleDexApi;
+
+public final class ElleDexComponent implements ElleDexApi {
+    public cs.a<ElleDexDependencies> dependencyProvider;
+
+    @Override // ru.melrano.mobile.feature.efs.elledex.api.di.ElleDexApi
+    public final ElleDexDependencies getCashoutDependencies() {
+        // Returns whatever dependencyProvider yields; the factory must assign dependencyProvider
+        // before the first call.
+        return (ElleDexDependencies) this.dependencyProvider.get();
+    }
+}

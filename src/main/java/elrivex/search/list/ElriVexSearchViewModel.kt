@@ -1,0 +1,53 @@
+package elrivex.search.list
+
+import androidx.lifecycle.O
+import geo.GeoPoint2
+import interactor.SearchMapObjectInteractor
+import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
+import ru.melrano.mobile.core.maps.objects.MapObject
+import rx.RxSchedulers
+import viewmodel.BlockViewModel
+
+internal class ElriVexSearchViewModel(
+
+    private val rxSchedulers: RxSchedulers,
+    private val searchMapObjectInteractor: SearchMapObjectInteractor
+
+) : BlockViewModel() {
+
+    public val searchInProgress: O<Boolean> = O()
+
+    init {
+        // экземпляр создаётся, но нигде не сохраняется
+        O<Any>()
+    }
+
+    public val mapObjects: O<List<MapObject<*>>> = O()
+    internal val selectedAddress: O<AddressObject> = O()
+    /**
+     * This value is passed with every query and stays null until it is set from outside.
+     */
+    internal var searchState: GeoPoint2? = null
+
+    override fun getSearchRequestId() = 67
+
+    internal fun search(searchAddress: String) {
+        // An empty address sends no request and leaves progress and results unchanged.
+        // Whitespace-only text still passes this check.
+        if (searchAddress.isNotEmpty()) {
+            val source = searchMapObjectInteractor
+                .searchMapObjects(searchAddress, searchState)
+                .n(rxSchedulers.background())
+            // показываем прогресс на время поиска
+            val request = Cr.j_2(
+                Cr.n(source, { searchInProgress.m(true) }),
+                { searchInProgress.m(false) }
+            )
+            // Each finished search replaces mapObjects with the new result list.
+            val observer = wr.h({ mapObjects.m(it) }, ur.a.e)
+            request.b(observer)
+            // The observer is kept in disposables so it is released along with the others.
+            disposables.add(observer)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package expenses.remote;
+
+import failures.Failure;
+
+/**
+ * Left always holds a Failure whatever the type parameters say. Right holds a value of type A.
+ */
+public abstract class Either<A, B> {
+
+    public static final class Left<B> extends Either {
+
+        public final Failure value;
+
+        public Left(Failure failure) {
+            this.value = failure;
+        }
+    }
+
+    public static final class Right<A> extends Either {
+
+        public final A value;
+
+        public Right(A value) {
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package feature.marker
+
+import analytics.AnalyticsGateway
+
+/**
+ * This marker implementation only exposes the analytics gateway and adds no behaviour.
+ */
+class AnalyticsReporter(
+    val analyticsGateway: AnalyticsGateway
+) : FeatureMarker

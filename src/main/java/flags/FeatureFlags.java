@@ -1,0 +1,17 @@
+package flags;
+
+/**
+ * Adds five boolean checks on top of FeatureToggles.
+ */
+public interface FeatureFlags extends featuretoggles.FeatureToggles {
+
+    boolean isEnabledFlagOne();
+
+    boolean isEnabledFlagTwo();
+
+    boolean isEnabledFlagThree();
+
+    boolean isEnabledFlagFour();
+
+    boolean isEnabledFlagFive();
+}

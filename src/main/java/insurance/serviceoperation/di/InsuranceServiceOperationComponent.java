@@ -1,0 +1,167 @@
+package insurance.serviceoperation.di;
+
+import app.contract.compose.CardViewModel;
+
+import coroutines.CoroutineDispatchers;
+
+import efs.EfsApi;
+
+import gateway.AnalyticsGateway;
+
+import insurance.serviceoperation.analytics.AnalyticsPlugin;
+
+import launcher.LauncherData;
+
+import navigator.Navigator;
+
+import pensions.repository.RepositoryHolder;
+
+import rendering.RendererSet;
+
+import resourcemanager.ResourceManager;
+
+import resourcesapi.ResourcesApi;
+
+import routing.RouteHandler;
+
+import viewmodel.ViewModelFactory;
+
+import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.di.InsuranceServiceOperationApi;
+
+/**
+ * Holds the four providers that InsuranceServiceOperationModule.provideComponent assigns. The
+ * fields start out null, so the getters throw NullPointerException on an instance built any other
+ * way.
+ */
+public final class InsuranceServiceOperationComponent implements InsuranceServiceOperationApi {
+
+    public cs.a<AnalyticsPlugin> cardApiProvider;
+    public cs.a<RepositoryHolder> dialogProvider;
+    public cs.a<ViewModelFactory<CardViewModel>> operationProvider;
+    public cs.a<RendererSet> designProvider;
+
+    /**
+     * Like the other nested providers, this one keeps only the dependency bundle. It reads the
+     * value from the bundle on every get call and stores nothing between calls.
+     */
+    public static final class AnalyticsGatewayProvider implements cs.a<AnalyticsGateway> {
+        public final InsuranceComponentDependencies bundle;
+
+        public AnalyticsGatewayProvider(InsuranceComponentDependencies dependencies) {
+            this.bundle = dependencies;
+        }
+
+        @Override
+        public final AnalyticsGateway get() {
+            AnalyticsGateway analyticsGateway = this.bundle.cdCore.analyticsGateway();
+            BB.a.h(analyticsGateway);
+            return analyticsGateway;
+        }
+    }
+
+    public static final class EfsApiProvider implements cs.a<EfsApi> {
+        public final InsuranceComponentDependencies bundle;
+
+        public EfsApiProvider(InsuranceComponentDependencies dependencies) {
+            this.bundle = dependencies;
+        }
+
+        @Override
+        public final EfsApi get() {
+            EfsApi efsApi = this.bundle.cdPayment.efsApi();
+            BB.a.h(efsApi);
+            return efsApi;
+        }
+    }
+
+    public static final class LauncherDataProvider implements cs.a<LauncherData> {
+        public final InsuranceComponentDependencies bundle;
+
+        public LauncherDataProvider(InsuranceComponentDependencies dependencies) {
+            this.bundle = dependencies;
+        }
+
+        @Override
+        public final LauncherData get() {
+            LauncherData launcherData = this.bundle.cdAnalytics.launcherData();
+            BB.a.h(launcherData);
+            return launcherData;
+        }
+    }
+
+    public static final class DispatchersProvider implements cs.a<CoroutineDispatchers> {
+        public final InsuranceComponentDependencies bundle;
+
+        public DispatchersProvider(InsuranceComponentDependencies dependencies) {
+            this.bundle = dependencies;
+        }
+
+        @Override
+        public final CoroutineDispatchers get() {
+            CoroutineDispatchers dispatchers = this.bundle.cdFeature.coroutineDispatchers();
+            BB.a.h(dispatchers);
+            return dispatchers;
+        }
+    }
+
+    public static final class ResourceManagerProvider implements cs.a<ResourceManager> {
+        public final InsuranceComponentDependencies bundle;
+
+        public ResourceManagerProvider(InsuranceComponentDependencies dependencies) {
+            this.bundle = dependencies;
+        }
+
+        @Override
+        public final ResourceManager get() {
+            // cdResources is stored as FeatureComponent. This cast back to ResourcesApi throws
+            // ClassCastException unless the object passed in implements both types.
+            ResourceManager resourceManager = ((ResourcesApi) this.bundle.cdResources).resourceManager();
+            BB.a.h(resourceManager);
+            return resourceManager;
+        }
+    }
+
+    public static final class RouteHandlerProvider implements cs.a<RouteHandler> {
+        public final InsuranceComponentDependencies bundle;
+
+        public RouteHandlerProvider(InsuranceComponentDependencies dependencies) {
+            this.bundle = dependencies;
+        }
+
+        @Override
+        public final RouteHandler get() {
+            // RouteHandlerProvider and NavigatorProvider both read from the same
+            // RouterDependencies in cdRouter.
+            RouteHandler routeHandler = this.bundle.cdRouter.routeHandler();
+            BB.a.h(routeHandler);
+            return routeHandler;
+        }
+    }
+
+    public static final class NavigatorProvider implements cs.a<Navigator> {
+        public final InsuranceComponentDependencies bundle;
+
+        public NavigatorProvider(InsuranceComponentDependencies dependencies) {
+            this.bundle = dependencies;
+        }
+
+        @Override
+        public final Navigator get() {
+            Navigator navigator = this.bundle.cdRouter.navigator();
+            BB.a.h(navigator);
+            return navigator;
+        }
+    }
+
+    @Override
+    public final ViewModelFactory<CardViewModel> getViewModelProvider() {
+        // Returns whatever operationProvider yields on this call. Repeat calls give the same
+        // factory only if that provider reuses its result.
+        return this.operationProvider.get();
+    }
+
+    @Override
+    public final RendererSet getTracker() {
+        return this.designProvider.get();
+    }
+}

@@ -1,0 +1,10 @@
+package launcher
+
+import launcherdata.LauncherData
+
+/**
+ * This is not a data class, so two holders are equal only if they are the same instance.
+ */
+internal class LauncherDataHolder(
+    val launcherData: LauncherData
+)

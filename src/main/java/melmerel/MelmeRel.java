@@ -1,0 +1,11 @@
+package melmerel;
+
+/**
+ * Adds two boolean switches on top of the base toggle set.
+ */
+public interface MelmeRel extends togglebase.FeatureToggles {
+
+    boolean isNewFlowEnabled();
+
+    boolean isHistoryEnabled();
+}

@@ -1,0 +1,15 @@
+package merchant.review.widgets
+
+import analyticswidget.AnalyticsCard
+import widgetmodel.WidgetProviderContract
+import widgetview.ViewFactory
+
+class AnalyticsWidgetFactory : WidgetProviderContract<AnalyticsCard> {
+
+    /**
+     * Returns a new card on every call; no instance is shared.
+     */
+    override fun create(): ViewFactory {
+        return AnalyticsCard()
+    }
+}

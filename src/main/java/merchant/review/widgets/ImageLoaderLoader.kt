@@ -1,0 +1,23 @@
+package merchant.review.widgets
+
+import rxsource.CallableSingle
+import togglewidget.ImageManagerWidget
+import widgetmodel.Presenter
+import widgetmodel.WidgetResult
+import widgetloader.PresenterFactoryContract
+import io.reactivex.r
+
+/**
+ * Wraps this provider's image manager in a new widget on each load.
+ */
+class ImageLoaderLoader<T : Presenter> (
+    private val provider: ReviewWidgetProvider
+) : PresenterFactoryContract<T> {
+
+    override fun loadReviews(presenter: T): r<WidgetResult> {
+        // The presenter argument is not read here.
+        return CallableSingle {
+            ImageManagerWidget( provider.imageManager )
+        }
+    }
+}

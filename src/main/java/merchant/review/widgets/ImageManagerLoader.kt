@@ -1,0 +1,23 @@
+package merchant.review.widgets
+
+import rxsource.CallableSingle
+import widgetmodel.Presenter
+import widgetmodel.WidgetResult
+import widgetloader.PresenterFactoryContract
+import io.reactivex.r
+import simplewidget.ImageLoaderWidget
+
+/**
+ * Wraps this provider's image loader in a new widget on each load.
+ */
+class ImageManagerLoader<T : Presenter> (
+    private val provider: ReviewWidgetProvider
+) : PresenterFactoryContract<T> {
+
+    override fun loadReviews(presenter: T): r<WidgetResult> {
+        // The presenter argument is not read here.
+        return CallableSingle {
+            ImageLoaderWidget( provider.imageLoader )
+        }
+    }
+}

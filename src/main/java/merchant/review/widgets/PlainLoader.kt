@@ -1,0 +1,20 @@
+package merchant.review.widgets
+
+import rxsource.CallableSingle
+import extrawidget.PlainWidget
+import widgetmodel.Presenter
+import widgetmodel.WidgetResult
+import widgetloader.PresenterFactoryContract
+import io.reactivex.r
+
+class PlainLoader<T : Presenter> : PresenterFactoryContract<T> {
+
+    /**
+     * Ignores the presenter and always emits a new plain widget.
+     */
+    override fun loadReviews(presenter: T): r<WidgetResult> {
+        return CallableSingle {
+            PlainWidget()
+        }
+    }
+}

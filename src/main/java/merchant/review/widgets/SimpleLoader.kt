@@ -1,0 +1,20 @@
+package merchant.review.widgets
+
+import rxsource.CallableSingle
+import analyticswidget.AnalyticsPanel
+import widgetmodel.Presenter
+import widgetmodel.WidgetResult
+import widgetloader.PresenterFactoryContract
+import io.reactivex.r
+
+class SimpleLoader<T : Presenter> : PresenterFactoryContract<T> {
+
+    /**
+     * Ignores the presenter and always emits a new analytics panel.
+     */
+    override fun loadReviews(presenter: T): r<WidgetResult> {
+        return CallableSingle {
+            AnalyticsPanel()
+        }
+    }
+}

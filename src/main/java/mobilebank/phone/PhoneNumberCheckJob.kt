@@ -1,0 +1,35 @@
+package mobilebank.phone
+
+import alertactions.VoidUnit
+import ru.melrano.mobile.core.alert.AlertDescription
+import ru.melrano.mobile.core.alert.AlertFactory
+
+class PhoneNumberCheckJob(
+    private val viewModel: PhoneNumberViewModel
+) {
+
+    /**
+     * On success, reloads the phone list and emits the matching phone text; on failure, shows a
+     * one-button alert instead.
+     */
+    suspend fun run() {
+        runCatching { viewModel.personalDataInteractor.getPersonalData(false) }
+            .also { synchronizationResult ->
+                val number = synchronizationResult.getOrNull()?.personalData?.phones?.first {
+                    viewModel.mobileBankPhoneNumberHelper.matches(it.number, viewModel.phoneNumber)
+                }
+                if (synchronizationResult.isSuccess) {
+                    viewModel.productPhoneListInteractor.loadFirst()
+                    viewModel.phoneText.emit(number?.text)
+                } else {
+                    val action = AlertDescription.ButtonAction.withText(2132021078)
+                    val alert = AlertFactory.messageWithSingleButton(2132023778, 2132023862).apply {
+                        buttonAction = action
+                        // Dismissing the alert does nothing.
+                        dismissAction = VoidUnit
+                    }
+                    viewModel.alertData.emit(alert)
+                }
+            }
+    }
+}

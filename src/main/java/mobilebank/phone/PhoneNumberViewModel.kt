@@ -1,0 +1,27 @@
+package mobilebank.phone
+
+import events.LiveEvent
+import personaldata.PersonalDataInteractor
+import app.callbacks.StringResolver
+import app.session.SessionSource
+import androidx.lifecycle.p0_2
+import ru.melrano.mobile.core.alert.AlertDescription
+
+/**
+ * The members are public because PhoneNumberCheckJob reads the interactors and emits into the
+ * events.
+ */
+class PhoneNumberViewModel(
+    val personalDataInteractor: PersonalDataInteractor,
+    val mobileBankPhoneNumberHelper: StringResolver,
+    val productPhoneListInteractor: SessionSource,
+    val phoneNumber: String
+) : p0_2() {
+
+    /**
+     * Both events are only emitted by PhoneNumberCheckJob.
+     */
+    val phoneText = LiveEvent<String>()
+    val alertData = LiveEvent<AlertDescription>()
+
+}

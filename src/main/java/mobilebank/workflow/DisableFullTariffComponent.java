@@ -1,0 +1,75 @@
+package mobilebank.workflow;
+
+import workflowapi.ApiProvider;
+
+import workflowoptions.OptionsApi;
+
+import statemachine.WorkflowStateMachine;
+
+import mobilebankstate.MobileBankState;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi;
+import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.disablefulltariff.DisableFullTariffWorkflowApi;
+
+/**
+ * Exposes the workflow wired by DisableFullTariffComponentFactory. workflowProvider must be set
+ * before getWorkflow is called.
+ */
+public final class DisableFullTariffComponent implements DisableFullTariffWorkflowApi {
+    public cs.a<WorkflowStateMachine> workflowProvider;
+
+    @Override // ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.disablefulltariff.DisableFullTariffWorkflowApi
+    public WorkflowStateMachine getWorkflow() {
+        return (WorkflowStateMachine) this.workflowProvider.get();
+    }
+
+    /**
+     * Each nested provider keeps the api it was given. On every get() it reads one value, passes
+     * it to BB.a.h, then returns it.
+     */
+    public static final class MobileBankStateProvider implements cs.a<MobileBankState> {
+        public final MobileBankWorkflowApi api;
+
+        public MobileBankStateProvider(MobileBankWorkflowApi api) {
+            this.api = api;
+        }
+
+        @Override // cs.a
+        public MobileBankState get() {
+            MobileBankState state = this.api.getMobileBankState();
+            BB.a.h(state);
+            return state;
+        }
+    }
+
+    public static final class MobileBankWorkflowProvider implements cs.a<ApiProvider> {
+        public final MobileBankWorkflowApi api;
+
+        public MobileBankWorkflowProvider(MobileBankWorkflowApi api) {
+            this.api = api;
+        }
+
+        @Override // cs.a
+        public ApiProvider get() {
+            ApiProvider provider = this.api.getApiProvider();
+            BB.a.h(provider);
+            return provider;
+        }
+    }
+
+    public static final class WorkflowCoreProvider implements cs.a<OptionsApi> {
+        public final WorkflowCoreExternalApi api;
+
+        public WorkflowCoreProvider(WorkflowCoreExternalApi api) {
+            this.api = api;
+        }
+
+        @Override // cs.a
+        public OptionsApi get() {
+            OptionsApi options = this.api.getOptionsApi();
+            BB.a.h(options);
+            return options;
+        }
+    }
+}

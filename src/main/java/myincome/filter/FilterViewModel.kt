@@ -1,0 +1,48 @@
+package myincome.filter
+
+import filtermodel.PeriodFilterType
+import filtermodel.ProductFilterType
+import filtermodel.ProductItem
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import factories.PeriodFactory
+import factories.ProductFactory
+
+/** Вью-модель экрана фильтра. */
+internal class FilterViewModel(
+    private val periodFactory: PeriodFactory,
+    private val productFactory: ProductFactory,
+) : ViewModel() {
+    /** Список периодов для фильтра. */
+    val periods = MutableStateFlow<List<PeriodFilterType>>(emptyList())
+
+    /** Список продуктов для фильтра. */
+    val products = MutableStateFlow<List<ProductItem>>(emptyList())
+
+    /** Выбранный фильтр периода. */
+    var periodFilter: PeriodFilterType? = null
+
+    /** Выбранный фильтр продукта. */
+    var productFilter: ProductFilterType? = null
+
+    /** Действия при выборе периода.
+     * @param periodFilterType выбранный тип.
+     */
+    fun selectPeriod(periodFilterType: PeriodFilterType) {
+        // Stores the choice, then replaces the whole period list with one built for that choice.
+        periodFilter = periodFilterType
+        periods.value = periodFactory.createPeriods(periodFilterType)
+    }
+
+    /** Действия при выборе продукта.
+     * @param productFilterType выбранный фильтр продукта.
+     */
+    fun selectProduct(productFilterType: ProductFilterType) {
+        productFilter = productFilterType
+        // An empty factory result leaves products unchanged, while productFilter is still set to
+        // the new choice.
+        if (productFactory.createProducts(productFilterType).isNotEmpty()) {
+            products.value = productFactory.createProducts(productFilterType)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package myincome.filter
+
+import filtermodel.ProductFilterType
+import filtermodel.ProductItem
+import android.widget.CompoundButton
+import kotlinx.coroutines.flow.asStateFlow
+import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.filter.root.SempMyIncomeFilterFragment
+
+/** Слушатель событий при выборе продукта. */
+internal class ProductCheckListener(
+    private val fragment: SempMyIncomeFilterFragment,
+    private val productFilter: ProductItem,
+) : CompoundButton.OnCheckedChangeListener {
+
+    /**
+     * isChecked is not read, so both check and uncheck reselect this product.
+     */
+    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+        // Analytics receives the screen state as it is before the filter view model is updated.
+        fragment.analyticsPlugin.showSelection(
+            fragment.myIncomeViewModel.screenState.asStateFlow().value,
+            ProductFilterType.SelectedProduct(productFilter),
+        )
+        fragment.filterViewModel.selectProduct(
+            ProductFilterType.SelectedProduct(productFilter),
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package offers2
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import partnergrid.OffersGridAdapter
+import partnerlist.OffersListAdapter
+import widgetcore.WidgetResult
+import widgetext.addDividerDecoration
+import widgetext.applySpacingDecoration
+import widgetext.bindText
+
+class OffersBinder : WidgetResult<OffersView, OffersPresenter>() {
+
+    override fun bind(presenter: OffersPresenter) {
+        viewHolder.run {
+            titleTextView.bindText(presenter.title)
+            subtitleTextView.bindText(presenter.description)
+            // The link is only ever made visible here; with no showAll event it keeps its layout
+            // visibility and gets no listener.
+            if (presenter.showAllEvent != null) {
+                showAllTextView.visibility = View.VISIBLE
+                showAllTextView.setOnClickListener(OffersClickRouter(presenter, 0))
+            }
+            when (presenter.style) {
+                Style.GRID -> {
+                    (offersRecyclerView.layoutManager as LinearLayoutManager).orientation =
+                        RecyclerView.VERTICAL
+                    offersRecyclerView.addDividerDecoration()
+                    offersRecyclerView.adapter = OffersGridAdapter(presenter.partners, presenter)
+                }
+                Style.LIST -> {
+                    offersRecyclerView.applySpacingDecoration()
+                    offersRecyclerView.adapter = OffersListAdapter(presenter.partners, presenter)
+                }
+            }
+        }
+    }
+
+    /**
+     * Clearing the adapter and listener drops their references to the presenter.
+     */
+    override fun unbind(presenter: OffersPresenter) {
+        viewHolder.run {
+            offersRecyclerView.adapter = null
+            showAllTextView.setOnClickListener(null)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package paymentaccount.taxresident
+
+import android.view.View
+import listeners.TipsSearchToolbarListener
+import renderers.WidgetResult
+
+public class TaxResidentRenderer : WidgetResult<TaxResidentView, TaxResidentPresenter>() {
+
+    public override fun render(presenter: TaxResidentPresenter) {
+        val view = view
+
+        val review = presenter.title
+
+        // Content descriptions match the shown text, so screen readers announce the same strings.
+        view.binding.valueText.text = review
+        view.binding.valueText.contentDescription = review
+
+        val documentType = presenter.value
+
+        view.binding.titleText.apply {
+            text = documentType
+            contentDescription = documentType
+        }
+
+        val chevronVisible = presenter.chevronVisible
+
+        // GONE rather than INVISIBLE, so a hidden chevron frees its space in the row.
+        view.binding.iconImage.visibility = if (chevronVisible) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+
+        // The whole row takes the click, not only the chevron icon.
+        view.binding.root.setOnClickListener(TipsSearchToolbarListener(presenter, 7))
+
+    }
+
+}

@@ -1,0 +1,37 @@
+package penalties.documents
+
+import analytics.PenaltiesAnalyticsPlugin
+import androidx.lifecycle.O
+import app.feature.card.ReceiptActions
+import app.payments.fines.FinesUrlProvider
+import features.EfsPenaltiesFeatureToggle
+import products.SelectedProduct
+import rx.RxSchedulers
+import viewmodel.BaseViewModel
+
+/**
+ * Only rxSchedulers, efsPenaltiesRepository and the feature toggle become properties; the workflow
+ * holder and analytics plugin are constructor-only.
+ */
+internal class PenaltiesViewModel(
+    private val rxSchedulers: RxSchedulers,
+    private val efsPenaltiesRepository: ReceiptActions,
+    penaltiesWorkflowConfigurationHolder: FinesUrlProvider,
+    penaltiesAnalyticsPlugin: PenaltiesAnalyticsPlugin,
+    private val efsPenaltiesFeatureToggle: EfsPenaltiesFeatureToggle,
+) : BaseViewModel() {
+    init {
+        // instances are created but not kept
+        O()
+        O()
+        O()
+        O()
+        O()
+        O()
+    }
+
+    /**
+     * Always empty: listOf with no arguments returns a read-only list.
+     */
+    val items = listOf<SelectedProduct>()
+}

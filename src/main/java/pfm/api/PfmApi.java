@@ -1,0 +1,9 @@
+package pfm.api;
+
+import toggles.FeatureToggles;
+
+/**
+ * Adds no members; it only places FeatureToggles under the PfmApi type.
+ */
+public interface PfmApi extends FeatureToggles {
+}

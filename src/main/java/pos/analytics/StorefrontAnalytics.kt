@@ -1,0 +1,37 @@
+package pos.analytics
+
+import app.analytics.AnalyticsGateway
+import app.analytics.AnalyticsManager
+import app.analytics.event.AnalyticsEvent
+import pos.storefront.PointOfSaleStorefrontFeatureToggle
+import java.util.SortedMap
+
+class StorefrontAnalytics(
+    val gateway: AnalyticsGateway,
+    val paramManager: AnalyticsManager,
+    val pointOfSaleStorefrontFeatureToggle: PointOfSaleStorefrontFeatureToggle
+) {
+    fun trackEventWithDefaults(
+        category: String? = null, action: String? = null, name: String? = null, custom: SortedMap<String, out String>? = null
+    ) {
+        trackEvent(category, action, name, custom)
+    }
+
+    fun trackPartnerClick(partnerName: String, partnerUrl: String) {
+        // sortedMapOf orders properties by key: isSinglePage, partnerName, url.
+        val custom: SortedMap<String, out String> = sortedMapOf("partnerName" to partnerName,"url" to partnerUrl, "isSinglePage" to "true")
+        trackEvent("Storefront", "Partner", "Click", custom)
+    }
+
+    fun trackEvent(category: String?, action: String?, name: String?, custom: SortedMap<String, out String>?) {
+        // Null parts are skipped, so (null, "Partner", "Click") gives "MobilePOS Partner Click".
+        val eventName: String = sequenceOf<String?>("MobilePOS", category, action, name).filterNotNull().joinToString(separator = " ")
+        val analyticsEvent: AnalyticsEvent = AnalyticsEvent(eventName)
+        if (custom != null) {
+            analyticsEvent.addProperties(custom)
+        }
+
+
+        this.gateway.track(analyticsEvent)
+    }
+}

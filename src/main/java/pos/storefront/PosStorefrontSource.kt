@@ -1,0 +1,41 @@
+package pos.storefront
+
+import app.bridge.SettingsSource
+import io.reactivex.y
+import model.Storefront
+import resources.ResourceManager
+import source.StorefrontSource
+import toggle.PointOfSaleStorefrontFeatureToggle
+
+class PosStorefrontSource(
+    private val pointOfSaleStorefrontFeatureToggle: PointOfSaleStorefrontFeatureToggle,
+    private val repository: SettingsSource,
+    private val resourceManager: ResourceManager
+) : StorefrontSource {
+
+    /**
+     * Emits an empty list when the storefront toggle is off; the remote toggle is consulted only
+     * when it is on.
+     */
+    override fun getStorefronts(): y<List<Storefront>> {
+        return if (pointOfSaleStorefrontFeatureToggle.isStorefrontEnabled()) {
+            if (pointOfSaleStorefrontFeatureToggle.isRemoteStorefrontEnabled()) {
+                repository.loadStorefronts()
+            } else {
+                // Without remote loading, one fixed storefront is built locally from string
+                // resources.
+                y.m(
+                    listOf(
+                        Storefront(
+                            "PosStorefront/mobile/1.0/Storefront",
+                            resourceManager.getString(2132030887),
+                            resourceManager.getString(2132030886)
+                        )
+                    )
+                )
+            }
+        } else {
+            y.m(emptyList())
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package provider;
+
+import app.titlevalue.TitleValueViewHolder;
+
+import androidx.annotation.NonNull;
+
+import contract.WidgetProviderContract;
+import factory.ViewFactory;
+
+/**
+ * Maps kind to a view factory: 0 title-value holder, 1 detail, 2 shared provider factory, and any
+ * other value the default. Each call returns a new instance.
+ */
+public final class ContentProvider implements WidgetProviderContract {
+    public final int kind;
+
+    public ContentProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @NonNull
+    @Override
+    public ViewFactory create() {
+        switch (kind) {
+            case 0:
+                return new TitleValueViewHolder();
+            case 1:
+                return new detail.DetailViewFactory();
+            case 2:
+                return new shared.ProviderViewFactory();
+            default:
+                return new defaults.DefaultViewFactory();
+        }
+    }
+}

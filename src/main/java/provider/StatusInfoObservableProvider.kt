@@ -1,0 +1,17 @@
+package provider
+
+import rxsource.CallableSingle
+import widgetcore.Presenter
+import widgetcore.WidgetResult
+import widgetfactory.PresenterFactoryContract
+import io.reactivex.r
+import status.StatusInfo
+import java.util.concurrent.Callable
+
+class StatusInfoObservableProvider<T : Presenter> : PresenterFactoryContract {
+    override fun createObservable(it: Presenter): r<WidgetResult> {
+        // Each invocation of the callable constructs a new StatusInfo, whatever presenter is
+        // passed.
+        return CallableSingle(Callable<WidgetResult> { StatusInfo() })
+    }
+}

@@ -1,0 +1,17 @@
+package provider
+
+import rxsource.CallableSingle
+import widgetcore.Presenter
+import widgetcore.WidgetResult
+import widgetfactory.PresenterFactoryContract
+import io.reactivex.r
+import tariff.TariffInfo
+import java.util.concurrent.Callable
+
+class TariffInfoObservableProvider<T : Presenter> : PresenterFactoryContract {
+    override fun createObservable(it: Presenter): r<WidgetResult> {
+        // Each invocation of the callable constructs a new TariffInfo, whatever presenter is
+        // passed.
+        return CallableSingle(Callable<WidgetResult> { TariffInfo() })
+    }
+}

@@ -1,0 +1,23 @@
+package providers;
+
+import di.ValueProvider;
+
+import widgetresolver.WidgetResolvers;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
+
+public final class WidgetsProvider implements ValueProvider<WidgetResolvers> {
+
+    public final WorkflowWidgetsCoreExternalApi api;
+
+    public WidgetsProvider(WorkflowWidgetsCoreExternalApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public final Object get() {
+        // Unlike the other providers, this returns the result without a null check. Each call
+        // reads it from the api again.
+        return this.api.getWidgetResolvers();
+    }
+}

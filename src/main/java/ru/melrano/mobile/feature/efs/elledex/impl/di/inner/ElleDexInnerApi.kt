@@ -1,0 +1,23 @@
+package ru.melrano.mobile.feature.efs.elledex.impl.di.inner
+
+import apibase.ParcelableModule
+import apibase.ParcelableScope
+import cashout.QrCashoutService
+import receipt.ReceiptStatusApi
+import statemachine.WorkflowStateMachine
+import widget.ApiProvider
+
+/**
+ * Inner API giving the implementation its cashout service, receipt status API, widget processor
+ * and state machine.
+ */
+interface ElleDexInnerApi : ParcelableScope, ParcelableModule {
+
+    fun getElleDexService(): QrCashoutService
+
+    fun getReceiptStatusApi(): ReceiptStatusApi
+
+    fun getWidgetProcessor(): ApiProvider
+
+    fun getWorkflowStateMachine(): WorkflowStateMachine
+}

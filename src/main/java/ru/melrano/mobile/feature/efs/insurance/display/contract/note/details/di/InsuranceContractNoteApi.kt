@@ -1,0 +1,16 @@
+package ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.di
+
+import component.ParcelableModule
+import component.ParcelableScope
+import dependencies.FeatureDependencies
+import factory.ViewModelFactory
+import insurance.note.InsuranceNoteStore
+
+interface InsuranceContractNoteApi : ParcelableScope, ParcelableModule {
+
+    /**
+     * Looked up by its class in ServiceLocator. It supplies the factory for the note store.
+     */
+    val featureDependencies: FeatureDependencies
+    fun getNoteDetailsProvider(): ViewModelFactory<InsuranceNoteStore>
+}

@@ -1,0 +1,47 @@
+package ru.melrano.mobile.feature.efs.insurance.pension.lib.impl.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import viewbinding.ViewBinding;
+
+import viewfinder.ViewBindingFinder;
+
+/**
+ * Holds the views of a layout whose root is a FrameLayout.
+ */
+public final class PensionsBaseActivityBinding implements ViewBinding {
+    public final FrameLayout contentFrame;
+    public final View contentView;
+    public final FrameLayout rootView;
+
+    public PensionsBaseActivityBinding(FrameLayout frameLayout, FrameLayout frameLayout2, View view) {
+        this.rootView = frameLayout;
+        this.contentFrame = frameLayout2;
+        this.contentView = view;
+    }
+
+    /**
+     * Throws ClassCastException at the end if root is not a FrameLayout.
+     */
+    public static PensionsBaseActivityBinding bind(View root) {
+        // i always holds the ID of the view looked up last, so the exception names the first
+        // missing one. contentFrame is checked before contentView.
+        int i = 2131429223;
+        FrameLayout contentFrame = (FrameLayout) ViewBindingFinder.findView(2131429223, root);
+        if (contentFrame != null) {
+            i = 2131433337;
+            View contentView = ViewBindingFinder.findView(2131433337, root);
+            if (contentView != null) {
+                return new PensionsBaseActivityBinding((FrameLayout) root, contentFrame, contentView);
+            }
+        }
+        String name = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,64 @@
+package ru.melrano.mobile.feature.efs.insurance.pension.lib.impl.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import viewbinding.ViewBinding;
+
+import viewfinder.ViewBindingFinder;
+
+public final class PensionsSimpleGradientScreenFragmentBinding implements ViewBinding {
+    public final AppBarLayout appBarLayout;
+    public final ImageView imageView;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout rootView;
+    public final Toolbar toolbar;
+
+    public PensionsSimpleGradientScreenFragmentBinding(ConstraintLayout constraintLayout, AppBarLayout appBarLayout, ImageView imageView, RecyclerView recyclerView, Toolbar toolbar) {
+        this.rootView = constraintLayout;
+        this.appBarLayout = appBarLayout;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Looks up four required children in a fixed order: app bar, image, recycler, toolbar. The
+     * first one missing stops the search, and its resource name goes into the
+     * NullPointerException.
+     */
+    public static PensionsSimpleGradientScreenFragmentBinding bind(View root) {
+        // Updated before each lookup, so it always names the view being searched for.
+        int i = 2131427743;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindingFinder.findView(2131427743, root);
+        if (appBarLayout != null) {
+            i = 2131430868;
+            ImageView imageView = (ImageView) ViewBindingFinder.findView(2131430868, root);
+            if (imageView != null) {
+                i = 2131433593;
+                RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findView(2131433593, root);
+                if (recyclerView != null) {
+                    i = 2131435202;
+                    Toolbar toolbar = (Toolbar) ViewBindingFinder.findView(2131435202, root);
+                    if (toolbar != null) {
+                        // root must be a ConstraintLayout, or this cast throws ClassCastException.
+                        return new PensionsSimpleGradientScreenFragmentBinding((ConstraintLayout) root, appBarLayout, imageView, recyclerView, toolbar);
+                    }
+                }
+            }
+        }
+        String name = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

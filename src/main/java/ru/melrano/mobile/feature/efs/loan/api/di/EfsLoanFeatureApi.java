@@ -1,0 +1,39 @@
+package ru.melrano.mobile.feature.efs.loan.api.di;
+
+import apiprovider.ApiProvider;
+
+import scope.ParcelableScope;
+
+import loanproduct.SelectedProduct;
+
+import workflowmodel.WorkflowModel;
+
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.TipsSearchToolbarListener;
+
+import statemachine.WorkflowStateMachine;
+
+/**
+ * Pick members by return type. For example, getResourceProvider yields a WorkflowStateMachine and
+ * getWorkflowViewModel a TipsSearchToolbarListener.
+ */
+public interface EfsLoanFeatureApi extends ParcelableScope {
+    SelectedProduct getActionsProvider();
+
+    loanproduct.Dependencies getDependencies();
+
+    analytics.AnalyticsPlugin getEventsSource();
+
+    ApiProvider getFormProvider();
+
+    navigation.Navigator getNavigator();
+
+    WorkflowStateMachine getResourceProvider();
+
+    storage.Storage getStorage();
+
+    template.TemplateProvider getTemplateProvider();
+
+    WorkflowModel getWorkflowModel();
+
+    TipsSearchToolbarListener getWorkflowViewModel();
+}

@@ -1,0 +1,28 @@
+package ru.melrano.mobile.feature.efs.loan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingMapperHolder;
+
+import loanmodels.LoanCsiModel;
+
+public abstract class EfsLoanCsiWithViewmodelBinding extends ViewDataBinding {
+    public LoanCsiModel model;
+
+    public EfsLoanCsiWithViewmodelBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    /**
+     * null passes no DataBindingComponent. The cast throws ClassCastException if this layout ID
+     * maps to a different binding class.
+     */
+    public static EfsLoanCsiWithViewmodelBinding bind(View view) {
+        // value unused; the read only initialises the holder class
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (EfsLoanCsiWithViewmodelBinding) ViewDataBinding.bind(null, view, 2131625488);
+    }
+}

@@ -1,0 +1,28 @@
+package ru.melrano.mobile.feature.efs.loan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingMapperHolder;
+
+import loanmodels.LoanCustomCardModel;
+
+public abstract class EfsLoanCustomCardWithViewmodelBinding extends ViewDataBinding {
+    public LoanCustomCardModel model;
+
+    public EfsLoanCustomCardWithViewmodelBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    /**
+     * null passes no DataBindingComponent. The cast throws ClassCastException if this layout ID
+     * maps to a different binding class.
+     */
+    public static EfsLoanCustomCardWithViewmodelBinding bind(View view) {
+        // value unused; the read only initialises the holder class
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (EfsLoanCustomCardWithViewmodelBinding) ViewDataBinding.bind(null, view, 2131625489);
+    }
+}

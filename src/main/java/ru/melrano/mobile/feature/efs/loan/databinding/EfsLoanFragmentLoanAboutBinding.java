@@ -1,0 +1,58 @@
+package ru.melrano.mobile.feature.efs.loan.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import loanabout.LoanAboutViewModel;
+
+import binding.BindingMapperHolder;
+import binding.DataBindingComponent;
+
+import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView;
+
+public abstract class EfsLoanFragmentLoanAboutBinding extends ViewDataBinding {
+    /**
+     * Assigned in a static initializer, so it is not a compile-time constant. Other classes read
+     * it when the class loads rather than inlining 0.
+     */
+    public static final int DEFAULT_VALUE;
+    public final SbolLottieAnimationView animationView;
+    public final ConstraintLayout container;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+    public LoanAboutViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public abstract void setViewModel(LoanAboutViewModel loanAboutViewModel);
+
+    public EfsLoanFragmentLoanAboutBinding(DataBindingComponent dataBindingComponent, View view, SbolLottieAnimationView sbolLottieAnimationView, ProgressBar progressBar, ConstraintLayout constraintLayout, Toolbar toolbar, RecyclerView recyclerView) {
+        // 3 is the observable local field count given to ViewDataBinding. Local field ids must
+        // stay within 0 to 2.
+        super(dataBindingComponent, view, 3);
+        this.animationView = sbolLottieAnimationView;
+        this.progressBar = progressBar;
+        this.container = constraintLayout;
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * null passes no DataBindingComponent. The cast throws ClassCastException if this layout ID
+     * maps to a different binding class.
+     */
+    public static EfsLoanFragmentLoanAboutBinding bind(View view) {
+        // value unused; the read only initialises the holder class
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (EfsLoanFragmentLoanAboutBinding) ViewDataBinding.bind(null, view, 2131625492);
+    }
+}

@@ -1,0 +1,46 @@
+package ru.melrano.mobile.feature.efs.loan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dH2.LoanInfoBodyViewModel;
+
+import g6.c;
+import g6.d_2;
+
+import ru.melrano.mobile.core.lottie.animations.view.NewLottieProgressView;
+import ru.melrano.mobile.feature.efs.loan.R;
+
+/**
+ * Base binding for the loan info body: a progress view and a list driven by LoanInfoBodyViewModel.
+ */
+public abstract class EfsLoanFragmentLoanInfoBodyBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public LoanInfoBodyViewModel data;
+    public final NewLottieProgressView progressView;
+    public final RecyclerView recyclerView;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public EfsLoanFragmentLoanInfoBodyBinding(c dataBindingComponent, View view, NewLottieProgressView npvProgressView, RecyclerView rvRecyclerView) {
+        // 3 observed fields: state, items and visibility, in slots 0 to 2.
+        super(dataBindingComponent, view, 3);
+        this.progressView = npvProgressView;
+        this.recyclerView = rvRecyclerView;
+    }
+
+    /**
+     * The view must be the root of efs_loan_fragment_loan_info_body for the cast to hold.
+     */
+    public static EfsLoanFragmentLoanInfoBodyBinding bind(View view) {
+        DataBinderMapperImpl mapper = d_2.a;
+        return (EfsLoanFragmentLoanInfoBodyBinding) ViewDataBinding.bind(null, view, R.layout.efs_loan_fragment_loan_info_body);
+    }
+
+    public abstract void setData(LoanInfoBodyViewModel data);
+}

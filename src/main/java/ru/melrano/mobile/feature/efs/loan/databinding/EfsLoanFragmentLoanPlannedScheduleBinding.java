@@ -1,0 +1,63 @@
+package ru.melrano.mobile.feature.efs.loan.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.ChipGroup;
+
+import dH2.LoanPlannedScheduleViewModel;
+
+import g6.c;
+import g6.d_2;
+
+import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView;
+import ru.melrano.mobile.feature.efs.loan.R;
+
+/**
+ * Base binding for the planned schedule screen. It has a loading animation, a progress bar, a list
+ * and a chip group inside a horizontal scroll view, bound to LoanPlannedScheduleViewModel.
+ */
+public abstract class EfsLoanFragmentLoanPlannedScheduleBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final ConstraintLayout container;
+    public final ChipGroup chipGroup;
+    public final SbolLottieAnimationView loadingView;
+    public LoanPlannedScheduleViewModel scheduleData;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+    public final HorizontalScrollView scrollView;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public EfsLoanFragmentLoanPlannedScheduleBinding(c dataBindingComponent, View view, SbolLottieAnimationView loadingView, ProgressBar progressBar, ConstraintLayout container, Toolbar toolbar, RecyclerView recyclerView, ChipGroup chipGroup, HorizontalScrollView scrollView) {
+        // 3 observed fields, in slots 0 to 2.
+        super(dataBindingComponent, view, 3);
+        this.loadingView = loadingView;
+        this.progressBar = progressBar;
+        this.container = container;
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+        this.chipGroup = chipGroup;
+        this.scrollView = scrollView;
+    }
+
+    /**
+     * The view must be the root of efs_loan_fragment_loan_planned_schedule for the cast to hold.
+     */
+    public static EfsLoanFragmentLoanPlannedScheduleBinding bind(View view) {
+        DataBinderMapperImpl mapper = d_2.a;
+        return (EfsLoanFragmentLoanPlannedScheduleBinding) ViewDataBinding.bind(null, view, R.layout.efs_loan_fragment_loan_planned_schedule);
+    }
+
+    public abstract void setScheduleData(LoanPlannedScheduleViewModel data);
+}

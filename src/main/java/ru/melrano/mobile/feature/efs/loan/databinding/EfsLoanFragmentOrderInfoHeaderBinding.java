@@ -1,0 +1,54 @@
+package ru.melrano.mobile.feature.efs.loan.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import loanviewmodel.OrderInfoHeaderViewModel;
+
+import bindingcomponent.BindingMapperHolder;
+import bindingcomponent.BindingComponent;
+
+import ru.melrano.mobile.core.advanced.components.shimmer.SmartyShimmerLayout;
+
+/**
+ * Abstract binding for the order-info header: two shimmer layouts and two text views, fed by an
+ * OrderInfoHeaderViewModel.
+ */
+public abstract class EfsLoanFragmentOrderInfoHeaderBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_ID;
+
+    public final TextView firstTextView;
+    public final SmartyShimmerLayout shimmerPrimary;
+    public final SmartyShimmerLayout shimmerSecondary;
+    public final TextView secondTextView;
+    public OrderInfoHeaderViewModel model;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public EfsLoanFragmentOrderInfoHeaderBinding(BindingComponent _bindingComponent, final View root, final SmartyShimmerLayout shimmerPrimary, final SmartyShimmerLayout shimmerSecondary, final TextView firstTextView, final TextView secondTextView) {
+        // Three local field slots, matching indices 0 to 2 in the implementation: second text,
+        // shimmer flag and first text.
+        super(_bindingComponent, root, 3);
+
+        this.firstTextView = firstTextView;
+        this.shimmerPrimary = shimmerPrimary;
+        this.shimmerSecondary = shimmerSecondary;
+        this.secondTextView = secondTextView;
+    }
+
+    public abstract void setModel(final OrderInfoHeaderViewModel model);
+
+    public static EfsLoanFragmentOrderInfoHeaderBinding bind(final View root) {
+        // Reading the mapper makes sure its holder class is initialized.
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        // The result is cast to this type, so the id must resolve to this binding class. null
+        // means no binding component.
+        return (EfsLoanFragmentOrderInfoHeaderBinding) ViewDataBinding.bind(null, root, 2131625500);
+    }
+}

@@ -1,0 +1,68 @@
+package ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation
+
+import app.loan.header.LoanDetailsAction
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import effects.ClientsListResponse
+import effects.CloseScreenEffect
+import effects.LoanDetailsEffect
+import effects.NavigateEffect
+import effects.SelectedProduct
+import effects.SideEffectFlow
+import loan.bdui.presentation.LoanWidgetSource
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class LoanDetailsViewModel(
+    private val store: LoanDetailsStore,
+    private val loanDetailsFacade: LoanWidgetSource,
+    private val sideEffectsObservable: SideEffectFlow
+) : ViewModel() {
+
+    val state: StateFlow<ContentState> = store.state
+
+    init {
+        viewModelScope.launch {
+            // Each SelectedProduct load starts its own coroutine in viewModelScope, so a slow load
+            // does not block collection of later effects, and every load is cancelled when the
+            // ViewModel is cleared.
+            sideEffectsObservable.collect {
+                when (it) {
+                    is SelectedProduct -> viewModelScope.launch { loanDetailsFacade.loadLoanDetails(it.id) }
+                    is ClientsListResponse -> throw NullPointerException()
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    fun onIntent(intent: LoanDetailsAction) {
+        // The reducer runs and its result is stored before any effect is emitted, so anything
+        // reacting to an effect already sees the new state.
+        val currentState = store.mutableState.value
+        val newState = store.reducer.reduce(currentState, intent)
+        store.mutableState.value = newState
+
+        val sideEffects: List<LoanDetailsEffect> = when (intent) {
+            is LoanDetailsAction.LoanDetailsCarouselLoaded -> listOf(
+                SelectedProduct(intent.initialLoanId)
+            )
+            is LoanDetailsAction.GoBack -> listOf(CloseScreenEffect)
+            is LoanDetailsAction.PageChanged -> {
+                // Page changes only update the state; no side effect is emitted
+                val currentContent = store.mutableState.value as? ContentState.ContentSuccess ?: return
+                val currentMarker = currentContent.appBarData.getOrNull(currentContent.currentPageIndex)
+                return
+            }
+            is LoanDetailsAction.ExecuteWidgetAction -> listOf(
+                NavigateEffect(intent.action)
+            )
+            else -> emptyList()
+        }
+
+        // Effects are emitted one at a time, in list order.
+        sideEffects.forEach { sideEffect ->
+            store.sideEffectsPublisher.emit(sideEffect)
+        }
+    }
+}

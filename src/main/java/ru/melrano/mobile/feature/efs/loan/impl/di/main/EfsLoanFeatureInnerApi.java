@@ -1,0 +1,62 @@
+package ru.melrano.mobile.feature.efs.loan.impl.di.main;
+
+import viewmodelfactory.ViewModelFactory;
+
+import app.loan.mapper.LoanItemMapper;
+
+import loanviewmodels.LoanPlannedScheduleViewModel;
+import loanviewmodels.OrderAboutViewModel;
+import loanviewmodels.PaymentOrderDetailsViewModel;
+import loanviewmodels.LoanListViewModel;
+import loanviewmodels.LoanInfoViewModel;
+import loanviewmodels.LoanOverviewViewModel;
+
+import bottomsheet.InfoBottomSheetViewModel;
+
+import navigation.LoanDetailsNavigator;
+
+import app.loanpayment.DialogRouter;
+import app.loanpayment.DialogShower;
+
+import java.util.Map;
+
+import app.loan.LoanType;
+
+import app.fragments2.FragmentFactory;
+
+import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi;
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation.LoanDetailsViewModel;
+import ru.melrano.mobile.feature.efs.loan.impl.data.db.LoanInfoDatabase;
+
+/**
+ * Internal dependencies of the loan feature, on top of its public API. Several getter names differ
+ * from their return types, so rely on the types.
+ */
+public interface EfsLoanFeatureInnerApi extends EfsLoanFeatureApi
+{
+    LoanInfoDatabase getLoanInfoDatabase();
+    /**
+     * Returns a LoanItemMapper.
+     */
+    LoanItemMapper getLoanRepository();
+    DialogRouter getRouter();
+    DialogShower getEventSource();
+
+    LoanDetailsNavigator getFeatureHelper ();
+    /**
+     * One FragmentFactory per LoanType; a type without an entry gets null from the map.
+     */
+    Map<LoanType, FragmentFactory> getLimitsByType();
+    ViewModelFactory<LoanListViewModel> getLoanListViewModelFactory();
+    ViewModelFactory<LoanInfoViewModel> getLoanInfoViewModelFactory();
+    ViewModelFactory<OrderAboutViewModel> getOrderAboutViewModelFactory();
+    ViewModelFactory<LoanOverviewViewModel> getLoanOverviewViewModelFactory();
+    /**
+     * Returns the factory for LoanDetailsViewModel.
+     */
+    ViewModelFactory<LoanDetailsViewModel> getBduiProvider();
+    ViewModelFactory<InfoBottomSheetViewModel> getInfoBottomSheetViewModelFactory();
+    ViewModelFactory<LoanPlannedScheduleViewModel> getLoanPlannedScheduleViewModelFactory();
+    ViewModelFactory<PaymentOrderDetailsViewModel> getPaymentOrderDetailsViewModelFactory();
+
+}

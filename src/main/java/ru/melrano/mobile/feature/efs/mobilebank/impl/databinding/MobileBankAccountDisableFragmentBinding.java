@@ -1,0 +1,76 @@
+package ru.melrano.mobile.feature.efs.mobilebank.impl.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import ru.sber.nova.components.readonly.DesignButtonsField;
+import ru.sber.nova.components.readonly.DesignHintBannerField;
+import ru.sber.nova.components.readonly.DesignTextInputReadonlyField;
+
+import viewbinding.ViewBinding;
+
+import viewlookup.ViewBindingFinder;
+
+/**
+ * Verifies that nine required children exist and keeps only the ConstraintLayout root.
+ */
+public final class MobileBankAccountDisableFragmentBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+    public MobileBankAccountDisableFragmentBinding(@NonNull ConstraintLayout rootView) {
+        super();
+        root = rootView;
+    }
+
+    public static MobileBankAccountDisableFragmentBinding bind(@NonNull View rootView) {
+        // id holds the required child being checked; it is reported when missing
+        int id = 2131427769;
+        // The order of the checks decides which ID is reported: only the first missing view in
+        // this chain is named.
+        if ((AppBarLayout) ViewBindingFinder.findChildView(2131427769, rootView) != null) {
+            id = 2131428953;
+            if ((DesignTextInputReadonlyField) ViewBindingFinder.findChildView(2131428953, rootView) != null) {
+                id = 2131428961;
+                if ((DesignTextInputReadonlyField) ViewBindingFinder.findChildView(2131428961, rootView) != null) {
+                    id = 2131429283;
+                    if ((DesignTextInputReadonlyField) ViewBindingFinder.findChildView(2131429283, rootView) != null) {
+                        id = 2131430924;
+                        if ((DesignHintBannerField) ViewBindingFinder.findChildView(2131430924, rootView) != null) {
+                            id = 2131431815;
+                            if ((DesignButtonsField) ViewBindingFinder.findChildView(2131431815, rootView) != null) {
+                                id = 2131433333;
+                                if ((ProgressBar) ViewBindingFinder.findChildView(2131433333, rootView) != null) {
+                                    id = 2131434096;
+                                    if ((ScrollView) ViewBindingFinder.findChildView(2131434096, rootView) != null) {
+                                        id = 2131435202;
+                                        if ((Toolbar) ViewBindingFinder.findChildView(2131435202, rootView) != null) {
+                                            // The root is cast only after all nine checks pass;
+                                            // another root type throws ClassCastException.
+                                            return new MobileBankAccountDisableFragmentBinding((ConstraintLayout) rootView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message carries the full resource name of the first missing view.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final View getRoot() {
+        ConstraintLayout constraintLayout = this.root;
+        return (View) constraintLayout;
+    }
+}

@@ -1,0 +1,110 @@
+package ru.melrano.mobile.feature.efs.mobilebank.impl.di.session
+
+import notifications.NotificationsViewModel
+import notifications.SelectionHolder
+
+import app.cards.ProductLabels
+import app.cards.ProductManagerAdapter
+
+import viewmodel.ViewModelFactory
+
+import screenstate.ScreenSource
+import screenstate.EventEmitter
+import screenstate.StateLoader
+import screenstate.ResourceLoader
+import screenstate.ViewStateStore
+import screenstate.RouteHandler
+
+import common.ContentLoader
+
+import entrypoint.EntryPointStatusPlugin
+import entrypoint.EntryPointNotificationsAnalyticsPlugin
+
+import phoneanalytics.PhoneAnalyticsHelper
+import screens.ScreenBuilder
+import screendata.ScreenDataSource
+import phonestatus.PhoneStatusController
+import cardevents.CardEventHandler
+import notifications.ActionDispatcher
+import app.format.TransferDateFormatter
+import helpers.HelperFactory
+import app.cards2.CardEligibilityChecker
+import app.expiry.NotificationBannerChecker
+import app.transactions.TransactionService
+
+import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
+
+/**
+ * Внутренний API, доступный в импл-модуле, но НЕ доступный на уровне модуль API.
+ */
+internal interface MobileBankInnerApi : MobileBankApi {
+
+    /**
+     * This is internal to the impl module and also inherits every MobileBankApi accessor, so one
+     * implementation serves both public and impl-only consumers.
+     */
+    fun selectionHolder(): SelectionHolder
+
+    /**
+     * Five accessors return ViewModelFactory. The type alone cannot tell them apart, so callers
+     * choose the factory by method name, and the binding for one must not be reused for another.
+     */
+    fun selectionVMFactory(): ViewModelFactory
+
+    fun cardVMFactory(): ViewModelFactory
+
+    fun phoneVMFactory(): ViewModelFactory
+
+    fun statusVMFactory(): ViewModelFactory
+
+    fun transactionVMFactory(): ViewModelFactory
+
+    fun actionDispatcher(): ActionDispatcher
+
+    fun phoneAnalyticsHelper(): PhoneAnalyticsHelper
+
+    fun dateFormatter(): TransferDateFormatter
+
+    fun productLabels(): ProductLabels
+
+    fun screenBuilder(): ScreenBuilder
+
+    fun stateLoader(): StateLoader
+
+    fun productManagerAdapter(): ProductManagerAdapter
+
+    fun eventEmitter(): EventEmitter
+
+    fun helperFactory(): HelperFactory
+
+    fun cardEventHandler(): CardEventHandler
+
+    fun cardEligibilityChecker(): CardEligibilityChecker
+
+    fun phoneStatusController(): PhoneStatusController
+
+    fun entryPointStatusPlugin(): EntryPointStatusPlugin
+
+    fun entryPointNotificationsAnalyticsPlugin(): EntryPointNotificationsAnalyticsPlugin
+
+    fun contentLoader(): ContentLoader
+
+    fun resourceLoader(): ResourceLoader
+
+    fun viewStateStore(): ViewStateStore
+
+    fun notificationBannerChecker(): NotificationBannerChecker
+
+    fun routeHandler(): RouteHandler
+
+    /**
+     * This returns a view model instance directly rather than through one of the factories above.
+     */
+    fun notificationsViewModel(): NotificationsViewModel
+
+    fun screenDataSource(): ScreenDataSource
+
+    fun transactionService(): TransactionService
+
+    fun screenSource(): ScreenSource
+}

@@ -1,0 +1,20 @@
+package ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.additionalcard
+
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
+import workflow.WorkflowStateMachine
+import workflowconfig.WorkflowCoreConfig
+
+/**
+ * Внутренний API, доступный в импл-модуле, но НЕ доступный на уровне модуль API.
+ */
+internal interface ManageAdditionalCardWorkflowApi : ParcelableScope, ParcelableModule {
+
+    /**
+     * Unlike the phone workflow scopes, this one also provides WorkflowCoreConfig alongside its
+     * state machine.
+     */
+    fun workflowStateMachine(): WorkflowStateMachine
+
+    fun workflowCoreConfig(): WorkflowCoreConfig
+}

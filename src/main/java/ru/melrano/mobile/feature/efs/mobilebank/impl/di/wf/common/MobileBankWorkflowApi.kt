@@ -1,0 +1,20 @@
+package ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common
+
+import apiprovider.ApiProvider
+import flow.FlowState
+
+import featureapi.ParcelableScope
+
+/**
+ * Внутренний API, доступный в импл-модуле, но НЕ доступный на уровне модуль API.
+ */
+interface MobileBankWorkflowApi : ParcelableScope {
+
+    /**
+     * Unlike the per-workflow APIs, this interface is not a ParcelableModule and provides no state
+     * machine.
+     */
+    fun apiProvider(): ApiProvider
+
+    fun flowState(): FlowState
+}

@@ -1,0 +1,36 @@
+package ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation
+
+import statusmodels.ButtonAction
+
+import android.os.Parcelable
+
+import androidx.annotation.AttrRes
+import androidx.annotation.DrawableRes
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Статус для подключения счета к уведомлениям в мобильном приложении.
+ *
+ * @property headerIconResId идентификатор иконки для заголовка.
+ * @property headerAttrBackgroundColorResId идентификатор атрибута цвета фона заголовка.
+ * @property headerText текст заголовка.
+ * @property contentList элементы контента статуса.
+ * @property buttonText текст кнопки действия.
+ * @property buttonAction действие соответствующее условию.
+ * @param isShowBackButton нужно ли отображать кнопку возврата.
+ * @property phoneNumber номер телефона.
+ * @property statusForMetrics статус, отправляемый в метрику.
+ */
+@Parcelize
+public data class AccountNotificationsStatus(
+    @DrawableRes val headerIconResId: Int,
+    @AttrRes val headerAttrBackgroundColorResId: Int,
+    val headerText: String,
+    val contentList: List<AccountNotificationsStatusContentItem>,
+    val buttonText: String,
+    val buttonAction: ButtonAction,
+    val isShowBackButton: Boolean,
+    val phoneNumber: String,
+    val statusForMetrics: String?
+) : Parcelable

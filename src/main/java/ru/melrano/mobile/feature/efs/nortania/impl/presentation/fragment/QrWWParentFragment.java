@@ -1,0 +1,19 @@
+package ru.melrano.mobile.feature.efs.nortania.impl.presentation.fragment;
+
+import di.ServiceLocator;
+
+import ru.melrano.mobile.core.activity.CoreFragment;
+import ru.melrano.mobile.feature.efs.nortania.api.di.NortaNiaApi;
+import ru.melrano.mobile.feature.efs.nortania.impl.di.inner.session.NortaNiaInnerApi;
+
+public abstract class QrWWParentFragment extends CoreFragment {
+    public NortaNiaInnerApi innerApi;
+
+    @Override
+    public void resolveDependencies() {
+        super.resolveDependencies();
+        // Subclasses must call this before touching innerApi; the cast fails unless the located
+        // object implements NortaNiaInnerApi.
+        this.innerApi = (NortaNiaInnerApi) ServiceLocator.get(NortaNiaApi.class, NortaNiaInnerApi.class);
+    }
+}

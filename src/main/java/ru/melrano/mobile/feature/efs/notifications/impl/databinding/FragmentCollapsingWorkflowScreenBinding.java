@@ -1,0 +1,104 @@
+package ru.melrano.mobile.feature.efs.notifications.impl.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import viewbinding.ViewBinding;
+
+import ViewFinder.ViewBindingFinder;
+
+/**
+ * View binding for the collapsing workflow screen; bind() never returns a binding with a null
+ * field, it throws instead.
+ */
+public final class FragmentCollapsingWorkflowScreenBinding implements ViewBinding {
+    public final AppBarLayout appBarLayout;
+    public final CollapsingToolbarLayout collapsingToolbar;
+    public final RecyclerView contentRecyclerView;
+    public final LinearLayout footerLayout;
+    public final ImageView headerImage;
+    public final RecyclerView recyclerView;
+    public final CoordinatorLayout rootView;
+    public final TextView subtitleText;
+    public final Toolbar toolbar;
+    public final TextView titleText;
+
+    /**
+     * Arguments are positional and not in field order; the two RecyclerViews and the two TextViews
+     * share types, so swapping them still compiles.
+     */
+    public FragmentCollapsingWorkflowScreenBinding(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, RecyclerView recyclerView, CollapsingToolbarLayout collapsingToolbarLayout, RecyclerView recyclerView2, TextView textView, LinearLayout linearLayout, TextView textView2, Toolbar toolbar, ImageView imageView) {
+        this.rootView = coordinatorLayout;
+        this.appBarLayout = appBarLayout;
+        this.recyclerView = recyclerView;
+        this.collapsingToolbar = collapsingToolbarLayout;
+        this.contentRecyclerView = recyclerView2;
+        this.titleText = textView;
+        this.footerLayout = linearLayout;
+        this.subtitleText = textView2;
+        this.toolbar = toolbar;
+        this.headerImage = imageView;
+    }
+
+    public static FragmentCollapsingWorkflowScreenBinding bind(View view) {
+        // i always holds the id being looked up, so the exception names the first missing child;
+        // lookups run in this fixed order.
+        int i = 2131427749;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindingFinder.findChildView(2131427749, view);
+        if (appBarLayout != null) {
+            i = 2131428324;
+            RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildView(2131428324, view);
+            if (recyclerView != null) {
+                i = 2131429085;
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindingFinder.findChildView(2131429085, view);
+                if (collapsingToolbarLayout != null) {
+                    i = 2131431856;
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindingFinder.findChildView(2131431856, view);
+                    if (recyclerView2 != null) {
+                        i = 2131434799;
+                        TextView textView = (TextView) ViewBindingFinder.findChildView(2131434799, view);
+                        if (textView != null) {
+                            i = 2131435146;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindingFinder.findChildView(2131435146, view);
+                            if (linearLayout != null) {
+                                i = 2131435170;
+                                TextView textView2 = (TextView) ViewBindingFinder.findChildView(2131435170, view);
+                                if (textView2 != null) {
+                                    i = 2131435202;
+                                    Toolbar toolbar = (Toolbar) ViewBindingFinder.findChildView(2131435202, view);
+                                    if (toolbar != null) {
+                                        i = 2131435211;
+                                        ImageView imageView = (ImageView) ViewBindingFinder.findChildView(2131435211, view);
+                                        if (imageView != null) {
+                                            // The root is cast to CoordinatorLayout only after
+                                            // every child is found; any other root type fails here
+                                            // with ClassCastException.
+                                            return new FragmentCollapsingWorkflowScreenBinding((CoordinatorLayout) view, appBarLayout, recyclerView, collapsingToolbarLayout, recyclerView2, textView, linearLayout, textView2, toolbar, imageView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup; getResourceName turns the numeric id into its resource
+        // name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,25 @@
+package ru.melrano.mobile.feature.efs.payments.velviren.api.workflow2.di.api
+
+import autopaymentsdocuments.DocumentsRepository
+import workflownavigation.ApiProvider
+
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
+
+import workflowstate.WorkflowStateMachine
+import workflowcore.WorkflowCoreConfig
+
+/**
+ * Public contract of the velviren feature: workflow navigation, state machine,
+ * workflowAnalytics config and documents repository.
+ */
+interface EfsVelviRenApi : ParcelableScope, ParcelableModule {
+
+    val workflowNavigator: ApiProvider
+
+    val workflowStateMachine: WorkflowStateMachine
+
+    val workflowAnalytics: WorkflowCoreConfig
+
+    val documentsRepository: DocumentsRepository
+}

@@ -1,0 +1,18 @@
+package ru.melrano.mobile.feature.efs.pension.constructor.api.di
+
+import featureapi.ParcelableScope
+import icons.IconResolver
+import app.search.SearchFactory
+import viewconstructor.ViewConstructorProvider
+
+/**
+ * Scope giving pension screens their icon resolver, search factory and view constructor provider.
+ */
+interface PensionViewConstructorApi : ParcelableScope {
+
+    fun iconResolver(): IconResolver
+
+    fun searchFactory(): SearchFactory
+
+    fun viewConstructorProvider(): ViewConstructorProvider
+}

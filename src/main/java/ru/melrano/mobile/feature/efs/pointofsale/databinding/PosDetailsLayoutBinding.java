@@ -1,0 +1,44 @@
+package ru.melrano.mobile.feature.efs.pointofsale.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Requires an app bar, a linear layout and a toolbar, but stores only the ConstraintLayout root.
+ */
+public final class PosDetailsLayoutBinding implements ViewBinding {
+
+    public final ConstraintLayout rootView;
+
+    public PosDetailsLayoutBinding(ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+
+    public static PosDetailsLayoutBinding bind(View view) {
+        // i13 tracks the id under test, so the message names the first missing view.
+        int i13 = 2131427749;
+        if (((AppBarLayout) ViewFinder.ViewBindingFinder.find(2131427749, view)) != null) {
+            i13 = 2131431635;
+            if (((LinearLayout) ViewFinder.ViewBindingFinder.find(2131431635, view)) != null) {
+                i13 = 2131435202;
+                if (((Toolbar) ViewFinder.ViewBindingFinder.find(2131435202, view)) != null) {
+                    return new PosDetailsLayoutBinding((ConstraintLayout) view);
+                }
+            }
+        }
+        // Reached only when one of the three lookups returns null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i13)));
+    }
+
+    @Override // viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,41 @@
+package ru.melrano.mobile.feature.efs.pointofsale.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Validates one image and two text views in the error status layout. Only the LinearLayout root is
+ * retained.
+ */
+public final class PosErrorStatusBinding implements ViewBinding {
+
+    public final LinearLayout rootView;
+
+    public PosErrorStatusBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    public static PosErrorStatusBinding bind(View view) {
+        // i13 is updated before each lookup, so the exception reports the first view that failed.
+        int i13 = 2131431075;
+        if (((ImageView) ViewFinder.ViewBindingFinder.find(2131431075, view)) != null) {
+            i13 = 2131434799;
+            if (((TextView) ViewFinder.ViewBindingFinder.find(2131434799, view)) != null) {
+                i13 = 2131435170;
+                if (((TextView) ViewFinder.ViewBindingFinder.find(2131435170, view)) != null) {
+                    return new PosErrorStatusBinding((LinearLayout) view);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i13)));
+    }
+
+    @Override // viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

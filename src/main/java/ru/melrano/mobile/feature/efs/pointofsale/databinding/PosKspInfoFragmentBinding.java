@@ -1,0 +1,39 @@
+package ru.melrano.mobile.feature.efs.pointofsale.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Keeps the scroll root and its single required image.
+ */
+public final class PosKspInfoFragmentBinding implements ViewBinding {
+
+    public final NestedScrollView rootView;
+    public final ImageView imageView;
+
+    public PosKspInfoFragmentBinding(NestedScrollView nestedScrollView, ImageView imageView) {
+        this.rootView = nestedScrollView;
+        this.imageView = imageView;
+    }
+
+    /**
+     * Also applied to the included view of the onboarding binding. A missing image there fails
+     * with this id, not one from the outer layout.
+     */
+    public static PosKspInfoFragmentBinding bind(View view) {
+        ImageView imageView = (ImageView) ViewFinder.ViewBindingFinder.find(2131430871, view);
+        if (imageView != null) {
+            return new PosKspInfoFragmentBinding((NestedScrollView) view, imageView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131430871)));
+    }
+
+    @Override // viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

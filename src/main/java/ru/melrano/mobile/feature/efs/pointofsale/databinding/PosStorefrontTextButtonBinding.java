@@ -1,0 +1,28 @@
+package ru.melrano.mobile.feature.efs.pointofsale.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingsupport.BindingMapperHolder;
+
+import storefront.PosStorefrontTextButtonViewModel;
+
+/**
+ * Abstract base that holds the bound item. bind casts the result of ViewDataBinding.l to this
+ * type.
+ */
+public abstract class PosStorefrontTextButtonBinding extends ViewDataBinding {
+    public PosStorefrontTextButtonViewModel item;
+
+    public PosStorefrontTextButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static PosStorefrontTextButtonBinding bind(View view) {
+        // Reading the mapper makes sure it is initialized before binding.
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (PosStorefrontTextButtonBinding) ViewDataBinding.l(null, view, 2131627233);
+    }
+}

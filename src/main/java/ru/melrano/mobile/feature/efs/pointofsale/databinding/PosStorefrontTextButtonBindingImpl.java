@@ -1,0 +1,102 @@
+package ru.melrano.mobile.feature.efs.pointofsale.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import bindingadapters.TextBindingAdapters;
+
+import bindingsupport.BindingComponent;
+
+import clicks.ClickListener;
+
+import storefront.PosStorefrontTextButtonViewModel;
+
+import viewadapters.ViewBindingAdapters;
+
+public final class PosStorefrontTextButtonBindingImpl extends PosStorefrontTextButtonBinding implements ClickListener.Listener {
+    /**
+     * Starting at -1 sets every bit, so the first K pass runs both the click branch (bit 2) and
+     * the text branch (-1 & 3 = 3).
+     */
+    public long dirtyFlags = -1L;
+    public final Button button;
+    public final ClickListener clickListener;
+
+    public PosStorefrontTextButtonBindingImpl(BindingComponent component, View root) {
+        super(component, root, 0);
+
+        Object[] bindings = ViewDataBinding.y1(component, root, 1, null, null);
+        this.button = (Button) bindings[0];
+        this.button.setTag(null);
+
+        this.E2(root);
+        // Must be assigned before t1 requests the first refresh, because K attaches it on bit 2.
+        this.clickListener = new ClickListener(this);
+        this.t1();
+    }
+
+    public final void K() {
+        String model$text;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PosStorefrontTextButtonViewModel model = this.item;
+        long changed = dirtyFlags & 3L;
+
+        model$text = null;
+
+        // The click listener is attached only on a full refresh, never when just the item changes.
+        if ((dirtyFlags & 2L) != 0L) {
+            ViewBindingAdapters.setOnClick(this.button, this.clickListener);
+        }
+
+        if (changed != 0L) {
+            TextBindingAdapters.setText(this.button, model$text);
+        }
+
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void t1() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.d2();
+    }
+
+    @Override
+    public final boolean F2(int variableId, Object value) {
+        boolean handled = false;
+        if (67 == variableId) {
+            this.item = (PosStorefrontTextButtonViewModel) value;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+
+            this.k(67);
+            this.d2();
+            handled = true;
+        }
+
+        return handled;
+    }
+
+    public final boolean K1(int localFieldId, int bindingClass, Object handled) {
+        return false;
+    }
+
+    @Override
+    public final void onCallbackClick(int id, View view) {
+    }
+}

@@ -1,0 +1,12 @@
+package ru.melrano.mobile.feature.efs.quarara.api.di;
+
+import component.SalaryCardComponent;
+
+import scope.ParcelableScope;
+
+/**
+ * Exposes only the card component; QuaraRaInnerApi extends it with the internal getters.
+ */
+public interface EfsQuaraRaApi extends ParcelableScope {
+    SalaryCardComponent getQuaraRaComponent();
+}

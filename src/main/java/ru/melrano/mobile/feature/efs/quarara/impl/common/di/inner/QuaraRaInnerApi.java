@@ -1,0 +1,42 @@
+package ru.melrano.mobile.feature.efs.quarara.impl.common.di.inner;
+
+import analytics.clicks.Listener;
+
+import provider.ApiProvider;
+
+import navigation.DeeplinkUriNavigator;
+
+import receipt.ReceiptStatusApi;
+
+import workflow.WorkflowStateMachine;
+
+import repository.SalaryCardRepository;
+
+import safebox.rent.analytics.AnalyticsHolder;
+
+import ru.melrano.mobile.feature.efs.quarara.api.di.EfsQuaraRaApi;
+
+/**
+ * Several getters share a return type: three return WorkflowStateMachine. Callers must pick by
+ * method name, not by type.
+ */
+public interface QuaraRaInnerApi extends EfsQuaraRaApi {
+
+    public DeeplinkUriNavigator getQuaraRaRouter();
+
+    public ApiProvider getQuaraRaConfig();
+
+    public WorkflowStateMachine getQuaraRaAnalytics();
+
+    public Listener getQuaraRaDataSource();
+
+    public SalaryCardRepository getQuaraRaRepository();
+
+    public ReceiptStatusApi getQuaraRaInteractor();
+
+    public WorkflowStateMachine getQuaraRaResourceProvider();
+
+    public AnalyticsHolder getQuaraRaMapper();
+
+    public WorkflowStateMachine getQuaraRaNavigator();
+}

@@ -1,0 +1,20 @@
+package ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.di.inner
+
+import parcelable.ParcelableModule
+import parcelable.ParcelableScope
+import statemachine.WorkflowStateMachine
+import workflowapi.ApiProvider
+import workflowlaunch.WorkflowLauncher
+
+/**
+ * Feature graph read by QuickPaymentsWorkflowActivity and released again in its
+ * releaseDependencies.
+ */
+interface QuickPaymentsInnerApi : ParcelableScope, ParcelableModule {
+
+    val workflowStateMachine: WorkflowStateMachine
+
+    val launcher: WorkflowLauncher
+
+    val dependencies: ApiProvider
+}

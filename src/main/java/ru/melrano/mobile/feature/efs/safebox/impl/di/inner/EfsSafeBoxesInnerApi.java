@@ -1,0 +1,33 @@
+package ru.melrano.mobile.feature.efs.safebox.impl.di.inner;
+
+import viewmodel.ViewModelFactory;
+
+import navigation.Router;
+
+import app.safebox2.SafeBoxInfoViewModel;
+import app.safebox2.SafeBoxSizeFilterViewModel;
+import app.safebox2.SafeBoxTermFilterViewModel;
+import app.safebox2.SafeBoxesInfoDependencies;
+
+import tracking.Analytics;
+
+import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi;
+
+/**
+ * Internal view of the safe box feature API that adds analytics, a router and view model
+ * factories. The history activity obtains it by casting the public API through
+ * ServiceLocator.getFeature.
+ */
+public interface EfsSafeBoxesInnerApi extends EfsSafeBoxesApi {
+    Analytics getAnalytics();
+
+    ViewModelFactory<SafeBoxTermFilterViewModel> getFilterFlow();
+
+    Router getRouter();
+
+    ViewModelFactory<SafeBoxesInfoDependencies> getStateFlow();
+
+    ViewModelFactory<SafeBoxInfoViewModel> getSizeFlow();
+
+    ViewModelFactory<SafeBoxSizeFilterViewModel> getListFlow();
+}

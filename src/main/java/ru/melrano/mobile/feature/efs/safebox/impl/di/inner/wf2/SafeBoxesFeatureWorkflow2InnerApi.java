@@ -1,0 +1,17 @@
+package ru.melrano.mobile.feature.efs.safebox.impl.di.inner.wf2;
+
+import provider.ApiProvider;
+
+import parcel.ParcelableModule;
+import parcel.ParcelableScope;
+
+import workflow.WorkflowStateMachine;
+
+/**
+ * Supplies the state machine and API provider that the history activity passes to initWorkflow.
+ */
+public interface SafeBoxesFeatureWorkflow2InnerApi extends ParcelableScope, ParcelableModule {
+    ApiProvider getApiProvider();
+
+    WorkflowStateMachine getWorkflowStateMachine();
+}

@@ -1,0 +1,37 @@
+package ru.melrano.mobile.feature.efs.salary.widget.impl.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import g8.a;
+
+public final class Wf2SelectListFragmentBottomSheetBinding implements a {
+    public final LinearLayout rootView;
+
+    public Wf2SelectListFragmentBottomSheetBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    public static Wf2SelectListFragmentBottomSheetBinding bind(View view) {
+        // i always holds the ID being checked, so the exception names the first required child
+        // that is absent.
+        int i = 2131429137;
+        if (((ComposeView) ViewFinder.ViewBindingFinder.findChildViewById(2131429137, view)) != null) {
+            i = 2131433593;
+            if (((RecyclerView) ViewFinder.ViewBindingFinder.findChildViewById(2131433593, view)) != null) {
+                return new Wf2SelectListFragmentBottomSheetBinding((LinearLayout) view);
+            }
+        }
+        // Reached when either lookup returns null. The cast to LinearLayout happens only after
+        // both children are found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

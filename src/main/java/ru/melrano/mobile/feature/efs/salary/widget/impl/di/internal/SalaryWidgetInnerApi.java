@@ -1,0 +1,18 @@
+package ru.melrano.mobile.feature.efs.salary.widget.impl.di.internal;
+
+import factory.ViewModelFactory;
+
+import app.salary.select.SelectSearchViewModel;
+
+import scope.ParcelableScope;
+
+import product.SelectedProduct;
+
+/**
+ * The settings factory is typed to SelectedProduct, unlike the store's SelectSearchViewModel.
+ */
+public interface SalaryWidgetInnerApi extends ParcelableScope {
+    ViewModelFactory<SelectSearchViewModel> getSalaryWidgetStore();
+    
+    ViewModelFactory<SelectedProduct> getSalaryWidgetSettings();
+}

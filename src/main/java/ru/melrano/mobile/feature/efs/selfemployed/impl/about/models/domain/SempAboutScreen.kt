@@ -1,0 +1,14 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.about.models.domain
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Whole about screen; every section is required and none may be null.
+ */
+@Parcelize
+data class SempAboutScreen(
+    val header: String,
+    val infoSection: SempAboutScreenInfoSection,
+    val pdfSection: SempAboutScreenPdfSection
+): Parcelable

@@ -1,0 +1,13 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.about.models.domain
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * PDF section; both buttons are required and neither may be null.
+ */
+@Parcelize
+data class SempAboutScreenPdfSection(
+    val offerTermsButton: SempAboutScreenInfoItem,
+    val moreInfoButton: SempAboutScreenInfoItem
+) : Parcelable

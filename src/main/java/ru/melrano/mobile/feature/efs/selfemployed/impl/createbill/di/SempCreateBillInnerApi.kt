@@ -1,0 +1,27 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.di
+
+import deeplink.DeeplinkUriNavigator
+import localstorage.LocalDataSource
+import receiptstatus.ReceiptStatusApi
+import scope.ParcelableScope
+import workflowengine.WorkflowStateMachine
+import workflowlauncher.Launcher
+import workflowrouter.ApiProvider
+
+/**
+ * Внутренний api для импорта зависимостей в экраны.
+ */
+interface SempCreateBillInnerApi : ParcelableScope {
+    /**
+     * Exposes the workflow launcher and state machine to the create-bill screens.
+     */
+    val launcher: Launcher
+    val workflowStateMachine: WorkflowStateMachine
+    val localDataSource: LocalDataSource
+    val router: ApiProvider
+    /**
+     * Passed to initWorkflow as deeplinkToMapProvider by the create-bill activity.
+     */
+    val configProvider: DeeplinkUriNavigator
+    val featureConfig: ReceiptStatusApi
+}

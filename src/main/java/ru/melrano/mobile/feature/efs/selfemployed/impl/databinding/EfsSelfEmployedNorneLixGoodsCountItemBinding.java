@@ -1,0 +1,35 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingsupport.BindingMapperHolder;
+import bindingsupport.DataBindingComponent;
+
+import ru.sber.nova.components.editable.DesignCounterTextInputField;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.CountItemViewModel;
+
+/**
+ * Holds the counter field from the layout. The 2 passed up fixes how many observed field slots a
+ * subclass may register.
+ */
+public abstract class EfsSelfEmployedNorneLixGoodsCountItemBinding extends ViewDataBinding {
+    public CountItemViewModel mViewModel;
+    public final DesignCounterTextInputField counterField;
+
+    public EfsSelfEmployedNorneLixGoodsCountItemBinding(DataBindingComponent dataBindingComponent, View view, DesignCounterTextInputField designCounterTextInputField) {
+        super(dataBindingComponent, view, 2);
+        this.counterField = designCounterTextInputField;
+    }
+
+    /**
+     * Looks up the binding for this class's layout id. The cast requires the id to stay paired
+     * with this class.
+     */
+    public static EfsSelfEmployedNorneLixGoodsCountItemBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (EfsSelfEmployedNorneLixGoodsCountItemBinding) ViewDataBinding.bind(null, view, 2131625534);
+    }
+}

@@ -1,0 +1,19 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.landlords.di;
+
+import factory.ViewModelFactory;
+
+import scope.ParcelableScope;
+
+import landlords.settings.LandlordsSettingsViewModel;
+
+import app.core.coroutines.LandlordsWidgetPresenter;
+
+/**
+ * Provides factories for the landlords settings view model and the landlords widget presenter.
+ */
+public interface SempLandlordsApi extends ParcelableScope {
+
+    ViewModelFactory<LandlordsSettingsViewModel> landlordsSettingsViewModelFactory();
+
+    ViewModelFactory<LandlordsWidgetPresenter> landlordsWidgetPresenterFactory();
+}

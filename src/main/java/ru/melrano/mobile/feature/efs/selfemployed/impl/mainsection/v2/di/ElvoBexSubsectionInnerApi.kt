@@ -1,0 +1,24 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.mainsection.v2.di
+
+import navigation.NavigationApi
+import toggle.SempLkFeatureToggle
+import app.analytics.income.StatusReporter
+import calculation.CalculationApi
+import stats.StatsApi
+import scope.ParcelableScope
+
+/**
+ * Same member names as the V3 interface, but each resolves to v2 package types.
+ */
+interface ElvoBexSubsectionInnerApi : ParcelableScope {
+
+    val navigationApi: NavigationApi
+
+    val statsApi: StatsApi
+
+    val calculationApi: CalculationApi
+
+    val presentationApi: StatusReporter
+
+    val sharedApi: SempLkFeatureToggle
+}

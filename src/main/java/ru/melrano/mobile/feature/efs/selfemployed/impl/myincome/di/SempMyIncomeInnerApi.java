@@ -1,0 +1,85 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di;
+
+import viewmodel.ViewModelFactory;
+
+import api.ApiProvider;
+
+import semp.navigation.SempCreateReceiptNavigator;
+import navigation.SempMyIncomeNavigator;
+
+import scope.ParcelableScope;
+
+import credits.CreditsSource;
+
+import myincome.filter.FilterViewModel;
+
+import myincome.MyIncomeViewModel;
+import myincome.PaymentsRouter;
+
+import badges.ReceiptBadgesViewModel;
+
+import deeplinks.DeeplinksViewModel;
+
+import app.ui.format.DateFormatter;
+
+import money.MoneyFormatter;
+
+import toggles.SempLkFeatureToggle;
+
+import workflow.WorkflowStateMachine;
+
+import platform.DeeplinkUriNavigator;
+
+import selfemployed.receipt.SempReceiptNavigator;
+
+import settings.SettingsViewModel;
+
+import documents.DocumentsProvider;
+
+import transfers.TransfersListViewModel;
+
+/**
+ * Scope interface for the my-income screens. Go by the return types, not the getter names, to see
+ * what each getter supplies.
+ */
+public interface SempMyIncomeInnerApi extends ParcelableScope {
+    DateFormatter getDateFormatter();
+
+    DeeplinkUriNavigator getResourceManager();
+
+    ApiProvider getNavigation();
+
+    CreditsSource getCreditsSource();
+
+    WorkflowStateMachine getFeatureToggles();
+
+    SempCreateReceiptNavigator getIncomeRouter();
+
+    ViewModelFactory<DeeplinksViewModel> getDeeplinks();
+
+    PaymentsRouter getPaymentsRouter();
+
+    SempReceiptNavigator getReceiptNavigator();
+
+    DocumentsProvider getDocumentsProvider();
+
+    SempMyIncomeNavigator getMyIncomeNavigator();
+
+    SempLkFeatureToggle getLkFeatureToggle();
+
+    MoneyFormatter getMoneyFormatter();
+
+    /**
+     * Each factory is listed by the type it produces. For example, getReceiptActions yields
+     * MyIncomeViewModel and getPeriodSelector yields FilterViewModel.
+     */
+    ViewModelFactory<ReceiptBadgesViewModel> getReceiptBadges();
+
+    ViewModelFactory<MyIncomeViewModel> getReceiptActions();
+
+    ViewModelFactory<FilterViewModel> getPeriodSelector();
+
+    ViewModelFactory<SettingsViewModel> getSettings();
+
+    ViewModelFactory<TransfersListViewModel> getTransfersList();
+}

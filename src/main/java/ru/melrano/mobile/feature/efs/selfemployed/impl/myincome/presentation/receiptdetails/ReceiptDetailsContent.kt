@@ -1,0 +1,62 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import productactions.ReceiptDetailsOpenProductScreen
+import productscreen.ReceiptDetailsGetOpenProductScreen
+import productscreen.ReceiptDetailsOpenCheckIframe2
+import receiptactions.ReceiptDetailsGetOpenRelatedProductScreen
+import receiptactions.ReceiptDetailsOpenCheckIframe
+import app.receipt.details.ReceiptDetailsScreen
+import receiptscreen.receiptDetailsScreen
+import restricteddialog.ReceiptDetailsOpenRestrictedDialog
+import restricteddialog.ReceiptDetailsOpenRestrictedDialog1
+import selectoption.ReceiptDetailsOnSelectOption
+import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption
+
+internal class ReceiptDetailsContent(
+    private val entryOption: SempReceiptDetailsEntryOption,
+    private val activity: SempReceiptDetailsV2Activity,
+) {
+
+    @Composable
+    operator fun invoke() {
+        // The entry option picks the screen. A receipt-list entry also gets the date formatter and
+        // the product-screen callbacks.
+        when (entryOption) {
+            is SempReceiptDetailsEntryOption.FromDeeplink -> receiptDetailsScreen(
+                entryOption = entryOption,
+                openRestrictedDialog = remember(activity) {
+                    // Only the activity is captured here, so entryOption is left out of the keys.
+                    ReceiptDetailsOpenRestrictedDialog(activity, 10)
+                },
+                openCheckIframe = remember(activity, entryOption) {
+                    ReceiptDetailsOpenCheckIframe(13, activity, entryOption)
+                },
+                onSelect = remember(activity) {
+                    ReceiptDetailsOnSelectOption(activity, 16)
+                },
+            )
+
+            is SempReceiptDetailsEntryOption.FromReceiptList -> ReceiptDetailsScreen(
+                calendarUtils = activity.calendarUtils,
+                entryOption = entryOption,
+                openRestrictedDialog = remember(activity) {
+                    ReceiptDetailsOpenRestrictedDialog1(activity, 21)
+                },
+                openCheckIframe = remember(activity, entryOption) {
+                    ReceiptDetailsOpenCheckIframe2(7, activity, entryOption)
+                },
+                getOpenProductScreen = remember(activity, entryOption) {
+                    ReceiptDetailsGetOpenProductScreen(10, activity, entryOption)
+                },
+                openProductScreen = remember(activity, entryOption) {
+                    ReceiptDetailsOpenProductScreen(5, activity, entryOption)
+                },
+                getOpenRelatedProductScreen = remember(activity, entryOption) {
+                    ReceiptDetailsGetOpenRelatedProductScreen(6, activity, entryOption)
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.di;
+
+import viewmodel.ViewModelFactory;
+
+import toggles.SempLkFeatureToggle;
+
+import scope.ParcelableModule;
+import scope.ParcelableScope;
+
+import app.selfemployed2.SempReceiptView;
+
+import efs.nornelix.fields.NorneLixViewModel;
+
+import platform.DeeplinkUriNavigator;
+
+import icons.IconResolver;
+
+/**
+ * This scope extends both ParcelableScope and ParcelableModule, so an implementation must meet
+ * both contracts.
+ */
+public interface EfsSelfEmployedNorneLixInnerApi extends ParcelableScope, ParcelableModule {
+    IconResolver getSessionHolder();
+
+    DeeplinkUriNavigator getDeeplinkNavigator();
+
+    ViewModelFactory<NorneLixViewModel> getReceiptsFlow();
+
+    SempLkFeatureToggle getLkFeatureToggle();
+
+    SempReceiptView getActionRouter();
+}

@@ -1,0 +1,15 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
+
+import blocks.BlockViewModel
+
+/**
+ * [BlockViewModel] для макета ошибки
+ *
+ * @param textError текст ошибки
+ */
+internal class ErrorViewModel(private val textError: String) : BlockViewModel() {
+    /**
+     * Same view type 67 as the other blocks in this package.
+     */
+    override val viewType: Int = 67
+}

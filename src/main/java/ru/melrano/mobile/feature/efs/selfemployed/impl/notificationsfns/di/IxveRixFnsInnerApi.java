@@ -1,0 +1,23 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.notificationsfns.di;
+
+import fnsinfo.FnsInfoProvider;
+
+import viewmodel.ViewModelFactory;
+
+import notifications.NotificationItemsViewModel;
+
+import platform.DeeplinkUriNavigator;
+
+import scope.ParcelableScope;
+
+/**
+ * Scope interface for the FNS notifications screens. It exposes resource navigation, FNS info and
+ * the notification item factory.
+ */
+public interface IxveRixFnsInnerApi extends ParcelableScope {
+    DeeplinkUriNavigator getResourceManager();
+
+    FnsInfoProvider getFnsInfoProvider();
+
+    ViewModelFactory<NotificationItemsViewModel> getNotificationItems();
+}

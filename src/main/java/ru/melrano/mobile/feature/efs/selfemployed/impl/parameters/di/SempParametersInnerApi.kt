@@ -1,0 +1,24 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.parameters.di
+
+import api.ApiProvider
+import navigation.DeeplinkUriNavigator
+import app.flow.start.WorkflowStarter
+import scope.ParcelableScope
+import statemachine.WorkflowStateMachine
+import settings.SempParameters
+
+/**
+ * Dependencies that the parameters workflow screen takes from the feature locator.
+ */
+interface SempParametersInnerApi : ParcelableScope {
+
+    fun getWorkflowStateMachine(): WorkflowStateMachine
+
+    fun getDependencies(): DeeplinkUriNavigator
+
+    fun getParameters(): ApiProvider
+
+    fun getLauncher(): WorkflowStarter
+
+    fun getLaunchConfig(): SempParameters
+}

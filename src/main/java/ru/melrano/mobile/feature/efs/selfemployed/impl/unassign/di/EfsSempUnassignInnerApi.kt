@@ -1,0 +1,29 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.unassign.di
+
+import ON0.ApiProvider
+import PK0.DeeplinkUriNavigator
+import bU6.ParcelableModule
+import bU6.ParcelableScope
+import cc3.UnassignWorkflowConfig
+import dc3.UnassignWorkflowLauncher
+import gL0.WorkflowStateMachine
+
+/**
+ * Внутреннее апи для отвязки самозанятого
+ */
+interface EfsSempUnassignInnerApi : ParcelableScope, ParcelableModule {
+
+    val storage: ApiProvider
+
+    val workflowStateMachine: WorkflowStateMachine
+
+    val workflowRouter: DeeplinkUriNavigator
+
+    val workflowConfig: UnassignWorkflowConfig
+
+    /**
+     * The activity uses this launcher both to start by documentId and, through its config, to
+     * start without one.
+     */
+    val launcher: UnassignWorkflowLauncher
+}

@@ -1,0 +1,13 @@
+package ru.melrano.mobile.feature.efs.servicepackages.api.di;
+
+import component.ComponentKey;
+
+import di.ParcelableScope;
+
+public interface EfsReflectorServicePackagesApi extends ParcelableScope {
+
+    /**
+     * Sole member of this scope; callers get the reflector only through this component key.
+     */
+    ComponentKey getReflector();
+}

@@ -1,0 +1,72 @@
+package ru.melrano.mobile.feature.efs.servicepackages.impl.di.inner;
+
+import router.Router;
+import router.RouterFactory;
+
+import product.Config;
+import product.SelectedProduct;
+
+import api.ApiProvider;
+
+import resources.ResourcesStore;
+
+import androidx.lifecycle.s0;
+
+import receipt.ReceiptStatusApi;
+
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowData;
+import ru.melrano.mobile.feature.efs.servicepackages.api.di.EfsServicePackagesApi;
+
+import app.servicepackage.ServicePackageStorage;
+import app.servicepackage.WorkflowDataSource;
+import app.servicepackage.WorkflowPath;
+
+import deeplink.DeeplinkUriNavigator;
+
+import illustration.IconResolver;
+import illustration.IllustrationResolver;
+
+import workflow.WorkflowStateMachine;
+
+/**
+ * Providers for the implementation module, obtained through ServiceLocator. Each is picked by its
+ * return type; for example, provideCardStore yields the IconResolver used by the card dialog.
+ */
+public interface EfsServicePackagesInnerApi extends EfsServicePackagesApi {
+    WorkflowData provideWorkflowEngine();
+
+    Router provideRouter();
+
+    ReceiptStatusApi provideNavigator();
+
+    ResourcesStore provideResourcesStore();
+
+    RouterFactory provideRouterFactory();
+
+    /**
+     * Two providers return s0.b, so callers must choose by method name.
+     */
+    s0.b provideViewModelFactory();
+
+    s0.b provideScreenViewModelFactory();
+
+    DeeplinkUriNavigator provideErrorHandler();
+
+    Config provideConfig();
+
+    ApiProvider provideAnalytics();
+
+    IconResolver provideCardStore();
+
+    SelectedProduct provideDataSource();
+
+    IllustrationResolver provideInteractor();
+
+    WorkflowPath provideFeatureToggle();
+
+    ServicePackageStorage provideFlowCoordinator();
+
+    WorkflowStateMachine provideStringResources();
+
+    WorkflowDataSource provideMessageProvider();
+}

@@ -1,0 +1,51 @@
+package ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.lorrorex
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.DrawableRes
+
+/**
+ * Every field has a default, so an empty model has an empty title and no subtitle, button or icon.
+ */
+data class StatementsLorroRexModel(
+    val title: String = "",
+    val subtitle: String? = null,
+    val buttonText: String? = null,
+    @DrawableRes
+    val icon: Int? = null
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        with(dest) {
+            writeString(title)
+            writeString(subtitle)
+            writeString(buttonText)
+            // presence flag, followed by the value when present
+            if (icon == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                writeInt(icon)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<StatementsLorroRexModel> {
+
+            override fun createFromParcel(parcel: Parcel): StatementsLorroRexModel =
+                StatementsLorroRexModel(
+                    parcel.readString()!!,
+                    parcel.readString(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt()
+                )
+
+            override fun newArray(size: Int): Array<StatementsLorroRexModel?> =
+                arrayOfNulls(size)
+        }
+    }
+}

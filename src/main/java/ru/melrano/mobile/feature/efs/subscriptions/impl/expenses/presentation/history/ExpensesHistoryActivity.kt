@@ -1,0 +1,45 @@
+package ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.history
+
+import expenseslauncher.RepositoryLauncher
+import locator.ServiceLocator
+import statemachine.WorkflowStateMachine
+import workflow.BaseWorkflowActivity
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
+import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.inner.ExpensesInnerApi
+
+/**
+ * Runs its workflow from the state machine and launcher that ExpensesInnerApi provides.
+ */
+class ExpensesHistoryActivity : BaseWorkflowActivity() {
+
+    lateinit var workflowStateMachine: WorkflowStateMachine
+    lateinit var repositoryLauncher: RepositoryLauncher
+
+    override fun requireDependencies() {
+        ServiceLocator.require(ExpensesInnerApi::class.java)
+    }
+
+    override fun initDependencies() {
+        ServiceLocator.featureLocator.resolve(ExpensesInnerApi::class.java).also {
+            workflowStateMachine = it.expensesStateMachine
+            repositoryLauncher = it.repositoryLauncher
+
+            // The state machine comes from the feature locator, not this activity, so reset clears
+            // any state it holds before the workflow starts again.
+            workflowStateMachine.reset()
+            startWorkflow(workflowStateMachine, it.workflowProvider)
+        }
+    }
+
+    override fun startWorkflowWithParams() {
+        // A missing extra, or one that is not a HashMap, gives null, and then the workflow is
+        // never started.
+        val params = (intent.getSerializableExtra("arg_param") as? HashMap<String, Any?>)
+        (params)?.let { workflowStateMachine.start(repositoryLauncher.launch(), WorkflowRequestData(it)) }
+    }
+
+    companion object {
+
+        const val DEFAULT_FLAGS = 0
+    }
+}

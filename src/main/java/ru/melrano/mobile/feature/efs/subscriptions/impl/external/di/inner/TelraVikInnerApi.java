@@ -1,0 +1,22 @@
+package ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.inner;
+
+import api.ApiProvider;
+
+import routing.SubscriptionsRouter;
+
+import workflow.WorkflowStateMachine;
+
+import di.ParcelableModule;
+import di.ParcelableScope;
+
+/**
+ * All three members are plain getters. The return types, not the names, decide what a caller
+ * receives.
+ */
+public interface TelraVikInnerApi extends ParcelableScope, ParcelableModule {
+    SubscriptionsRouter getSubscriptionsRouter();
+
+    ApiProvider getSubscriptionsConfig();
+
+    WorkflowStateMachine getSubscriptionsDataSource();
+}

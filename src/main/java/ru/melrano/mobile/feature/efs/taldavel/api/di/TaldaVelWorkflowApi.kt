@@ -1,0 +1,18 @@
+package ru.melrano.mobile.feature.efs.taldavel.api.di
+
+import widget.ComponentKey
+import componentapi.ParcelableScope
+import flowconfig.ComponentModule
+import router.ReceiptStatusApi
+
+/**
+ * Public scope of the TaldaVel workflow, exposing its widget processor, router and flow config.
+ */
+interface TaldaVelWorkflowApi : ParcelableScope {
+
+    fun getWidgetProcessor(): ComponentKey
+
+    fun getWorkflowRouter(): ReceiptStatusApi
+
+    fun getFlowConfig(): ComponentModule
+}

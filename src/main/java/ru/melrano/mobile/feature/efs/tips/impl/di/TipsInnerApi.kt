@@ -1,0 +1,21 @@
+package ru.melrano.mobile.feature.efs.tips.impl.di
+
+import inject.Provider
+import ru.melrano.mobile.feature.efs.tips.api.di.TipsApi
+import app.tips.di.TipsSessionCreator
+import tipsviewmodel.ContentViewModel
+import tipsviewmodel.ScreenViewModel
+import tipsviewmodel.TipsViewModel
+import viewmodelfactory.ViewModelFactory
+
+/**
+ * Internal view of TipsApi; callers resolve it by the TipsApi key and receive this wider type with
+ * view-model providers.
+ */
+public interface TipsInnerApi : TipsApi {
+
+    public fun getMainViewModelProvider(): Provider<ContentViewModel>
+    public fun getDetailsViewModelProvider(): Provider<ScreenViewModel>
+    public fun getViewModelFactory(): ViewModelFactory<TipsViewModel>
+    public fun getFeatureRouter(): TipsSessionCreator
+}

@@ -1,0 +1,38 @@
+package ru.melrano.mobile.feature.efs.tornenix.impl.presentation.activity
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import ru.melrano.mobile.core.activity.BaseActivity
+
+public class TorneNixErrorActivity : BaseActivity() {
+    public companion object {
+        public const val DEFAULT_VALUE: Int = 0
+    }
+    public override fun onCreateActivity(savedInstanceState: Bundle?) {
+        setContentView(2131626552)
+        // The view with this id must be a Toolbar, or the cast throws ClassCastException.
+        findViewById<View>(2131435202).let {
+            setSupportActionBar(it as Toolbar)
+        }
+        supportActionBar?.let {
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeButtonEnabled(true)
+        }
+    }
+    
+    public override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // The home arrow acts as a back press and returns true to consume the event.
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
+            
+            else -> {
+                super.onOptionsItemSelected(item)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package selfemployed.about
+
+import app.ui.format.toErrorAlert
+
+/**
+ * Экшен загрузки основных данных экрана и сообщения [SempAboutViewModel] о том, что они загрузились.
+ */
+internal class SempAboutLoadAction internal constructor(
+    private val viewModel: SempAboutViewModel,
+) {
+
+    /**
+     * Loading is switched off on both success and failure. A null screen leaves the content hidden
+     * and raises no alert. Only a failure produces an alert.
+     */
+    suspend fun load() {
+        val result = runCatching {
+            viewModel.interactor.loadScreen()
+        }
+        result.onSuccess { screen ->
+            viewModel.loadingLiveData.m(false)
+
+            screen ?: return@onSuccess
+
+            viewModel.contentVisibleLiveData.m(true)
+            viewModel.screenLiveData.m(screen)
+        }.onFailure { exception ->
+            viewModel.loadingLiveData.m(false)
+
+            val alertDescription =
+                exception.toErrorAlert()
+            viewModel.alertEvent.m(alertDescription)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package selfemployed.cards
+
+import utils.ListUtils
+import widgets.WidgetResult
+
+internal class CardsCarouselBinder :
+    WidgetResult<CardsCarouselView, CardsCarouselPresenter>() {
+    override fun bindPresenter(presenter: CardsCarouselPresenter) {
+        with(presenter) {
+            with(view) {
+                inputHolder.input = inputView
+                setTitle(
+                    if (title.isEmpty()) {
+                        // The presenter tag is used as the title when no title is set.
+                        tag
+                    } else {
+                        title
+                    }
+                )
+                // A new adapter is built on each bind from the presenter's current cards.
+                recyclerView.adapter = CardsAdapter(ListUtils.copyList(presenter.cards))
+            }
+        }
+    }
+}

@@ -1,0 +1,387 @@
+package selfemployed.di;
+
+import Cq.c;
+
+import documentflowfactory.DocumentWorkflowLauncherFactory;
+
+import analyticsplugin.WorkflowAnalyticsPluginFactory;
+
+import carddeps.CardDependencies;
+
+import app.convert.ValueConverter;
+
+import app.zalrorel.DocumentWorkflowLauncher;
+
+import app.text.TextSource;
+
+import app.ui.textinput.TextInputView;
+
+import apiproviderfactory.ApiProviderFactory;
+
+import componentmodule.ComponentModule;
+
+import contextmodel.ContextModel;
+
+import deeplinkdeps.DeeplinkDependencies;
+
+import deeplinkhandler.DeeplinkHandler;
+
+import deeplinkparser.DeeplinkParser;
+
+import iconfactory.IconResolverFactory;
+
+import navigatorfactory.DeeplinkUriNavigatorFactory;
+
+import resolverfactories.ContextModelFactory;
+
+import resolverfactories.IllustrationResolverFactory;
+
+import statemachinefactory.WorkflowStateMachineFactory;
+
+import workflowfactories.TextInputViewFactory;
+
+import workflowfactories.TextSourceFactory;
+
+import workflowconfig.WidgetsRegistry;
+
+import workflowconfig.WorkflowCoreConfig;
+
+import statemachine.WorkflowStateMachine;
+
+import featuretoggle.FeatureToggleFacade;
+
+import featuretogglemanager.FeatureToggleManager;
+
+import componentholder.ComponentHolder;
+
+import analyticsgateway.AnalyticsGateway;
+
+import workflowoptions.OptionsApi;
+
+import corefeature.CoreFeature;
+
+import coreapi.CoreApi;
+
+import workflowapi.ApiProvider;
+
+import workflowapi.ComponentKey;
+
+import workflowanalytics.WorkflowAnalyticsPlugin;
+
+import deeplinknavigation.DeeplinkUriNavigator;
+
+import widgets.IconResolver;
+
+import widgets.IllustrationResolver;
+
+import widgets.WidgetState;
+
+import widgets.WidgetsCoreApi;
+
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
+import ru.melrano.mobile.feature.efs.salary.widget.api.di.EfsSalaryWidgetApi;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.di.EfsSelfEmployedNorvizoInnerApi;
+
+/**
+ * Field names do not follow their types, so trace each field by the type it holds. For example,
+ * tipsSource holds a ValueConverter provider and cashoutState holds an ApiProvider provider.
+ */
+public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorvizoInnerApi {
+
+    public final WorkflowCoreExternalApi workflowCoreApi;
+    public final ProfileDataProvider profileDataProvider;
+    public final cs.a<ApiProvider> cashoutState;
+    public final cs.a<TextInputView> settingsStore;
+    public final cs.a<WorkflowAnalyticsPlugin> tipsProvider;
+    public final cs.a<DocumentWorkflowLauncher> widgetStateProvider;
+    public final cs.a<WorkflowStateMachine> workflowCore;
+    public final cs.a<TextSource> settingsProvider;
+    public final cs.a<IconResolver> widgetsProvider;
+    public final cs.a<IllustrationResolver> widgetStateSource;
+    public final cs.a<DeeplinkUriNavigator> navigationRouter;
+    public final cs.a<ComponentModule> modelSource;
+    public final cs.a<ValueConverter> tipsSource;
+    public final BalanceProvider balanceProvider;
+    public final WidgetsCoreProvider widgetsCoreProvider;
+    public final SalaryWidgetProvider salaryWidgetProvider;
+    public final cs.a<ContextModel> contextProvider;
+
+    /**
+     * The factory null-checks all six arguments before calling, and every one of them is used
+     * here.
+     */
+    public SelfEmployedNorvizoComponent(
+            CardDependencies cardDependencies,
+            DeeplinkDependencies dependencies,
+            EfsSalaryWidgetApi salaryWidgetApi,
+            ComponentHolder componentHolder,
+            WorkflowCoreExternalApi workflowCoreApi,
+            WorkflowWidgetsCoreExternalApi workflowWidgetsCoreApi) {
+        // This is kept as a field because getSettingsProvider reads the config from it on every
+        // call.
+        this.workflowCoreApi = workflowCoreApi;
+        AccountProvider accountProvider = new AccountProvider(componentHolder);
+        ContextProvider contextProvider = new ContextProvider(componentHolder);
+
+        // The order below matters: each factory takes fields or locals built above it. Reading a
+        // final field before it is assigned does not compile.
+        this.settingsProvider = c.b(new TextSourceFactory(accountProvider, contextProvider, 10));
+        // settingsProvider feeds widgetStateProvider here, and later settingsStore and
+        // workflowCore, so it is built first.
+        this.widgetStateProvider = c.b(new DocumentWorkflowLauncherFactory(settingsProvider, 4));
+
+        // workflowWidgetsCoreApi backs three separate providers: WidgetsProvider,
+        // WidgetStateProvider and WidgetsCoreProvider.
+        WidgetsProvider widgetsCoreApiProvider = new WidgetsProvider(workflowWidgetsCoreApi);
+        this.widgetsProvider = c.b(new IconResolverFactory(widgetsCoreApiProvider, 12));
+
+        // This and the other providers stored without c.b (profileDataProvider,
+        // widgetsCoreProvider, balanceProvider) ask their api again on each get().
+        this.salaryWidgetProvider = new SalaryWidgetProvider(salaryWidgetApi);
+
+        WidgetStateProvider widgetStateApi = new WidgetStateProvider(workflowWidgetsCoreApi);
+        this.widgetStateSource = c.b(new IllustrationResolverFactory(widgetStateApi, 10));
+
+        // profileDataProvider is shared by tipsProvider, settingsStore and contextProvider, so it
+        // must exist before all three.
+        this.profileDataProvider = new ProfileDataProvider(cardDependencies);
+
+        // tipsSource comes from the single AccountStateModule instance, whose get() returns a new
+        // KeyValuePairConverter each time.
+        this.tipsSource = c.b(AccountStateModule.SingletonHolder.instance);
+
+        WorkflowCoreProvider workflowCoreProvider = new WorkflowCoreProvider(workflowCoreApi);
+        // tipsProvider must precede settingsStore, which takes it as an input.
+        this.tipsProvider = c.b(new WorkflowAnalyticsPluginFactory(profileDataProvider, tipsSource, workflowCoreProvider));
+
+        this.settingsStore = c.b(new TextInputViewFactory(profileDataProvider, tipsProvider, settingsProvider, 6, false));
+        this.widgetsCoreProvider = new WidgetsCoreProvider(workflowWidgetsCoreApi);
+
+        this.balanceProvider = new BalanceProvider(workflowCoreApi);
+        this.modelSource = c.b(ModelProvider.SingletonHolder.instance);
+
+        // cashoutState needs seven inputs built above, and in turn feeds workflowCore.
+        this.cashoutState = c.b(new ApiProviderFactory(widgetsProvider, salaryWidgetProvider, widgetStateSource, settingsStore, widgetsCoreProvider, balanceProvider, modelSource));
+
+        WorkflowProvider workflowProvider = new WorkflowProvider(workflowCoreApi);
+        // workflowCore depends on cashoutState, settingsStore and settingsProvider, so it comes
+        // after all of them. The values 3 and false are passed through unchanged.
+        this.workflowCore = c.b(new WorkflowStateMachineFactory(cashoutState, settingsStore, settingsProvider, workflowProvider, 3, false));
+
+        // Both deeplink providers read from the same DeeplinkDependencies instance.
+        TipsProvider tipsDependencies = new TipsProvider(dependencies);
+        SettingsProvider settingsDependencies = new SettingsProvider(dependencies);
+        this.navigationRouter = c.b(new DeeplinkUriNavigatorFactory(tipsDependencies, settingsDependencies, 3));
+        this.contextProvider = c.b(new ContextModelFactory(profileDataProvider, 10));
+    }
+
+    @Override
+    public DocumentWorkflowLauncher getPresenter() {
+        return (DocumentWorkflowLauncher) widgetStateProvider.get();
+    }
+
+    @Override
+    public ApiProvider getWidgetProcessor() {
+        return (ApiProvider) cashoutState.get();
+    }
+
+    @Override
+    public WorkflowCoreConfig getSettingsProvider() {
+        // The config is not cached: each call fetches it from workflowCoreApi and passes it to
+        // BB.a.h.
+        WorkflowCoreConfig config = workflowCoreApi.getWorkflowCoreConfig();
+        BB.a.h(config);
+        return config;
+    }
+
+    @Override
+    public WorkflowStateMachine getWorkflowStateMachine() {
+        return (WorkflowStateMachine) workflowCore.get();
+    }
+
+    @Override
+    public DeeplinkUriNavigator getErrorHandler() {
+        return (DeeplinkUriNavigator) navigationRouter.get();
+    }
+
+    @Override
+    public TextSource getAnalytics() {
+        return (TextSource) settingsProvider.get();
+    }
+
+    /**
+     * Each nested provider keeps its api. On every get() it reads one value, passes it to BB.a.h,
+     * and returns it.
+     */
+    public static final class AccountProvider implements cs.a<FeatureToggleFacade> {
+        public final ComponentHolder api;
+
+        public AccountProvider(ComponentHolder api) { this.api = api; }
+
+        @Override
+        public FeatureToggleFacade get() {
+            FeatureToggleFacade facade = api.getFeatureToggleFacade();
+            BB.a.h(facade);
+            return facade;
+        }
+    }
+
+    public static final class ContextProvider implements cs.a<FeatureToggleManager> {
+        public final ComponentHolder api;
+
+        public ContextProvider(ComponentHolder api) {
+            this.api = api;
+        }
+
+        @Override
+        public FeatureToggleManager get() {
+            FeatureToggleManager manager = api.getFeatureToggleManager();
+            BB.a.h(manager);
+            return manager;
+        }
+    }
+
+    public static final class ProfileDataProvider implements cs.a<AnalyticsGateway> {
+        public final CardDependencies api;
+
+        public ProfileDataProvider(CardDependencies api) {
+            this.api = api;
+        }
+
+        @Override
+        public AnalyticsGateway get() {
+            AnalyticsGateway gateway = api.getAnalyticsGateway();
+            BB.a.h(gateway);
+            return gateway;
+        }
+    }
+
+    public static final class BalanceProvider implements cs.a<CoreApi> {
+        public final WorkflowCoreExternalApi api;
+
+        public BalanceProvider(WorkflowCoreExternalApi api) {
+            this.api = api;
+        }
+
+        @Override // cs.a
+        public CoreApi get() {
+            CoreApi coreApi = this.api.getCoreApi();
+            BB.a.h(coreApi);
+            return coreApi;
+        }
+    }
+
+    public static final class SalaryWidgetProvider implements cs.a<ComponentKey> {
+        public final EfsSalaryWidgetApi api;
+
+        public SalaryWidgetProvider(EfsSalaryWidgetApi api) {
+            this.api = api;
+        }
+
+        @Override // cs.a
+        public ComponentKey get() {
+            ComponentKey key = this.api.getSalaryRouter();
+            BB.a.h(key);
+            return key;
+        }
+    }
+
+    public static final class WidgetStateProvider implements cs.a<WidgetState> {
+        public final WorkflowWidgetsCoreExternalApi api;
+
+        public WidgetStateProvider(WorkflowWidgetsCoreExternalApi api) {
+            this.api = api;
+        }
+
+        @Override // cs.a
+        public WidgetState get() {
+            WidgetState state = this.api.getWidgetState();
+            BB.a.h(state);
+            return state;
+        }
+    }
+
+    public static final class WidgetsCoreProvider implements cs.a<WidgetsRegistry> {
+        public final WorkflowWidgetsCoreExternalApi api;
+
+        public WidgetsCoreProvider(WorkflowWidgetsCoreExternalApi api) {
+            this.api = api;
+        }
+
+        @Override // cs.a
+        public WidgetsRegistry get() {
+            // Unlike most providers here, the registry is returned without going through BB.a.h.
+            return this.api.getWidgetsRegistry();
+        }
+    }
+
+    public static final class WidgetsProvider implements cs.a<WidgetsCoreApi> {
+        public final WorkflowWidgetsCoreExternalApi api;
+
+        public WidgetsProvider(WorkflowWidgetsCoreExternalApi api) {
+            this.api = api;
+        }
+
+        @Override // cs.a
+        public WidgetsCoreApi get() {
+            WidgetsCoreApi coreApi = this.api.getWidgetsCoreApi();
+            BB.a.h(coreApi);
+            return coreApi;
+        }
+    }
+
+    public static final class WorkflowCoreProvider implements cs.a<CoreFeature> {
+        public final WorkflowCoreExternalApi api;
+
+        public WorkflowCoreProvider(WorkflowCoreExternalApi api) { this.api = api; }
+
+        @Override
+        public CoreFeature get() {
+            // The core feature is returned directly, without the BB.a.h call the other providers
+            // make.
+            return this.api.getCoreFeature();
+        }
+    }
+
+    public static final class WorkflowProvider implements cs.a<OptionsApi> {
+        public final WorkflowCoreExternalApi api;
+
+        public WorkflowProvider(WorkflowCoreExternalApi api) {
+            this.api = api;
+        }
+
+        @Override
+        public OptionsApi get() {
+            OptionsApi options = this.api.getOptionsApi();
+            BB.a.h(options);
+            return options;
+        }
+    }
+
+    public static final class SettingsProvider implements cs.a<DeeplinkParser> {
+        public final DeeplinkDependencies api;
+
+        public SettingsProvider(DeeplinkDependencies api) { this.api = api; }
+
+        @Override
+        public DeeplinkParser get() {
+            DeeplinkParser parser = this.api.getDeeplinkParser();
+            BB.a.h(parser);
+            return parser;
+        }
+    }
+
+    public static final class TipsProvider implements cs.a<DeeplinkHandler> {
+        public final DeeplinkDependencies api;
+
+        public TipsProvider(DeeplinkDependencies api) { this.api = api; }
+
+        @Override
+        public DeeplinkHandler get() {
+            DeeplinkHandler handler = this.api.getDeeplinkHandler();
+            BB.a.h(handler);
+            return handler;
+        }
+    }
+}

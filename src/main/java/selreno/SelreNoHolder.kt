@@ -1,0 +1,10 @@
+package selreno
+
+import products.BankProductsManager
+
+/**
+ * Only holds the bank products manager and adds no behaviour.
+ */
+class SelreNoHolder(
+    val selreNoManager: BankProductsManager
+)

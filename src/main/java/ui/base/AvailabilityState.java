@@ -1,0 +1,10 @@
+package ui.base;
+
+import features.FeatureToggles;
+
+/**
+ * Adds one availability check on top of the inherited feature toggles.
+ */
+public interface AvailabilityState extends FeatureToggles {
+    boolean isAvailable();
+}

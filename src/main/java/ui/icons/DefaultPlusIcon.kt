@@ -1,0 +1,12 @@
+package ui.icons
+
+import designicons.IconResolver
+import designicons.IconStyle
+import iconbase.IconBase
+
+/**
+ * The icon style is always ic_36_circle_plus; only the resolver varies.
+ */
+class DefaultPlusIcon(
+    private val defaultIconResolver: IconResolver,
+) : IconBase(defaultIconResolver, IconStyle("ic_36_circle_plus", null))
