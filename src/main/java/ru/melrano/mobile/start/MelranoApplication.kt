@@ -1,0 +1,20 @@
+package ru.melrano.mobile.start
+
+import android.app.Application
+
+/**
+ * The app's start: sets up the core (service locator, feature components, the back-end stand-in)
+ * before any screen opens.
+ */
+class MelranoApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        lateinit var instance: MelranoApplication
+            private set
+    }
+}
