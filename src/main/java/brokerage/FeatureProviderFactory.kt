@@ -1,6 +1,6 @@
 package brokerage
 
-import di.Provider
+import inject.Provider
 import components.ComponentKey
 import app.factories.WorkflowFactory
 

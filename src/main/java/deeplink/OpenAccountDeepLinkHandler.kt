@@ -1,7 +1,7 @@
 package deeplink
 
 import android.app.Activity
-import di.ServiceLocator
+import locator.ServiceLocator
 import host.HostContext
 import navigation.DeeplinkUriNavigator
 import ru.melrano.mobile.feature.efs.accounts.open.api.OpenAccountApi

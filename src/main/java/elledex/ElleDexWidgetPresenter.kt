@@ -1,7 +1,7 @@
 package elledex
 
 import widgetproperties.WidgetProperties
-import features.ServiceLocator
+import locator.ServiceLocator
 import qrcashoutanalytics.AnalyticsPlugin
 import basewidget.BasePresenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData

@@ -4,7 +4,7 @@ import checks.ObjectChecks;
 
 import components.ComponentHolder;
 
-import di.Provider;
+import inject.Provider;
 
 import holders.InstanceHolder;
 

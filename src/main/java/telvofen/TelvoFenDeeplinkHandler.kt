@@ -6,7 +6,7 @@ import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.telvofen.api.di.TelvoFenApi
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 internal class TelvoFenDeeplinkHandler(
         activityProvider: ActivityProvider,

@@ -8,7 +8,7 @@ import ru.melrano.mobile.feature.biometry.createtemplate.impl.di.inner.CreateBio
 import ru.melrano.mobile.feature.biometry.createtemplate.impl.presentation.profile.ui.BiometryProfileActivity;
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesActivity;
 
-import servicelocator.ServiceLocator;
+import locator.ServiceLocator;
 
 public final class SafeBoxBackHandler extends OnBackPressedCallback {
     public final int mode;

@@ -1,7 +1,7 @@
 package activity.back
 
 import app.safebox2.SafeBoxesViewModel
-import di.ParcelableScope
+import featureapi.ParcelableScope
 import formatting.SafeBoxesFormatter
 import provider.InstanceProvider
 import restriction.CreditRestrictionViewModel

@@ -2,7 +2,7 @@ package affirmation.launcher
 
 import android.content.Context
 import deeplink.DeeplinkUriNavigator
-import features.ServiceLocator
+import locator.ServiceLocator
 import host.HostContext
 import ru.melrano.mobile.feature.affirmation.call.api.di.AffirmationByCallApi
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsSimpleWorkflowActivity

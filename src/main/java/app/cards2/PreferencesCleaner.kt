@@ -5,7 +5,7 @@ import app.expiry.Timestamped
 import app.talronex.di.TalroNexDependencies
 import app.status.LongValueStore
 import cleanup.Cleaner
-import featureprovider.ServiceLocator
+import locator.ServiceLocator
 import control.TimestampHolder
 import talronex.TalroNexComponent
 import topupbanner.TopUpBannerPreferences

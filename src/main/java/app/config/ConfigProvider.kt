@@ -2,7 +2,7 @@ package app.config
 
 import component.ComponentKey
 import component.buildComponent
-import di.Provider
+import inject.Provider
 
 object ConfigProvider : Provider<ComponentKey> {
 

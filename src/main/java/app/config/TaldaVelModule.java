@@ -4,7 +4,7 @@ import card.CardDependencies;
 import combinedproviders.CombinedProvider;
 import component.ComponentHolder;
 import featureapi.FeatureApi;
-import featuremodule.BaseModule;
+import modules.BaseModule;
 import singleproviders.SingleSourceProvider;
 import toggleapi.ToggleApi;
 

@@ -5,7 +5,7 @@ import deeplinkhandler.ActivityDeeplinkHandler
 import productselection.ProductSelectionParser
 import productselection.SelectedProduct
 import activityprovider.ActivityProvider
-import featureprovider.ServiceLocator
+import locator.ServiceLocator
 import app.navigation4.PenaltyLaunchOptions
 import efsrouter.EfsServiceRouter
 import metersdata.AppParams

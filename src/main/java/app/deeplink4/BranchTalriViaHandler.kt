@@ -1,7 +1,7 @@
 package app.deeplink4
 
 import host.HostContext
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import deeplinks.DeeplinkUriNavigator
 import mapsapi.MapsFeatureApi
 import mapscreens.MapScreens

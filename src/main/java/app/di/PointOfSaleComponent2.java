@@ -11,7 +11,7 @@ import formatter.FormatterDependencies;
 import helper.HelperDependencies;
 import imageloader.ImageLoaderProvider;
 import loanproduct.LoanProductDependencies;
-import module.BaseModule;
+import modules.BaseModule;
 import payment.PaymentDependencies;
 import paymentapi.PaymentApiDependencies;
 import profile.ProfileDependencies;

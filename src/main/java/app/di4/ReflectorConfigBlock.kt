@@ -1,7 +1,7 @@
 package app.di4
 
 import reflector.ComponentBuilder
-import featureprovider.ServiceLocator
+import locator.ServiceLocator
 import dispatchers.CoroutineDispatchersProvider
 import workflow.button.ButtonDelegate
 import workflow.button.WorkflowButtonPresenter

@@ -1,6 +1,6 @@
 package app.factories2;
 
-import di.Provider;
+import inject.Provider;
 
 import efs.contract.EfsActionContract;
 

@@ -3,7 +3,7 @@ package app.flows
 import componentdsl.ComponentDslLambda
 import components.ComponentBuilder
 import components.ComponentKey
-import di.Provider
+import inject.Provider
 
 class DslBlockProvider : Provider<ComponentKey> {
 

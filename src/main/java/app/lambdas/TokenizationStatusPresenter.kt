@@ -7,7 +7,7 @@ import observable.PublisherSubscriber
 import references.ReferenceRegistry
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
-import services.ServiceLocator
+import locator.ServiceLocator
 import workflowpresenter.BasePresenter
 
 class TokenizationStatusPresenter(

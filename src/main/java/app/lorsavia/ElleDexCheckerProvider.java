@@ -1,6 +1,6 @@
 package app.lorsavia;
 
-import di.Provider;
+import inject.Provider;
 
 import ru.melrano.mobile.feature.efs.elledex.impl.scanner.ElleDexQrScannerChecker;
 import ru.melrano.mobile.feature.qrcodelauncher.api.domain.handler.MultiChecker;

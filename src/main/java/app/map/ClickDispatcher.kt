@@ -7,7 +7,7 @@ import ru.melrano.mobile.feature.efs.checkwebsite.impl.presentation.view.search.
 import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.choose.DefaultBankObjectsMapFragment
 import ru.melrano.mobile.feature.premier.impl.presentation.manager.history.AppointmentHistoryStatusActivity
 import ru.melrano.mobile.feature.sbolshop.impl.presentation.address.view.ShopAddressEditActivity
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * kind picks both the action and the type that target is cast to. A target of the wrong type

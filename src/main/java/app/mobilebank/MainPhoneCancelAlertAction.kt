@@ -2,7 +2,7 @@ package app.mobilebank
 
 import alertaction.AlertAction
 import alertsource.AlertSource
-import di.ServiceLocator
+import locator.ServiceLocator
 import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerApi

@@ -3,7 +3,7 @@ package app.mobilebank
 import alertaction.AlertAction
 import alertsource.AlertSource
 import analyticsevent.AnalyticsEvent
-import di.ServiceLocator
+import locator.ServiceLocator
 import mainphoneanalytics.MainPhoneAnalyticsParams
 import android.content.Context
 import ru.melrano.mobile.core.alert.AlertDialogFragment

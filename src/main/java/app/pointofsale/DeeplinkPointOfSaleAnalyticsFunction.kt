@@ -1,6 +1,6 @@
 package app.pointofsale
 
-import di.ServiceLocator
+import locator.ServiceLocator
 import featuretoggle.FeatureToggleManager
 import pointofsaletoggle.PointOfSaleFeatureToggle
 import java.util.function.Function

@@ -3,7 +3,7 @@ package app.pointofsale
 import activityprovider.ActivityProvider
 import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult
-import di.ServiceLocator
+import locator.ServiceLocator
 import android.app.Activity
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.aggregatedloan.api.di.LoanAdjustableApi

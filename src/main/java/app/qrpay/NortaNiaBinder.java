@@ -1,6 +1,6 @@
 package app.qrpay;
 
-import di.ServiceLocator;
+import locator.ServiceLocator;
 
 import lifecycle.FeatureLifecycle;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.u0
 import app.qr.analytics.QrShowAnalytics
-import di.ServiceLocator
+import locator.ServiceLocator
 import kotlin.jvm.internal.FunctionAdapter
 import progress.ProgressHandler
 import qrpayment.QrPaymentViewModel

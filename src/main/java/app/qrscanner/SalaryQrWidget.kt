@@ -3,7 +3,7 @@ package app.qrscanner
 import presenters.BasePresenter
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
-import servicelocation.ServiceLocator
+import locator.ServiceLocator
 import workflowdata.DataCast
 
 class SalaryQrWidget : BasePresenter() {

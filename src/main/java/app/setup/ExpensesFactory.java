@@ -87,7 +87,7 @@ import menuanalytics.MenuAnalytics;
 
 import menuconfig.MenuConfig;
 
-import modules.ServiceLocator;
+import locator.ServiceLocator;
 
 import navigation.ExpensesNavigator;
 

@@ -39,7 +39,7 @@ import repositorydi.RepositoryComponent
 import repositoryimpl.RepositoryImpl
 import resolverdi.ResolverComponent
 import resolversetup.ResolverSetupFunction
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import workflow.OptionsApi
 import workflowcore.ResolverFactory
 import workflowcore.WorkflowCoreConfig

@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable
 import apdu.ApduCommand
 import apdu.StatusWord
 import apduerrors.ApduErrorDetail
-import features.ServiceLocator
+import locator.ServiceLocator
 import initialdata.InitialDataFeatureApi
 import kotlinx.coroutines.rx2.await
 import launcher.LauncherData

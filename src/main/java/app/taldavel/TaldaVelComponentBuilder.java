@@ -2,7 +2,7 @@ package app.taldavel;
 
 import java.util.Objects;
 
-import featuremodules.BaseInnerModule;
+import modules.BaseInnerModule;
 
 import providers.CachingProviders;
 

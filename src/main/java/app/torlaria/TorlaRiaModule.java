@@ -3,7 +3,7 @@ package app.torlaria;
 import card.CardDependencies;
 import component.ComponentHolder;
 import featureapi.FeatureApi;
-import featuremodule.BaseModule;
+import modules.BaseModule;
 import helper.HelperDependencies;
 import indexedproviders.IndexedProvider;
 import switchingproviders.SwitchingProvider;

@@ -4,7 +4,7 @@ import chatdeeplink.ChatDeeplinkParser
 import deeplinkresult.DeeplinkResult
 import deeplinkhandler.ActivityDeeplinkHandler
 import activityprovider.ActivityProvider
-import featurelocator.ServiceLocator
+import locator.ServiceLocator
 import intentutil.ActivityStarter
 import android.app.Activity
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri

@@ -3,7 +3,7 @@ package document.rename
 import alert.AlertButtonHandler
 import android.net.Uri
 import deeplink.DeeplinkApi
-import di.ServiceLocator
+import locator.ServiceLocator
 import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.payments.penalty.api.di.EfsPenaltiesFeatureApi

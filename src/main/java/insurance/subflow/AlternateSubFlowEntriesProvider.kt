@@ -1,6 +1,6 @@
 package insurance.subflow
 
-import features.ServiceLocator
+import locator.ServiceLocator
 import flags.AlternateSaleFeatureFlags
 import inject.Provider
 import preconditions.ObjectChecks

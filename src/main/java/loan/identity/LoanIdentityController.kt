@@ -2,7 +2,7 @@ package loan.identity
 
 import app.lifecycle.Resettable
 import featurelifecycle.FeatureLifecycle
-import featureprovider.ServiceLocator
+import locator.ServiceLocator
 import identitycleaner.LoanIdentityCleaner
 import identitycomponent.LoanIdentityComponent
 

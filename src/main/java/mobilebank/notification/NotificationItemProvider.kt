@@ -1,7 +1,7 @@
 package mobilebank.notification
 
 import dispatchers.CoroutineDispatchers
-import features.ServiceLocator
+import locator.ServiceLocator
 import itemmodels.ItemCategory
 import itemmodels.ItemPlacement
 import items.ItemState

@@ -4,7 +4,7 @@ import activities.ActivityProvider
 import android.app.Activity
 import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult
-import features.ServiceLocator
+import locator.ServiceLocator
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.insurance.pension.api.di.PensionsApi
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsSimpleWorkflowActivity

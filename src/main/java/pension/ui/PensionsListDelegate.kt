@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseViewModel
 import deeplink.DeeplinkApi
 import delegate.BaseDelegate
-import di.ServiceLocator
+import locator.ServiceLocator
 import kotlinx.coroutines.launch
 import pension.presentation.PensionsViewModel
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri

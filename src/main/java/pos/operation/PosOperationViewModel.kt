@@ -1,6 +1,6 @@
 package pos.operation
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import posconfig.PosConfig
 import componentholder.ComponentHolder
 import ru.sber.nova.composecore.utils.segment.Image

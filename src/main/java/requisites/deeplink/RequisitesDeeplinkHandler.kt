@@ -13,7 +13,7 @@ import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.searchbyrequisites.api.di.SearchByRequisitesApi
 import searchentry.Amount
 import searchsource.SearchSource
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * Turns a requisites deeplink into an entry point and a search source, then opens the requisites

@@ -1,6 +1,6 @@
 package selfemployed.about
 
-import di.ServiceLocator
+import locator.ServiceLocator
 import documentsapi.DocumentsFeatureApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.about.models.domain.SempAboutScreenItemType
 import ru.melrano.mobile.feature.efs.selfemployed.impl.about.presentation.SempAboutActivity

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import colors.resolve
-import di.ServiceLocator
+import locator.ServiceLocator
 import imageloader.ImageRequest
 import images.ImageLoaderProvider
 import java.util.Locale

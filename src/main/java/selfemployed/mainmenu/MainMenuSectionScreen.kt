@@ -2,7 +2,7 @@ package selfemployed.mainmenu
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import di.ServiceLocator
+import locator.ServiceLocator
 import host.HostContext
 import kotlinx.coroutines.launch
 import ru.sber.nova.composecore.utils.segment.SegmentTextUtils

@@ -1,6 +1,6 @@
 package selfemployed.mainmenu
 
-import di.Provider
+import inject.Provider
 import features.FeatureLocator
 import ru.melrano.mobile.feature.efs.selfemployed.impl.mainsection.v3.di.ElvoBexSubsectionInnerApiV3
 import ru.melrano.mobile.feature.postrx.impl.presentation.activity.SalesSlipViewActivity

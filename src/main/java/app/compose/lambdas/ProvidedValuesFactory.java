@@ -4,7 +4,7 @@ import A4.r0;
 
 import strings.CollectionsHelper;
 
-import modules.ServiceLocator;
+import locator.ServiceLocator;
 
 import locals.LocalKey;
 

@@ -3,7 +3,7 @@ package app.deeplink.handlers
 import deeplinkresult.DeeplinkResult
 import deeplinkhandler.ActivityDeeplinkHandler
 import activityprovider.ActivityProvider
-import featureprovider.ServiceLocator
+import locator.ServiceLocator
 import addphone.AddPhoneSource
 import phonetoggle.PhoneFeatureToggle
 import android.app.Activity

@@ -3,7 +3,7 @@ package app.deeplink.handlers
 import deeplinkresult.DeeplinkResult
 import deeplinkhandler.ActivityDeeplinkHandler
 import activityprovider.ActivityProvider
-import featureprovider.ServiceLocator
+import locator.ServiceLocator
 import android.app.Activity
 import app.cardsettings.CardSettingsType
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri

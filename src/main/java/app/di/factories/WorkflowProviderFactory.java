@@ -20,7 +20,7 @@ import inject.Provider;
 
 import providing.InstanceProvider;
 
-import servicelocator.ServiceLocator;
+import locator.ServiceLocator;
 
 import app.deeplink.efs.SubscriptionsDeeplinkHandler;
 

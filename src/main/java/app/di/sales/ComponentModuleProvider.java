@@ -4,7 +4,7 @@ import componentmodules.ComponentModule;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class ComponentModuleProvider
         implements Provider<ComponentModule> {

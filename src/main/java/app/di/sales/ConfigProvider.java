@@ -2,7 +2,7 @@ package app.di.sales;
 
 import config.ConfigApi;
 
-import di.Provider;
+import inject.Provider;
 
 public final class ConfigProvider
         implements Provider<ConfigApi> {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class ContextProvider
         implements Provider<Context> {

@@ -4,7 +4,7 @@ import widgetscore.WidgetsCoreApi;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class ContractProvider
         implements Provider<WidgetsCoreApi> {

@@ -4,7 +4,7 @@ import dispatchers.CoroutineDispatchers;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class DispatchersProvider
         implements Provider<CoroutineDispatchers> {

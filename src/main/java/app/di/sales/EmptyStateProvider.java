@@ -2,7 +2,7 @@ package app.di.sales;
 
 import widgetsprovider.WidgetsProvider;
 
-import di.Provider;
+import inject.Provider;
 
 public final class EmptyStateProvider
         implements Provider<WidgetsProvider> {

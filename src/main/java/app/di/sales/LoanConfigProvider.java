@@ -2,7 +2,7 @@ package app.di.sales;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 import loanconfig.LoanConfig;
 

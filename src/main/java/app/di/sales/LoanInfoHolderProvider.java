@@ -4,7 +4,7 @@ import toggles.FeatureToggleManager;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class LoanInfoHolderProvider
         implements Provider<FeatureToggleManager> {

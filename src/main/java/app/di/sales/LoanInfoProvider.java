@@ -2,7 +2,7 @@ package app.di.sales;
 
 import apimappers.ApiMapperProvider;
 
-import di.Provider;
+import inject.Provider;
 
 public final class LoanInfoProvider
         implements Provider<ApiMapperProvider> {

@@ -4,7 +4,7 @@ import togglefacade.FeatureToggleFacade;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class LoanInfoStoreProvider
         implements Provider<FeatureToggleFacade> {

@@ -4,7 +4,7 @@ import device.DeviceTypeChecker;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class LoanProvider
         implements Provider<DeviceTypeChecker> {

@@ -4,7 +4,7 @@ import properties.PropertiesParserUtils;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class PropertiesParserProvider
         implements Provider<PropertiesParserUtils> {

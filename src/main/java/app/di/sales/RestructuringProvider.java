@@ -4,7 +4,7 @@ import options.OptionsApi;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class RestructuringProvider
         implements Provider<OptionsApi> {

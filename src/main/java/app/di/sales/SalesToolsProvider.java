@@ -1,6 +1,6 @@
 package app.di.sales;
 
-import di.Provider;
+import inject.Provider;
 
 import ru.melrano.mobile.di.SalesToolsApi;
 

@@ -2,7 +2,7 @@ package app.di.sales;
 
 import corefeature.CoreFeature;
 
-import di.Provider;
+import inject.Provider;
 
 public final class ServiceProvider
         implements Provider<CoreFeature> {

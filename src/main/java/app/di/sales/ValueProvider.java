@@ -4,7 +4,7 @@ import efs.EfsApi;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class ValueProvider
         implements Provider<EfsApi> {

@@ -4,7 +4,7 @@ import componentkeys.ComponentKey;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class ViewModelProvider
         implements Provider<ComponentKey> {

@@ -2,7 +2,7 @@ package app.efs.di;
 
 import app.core.api.CoreApi;
 import app.core.module.ApiRegistry;
-import app.core.module.BaseModule;
+import modules.BaseModule;
 import app.efs.core.EfsCoreApi;
 import app.efs.selfemployed.EfsSelfEmployedComponent;
 

@@ -1,7 +1,7 @@
 package app.efs.gate
 
 import android.app.Activity
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.efs.action.EfsActionInvoker
 import app.efs.contract.EfsActionContract
 import app.efs.model.EfsBean

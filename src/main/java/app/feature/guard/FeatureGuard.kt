@@ -1,6 +1,6 @@
 package app.feature.guard
 
-import features.ServiceLocator
+import locator.ServiceLocator
 
 class FeatureGuard {
 

@@ -1,6 +1,6 @@
 package app.fines.entries
 
-import di.Provider
+import inject.Provider
 import fines.FinesEntry
 import profile.ProfileData
 import penalties.EfsPenaltiesFeatureToggle

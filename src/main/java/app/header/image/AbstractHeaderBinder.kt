@@ -2,7 +2,7 @@ package app.header.image
 
 import android.view.View
 
-import featurelocator.ServiceLocator
+import locator.ServiceLocator
 
 import imageloader.ImageLoader
 

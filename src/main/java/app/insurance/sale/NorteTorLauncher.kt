@@ -2,7 +2,7 @@ package app.insurance.sale
 
 import android.app.Activity
 import app.insurance.feature.InsuranceSalesFeatures
-import di.ServiceLocator
+import locator.ServiceLocator
 import products.SaleFeatureFlags
 import ru.melrano.mobile.feature.efs.insurance.di.inner.NorteTorInnerApi
 

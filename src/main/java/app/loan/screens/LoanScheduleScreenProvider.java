@@ -4,7 +4,7 @@ import activity.ActivityProvider;
 
 import app.loan.LoanSectionType;
 
-import di.ServiceLocator;
+import locator.ServiceLocator;
 
 import loandi.LoanScreensComponent;
 

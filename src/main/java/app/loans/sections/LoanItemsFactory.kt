@@ -3,7 +3,7 @@ package app.loans.sections
 import app.loan.LoanProductBeanV2
 import app.loan.card.LoanScreenState
 import app.loan.launcher.LoanFeatureLauncher
-import di.ServiceLocator
+import locator.ServiceLocator
 import events.LoanProductShowEvent
 import events.LoanWarningEvent
 import events.LoanWarningExtraEvent

@@ -7,7 +7,7 @@ import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.feature.biometry.createtemplate.api.di.BiometryCreateTemplateFeatureApi
 import ru.melrano.mobile.feature.efs.secretword.api.di.EfsSecretWordApi
 import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordInnerApi
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * Positive action of the create-biometry alert. It holds no state, so any two instances are

@@ -13,7 +13,7 @@ import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.core.designsystem.alert.behavior.RichAlertDialogFragment
 import secretwordalerts.SecretWordAlerts
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 class SecretWordAlertPresenter(
     alertFactory: AlertFactory,

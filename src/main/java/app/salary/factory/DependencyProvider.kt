@@ -1,6 +1,6 @@
 package app.salary.factory
 
-import di.ServiceLocator
+import locator.ServiceLocator
 
 import inject.Provider
 

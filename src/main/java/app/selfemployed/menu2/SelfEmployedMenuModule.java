@@ -16,7 +16,7 @@ import builders.QuadBuilderFactory;
 
 import injection.SingleInjectionFactory;
 
-import di.BaseInnerModule;
+import modules.BaseInnerModule;
 
 import graph.FiveDependencyFactory;
 

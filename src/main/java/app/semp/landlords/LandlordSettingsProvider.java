@@ -1,6 +1,6 @@
 package app.semp.landlords;
 
-import di.Provider;
+import inject.Provider;
 
 import landlords.config.LandlordsConfig;
 

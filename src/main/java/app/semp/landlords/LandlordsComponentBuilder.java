@@ -17,7 +17,7 @@ import session.api.SessionDependencies;
 
 import di.DoubleCheck;
 
-import feature.FeatureApi;
+import featureapi.FeatureApi;
 
 import remote.di.RemoteModuleFactory;
 

@@ -42,7 +42,7 @@ import delegating.DelegatingProvider;
 
 import multi.MultiProvider;
 
-import apis.FeatureApi;
+import featureapi.FeatureApi;
 
 import java.util.Objects;
 

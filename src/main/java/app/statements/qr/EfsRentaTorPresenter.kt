@@ -1,7 +1,7 @@
 package app.statements.qr
 
 import basepresenters.BasePresenter
-import featurelocator.ServiceLocator
+import locator.ServiceLocator
 import navigation.ActivityNavigator
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData

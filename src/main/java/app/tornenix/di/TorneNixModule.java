@@ -10,7 +10,7 @@ import apiprovider.ApiProviderFactory;
 
 import screen.ScreenViewModel;
 
-import module.BaseInnerModule;
+import modules.BaseInnerModule;
 
 import imaging.SettingsDependencies;
 import imaging.ImageLoaderProvider;
@@ -23,7 +23,7 @@ import ru.melrano.mobile.feature.efs.tornenix.impl.di.inner.TorneNixInnerApi;
 
 import carddeps.CardDependencies;
 import configs.ConfigFactory;
-import feature.FeatureApi;
+import featureapi.FeatureApi;
 import helpers.HelperDependencies;
 import launcher.LauncherApi;
 import toggleapi.ComponentHolder;

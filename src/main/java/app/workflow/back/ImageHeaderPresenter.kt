@@ -4,7 +4,7 @@ import basepresenter.BasePresenter
 import blur.BlurTransformation
 import colorresolver.ColorResolver
 import imagefeature.ImageLoaderFeature
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import widget.BaseViewHolderWidgetResultVisualPresenter
 
 internal class ImageHeaderPresenter : BaseViewHolderWidgetResultVisualPresenter<ImageHeaderViewHolder, ImageHeaderState>() {

@@ -5,7 +5,7 @@ import velviren.VelviRenNavigator
 import flags.FeatureFlags
 import resources.ResourceManager
 import tracking.AnalyticsPlugin
-import di.ServiceLocator
+import locator.ServiceLocator
 import catalog.CatalogFeatureToggle
 import android.app.Activity
 import android.content.Context

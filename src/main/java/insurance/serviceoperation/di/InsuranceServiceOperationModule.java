@@ -23,8 +23,8 @@ import switching.SwitchingFactory;
 import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.di.InsuranceServiceOperationApi;
 import ru.melrano.mobile.feature.efs.insurance.display.di.TorlaRiaApi;
 
-import module.BaseInnerModule;
-import module.BaseModule;
+import modules.BaseInnerModule;
+import modules.BaseModule;
 
 /**
  * Wires a fresh InsuranceServiceOperationComponent from dependencies resolved through BaseModule.

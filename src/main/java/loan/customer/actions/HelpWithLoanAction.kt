@@ -2,7 +2,7 @@ package loan.customer.actions
 
 import alertaction.AlertDialogAction
 import deeplinkapi.DeeplinkFeatureApi
-import di.ServiceLocator
+import locator.ServiceLocator
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import ru.melrano.mobile.core.alert.AlertDialogFragment

@@ -1,7 +1,7 @@
 package loan.customer.actions
 
 import alertaction.AlertDialogAction
-import di.ServiceLocator
+import locator.ServiceLocator
 import loanentry.EntryPointType
 import loanentry.LoanScreen
 import ru.melrano.mobile.core.alert.AlertDialogFragment

@@ -4,8 +4,8 @@ import screen.ScreenViewModel;
 
 import component.FeatureComponent;
 
-import module.BaseInnerModule;
-import module.BaseModule;
+import modules.BaseInnerModule;
+import modules.BaseModule;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;

@@ -2,7 +2,7 @@ package semp.showcase.header
 
 import imageloader.ImageRequest
 import imageprovider.ImageLoaderProvider
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import widgetbinding.WidgetResult
 
 class SempShowCaseHeaderViewBinder : WidgetResult<SempShowCaseHeaderHolder, SempShowCaseHeaderPresenter>() {

@@ -9,7 +9,7 @@ import g4.j_2;
 
 import composehelper.ComposeHelper;
 
-import modules.ServiceLocator;
+import locator.ServiceLocator;
 
 import activityref.ActivityFunctionReference;
 

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.elledex.api.di
 
-import apibase.ParcelableModule
-import apibase.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import entrypoint.QrCashoutEntryPoint
 
 /**

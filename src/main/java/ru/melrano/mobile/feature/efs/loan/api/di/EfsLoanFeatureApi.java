@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.loan.api.di;
 
 import apiprovider.ApiProvider;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import loanproduct.SelectedProduct;
 

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.notifications.api.di;
 
 import icons.IconResolver;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 /**
  * Public dependency surface; InnerGovernmentNotificationsApi extends it with the implementation's

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.qrpay.api.di
 
-import moduleapi.ParcelableModule
-import moduleapi.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 
 import qrlauncher.QrPayLauncher
 

@@ -11,7 +11,7 @@ import ru.melrano.mobile.feature.qrcodelauncher.api.domain.handler.MultiChecker
 import ru.melrano.mobile.feature.qrcodelauncher.api.domain.handler.MultiHandler
 import ru.melrano.mobile.feature.qrcodelauncher.api.domain.scanner.MultiScannerOutParams
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * Holds no state. Its parcel form is a single int that the creator reads and then discards.

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.qrpay.impl.launcher
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import android.app.Activity
 import android.os.Parcel

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.quarara.api.di;
 
 import component.SalaryCardComponent;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 /**
  * Exposes only the card component; QuaraRaInnerApi extends it with the internal getters.

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.sberkids.api.di;
 
 import sberkids.EfsSberKidsFeature;
 
-import parcelable.ParcelableScope;
+import featureapi.ParcelableScope;
 
 /**
  * Public API of the efs-sberkids module; it is also a ParcelableScope.

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.sberkids.api.di
 
-import componentapi.ParcelableModule
-import componentapi.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 
 /**
  * Key under which ServiceLocator obtains and releases this workflow component.

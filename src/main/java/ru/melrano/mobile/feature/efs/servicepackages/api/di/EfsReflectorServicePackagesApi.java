@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.servicepackages.api.di;
 
 import component.ComponentKey;
 
-import di.ParcelableScope;
+import featureapi.ParcelableScope;
 
 public interface EfsReflectorServicePackagesApi extends ParcelableScope {
 

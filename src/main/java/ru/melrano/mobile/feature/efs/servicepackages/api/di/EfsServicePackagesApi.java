@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.servicepackages.api.di;
 
-import di.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import app.launch.ExternalLauncher;
 

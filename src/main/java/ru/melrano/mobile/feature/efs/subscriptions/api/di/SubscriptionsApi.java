@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.subscriptions.api.di;
 
-import di.ParcelableModule;
-import di.ParcelableScope;
+import featureapi.ParcelableModule;
+import featureapi.ParcelableScope;
 
 import expenses.ExpensesLauncher;
 

@@ -2,8 +2,8 @@ package ru.melrano.mobile.feature.efs.taldavel.api.di;
 
 import taldavel.TaldaVelComponent;
 
-import parcelable.ParcelableModule;
-import parcelable.ParcelableScope;
+import featureapi.ParcelableModule;
+import featureapi.ParcelableScope;
 
 /**
  * API-компонент модуля efs-taldavel.

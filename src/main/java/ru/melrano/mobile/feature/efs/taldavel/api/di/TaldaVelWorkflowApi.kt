@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.taldavel.api.di
 
 import widget.ComponentKey
-import componentapi.ParcelableScope
+import featureapi.ParcelableScope
 import flowconfig.ComponentModule
 import router.ReceiptStatusApi
 

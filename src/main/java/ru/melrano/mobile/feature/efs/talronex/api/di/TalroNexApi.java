@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.talronex.api.di;
 
-import parcel.ParcelableModule;
-import parcel.ParcelableScope;
+import featureapi.ParcelableModule;
+import featureapi.ParcelableScope;
 
 import signstate.ActivityNavigator;
 

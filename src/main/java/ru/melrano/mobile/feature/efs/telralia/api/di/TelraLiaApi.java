@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.telralia.api.di;
 
 import product.SelectedProduct;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import dependencies.Dependencies;
 

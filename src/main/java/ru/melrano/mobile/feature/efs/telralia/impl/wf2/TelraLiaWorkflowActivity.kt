@@ -16,7 +16,7 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentD
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.telralia.api.di.TelraLiaApi
 import ru.melrano.mobile.feature.efs.telralia.impl.di.inner.TelraLiaInnerApi
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import validation.ValidateResult
 import workflowactivity.BaseWorkflowActivity

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.telvofen.api.di
 
-import bU6.ParcelableScope
+import featureapi.ParcelableScope
 import activity.callback.ServiceLanguageSettingsStore
 
 /**

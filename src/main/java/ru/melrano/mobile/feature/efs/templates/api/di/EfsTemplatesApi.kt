@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.templates.api.di
 
-import parcelable.ParcelableModule
-import parcelable.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import templatesentry.TemplatesEntryPoint
 
 /**

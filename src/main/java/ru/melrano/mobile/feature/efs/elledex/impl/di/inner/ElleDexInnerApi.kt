@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.elledex.impl.di.inner
 
-import apibase.ParcelableModule
-import apibase.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import cashout.QrCashoutService
 import receipt.ReceiptStatusApi
 import statemachine.WorkflowStateMachine

@@ -15,7 +15,7 @@ import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.feature.efs.insurance.display.vallera.di.InsuranceValleRaApi
 import ru.melrano.mobile.feature.efs.insurance.display.vallera.models.presentation.ValleRaAction
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * The lateinit fields are filled in initDependencies and setupViewModel. Reading one earlier

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import buttons.FirstButtonClickListener
-import di.ServiceLocator
+import locator.ServiceLocator
 import ru.sber.nova.components.readonly.DesignButtonsField
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import di.ServiceLocator
+import locator.ServiceLocator
 import livedata.ViewModelFactory
 import app.loader.AppBarAlphaListener
 import onboarding.FullTariffPromoViewModel

@@ -11,7 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import backpress.addBackPressedCallback
 import coroutines.screenScope
 import designsystem.AppTheme
-import di.ServiceLocator
+import locator.ServiceLocator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import livedata.ViewModelFactory

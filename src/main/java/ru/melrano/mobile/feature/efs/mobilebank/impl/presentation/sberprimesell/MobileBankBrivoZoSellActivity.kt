@@ -21,7 +21,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerA
 import app.brivozo.BrivoZoSellModel
 import brivozo.sell.BrivoZoSellViewModel
 import screencontainer.ScreenContainer
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import windowinsets.addSystemStatusBarPadding
 
 internal class MobileBankBrivoZoSellActivity : BaseActivity() {

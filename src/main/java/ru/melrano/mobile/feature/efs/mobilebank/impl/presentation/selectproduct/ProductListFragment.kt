@@ -21,7 +21,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerA
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.selectproduct.SelectProductItemModel
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.selectproduct.SelectProductScreenModel
 import selectproductplugin.SelectProductPlugin
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import uristorage.UriStorage
 
 internal class ProductListFragment : CoreFragment(

@@ -17,7 +17,7 @@ import ru.melrano.mobile.core.qr.presentation.DesignQrField
 import ru.melrano.mobile.feature.efs.nortania.impl.R
 import ru.melrano.mobile.feature.efs.nortania.impl.databinding.FragmentQrOfflineBinding
 import ru.melrano.mobile.feature.efs.nortania.impl.models.domain.QrData
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import app.session.di.SessionApi
 import app.qr.analytics.QrShowAnalytics
 import viewmodel.QrOfflineFragmentViewModel

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.nortania.impl.presentation.fragment;
 
-import di.ServiceLocator;
+import locator.ServiceLocator;
 
 import ru.melrano.mobile.core.activity.CoreFragment;
 import ru.melrano.mobile.feature.efs.nortania.api.di.NortaNiaApi;

@@ -16,7 +16,7 @@ import ru.melrano.mobile.feature.efs.nortania.api.di.NortaNiaApi
 import ru.melrano.mobile.feature.efs.nortania.impl.R
 import ru.melrano.mobile.feature.efs.nortania.impl.di.inner.session.NortaNiaInnerApi
 import app.nortania.ui.QrWwLimitSeekBarListener
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import slider.SliderHelper
 import viewmodel.QrWwOfflineViewModel
 

@@ -4,7 +4,7 @@ import resolver.ResolverFactory
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
 import ru.melrano.mobile.feature.efs.notifications.api.di.GovernmentNotificationsApi
 import ru.melrano.mobile.feature.efs.notifications.impl.di.inner.InnerGovernmentNotificationsApi
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import workflowlaunch.DocumentWorkflowLauncher
 import workflowscreen.BaseWorkflowActivity
 import workflowstate.WorkflowStateMachine

@@ -5,7 +5,7 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestDa
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable
 import ru.melrano.mobile.feature.efs.notifications.api.di.GovernmentNotificationsApi
 import ru.melrano.mobile.feature.efs.notifications.impl.di.inner.InnerGovernmentNotificationsApi
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import workflowresponse.BoolHasher
 import workflowscreen.BaseWorkflowActivity
 import workflowstate.WorkflowStateMachine

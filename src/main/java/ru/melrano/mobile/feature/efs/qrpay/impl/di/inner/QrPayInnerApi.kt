@@ -2,8 +2,8 @@ package ru.melrano.mobile.feature.efs.qrpay.impl.di.inner
 
 import workflowui.ApiProvider
 
-import moduleapi.ParcelableModule
-import moduleapi.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 
 import navigation.NavigationScreen
 

@@ -33,7 +33,7 @@ import responsemapper.toStartResponse
 
 import componentholder.ComponentHolder
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import alertactions.VoidUnit
 

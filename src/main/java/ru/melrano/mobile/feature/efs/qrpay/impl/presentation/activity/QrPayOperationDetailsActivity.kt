@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.qrpay.impl.presentation.activity
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import statemachine.WorkflowStateMachine
 

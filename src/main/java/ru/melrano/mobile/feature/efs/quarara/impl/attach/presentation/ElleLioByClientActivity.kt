@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.quarara.impl.attach.presentation
 
 import viewmodelfactory.ViewModelFactory
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import android.app.Activity
 import android.content.Intent

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.quarara.impl.attach.qr
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import android.app.Activity
 

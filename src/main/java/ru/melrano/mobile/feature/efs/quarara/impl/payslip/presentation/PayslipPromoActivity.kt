@@ -14,7 +14,7 @@ import ru.melrano.mobile.feature.efs.quarara.api.di.EfsQuaraRaApi
 import ru.melrano.mobile.feature.efs.quarara.impl.R
 import ru.melrano.mobile.feature.efs.quarara.impl.common.di.inner.QuaraRaInnerApi
 import safebox.rent.analytics.AnalyticsHolder
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import viewmodelutils.ViewModelFactory
 
 internal class PayslipPromoActivity : BaseActivity() {

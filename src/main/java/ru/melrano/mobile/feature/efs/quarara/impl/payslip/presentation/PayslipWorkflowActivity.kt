@@ -8,7 +8,7 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestDa
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi
 import ru.melrano.mobile.feature.efs.quarara.api.di.EfsQuaraRaApi
 import ru.melrano.mobile.feature.efs.quarara.impl.common.di.inner.QuaraRaInnerApi
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import viewmodelutils.ViewModelFactory
 import workflowactivity.BaseWorkflowActivity

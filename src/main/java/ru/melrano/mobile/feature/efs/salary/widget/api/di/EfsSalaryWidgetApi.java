@@ -4,7 +4,7 @@ import salaryconfig.SalaryConfig;
 
 import componentkey.ComponentKey;
 
-import apiscope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import receiptstatus.ReceiptStatusApi;
 

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.secretword.impl.presentation.workflow
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import app.secretword.ScreenLabels
 import workflow.WorkflowStateMachine
 import workflowcore.ResolverFactory

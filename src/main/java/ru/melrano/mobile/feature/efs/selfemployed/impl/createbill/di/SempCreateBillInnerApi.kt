@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.di
 import deeplink.DeeplinkUriNavigator
 import localstorage.LocalDataSource
 import receiptstatus.ReceiptStatusApi
-import scope.ParcelableScope
+import featureapi.ParcelableScope
 import workflowengine.WorkflowStateMachine
 import workflowlauncher.Launcher
 import workflowrouter.ApiProvider

@@ -1,8 +1,8 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.di
 
 import network.ApiProvider
-import parcelable.ParcelableModule
-import parcelable.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import data.local.LocalDataSource
 import receipt.navigation.ReceiptNavigation
 import receipt.deeplink.CreateReceiptWorkflowLauncher

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.di
 
-import component.ParcelableModule
-import component.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import dependencies.DocumentFnsDependencies
 import routing.DocumentFnsRouter
 

@@ -4,7 +4,7 @@ import factory.ViewModelFactory;
 
 import incometax.IncomeAndTaxViewModel;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import featuretoggle.SempLkFeatureToggle;
 

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.landing.di
 
-import component.ParcelableModule
-import component.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import deeplink.DeeplinkUriNavigator
 import fnsfeature.FnsFeatureApi
 import launcher.Launcher

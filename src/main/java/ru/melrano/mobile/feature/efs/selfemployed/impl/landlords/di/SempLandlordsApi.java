@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.landlords.di;
 
 import factory.ViewModelFactory;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import landlords.settings.LandlordsSettingsViewModel;
 

@@ -6,7 +6,7 @@ import listbill.filter.BillFilterViewModel;
 
 import semp.navigation.SempCoreNavigator;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import localdata.LocalDataSource;
 

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.menu.di;
 
-import scope.ParcelableModule;
-import scope.ParcelableScope;
+import featureapi.ParcelableModule;
+import featureapi.ParcelableScope;
 
 /**
  * Declares no members and only joins ParcelableScope with ParcelableModule.

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.mydocuments.di
 
-import components.ParcelableModule
-import components.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import documents.SempMyDocumentsViewModel
 import navigation.DocumentsNavigator
 import viewmodel.ViewModelFactory

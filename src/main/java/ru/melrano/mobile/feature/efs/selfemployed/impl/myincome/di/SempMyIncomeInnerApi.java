@@ -7,7 +7,7 @@ import api.ApiProvider;
 import semp.navigation.SempCreateReceiptNavigator;
 import navigation.SempMyIncomeNavigator;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import credits.CreditsSource;
 

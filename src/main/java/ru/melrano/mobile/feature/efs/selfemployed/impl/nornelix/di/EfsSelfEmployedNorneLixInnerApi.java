@@ -4,8 +4,8 @@ import viewmodel.ViewModelFactory;
 
 import toggles.SempLkFeatureToggle;
 
-import scope.ParcelableModule;
-import scope.ParcelableScope;
+import featureapi.ParcelableModule;
+import featureapi.ParcelableScope;
 
 import app.selfemployed2.SempReceiptView;
 

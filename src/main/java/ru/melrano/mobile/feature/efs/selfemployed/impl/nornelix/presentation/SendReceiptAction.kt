@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation
 
 import utils.ColorMath
 import analytics.TextFormatter
-import di.ServiceLocator
+import locator.ServiceLocator
 import efs.nornelix.fields.ReceiptFieldNames
 import ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEmployedApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempCreateReceiptTypeClient

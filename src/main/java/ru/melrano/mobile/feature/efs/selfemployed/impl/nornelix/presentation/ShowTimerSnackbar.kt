@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation
 
 import iconloader.IconLoader
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import iconresolver.IconStyle
 import snackbar.SnackbarBuilder
 import notifications.SelectedProduct

@@ -8,7 +8,7 @@ import notifications.NotificationItemsViewModel;
 
 import platform.DeeplinkUriNavigator;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 /**
  * Scope interface for the FNS notifications screens. It exposes resource navigation, FNS info and

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.parameters.di
 import api.ApiProvider
 import navigation.DeeplinkUriNavigator
 import app.flow.start.WorkflowStarter
-import scope.ParcelableScope
+import featureapi.ParcelableScope
 import statemachine.WorkflowStateMachine
 import settings.SempParameters
 

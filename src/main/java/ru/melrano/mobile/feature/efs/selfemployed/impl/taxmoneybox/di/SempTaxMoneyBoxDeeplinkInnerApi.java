@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.di;
 
 import viewmodel.ViewModelFactory;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import moneyboxparams.ParamsProvider;
 

@@ -2,8 +2,8 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.unassign.di
 
 import ON0.ApiProvider
 import PK0.DeeplinkUriNavigator
-import bU6.ParcelableModule
-import bU6.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import cc3.UnassignWorkflowConfig
 import dc3.UnassignWorkflowLauncher
 import gL0.WorkflowStateMachine

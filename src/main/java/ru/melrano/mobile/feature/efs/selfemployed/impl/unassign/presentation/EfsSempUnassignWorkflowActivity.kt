@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.unassign.presentation
 
 import H90.RichAlertDescriptionFactory
-import Ml0.ServiceLocator
+import locator.ServiceLocator
 import dc3.UnassignWorkflowLauncher
 import gL0.WorkflowStateMachine
 import nM0.BaseWorkflowActivity

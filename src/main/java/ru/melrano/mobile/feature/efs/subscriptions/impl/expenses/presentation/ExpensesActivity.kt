@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import bundleutils.BundleExtensions
-import components.ServiceLocator
+import locator.ServiceLocator
 import confirm.ConfirmViewModel
 import confirmevents.ConfirmAction
 import confirmevents.ConfirmEvent

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation
 
-import components.ServiceLocator
+import locator.ServiceLocator
 import deeplinkapi.DeeplinkApi
 import deeplinkfacade.DeeplinkFacade
 import expensesdata.RepositoryLauncher

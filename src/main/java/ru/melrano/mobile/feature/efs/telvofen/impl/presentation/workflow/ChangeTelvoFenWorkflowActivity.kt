@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.telvofen.impl.presentation.workflow
 
-import Ml0.ServiceLocator
+import locator.ServiceLocator
 import gL0.WorkflowStateMachine
 import gP0.ResolverFactory
 import nM0.BaseWorkflowActivity

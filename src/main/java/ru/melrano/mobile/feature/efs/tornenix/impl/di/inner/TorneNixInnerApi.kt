@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.tornenix.impl.di.inner
 
-import componentapi.ParcelableModule
-import componentapi.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import fieldset.FieldSetDataProvider
 import merchantanalytics.TorneNixAnalyticsMapper
 import app.tornenix.analytics.TorneNixWorkflowAnalytics

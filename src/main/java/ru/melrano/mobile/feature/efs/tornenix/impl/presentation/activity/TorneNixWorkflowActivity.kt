@@ -12,7 +12,7 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.TipsSearchToolbarListener
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable
 import ru.melrano.mobile.feature.efs.tornenix.impl.di.inner.TorneNixInnerApi
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import workflowactivity.BaseWorkflowActivity
 import workflowstep.WorkflowStep

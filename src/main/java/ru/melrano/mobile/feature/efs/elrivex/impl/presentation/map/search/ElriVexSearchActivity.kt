@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.search
 
 import app.ui.callbacks.AnalyticsSink
 
-import di.ServiceLocator
+import locator.ServiceLocator
 
 import android.os.Bundle
 import android.view.MenuItem

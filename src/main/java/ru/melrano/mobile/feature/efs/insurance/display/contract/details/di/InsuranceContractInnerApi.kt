@@ -3,8 +3,8 @@ package ru.melrano.mobile.feature.efs.insurance.display.contract.details.di
 import actions.ActionStream
 import analytics.AnalyticsPlugin
 import loader.ContentLoader
-import parcelable.ParcelableModule
-import parcelable.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import request.ContentRequest
 import router.Router
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsAction

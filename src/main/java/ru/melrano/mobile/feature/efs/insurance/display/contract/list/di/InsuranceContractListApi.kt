@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.insurance.display.contract.list.di
 
-import component.ParcelableModule
-import component.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import contractlist.InsuranceContractListViewModel
 import dependencies.FeatureDependencies
 import factory.ViewModelFactory

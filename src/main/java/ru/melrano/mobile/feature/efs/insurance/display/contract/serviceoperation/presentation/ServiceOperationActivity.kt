@@ -6,7 +6,7 @@ import composecontent.setContent
 import operationfactory.ServiceOperationViewModelFactory
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.di.InsuranceServiceOperationApi
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import app.contract.compose.CardViewModel
 import serviceoperation.Screen
 import windowutils.WindowUtils

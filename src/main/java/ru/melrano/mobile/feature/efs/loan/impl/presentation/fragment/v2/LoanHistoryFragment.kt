@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2
 
 import D2.HostContext
-import Ml0.ServiceLocator
+import locator.ServiceLocator
 import sy.ColorResolver
 import dH2.LoanHistoryActions
 import dH2.LoanHistoryViewModel

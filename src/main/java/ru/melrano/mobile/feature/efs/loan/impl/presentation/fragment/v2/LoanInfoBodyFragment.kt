@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2
 
-import Ml0.ServiceLocator
+import locator.ServiceLocator
 import NG2.BackStackAccessibilityListener
 import YG2.DialogRouter
 import iF2.AnalyticsPlugin

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2
 
-import featureapi.ServiceLocator
+import locator.ServiceLocator
 import loanviewmodels.LoanInfoIntent
 import loanviewmodels.LoanInfoViewModel
 import loananalytics.AnalyticsPlugin

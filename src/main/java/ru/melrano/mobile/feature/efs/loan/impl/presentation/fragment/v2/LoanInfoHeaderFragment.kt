@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2
 
-import featureapi.ServiceLocator
+import locator.ServiceLocator
 import loanviewmodels.LoanInfoHeaderViewModel
 import loanviewmodels.LoanInfoViewModel
 import app.loan.LoanType

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cards.ProductLabels
 import app.prefetch.PrefetchViewModel
 import app.callbacks.StringResolver
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import workflowactivity.BaseWorkflowActivity
 import workflowcore.ResolverFactory

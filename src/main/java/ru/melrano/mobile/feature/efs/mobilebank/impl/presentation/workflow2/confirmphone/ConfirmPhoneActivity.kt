@@ -8,7 +8,7 @@ import observers.PhoneTextObserver
 import personaldata.PersonalDataProvider
 import mobilebank.phone.PhoneNumberViewModel
 import providers.ApiProviderImpl
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import viewmodelfactory.ViewModelFactory
 import wrappers.ResultWrapperImpl
 import ru.melrano.mobile.core.activity.BaseActivity

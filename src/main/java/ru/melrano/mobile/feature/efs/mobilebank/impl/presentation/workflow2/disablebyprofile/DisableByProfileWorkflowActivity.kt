@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.cards.ProductLabels
 import app.prefetch.PrefetchViewModel
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import workflowactivity.BaseWorkflowActivity
 import workflowcore.ResolverFactory

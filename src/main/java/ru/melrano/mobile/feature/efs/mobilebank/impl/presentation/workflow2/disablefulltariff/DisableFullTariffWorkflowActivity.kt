@@ -9,7 +9,7 @@ import app.cards.ProductLabels
 import app.prefetch.PrefetchViewModel
 import products.ProductType
 import app.callbacks.StringResolver
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import textutils.TextUtils2
 import workflowactivity.BaseWorkflowActivity

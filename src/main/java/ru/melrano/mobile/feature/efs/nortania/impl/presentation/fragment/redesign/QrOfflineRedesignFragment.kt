@@ -15,7 +15,7 @@ import qrofflineviewmodel.QrOfflineRedesignViewModel
 import qrworldwideapi.NortaNiaApi
 import qrworldwidecomponent.NortaNiaComponent
 import ru.melrano.mobile.core.activity.CoreFragment
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import viewmodelfactory.ViewModelFactory
 
 /**

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.di.inner
 
-import parcelable.ParcelableModule
-import parcelable.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import statemachine.WorkflowStateMachine
 import workflowapi.ApiProvider
 import workflowlaunch.WorkflowLauncher

@@ -2,8 +2,8 @@ package ru.melrano.mobile.feature.efs.safebox.impl.di.inner.wf2;
 
 import provider.ApiProvider;
 
-import parcel.ParcelableModule;
-import parcel.ParcelableScope;
+import featureapi.ParcelableModule;
+import featureapi.ParcelableScope;
 
 import workflow.WorkflowStateMachine;
 

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.fragments
 import D2.HostContext
 import Fy0.ViewModelFactory
 import HE0.ResourceManager
-import Ml0.ServiceLocator
+import locator.ServiceLocator
 import SW2.ItemsCallback
 import V5.Provider
 import XW2.SafeBoxesViewModel

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.fragments
 
 import Fy0.ViewModelFactory
-import Ml0.ServiceLocator
+import locator.ServiceLocator
 import N84.NavigationObserver
 import VW2.AgreementObserver
 import VW2.ResultObserver

@@ -4,7 +4,7 @@ import factory.ViewModelFactory;
 
 import app.salary.select.SelectSearchViewModel;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import product.SelectedProduct;
 

@@ -14,7 +14,7 @@ import selfemployed.SelfEmployedTaxConfig;
 import selfemployed.SelfEmployedValidator;
 import selfemployed.TipsSearchToolbarListener;
 
-import parcelable.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import selfemployed.receipt.SempToggleHolder;
 

@@ -10,7 +10,7 @@ import progressviewmodel.SempWorkflowProgressViewModel
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.ProgressFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.core.di.workflowprogress.SempWorkflowProgressInnerApi
 import ru.sberbankmobile.comp.sberbank_mobile_feature.semp.inner.R
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import viewutils.hide
 import viewutils.show
 

@@ -6,7 +6,7 @@ import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.di.SempCreateBillInnerApi
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import validation.ClientsListResponse
 import workflowbase.BaseWorkflowActivity
 import workflowengine.WorkflowStateMachine

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.presentation.bi
 
 import alertdescription.AlertDescriptions
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import android.content.Context
 import android.content.Intent

@@ -7,7 +7,7 @@ import app.fetch.BillListViewModel
 import listbill.filter.BillFilterViewModel
 import listbill.filter.PeriodFilterResultCallback
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import android.os.Bundle
 import android.view.LayoutInflater

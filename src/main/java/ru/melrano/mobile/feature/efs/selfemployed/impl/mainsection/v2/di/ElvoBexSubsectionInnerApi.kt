@@ -5,7 +5,7 @@ import toggle.SempLkFeatureToggle
 import app.analytics.income.StatusReporter
 import calculation.CalculationApi
 import stats.StatsApi
-import scope.ParcelableScope
+import featureapi.ParcelableScope
 
 /**
  * Same member names as the V3 interface, but each resolves to v2 package types.

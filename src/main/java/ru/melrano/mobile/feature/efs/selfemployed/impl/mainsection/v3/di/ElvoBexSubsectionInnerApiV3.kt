@@ -5,7 +5,7 @@ import toggle.SempLkFeatureToggle
 import analytics.selfemployed.ActionCallback
 import calculationv3.CalculationApi
 import statsv3.StatsApi
-import scope.ParcelableScope
+import featureapi.ParcelableScope
 
 /**
  * Mirrors the v2 interface member by member; only the calculation, stats and presentation types

@@ -5,7 +5,7 @@ import formatting.TextFormatter
 import richalert.RichAlertDescriptionBuilder
 import erroralert.SelfAvailableErrorFunction
 import app.analytics.plugin.Callback
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import converter.Converter
 import android.app.Activity
 import android.content.Intent

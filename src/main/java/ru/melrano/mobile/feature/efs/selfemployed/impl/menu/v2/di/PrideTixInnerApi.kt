@@ -7,7 +7,7 @@ import deeplink.DeeplinkUriNavigator
 import app.selfemployed.menu.PrideTixActionHandler
 import app.selfemployed.menu.PrideTixViewModel
 import requestmapper.RequestMapper
-import scope.ParcelableScope
+import featureapi.ParcelableScope
 import app.errors.MenuViewModel
 
 /**

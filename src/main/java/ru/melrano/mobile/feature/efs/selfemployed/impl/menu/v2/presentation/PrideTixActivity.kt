@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import app.selfemployed.menu.PrideTixViewModel
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import theme.ComposeHelper
 import urinavigation.DeeplinkUriNavigator
 import ru.melrano.mobile.core.activity.BaseActivity

@@ -6,7 +6,7 @@ import api.ApiProvider;
 
 import navigation.SempCancelReceiptNavigator;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import workflow.WorkflowStateMachine;
 

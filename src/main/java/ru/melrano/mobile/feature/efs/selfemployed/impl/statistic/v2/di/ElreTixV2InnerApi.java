@@ -6,7 +6,7 @@ import platform.StatisticsTracker;
 
 import statistics.RootViewModel;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 /**
  * Scope interface for statistics v2: a tracker plus a RootViewModel factory.

@@ -4,7 +4,7 @@ import viewmodel.ViewModelFactory;
 
 import model.ClientsListResponse;
 
-import di.ParcelableScope;
+import featureapi.ParcelableScope;
 
 /**
  * Scope contract exposing the tax-pay feature as a view-model factory parameterised by

@@ -21,7 +21,7 @@ import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.widgets.FocusCrashAwareLinearLayoutManager
 import ru.melrano.mobile.feature.efs.servicepackages.impl.R
 import ru.melrano.mobile.feature.efs.servicepackages.impl.databinding.Wf2ServicePackagesScrollingHeaderWithBackgroundFragmentBinding
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import theme.ThemeUtils
 import theme.isDarkTheme
 import transformation.SizedTransformation

@@ -1,8 +1,8 @@
 package ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.inner
 
 import analytics.MenuView
-import componentapi.ParcelableModule
-import componentapi.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import expensesdata.ClientsListResponse
 import expensesdata.ExpensesUrlProvider
 import expensesdata.NotificationsRepository

@@ -6,8 +6,8 @@ import routing.SubscriptionsRouter;
 
 import workflow.WorkflowStateMachine;
 
-import di.ParcelableModule;
-import di.ParcelableScope;
+import featureapi.ParcelableModule;
+import featureapi.ParcelableScope;
 
 /**
  * All three members are plain getters. The return types, not the names, decide what a caller

@@ -18,7 +18,7 @@ import androidx.fragment.app.setFragmentResult
 
 import app.ui.SizeLabelFormatter
 
-import di.ServiceLocator
+import locator.ServiceLocator
 
 import segment.SegmentText
 

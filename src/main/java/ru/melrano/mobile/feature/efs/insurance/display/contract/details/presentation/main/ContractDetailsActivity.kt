@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import apiregistry.ServiceLocator
+import locator.ServiceLocator
 import appbar.ScrimOffsetChangedListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout

@@ -7,7 +7,7 @@ import intentparcelables.IntentParcelables
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.di.InsuranceDradaLioApi
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.models.domain.DradaLioMessage
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import app.flow.screen.DradaLioStore
 import statementhistoryfactory.DradaLioViewModelFactory
 import statementhistoryui.DradaLioContent

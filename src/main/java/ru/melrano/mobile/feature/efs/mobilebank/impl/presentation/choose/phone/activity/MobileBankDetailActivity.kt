@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import contract.MobileBankDetailContract
 
-import di.ServiceLocator
+import locator.ServiceLocator
 
 import mobilebank.MobileBankComponent
 

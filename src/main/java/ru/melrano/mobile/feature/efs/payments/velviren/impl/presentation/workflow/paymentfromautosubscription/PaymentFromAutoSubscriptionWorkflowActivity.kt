@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.workfl
 
 import autopaymentslauncher.LauncherData
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import workflowmapping.ResponseMapper
 

@@ -25,7 +25,7 @@ import app.safebox2.FilterItemChangeListener
 import safeboxviewmodels.SafeBoxSizeClickListener
 import app.safebox2.SafeBoxTermFilterViewModel
 import safeboxviewmodels.TermRangeFilterItem
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import uiutils.ColorResolver
 
 /**

@@ -13,7 +13,7 @@ import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesOnboardingDocu
 import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxPdfSectionModel
 import app.safebox2.SafeBoxPdfViewModel
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import uiutils.ColorResolver
 import viewmodelutils.ViewModelFactory
 

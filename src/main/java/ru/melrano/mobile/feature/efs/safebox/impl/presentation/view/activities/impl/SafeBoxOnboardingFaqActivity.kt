@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import di.ServiceLocator
+import locator.ServiceLocator
 import faq.SafeBoxFaqItem
 import g6.d_2
 import mvvm.ViewModelFactory

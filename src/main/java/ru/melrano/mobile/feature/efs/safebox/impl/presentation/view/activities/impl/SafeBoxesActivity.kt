@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.date.picker.ItemsCallback
-import di.ServiceLocator
+import locator.ServiceLocator
 import faq.SafeBoxFaqItem
 import features.SafeBoxFeatureToggle
 import activity.back.SafeBoxBackHandler

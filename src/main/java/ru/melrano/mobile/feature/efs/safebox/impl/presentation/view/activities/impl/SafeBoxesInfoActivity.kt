@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import coreutils.BundleArgs
 import coreutils.CollectionUtils
-import di.ServiceLocator
+import locator.ServiceLocator
 import hostcontext.HostContextResources
 import hostdeps.HelperDependencies
 import mathutils.MathUtils

@@ -8,7 +8,7 @@ import bundlecompat.SafeBoxesBundle
 import composebase.BaseComposeActivity
 import composebase.BaseComposeViewModel
 import composelambda.ComposableContent
-import di.ServiceLocator
+import locator.ServiceLocator
 import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi
 import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
 import ru.melrano.mobile.feature.efs.safebox.impl.models.presentation.SummaryTypePresentation

@@ -10,7 +10,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import actionsmodel.PrideTixActionsViewModel
 import bundleargs.BundleArgs
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import theme.ComposeHelper
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.di.PrideTixInnerApi

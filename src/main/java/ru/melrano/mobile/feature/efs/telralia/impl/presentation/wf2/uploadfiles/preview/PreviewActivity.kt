@@ -12,7 +12,7 @@ import imagerequest.LoadedImage
 
 import previewmode.PreviewMode
 
-import services.ServiceLocator
+import locator.ServiceLocator
 
 import views.makeVisible
 import views.setVisibleOrGone

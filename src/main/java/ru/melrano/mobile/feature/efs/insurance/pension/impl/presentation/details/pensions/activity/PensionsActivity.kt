@@ -7,7 +7,7 @@ import observers.stateObserver
 import router.PensionScreensRouter
 import router.routerAction
 import pensionsviewmodel.PensionsViewModel
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import analytics.event.SourceBase
 import app.structure.CardModel
 import android.content.Context

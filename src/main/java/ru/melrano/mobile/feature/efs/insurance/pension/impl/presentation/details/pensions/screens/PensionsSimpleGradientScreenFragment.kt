@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.details.pensions.screens
 
 import navigation.NavigationClickListener
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

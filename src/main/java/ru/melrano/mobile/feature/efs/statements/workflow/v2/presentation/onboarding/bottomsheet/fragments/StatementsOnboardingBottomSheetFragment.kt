@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.statements.workflow.v2.presentation.onboar
 
 import onboardinginit.IllustrationInitializer
 import lifecyclescope.lifecycleCoroutineScope
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import onboardingpages.PageChangeCallback
 import dispatchersapi.CoroutineDispatchersProvider
 import coroutinedispatchers.CoroutineDispatchers

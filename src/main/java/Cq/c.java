@@ -1,0 +1,45 @@
+package Cq;
+
+/**
+ * A provider that asks its delegate once, on the first get(), and keeps the value for every later
+ * get(). Safe for concurrent callers: the value is built at most once.
+ */
+public final class c<T> implements d_2<T> {
+    private static final Object UNSET = new Object();
+
+    private volatile cs.a<T> delegate;
+    private volatile Object value = UNSET;
+
+    private c(cs.a<T> delegate) {
+        this.delegate = delegate;
+    }
+
+    /** Wraps {@code provider} so that its value is built once; a wrapped one is returned as is. */
+    @SuppressWarnings("unchecked")
+    public static <T> cs.a<T> b(cs.a<T> provider) {
+        if (provider == null) {
+            throw new NullPointerException("provider");
+        }
+        if (provider instanceof c) {
+            return provider;
+        }
+        return new c<>(provider);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        Object result = value;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = value;
+                if (result == UNSET) {
+                    result = delegate.get();
+                    value = result;
+                    delegate = null;
+                }
+            }
+        }
+        return (T) result;
+    }
+}

@@ -1,0 +1,91 @@
+package locator
+
+import modules.BaseModule
+
+/**
+ * The one store behind [ServiceLocator]: per feature API class, how to build its component and
+ * the component once built. A lookup of a class that has no registration of its own is served by
+ * a built component that implements it, then by building the registered components until one
+ * does.
+ */
+internal object Registry {
+    private val factories = LinkedHashMap<Class<*>, () -> Any>()
+    private val built = LinkedHashMap<Class<*>, Any>()
+
+    @Synchronized
+    fun putModule(module: BaseModule<*>) {
+        factories[module.apiClass] = { module.createComponent() }
+        built.remove(module.apiClass)
+    }
+
+    @Synchronized
+    fun <T : Any> putFactory(apiClass: Class<T>, factory: () -> T) {
+        factories[apiClass] = factory
+        built.remove(apiClass)
+    }
+
+    @Synchronized
+    fun <T : Any> putInstance(apiClass: Class<T>, instance: T) {
+        factories.remove(apiClass)
+        built[apiClass] = instance
+    }
+
+    @Synchronized
+    fun isRegistered(apiClass: Class<*>): Boolean =
+        apiClass in factories || apiClass in built || built.values.any { apiClass.isInstance(it) }
+
+    @Synchronized
+    fun clear() {
+        factories.clear()
+        built.clear()
+    }
+
+    fun <T> get(apiClass: Class<T>): T =
+        getOrNull(apiClass) ?: throw IllegalStateException(
+            "No feature registered for ${apiClass.name}: register its module in the Application"
+        )
+
+    @Synchronized
+    fun <T> getOrNull(apiClass: Class<T>): T? {
+        built[apiClass]?.let { return cast(apiClass, it) }
+        factories[apiClass]?.let { factory ->
+            val component = factory()
+            built[apiClass] = component
+            return cast(apiClass, component)
+        }
+        built.values.firstOrNull { apiClass.isInstance(it) }?.let { return cast(apiClass, it) }
+        // An inner API is served by the component of its outer API: build the others to find it.
+        for ((key, factory) in factories.entries.toList()) {
+            if (key in built) continue
+            val component = runCatching { factory() }.getOrNull() ?: continue
+            built[key] = component
+            if (apiClass.isInstance(component)) return cast(apiClass, component)
+        }
+        return null
+    }
+
+    /** The component of [apiClass] seen as its inner API. */
+    fun <A, I> getInner(apiClass: Class<A>, innerApiClass: Class<I>): I {
+        val api: Any? = getOrNull(apiClass)
+        if (api != null && innerApiClass.isInstance(api)) return cast(innerApiClass, api)
+        return get(innerApiClass)
+    }
+
+    @Synchronized
+    fun release(apiClass: Class<*>) {
+        val component = built.remove(apiClass) ?: return
+        // The same component may also serve other keys; a registered instance has no factory and stays.
+        built.entries.removeAll { it.value === component && it.key in factories }
+        if (apiClass !in factories) {
+            built[apiClass] = component
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> cast(apiClass: Class<T>, value: Any): T {
+        if (!apiClass.isInstance(value)) {
+            throw ClassCastException("${value.javaClass.name} registered for ${apiClass.name} does not implement it")
+        }
+        return value as T
+    }
+}
