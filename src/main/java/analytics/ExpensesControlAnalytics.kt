@@ -1,9 +1,9 @@
 package analytics
 
-import events.AnalyticsEventBuilder
+import analytics.AnalyticsEventBuilder
 import java.util.SortedMap
-import tracking.AnalyticsCategory
-import tracking.AnalyticsGateway
+import analytics.AnalyticsCategory
+import analytics.AnalyticsGateway
 
 /**
  * Turns MenuView callbacks into analytics events. Each override sends one fixed event name, and

@@ -7,7 +7,7 @@ import billconverter.PageInfoConverter
 import billpage.BillListPage
 import billpage.BillListPage.BillItem
 import billrepository.BillListRepository
-import coroutinedispatchers.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import formatting.AmountFormat
 import formatting.DateTimeFormatting
 import java.math.BigDecimal

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.s0;
 
-import analyticsgateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 import apimapper.ApiMapperProvider;
 import cachestore.CacheStore;
 import cardstore.CardStore;

@@ -3,7 +3,7 @@ package troubles
 import app.loans.overdue.LoansTroublesBodyModel
 import app.loans.overdue.LoansTroublesBodyResponse
 import cache.CoroutineCache
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import efs.contract.data.EfsContractRepository
 import executor.RequestExecutor
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package analytics.clicks
 
-import analyticsevents.AnalyticsEvent
-import analyticsgateway.AnalyticsGateway
+import analytics.AnalyticsEvent
+import analytics.AnalyticsGateway
 
 class FormClickTracker(
     private val analyticsGateway: AnalyticsGateway,

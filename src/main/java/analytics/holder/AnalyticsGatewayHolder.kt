@@ -1,6 +1,6 @@
 package analytics.holder
 
-import analyticsgateway.AnalyticsGateway
+import analytics.AnalyticsGateway
 
 /**
  * Holds one gateway, fixed when the holder is built.

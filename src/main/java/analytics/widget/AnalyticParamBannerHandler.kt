@@ -1,6 +1,6 @@
 package analytics.widget
 
-import analyticsplugin.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 import binders.WidgetBinder
 import disposables.DisposableBag
 import lookup.LookUpSubscriber

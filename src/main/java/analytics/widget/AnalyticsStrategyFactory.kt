@@ -1,6 +1,6 @@
 package analytics.widget
 
-import analyticsplugin.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 import collapseanalytics.CollapseAnalyticParamHandler
 import components.ComponentModule
 import components.WidgetBase

@@ -1,6 +1,6 @@
 package app.analytics
 
-import gateway.AnalyticsGateway
+import analytics.AnalyticsGateway
 import scan.ScanAnalytics
 
 /**

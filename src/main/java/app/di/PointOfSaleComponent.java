@@ -20,7 +20,7 @@ import config.ConfigFactory;
 import content.ContentFactory;
 import corefeature.CoreFeature;
 import coreapi.CoreApi;
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import currency.CurrencyFactory;
 import deeplinks.DeeplinkUriNavigator;
 import delegates.ProviderDelegate;

@@ -32,8 +32,8 @@ import resources.ResourceManager;
 import screen.ScreenState;
 import app.insurance.dradalio.DradaLioListener;
 import toggles.FeatureToggleManager;
-import tracking.AnalyticsGateway;
-import tracking.AnalyticsManager;
+import analytics.AnalyticsGateway;
+import analytics.AnalyticsManager;
 import viewstate.ContentViewState;
 import workflow.WorkflowStep;
 

@@ -3,7 +3,7 @@ package app.expiry
 import historyconverter.MobileBankHistoryStateConverter
 import historyanalytics.MobileBankHistoryStateAnalyticsPlugin
 import managedbyclient.MobileBankManagedByClientInteractor
-import analyticsevent.AnalyticsEvent
+import analytics.AnalyticsEvent
 import mobilebanktoggle.MobileBankFeatureToggle
 import dispatchers.CoroutineDispatchers
 import paidpackage.PaidPackageInfoUseCase

@@ -45,7 +45,7 @@ import mappers.ApiMapperProvider;
 
 import coreapi.CoreApi;
 
-import gateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 /**
  * Главный компонент фичи. Хранит и разрешает все внутренние зависимости.

@@ -2,7 +2,7 @@ package app.loader
 
 import customcost.CustomCostAnalyticsPlugin
 import onboarding.OnboardingSource
-import plugins.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 import remotecost.RemoteCostConfigRepository
 import viewmodel.BaseViewModel
 import viewmodel.LiveSignal

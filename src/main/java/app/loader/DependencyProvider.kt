@@ -3,7 +3,7 @@ package app.loader
 import dgis.DgisSuggestionsApi
 import functions.ValueProvider
 import locator.ServiceLocator
-import plugins.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.onboarding.EnableFullTariffMBPromoActivity
 import ru.melrano.mobile.feature.nonclientsprelogin.impl.presentation.orderaddress.suggest.OrderAddressSuggestLaunchModel

@@ -2,7 +2,7 @@ package app.marker2
 
 import cache.ConcurrentCache
 import conversion.DataConverter
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import mapping.ApiMapper
 
 /**

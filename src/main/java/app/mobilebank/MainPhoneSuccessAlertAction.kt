@@ -2,7 +2,7 @@ package app.mobilebank
 
 import alertaction.AlertAction
 import alertsource.AlertSource
-import analyticsevent.AnalyticsEvent
+import analytics.AnalyticsEvent
 import locator.ServiceLocator
 import mainphoneanalytics.MainPhoneAnalyticsParams
 import android.content.Context

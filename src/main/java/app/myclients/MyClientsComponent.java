@@ -25,7 +25,7 @@ import clientsservice.MyClientsService;
 
 import clientsstore.MyClientsStoreFactory;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import datasource.DataSourceApi;
 

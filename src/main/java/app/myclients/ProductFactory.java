@@ -8,7 +8,7 @@ import bridgeservice.BridgeService;
 
 import clientsanalytics.MyClientsAnalytics;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import gateway.ServiceGateway;
 

@@ -2,7 +2,7 @@ package app.penalties;
 
 import analytics.PenaltyAnalytics;
 
-import analyticsgateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 import analyticsplugins.PenaltiesAnalyticsPlugin;
 import analyticsplugins.VehicleProfileAnalyticsPlugin;
@@ -28,7 +28,7 @@ import cardapi.CardDependencies;
 
 import checks.Preconditions;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import coroutinesapi.CoroutineDispatchersProvider;
 

@@ -2,7 +2,7 @@ package app.penalties;
 
 import factory.ObjectFactory;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import analyticsplugins.VehicleProfileAnalyticsPlugin;
 

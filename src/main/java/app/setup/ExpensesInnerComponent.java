@@ -29,7 +29,7 @@ import expensesource.ExpenseDataApi;
 
 import inject.Provider;
 
-import plugin.AnalyticsPlugin;
+import analytics.AnalyticsPlugin;
 
 import profile.ProfileApi;
 

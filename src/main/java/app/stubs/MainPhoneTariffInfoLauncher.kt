@@ -25,7 +25,7 @@ import tasks.StartupTask
 import tasks.Task
 import tasks.TaskResult
 import trace.Trace
-import tracking.AnalyticsGateway
+import analytics.AnalyticsGateway
 import v9.n
 
 // Holds whichever collaborator the chosen constructor received; each member casts it to what it expects.

@@ -10,7 +10,7 @@ import expenses.api.EfsApiMapper
 import expenses.domain.ExpensesRepositoryContract
 import expenses.domain.ExpensesResult
 import expenses.domain.ExpensesUrlProvider
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import app.expenses.ExpensesChargesBodyEntity
 import app.expenses.ExpensesManageLimitBodyHolder
 import app.expenses.ExpensesManageLimitMapper

@@ -1,10 +1,10 @@
 package safebox.analytics
 
-import analyticsevents.AnalyticsEventBuilder
+import analytics.AnalyticsEventBuilder
 import analyticsevents.AnalyticsParamFlag
 import safeboxapi.SafeBoxAnalyticsApi
-import analyticsgateway.AnalyticsCategory
-import analyticsgateway.AnalyticsGateway
+import analytics.AnalyticsCategory
+import analytics.AnalyticsGateway
 import java.util.TreeMap
 
 /**

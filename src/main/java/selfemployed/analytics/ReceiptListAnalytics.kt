@@ -1,7 +1,7 @@
 package selfemployed.analytics
 
-import analyticsgateway.AnalyticsCategory
-import analyticsgateway.AnalyticsGateway
+import analytics.AnalyticsCategory
+import analytics.AnalyticsGateway
 import analyticsutils.AnalyticsEventFactory
 import app.ui.format.DateFormatter
 import filter.PeriodFilterType

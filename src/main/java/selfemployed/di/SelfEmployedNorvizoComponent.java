@@ -54,7 +54,7 @@ import featuretogglemanager.FeatureToggleManager;
 
 import componentholder.ComponentHolder;
 
-import analyticsgateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 import workflowoptions.OptionsApi;
 

@@ -1,8 +1,8 @@
 package app.analytics.income
 
-import tracking.AnalyticsCategory
-import tracking.AnalyticsGateway
-import tracking.AnalyticsManager
+import analytics.AnalyticsCategory
+import analytics.AnalyticsGateway
+import analytics.AnalyticsManager
 
 /**
  * Sends main-section analytics events, tagging the income with a bracket number from

@@ -1,8 +1,8 @@
 package app.analytics.order
 
-import analyticsevents.AnalyticsEventBuilder
-import analyticsgateway.AnalyticsCategory
-import analyticsgateway.AnalyticsGateway
+import analytics.AnalyticsEventBuilder
+import analytics.AnalyticsCategory
+import analytics.AnalyticsGateway
 import app.events.EventListener
 import app.events.EventSource
 import app.labels2.LabelResolver

@@ -1,7 +1,7 @@
 package app.analytics.order
 
-import analyticsevents.AnalyticsEventBuilder
-import analyticsgateway.AnalyticsGateway
+import analytics.AnalyticsEventBuilder
+import analytics.AnalyticsGateway
 import analyticsnames.AnalyticsEventFactory
 import textutils.TextUtils2
 import workflowanalytics.WorkflowAnalyticsPlugin

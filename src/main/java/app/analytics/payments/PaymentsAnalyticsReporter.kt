@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsParamFlag
 import notifications.NotificationsViewModel
 import fields.FieldEntity
-import gateway.AnalyticsGateway
+import analytics.AnalyticsGateway
 
 /**
  * Класс для репортинга в аналитику по платежам по реквизитам.

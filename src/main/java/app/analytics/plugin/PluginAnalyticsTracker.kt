@@ -1,6 +1,6 @@
 package app.analytics.plugin
 
-import plugin.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 
 class PluginAnalyticsTracker(
     val analyticsPlugin: AnalyticsPlugin,

@@ -2,7 +2,7 @@ package app.brivozo.icon
 
 import analytics.AnalyticsEventBuilder
 import deeplink.DeeplinkFacade
-import eventcategory.AnalyticsCategory
+import analytics.AnalyticsCategory
 import launcher.LauncherData
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import sberprimeanalytics.BrivoZoAnalyticsPlugin

@@ -30,7 +30,7 @@ import coreapi.CoreApi;
 
 import coreapicomponent.CoreApiComponent;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import deeplinkroutes.DeeplinkRoute;
 

@@ -27,7 +27,7 @@ import contextstore.StoreRepository;
 
 import coreapi.CoreApi;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import deeplinkroutes.DeeplinkRoute;
 

@@ -2,7 +2,7 @@ package app.insurance.analytics
 
 import analytics.AnalyticsCategory
 import analytics.AnalyticsGateway
-import analyticsevent.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /**
  * Nothing is stored despite the store interface: each put or remove call sends exactly one

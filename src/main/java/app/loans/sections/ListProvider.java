@@ -2,7 +2,7 @@ package app.loans.sections;
 
 import java.util.ArrayList;
 
-import plugins.AnalyticsPlugin;
+import analytics.AnalyticsPlugin;
 
 public interface ListProvider {
    /**

@@ -20,7 +20,7 @@ import events.LoanItemClickEvent
 import expandable.ExpandableState
 import kotlinx.collections.immutable.persistentListOf
 import listitems.ListItem
-import plugins.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 import ru.sber.nova.composecore.utils.segment.SegmentTextColorToken
 import ru.sber.nova.composecore.utils.segment.Text
 import ru.sber.nova.composecore.utils.segment.Tint

@@ -7,7 +7,7 @@ import locator.ServiceLocator
 import events.LoanProductShowEvent
 import events.LoanWarningEvent
 import events.LoanWarningExtraEvent
-import plugins.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 import ru.melrano.mobile.common.loans.api.models.domain.LoanSectionItem
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi
 import ru.melrano.mobile.feature.efs.loan.api.models.presentation.LoanProductWarningBean

@@ -2,7 +2,7 @@ package app.ops.analytics
 
 import analytics.AnalyticsCategory
 import analytics.AnalyticsGateway
-import analyticsevents.AnalyticsEvent
+import analytics.AnalyticsEvent
 import analytics.event.ParameterSource
 import opsapi.OpsAnalytics
 import unnamed.StringBuilderHelper

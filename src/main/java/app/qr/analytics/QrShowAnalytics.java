@@ -1,8 +1,8 @@
 package app.qr.analytics;
 
-import analyticsevents.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
-import analyticsgateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 public final class QrShowAnalytics {
 

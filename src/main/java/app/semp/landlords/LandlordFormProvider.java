@@ -3,7 +3,7 @@ package app.semp.landlords;
 import factory.InstanceFactory;
 
 import app.repository.Repository;
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import resources.ResourceManager;
 import widgets.core.IllustrationResolver;
 import activity.ActivityProvider;

@@ -14,7 +14,7 @@ import app.repository.Repository;
 import app.repository.RepositoryPort;
 import card.api.CardDependencies;
 import checks.ObjectChecks;
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import coroutines.api.CoroutineDispatchersProvider;
 import deeplink.DeeplinkRouter;
 import deeplink.DeeplinkUriNavigator;

@@ -1,6 +1,6 @@
 package app.service.content
 
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.runInterruptible
 import model.LoadRequest
 import repository.ContentRepository

@@ -8,7 +8,7 @@ import status.StatusRepository;
 
 import state.StateRepository;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import tracker.TrackerRepository;
 

@@ -10,7 +10,7 @@ import config.ConfigGateway;
 
 import state.StateRepository;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import app.qrpay.QrRouter;
 

@@ -44,7 +44,7 @@ import accessibilityapi.AccessibilityDependencies;
 
 import dispatchers.CoroutineDispatchersProvider;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import stateapi.StateDependencies;
 

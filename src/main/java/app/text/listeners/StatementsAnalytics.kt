@@ -2,7 +2,7 @@ package app.text.listeners
 
 import analytics.AnalyticsCategory
 import analytics.AnalyticsGateway
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class StatementsAnalytics(private val analyticsGateway: AnalyticsGateway) : TextChangeListener {
 

@@ -1,7 +1,7 @@
 package app.tips.di;
 
 import analytics.AnalyticsGateway;
-import analyticsplugin.AnalyticsPlugin;
+import analytics.AnalyticsPlugin;
 import events.EventStore;
 import interactors.FeatureInteractor;
 import mappers.ScreenMapper;

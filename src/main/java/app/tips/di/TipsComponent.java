@@ -4,11 +4,11 @@ import app.tips.TipsDependencies;
 import app.ui.launcher.ActivityLauncher;
 
 import analytics.AnalyticsGateway;
-import analyticsplugin.AnalyticsPlugin;
+import analytics.AnalyticsPlugin;
 import card.CardDependencies;
 import checks.ObjectChecks;
 import converters.MainScreenConverter;
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import dependency.InstanceHolder;
 import dispatchers.CoroutineDispatchersProvider;
 import efs.EfsApi;

@@ -1,6 +1,6 @@
 package app.tips.di;
 
-import analyticsplugin.AnalyticsPlugin;
+import analytics.AnalyticsPlugin;
 import mappers.ContentMapper;
 import mappers.SharedMapper;
 import session.TipsSession;

@@ -1,7 +1,7 @@
 package app.tornenix.analytics
 
 import analytics.AnalyticsGateway
-import analyticsevents.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.featureflags.FeatureFlags
 
 class TorneNixAnalyticsPlugin(val analyticsGateway: AnalyticsGateway, val featureToggle: FeatureFlags) {

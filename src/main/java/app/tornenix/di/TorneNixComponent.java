@@ -31,7 +31,7 @@ import toggleapi.ComponentHolder;
 import widgetscore.IconResolver;
 import widgetscore.WidgetsCoreApi;
 import workflowcomponents.CoreApi;
-import analyticsgateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 /**
  * Every field starts null and is filled by TorneNixModule.createComponent; calling a getter

@@ -26,7 +26,7 @@ import factories.CoreFactory;
 
 import featuresettings.FeatureSettings;
 
-import gateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 import helpers.HelperDependencies;
 

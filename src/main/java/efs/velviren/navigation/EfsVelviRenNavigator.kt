@@ -4,7 +4,7 @@ import host.HostContext
 import velviren.VelviRenNavigator
 import flags.FeatureFlags
 import resources.ResourceManager
-import tracking.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 import locator.ServiceLocator
 import catalog.CatalogFeatureToggle
 import android.app.Activity

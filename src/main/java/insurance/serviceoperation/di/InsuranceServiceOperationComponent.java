@@ -2,11 +2,11 @@ package insurance.serviceoperation.di;
 
 import app.contract.compose.CardViewModel;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import efs.EfsApi;
 
-import gateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 import insurance.serviceoperation.analytics.AnalyticsPlugin;
 

@@ -1,6 +1,6 @@
 package safebox.rent.analytics
 
-import tracking.AnalyticsGateway
+import analytics.AnalyticsGateway
 
 /**
  * Holds the gateway only and exposes it publicly.

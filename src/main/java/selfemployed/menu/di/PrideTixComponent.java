@@ -22,7 +22,7 @@ import carddeps.CardDependencies;
 
 import coroutinesapi.CoroutineDispatchersProvider;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import cacheapi.CacheApi;
 
@@ -52,7 +52,7 @@ import networkapi.NetworkApi;
 
 import network.NetworkClient;
 
-import gateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 import resources.ResourceManager;
 

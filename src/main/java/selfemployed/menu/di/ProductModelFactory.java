@@ -1,6 +1,6 @@
 package selfemployed.menu.di;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import menuinteractor.PrideTixInteractor;
 

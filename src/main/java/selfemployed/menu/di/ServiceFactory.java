@@ -10,7 +10,7 @@ import menufilecache.MenuFileCacheImpl;
 
 import cache.CacheFactory;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import deeplinkhandlers.DeeplinkHandlerRegistry;
 import deeplinkhandlers.DeeplinkPathMatcher;
@@ -21,7 +21,7 @@ import deeplinkparsing.DeeplinkParser;
 
 import deeplinkrouting.DeeplinkDispatcher;
 
-import gateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 import togglefacade.FeatureToggleFacade;
 

@@ -5,7 +5,7 @@ import selfemployed.taxpay.mapper.ApiMapper
 import selfemployed.toggle.FeatureToggle
 import selfemployed.taxpay.repository.TaxPayAnimationSource
 import selfemployed.taxpay.repository.UrlRepository
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import app.ui.format.BodyLoader
 import kotlinx.coroutines.withContext
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.data.exception.SempTaxPayInfoEmptyException

@@ -1,7 +1,7 @@
 package semp.receipt.load
 
 import conversion.Converter
-import coroutinedispatchers.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import receiptrepository.ReceiptRepository
 import employmentdata.EmploymentInfo
 import employmentmodel.EmploymentStatusModel

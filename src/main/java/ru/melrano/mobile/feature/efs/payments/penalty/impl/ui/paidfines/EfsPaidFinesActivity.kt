@@ -24,7 +24,7 @@ import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.session.EfsPenalti
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.models.data.main.bills.DocumentRequest
 import screenevents.ScreenEvent
 import shimmer.ShimmerItem
-import tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class EfsPaidFinesActivity : BaseActivity(), EventHandler {
 

@@ -5,7 +5,7 @@ import lifecyclescope.lifecycleCoroutineScope
 import locator.ServiceLocator
 import onboardingpages.PageChangeCallback
 import dispatchersapi.CoroutineDispatchersProvider
-import coroutinedispatchers.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import imageloading.ImageLoaderProvider
 import imageloader.ImageLoader
 import onboardingclicks.ButtonClickListener

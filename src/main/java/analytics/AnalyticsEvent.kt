@@ -1,0 +1,27 @@
+package analytics
+
+/**
+ * One analytics event: its name, category and parameters. A parameter added with `sensitive`
+ * set is kept but marked, so a sender that leaves out personal data can drop it.
+ */
+class AnalyticsEvent @JvmOverloads constructor(
+    val name: String,
+    val category: AnalyticsCategory = AnalyticsCategory.DEFAULT,
+    params: Map<String, String> = emptyMap(),
+) {
+    private val parameters = LinkedHashMap<String, String>(params)
+    private val sensitiveKeys = LinkedHashSet<String>()
+
+    val params: Map<String, String> get() = parameters
+
+    val sensitiveParams: Set<String> get() = sensitiveKeys
+
+    @JvmOverloads
+    fun addParameter(key: String, value: String?, sensitive: Boolean = false): AnalyticsEvent {
+        parameters[key] = value.orEmpty()
+        if (sensitive) sensitiveKeys += key else sensitiveKeys -= key
+        return this
+    }
+
+    override fun toString(): String = "AnalyticsEvent($name, $category, $parameters)"
+}

@@ -1,0 +1,25 @@
+package analytics
+
+/** Builds an [AnalyticsEvent]: its name (or action), category and properties. */
+class AnalyticsEventBuilder {
+    var name: String? = null
+    var action: String?
+        get() = name
+        set(value) { name = value }
+    private var category: AnalyticsCategory = AnalyticsCategory.DEFAULT
+    private val properties = LinkedHashMap<String, String>()
+
+    fun name(name: String): AnalyticsEventBuilder = apply { this.name = name }
+
+    fun category(category: AnalyticsCategory): AnalyticsEventBuilder = apply { this.category = category }
+
+    fun setProperties(properties: Map<String, String>): AnalyticsEventBuilder = apply {
+        this.properties.clear()
+        this.properties.putAll(properties)
+    }
+
+    fun addProperty(key: String, value: String): AnalyticsEventBuilder = apply { properties[key] = value }
+
+    fun build(): AnalyticsEvent =
+        AnalyticsEvent(checkNotNull(name) { "An analytics event needs a name" }, category, properties)
+}

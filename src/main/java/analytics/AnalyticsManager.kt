@@ -1,0 +1,20 @@
+package analytics
+
+/**
+ * Tracks events for a feature, adding its current section (where one is set) as a parameter.
+ */
+open class AnalyticsManager @JvmOverloads constructor(
+    private val gateway: AnalyticsGateway = AnalyticsGateway.LOG,
+) : AnalyticsGateway {
+    var section: String? = null
+        private set
+
+    fun setSection(section: String?) {
+        this.section = section
+    }
+
+    override fun send(event: AnalyticsEvent) {
+        section?.let { if ("section" !in event.params) event.addParameter("section", it) }
+        gateway.send(event)
+    }
+}

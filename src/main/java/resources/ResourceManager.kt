@@ -1,0 +1,25 @@
+package resources
+
+/**
+ * Reads the app's strings and other resources for view models, mappers and presenters, which
+ * keep no Context of their own.
+ */
+interface ResourceManager {
+    fun getString(id: Int): String
+
+    fun getString(id: Int, vararg formatArgs: Any?): String
+
+    fun getFormattedString(id: Int, vararg formatArgs: Any?): String
+
+    /** Same as [getFormattedString], with the arguments as one array. */
+    fun formatString(id: Int, formatArgs: Array<out Any?>): String = getFormattedString(id, *formatArgs)
+
+    fun getQuantityString(id: Int, quantity: Int): String
+
+    fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any?): String
+
+    fun getStringArray(id: Int): Array<String>
+
+    /** The id of the resource [name] of [type] in the app's package, 0 when there is none. */
+    fun getIdentifier(name: String, type: String): Int
+}
