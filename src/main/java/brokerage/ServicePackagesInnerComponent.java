@@ -11,7 +11,7 @@ import cardstore.CardStore;
 import coreapi.CoreApi;
 import corefeature.CoreFeature;
 import deeplinks.DeeplinkUriNavigator;
-import devicetype.DeviceTypeChecker;
+import device.DeviceTypeChecker;
 import efs.EfsApi;
 import engines.Engine;
 import app.launch.ExternalLauncher;

@@ -7,7 +7,7 @@ import featuretoggles.FeatureToggleFacade;
 
 import qrfeatures.QrFeatures;
 
-import toggles.ToggleList;
+import togglelist.ToggleList;
 
 import versioncheck.VersionProbe;
 

@@ -6,8 +6,8 @@ import toggleversion.ToggleVersionChecker;
 
 import prefsutil.SetHasher;
 
-import devicetype.DeviceTypeChecker;
-import devicetype.DeviceType;
+import device.DeviceTypeChecker;
+import device.DeviceType;
 
 import featuretoggle.FeatureToggleFacade;
 

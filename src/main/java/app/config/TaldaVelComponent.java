@@ -5,7 +5,7 @@ import card.CardDependencies;
 import component.ComponentHolder;
 import componentkey.ComponentKey;
 import componentmodule.ComponentModule;
-import featuretoggle.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 import receiptstatus.ReceiptStatusApi;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;

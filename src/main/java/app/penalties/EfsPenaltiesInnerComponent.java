@@ -32,11 +32,11 @@ import dispatchers.CoroutineDispatchers;
 
 import coroutinesapi.CoroutineDispatchersProvider;
 
-import devicetype.DeviceTypeChecker;
+import device.DeviceTypeChecker;
 
 import devicetypeapi.DeviceTypeDependencies;
 
-import featuretoggle.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import featuretoggleapi.ComponentHolder;
 

@@ -11,7 +11,7 @@ import penaltytoggle.EfsPenaltiesFeatureToggle;
 import analyticsplugins.PenaltiesAnalyticsPlugin;
 import analyticsplugins.VehicleProfileAnalyticsPlugin;
 
-import featuretoggle.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import store.StoreGateway;
 

@@ -12,7 +12,7 @@ import analyticsplugins.PenaltiesAnalyticsPlugin;
 
 import penalties.documents.PenaltiesViewModel;
 
-import featuretoggle.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import store.StoreGateway;
 

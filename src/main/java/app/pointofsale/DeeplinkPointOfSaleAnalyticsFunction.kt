@@ -1,7 +1,7 @@
 package app.pointofsale
 
 import locator.ServiceLocator
-import featuretoggle.FeatureToggleManager
+import toggles.FeatureToggleManager
 import pointofsaletoggle.PointOfSaleFeatureToggle
 import java.util.function.Function
 import ru.melrano.mobile.feature.efs.pointofsale.api.di.PointOfSaleApi

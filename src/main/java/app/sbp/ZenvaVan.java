@@ -1,7 +1,7 @@
 package app.sbp;
 
-import devicetype.DeviceType;
-import devicetype.DeviceTypeChecker;
+import device.DeviceType;
+import device.DeviceTypeChecker;
 import sbpfeature.ZenvaVanFeature;
 import togglefacade.FeatureToggleFacade;
 import togglelist.ToggleList;

@@ -2,8 +2,8 @@ package app.secretword;
 
 import toggleversion.ToggleVersionChecker;
 
-import devicetype.DeviceType;
-import devicetype.DeviceTypeChecker;
+import device.DeviceType;
+import device.DeviceTypeChecker;
 import secretwordapi.SecretWordFeatureToggle;
 import togglefacade.FeatureToggleFacade;
 import togglelist.ToggleList;

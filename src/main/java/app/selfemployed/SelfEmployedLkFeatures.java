@@ -2,8 +2,8 @@ package app.selfemployed;
 
 import toggleversion.ToggleVersionChecker;
 
-import devicetype.DeviceType;
-import devicetype.DeviceTypeChecker;
+import device.DeviceType;
+import device.DeviceTypeChecker;
 import selfemployedapi.SempLkFeatureToggle;
 import togglefacade.FeatureToggleFacade;
 import togglelist.ToggleList;

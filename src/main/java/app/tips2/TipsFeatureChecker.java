@@ -4,10 +4,10 @@ import versioncheck.ToggleVersionChecker;
 
 import featuretoggles.FeatureToggleFacade;
 
-import devicetype.DeviceTypeChecker;
-import devicetype.DeviceType;
+import device.DeviceTypeChecker;
+import device.DeviceType;
 
-import toggles.ToggleList;
+import togglelist.ToggleList;
 
 import tipsapi.TipsEnabledProvider;
 

@@ -1,7 +1,7 @@
 package deeplink.insurance
 
 import app.insurance.feature.InsuranceSalesFeatures
-import featuretoggle.FeatureToggleManager
+import toggles.FeatureToggleManager
 import handler.DeeplinkHandler
 import product.SaleFeatureFlags
 import result.DeeplinkResult

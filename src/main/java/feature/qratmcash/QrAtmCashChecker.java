@@ -6,9 +6,9 @@ import toggleversion.ToggleVersionChecker;
 
 import app.toggle.Checkable2;
 
-import devicetype.DeviceType;
+import device.DeviceType;
 
-import devicetype.DeviceTypeChecker;
+import device.DeviceTypeChecker;
 
 import featuretoggle.FeatureToggleFacade;
 

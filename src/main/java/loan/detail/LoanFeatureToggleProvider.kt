@@ -2,7 +2,7 @@ package loan.detail
 
 import animation.AnimationType
 import app.loan.ApiPathKey
-import devicestate.DeviceType
+import device.DeviceType
 import devicestate.DeviceTypeChecker
 import featuretoggle.FeatureToggleFacade
 import java.util.Locale

@@ -7,7 +7,7 @@ import device.DeviceTypeChecker;
 
 import moduleversions.FeatureToggleFacade;
 
-import toggles.ToggleList;
+import togglelist.ToggleList;
 
 import app.flags2.FlagsState;
 

@@ -5,7 +5,7 @@ import fines.FinesEntry
 import profile.ProfileData
 import penalties.EfsPenaltiesFeatureToggle
 import facade.FeatureToggleFacade
-import featuretoggle.FeatureToggleManager
+import toggles.FeatureToggleManager
 import providers.FeatureProviders
 import java.util.AbstractMap
 import java.util.HashSet

@@ -1,7 +1,7 @@
 package app.resource.validation
 
 import efsanalytics.EfsAnalyticsPlugin
-import featuretoggle.FeatureToggleManager
+import toggles.FeatureToggleManager
 import featuretoggles.FeatureToggles
 import lookupwidget.LookUpWidgetContract
 import resourcevalidator.ResourceValidatorFactory

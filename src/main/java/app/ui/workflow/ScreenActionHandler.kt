@@ -9,8 +9,8 @@ import categories.CategoryEvent
 import categories.CategoryModels
 import categorylist.CategoryList
 import chips.CategoryChips
-import devicetype.DeviceType
-import devicetype.DeviceTypeChecker
+import device.DeviceType
+import device.DeviceTypeChecker
 import keys.KeySelector
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope

@@ -6,7 +6,7 @@ import analyticsdi.AnalyticsComponent;
 
 import checks.ObjectChecks;
 
-import devicetype.DeviceTypeChecker;
+import device.DeviceTypeChecker;
 
 import events.EventContext;
 

@@ -18,7 +18,7 @@ import coreconfig.WorkflowCoreConfig;
 
 import device.DeviceApi;
 
-import devicetype.DeviceTypeChecker;
+import device.DeviceTypeChecker;
 
 import documents.DocumentsRepository;
 

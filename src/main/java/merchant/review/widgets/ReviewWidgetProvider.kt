@@ -6,7 +6,7 @@ import widgetconfig.ComponentBuilder
 import app.tornenix.analytics.TorneNixAnalyticsPlugin
 import imageloader.ImageLoader
 import imagemanager.ImageManager
-import featuretoggle.FeatureToggleManager
+import toggles.FeatureToggleManager
 
 /**
  * Holds the dependencies that the widget mappers and loaders read through this provider.

@@ -1,0 +1,25 @@
+package togglelist
+
+import toggles.ToggleSettings
+
+/**
+ * The feature toggles by name, read from the settings the app ships with ([ToggleSettings]).
+ * A toggle the settings do not name takes [defaultValue]; with [cached] its first answer is
+ * kept for the rest of the session, so a screen sees one value throughout.
+ */
+open class ToggleList {
+    private val cache = HashMap<String, Boolean>()
+
+    open fun isEnabled(name: String, defaultValue: Boolean, cached: Boolean): Boolean {
+        if (!cached) return ToggleSettings.isEnabled(name, defaultValue)
+        synchronized(cache) {
+            return cache.getOrPut(name) { ToggleSettings.isEnabled(name, defaultValue) }
+        }
+    }
+
+    fun isEnabled(name: String): Boolean = isEnabled(name, false, true)
+
+    fun isToggleOn(name: String, defaultValue: Boolean, cached: Boolean): Boolean = isEnabled(name, defaultValue, cached)
+
+    fun isToggleEnabled(name: String, defaultValue: Boolean, cached: Boolean): Boolean = isEnabled(name, defaultValue, cached)
+}
