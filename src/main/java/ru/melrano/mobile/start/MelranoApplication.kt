@@ -11,6 +11,7 @@ class MelranoApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AppStart.setUp(this)
     }
 
     companion object {
