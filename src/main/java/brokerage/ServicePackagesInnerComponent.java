@@ -39,7 +39,7 @@ import screenanalytics.ScreenAnalytics;
 import screendescriptors.ScreenDescriptor;
 import stateholder.StateHolder;
 import statemachine.WorkflowStateMachine;
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 import verification.VerificationSection;
 import widgetresolvers.IconResolver;
 import widgetresolvers.IllustrationResolver;

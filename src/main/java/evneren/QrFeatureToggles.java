@@ -3,7 +3,7 @@ package evneren;
 import device.DeviceType;
 import device.DeviceTypeChecker;
 
-import featuretoggles.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import qrfeatures.QrFeatures;
 
@@ -11,7 +11,7 @@ import togglelist.ToggleList;
 
 import versioncheck.VersionProbe;
 
-import versions.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
 /**
  * Every check returns false on a RESTRICTED device. The loyalty and fast-transition checks also

@@ -1,6 +1,6 @@
 package launcher;
 
-import togglecheck.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
 import featuretoggle.FeatureToggleFacade;
 

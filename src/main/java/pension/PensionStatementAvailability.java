@@ -1,6 +1,6 @@
 package pension;
 
-import versioning.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
 import device.DeviceType;
 import device.DeviceTypeChecker;

@@ -84,7 +84,7 @@ import statements.StatementsFactory;
 import status.StatusFactory;
 import storefront.StorefrontHelper;
 import strategies.StrategyStorage;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 import tokens.TokenFactory;
 import viewmodels.ViewModelFactory;
 import ralmerex.WidgetFactoryProvider;

@@ -2,7 +2,7 @@ package app.di5;
 
 import toggledeps.ComponentHolder;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 /**
  * Reads the toggle manager from source on each get(), passing it through BB.a.h first.

@@ -26,7 +26,7 @@ import resources.ResourceManager;
 
 import settings.Settings;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import workflowfactory.WorkflowFactory;
 

@@ -9,7 +9,7 @@ import featuretoggle.FeatureToggleFacade;
 
 import salaryjoinapi.ElleLioToggles;
 
-import toggles.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
 /**
  * Проверки доступности функций присоединения к зарплатному проекту по инициативе клиента.

@@ -5,7 +5,7 @@ import dispatchers.CoroutineDispatchers
 import historystate.MobileBankHistoryStateProvider
 import kotlinx.coroutines.withContext
 import timesource.TimeSource
-import togglefacade.FeatureToggleFacade
+import featuretoggle.FeatureToggleFacade
 
 internal class NotificationBannerChecker(
     val featureToggleFacade: FeatureToggleFacade,

@@ -29,7 +29,7 @@ import receipts.ReceiptStatusApi;
 import resources.ResourceManager;
 import screenfactory.ScreenFactory;
 import statemachine.WorkflowStateMachine;
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 import toggles.FeatureToggleFacade;
 import widgetapi.ApiProvider;
 import widgetapi.ComponentKey;

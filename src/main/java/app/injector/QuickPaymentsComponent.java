@@ -16,7 +16,7 @@ import datasource.DataSource;
 
 import statemachine.WorkflowStateMachine;
 import widgetsource.WidgetsProvider;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import statementsapi.StatementsApi;
 

@@ -74,7 +74,7 @@ import suppliers.PairDependencyFactory;
 import switchfactories.PairInputFactory;
 import switchfactories.TripleInputFactory;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import toggles.FeatureToggleManager;
 

@@ -77,7 +77,7 @@ import template.TemplateSource;
 
 import templateapi.TemplateDependencies;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import viewholder.ItemViewHolderFactory;
 

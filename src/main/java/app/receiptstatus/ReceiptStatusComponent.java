@@ -47,7 +47,7 @@ import statemachine.WorkflowStateMachine;
 
 import widgetproviders.WidgetsProvider;
 
-import featuretoggles.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import deeplinkfactories.DeeplinkFactory;
 
@@ -64,7 +64,7 @@ import app.core.text.LabeledItem;
 import receipt.deeplink.CreateReceiptWorkflowLauncher;
 import receipt.deeplink.SendReceiptDeeplinkNavigator;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import componentholder.ComponentHolder;
 

@@ -3,7 +3,7 @@ package app.sbp;
 import device.DeviceType;
 import device.DeviceTypeChecker;
 import sbpfeature.ZenvaVanFeature;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 import togglelist.ToggleList;
 import toggleversion.ToggleVersionChecker;
 

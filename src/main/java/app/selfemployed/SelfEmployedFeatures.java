@@ -5,7 +5,7 @@ import toggleversion.ToggleVersionChecker;
 import device.DeviceType;
 import device.DeviceTypeChecker;
 import selfemployedapi.FeatureToggle;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 import togglelist.ToggleList;
 
 /**

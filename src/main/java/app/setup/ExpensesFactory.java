@@ -107,7 +107,7 @@ import subscriptionsmodule.SubscriptionsComponent;
 
 import subscriptionsservice.SubscriptionsService;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import viewmodels.ViewModelCreator;
 

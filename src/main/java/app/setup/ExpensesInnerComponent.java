@@ -39,7 +39,7 @@ import settings.SettingsApi;
 
 import settingsdata.Settings;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import toggles.FeatureToggleApi;
 

@@ -1,8 +1,8 @@
 package app.tips2;
 
-import versioncheck.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
-import featuretoggles.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import device.DeviceTypeChecker;
 import device.DeviceType;

@@ -2,7 +2,7 @@ package expenses.flags;
 
 import expensesapi.ExpensesToggles;
 
-import toggles.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
 import config.FeatureToggleFacade;
 

@@ -3,7 +3,7 @@ package mobilebank.notification
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import featuretoggles.FeatureToggleFacade
+import featuretoggle.FeatureToggleFacade
 import fulltariffpromo.EnableFullTariffMbPromoRouter
 import itemmodels.ItemCategory
 import itemmodels.SelectedProduct

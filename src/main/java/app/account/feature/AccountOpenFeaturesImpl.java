@@ -3,7 +3,7 @@ package app.account.feature;
 import accountopen.AccountOpenFeatures;
 import device.DeviceType;
 import device.DeviceTypeChecker;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 import togglelist.ToggleList;
 import toggleversion.ToggleVersionChecker;
 

@@ -72,7 +72,7 @@ import storetoggles.StoreToggles;
 
 import togglecomponent.ToggleComponent;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import toggleinteractors.ToggleInteractor;
 

@@ -1,7 +1,7 @@
 package app.di.providers2;
 
 import holder.ComponentHolder;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 public final class FeatureToggleFacadeProvider implements cs.a<FeatureToggleFacade> {
     public final ComponentHolder component;

@@ -1,7 +1,7 @@
 package app.di.providers2;
 
 import holder.ComponentHolder;
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 public final class FeatureToggleManagerProvider implements cs.a<FeatureToggleManager> {
     public final ComponentHolder component;

@@ -1,6 +1,6 @@
 package app.di.sales;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import checks.ObjectChecks;
 

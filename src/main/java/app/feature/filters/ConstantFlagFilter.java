@@ -2,7 +2,7 @@ package app.feature.filters;
 
 import java.util.function.Function;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 public final class ConstantFlagFilter implements Function {
 

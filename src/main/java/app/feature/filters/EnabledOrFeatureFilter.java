@@ -4,7 +4,7 @@ import featurechecks.FeatureCheck;
 
 import java.util.function.Function;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 public final class EnabledOrFeatureFilter implements Function {
 

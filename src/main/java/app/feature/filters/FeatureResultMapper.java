@@ -4,7 +4,7 @@ import featurechecks.FeatureProvider;
 
 import java.util.function.Function;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 public final class FeatureResultMapper implements Function {
 

@@ -2,7 +2,7 @@ package app.insurance.feature;
 
 import device.DeviceType;
 import device.DeviceTypeChecker;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 import togglelist.ToggleList;
 import toggleversion.ToggleVersionChecker;
 

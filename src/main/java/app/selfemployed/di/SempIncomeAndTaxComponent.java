@@ -26,7 +26,7 @@ import schedulers.Scheduler;
 import service.ServiceDependencies;
 import serviceapi.ServiceApi;
 import toggle.SempLkFeatureToggle;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 import toggles.FeatureToggleManager;
 import usecase.UseCase;
 import viewmodel.ViewModelFactory;

@@ -49,7 +49,7 @@ import subsection.TemplateRepository;
 
 import tariffs.Tariffs;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import toggles.FeatureToggle;
 

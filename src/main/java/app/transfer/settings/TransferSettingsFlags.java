@@ -9,7 +9,7 @@ import templates.TemplatesFeatureToggle;
 
 import togglelist.ToggleList;
 
-import versioncheck.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
 /**
  * Every flag is false on PHONE. The device check comes first, so the remote lookups are skipped

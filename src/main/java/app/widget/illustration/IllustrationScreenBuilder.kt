@@ -27,7 +27,7 @@ import widgetfactory.PresenterFactoryContract
 import widgets.Presenter
 import widgets.WidgetProviderContract
 import widgets.WidgetResult
-import widgetviews.ViewFactory
+import viewfactory.ViewFactory
 
 /**
  * Провайдер конфигурации виджетов.

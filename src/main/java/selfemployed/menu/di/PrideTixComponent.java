@@ -40,7 +40,7 @@ import efs.EfsApi;
 
 import components.ComponentHolder;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import toggles.FeatureToggleManager;
 

@@ -23,7 +23,7 @@ import deeplinkrouting.DeeplinkDispatcher;
 
 import analytics.AnalyticsGateway;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import analyticstracking.AnalyticsTracker;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import bindingsupport.ViewLookup;
 

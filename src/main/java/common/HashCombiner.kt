@@ -1,0 +1,7 @@
+package common
+
+/** Folds one more field into a running hash code, the way data classes do. */
+object HashCombiner {
+    @JvmStatic
+    fun hashCombine(result: Int, multiplier: Int, value: Any?): Int = result * multiplier + (value?.hashCode() ?: 0)
+}

@@ -1,0 +1,4 @@
+package events
+
+/** Something the user did on a screen, passed from its views to its view model. */
+interface UiAction

@@ -1,0 +1,29 @@
+package featuretoggle
+
+import toggles.RemoteConfig
+import toggles.ToggleSettings
+
+/** One door to the app's toggles and configuration, all read from the shipped settings. */
+open class FeatureToggleFacade @JvmOverloads constructor(
+    private val config: RemoteConfig = RemoteConfig.DEFAULT,
+) {
+    fun getRemoteConfig(): RemoteConfig = config
+    fun getConfig(): RemoteConfig = config
+    fun getSettings(): RemoteConfig = config
+    fun getFeatureToggles(): RemoteConfig = config
+    fun getToggles(): RemoteConfig = config
+    fun toggles(): RemoteConfig = config
+    fun getFeatureParams(): RemoteConfig = config
+    fun getProvider(): RemoteConfig = config
+    fun getVersionStorage(): RemoteConfig = config
+
+    /** How long cached data stays fresh, in milliseconds (`cache.outdatedDuration`, 5 minutes where unset). */
+    fun getOutdatedCacheDuration(): Long = ToggleSettings.value("cache.outdatedDuration")?.toLongOrNull() ?: 5 * 60 * 1000L
+
+    fun isNotificationBannerEnabled(): Boolean = ToggleSettings.isEnabled("NOTIFICATION_BANNER", false)
+
+    companion object {
+        @JvmField
+        val DEFAULT = FeatureToggleFacade()
+    }
+}
