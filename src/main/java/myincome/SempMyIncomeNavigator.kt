@@ -12,7 +12,7 @@ import host.HostContext
 import models.MyIncomeAction
 import selfemployed.receipt.SempReceiptNavigator
 import statistic.StatisticLauncher
-import toggle.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.filter.root.SempMyIncomeFilterFragment

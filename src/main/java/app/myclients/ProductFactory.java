@@ -18,7 +18,7 @@ import presentation.ProductViewModel;
 
 import resources.ResourceManager;
 
-import sempfeatures.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
 import toggles.FeatureToggleManager;
 

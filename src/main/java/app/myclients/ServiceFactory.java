@@ -18,7 +18,7 @@ import presentation.ServiceViewModel;
 
 import resources.ResourceManager;
 
-import sempfeatures.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
 import toggles.FeatureToggleManager;
 

@@ -4,7 +4,7 @@ import toggleversion.ToggleVersionChecker;
 
 import device.DeviceType;
 import device.DeviceTypeChecker;
-import selfemployedapi.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 import featuretoggle.FeatureToggleFacade;
 import togglelist.ToggleList;
 

@@ -31,7 +31,7 @@ import receiptmodel.ReceiptModel;
 import receiptnavigation.ReceiptNavigator;
 import receiptresponse.ReceiptResponse;
 import resources.ResourceManager;
-import semptoggles.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 import session.SessionHolder;
 import sessiondeps.SessionDependencies;
 import storage.InnerStorage;

@@ -14,7 +14,7 @@ import featuretogglemanager.FeatureToggleManager;
 import receiptinteractor.ReceiptInteractor;
 import receiptnavigation.ReceiptNavigator;
 import resources.ResourceManager;
-import semptoggles.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 import ralmerex.RalmeRex;
 import widgets.WorkflowWidgets;
 

@@ -10,7 +10,7 @@ import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEmployedApi
 import selfemployedconfig.FeatureToggle
 import selfemployedconfig.SelfEmployedSource
-import selfemployedconfig.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import selfemployednavigation.SelfEmployedScreen
 
 class SelfEmployedDeeplinkHandler(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import statuses.StatusConverter
 import storage.FileCacheImpl
-import toggles.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 
 class NotificationRepositoryImpl(
     private val repository: ActionDispatcher,

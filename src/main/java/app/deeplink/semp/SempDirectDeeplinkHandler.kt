@@ -9,7 +9,7 @@ import features.di.FeatureProvider
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEmployedApi
 import sempconfig.FeatureToggle
-import sempconfig.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import sempconfig.SempOption
 import sempentry.SempEntryPoint
 

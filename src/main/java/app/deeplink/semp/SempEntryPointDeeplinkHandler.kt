@@ -9,7 +9,7 @@ import errors.ErrorMapper
 import features.di.FeatureProvider
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEmployedApi
-import sempconfig.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import sempconfig.SempOption
 import sempentry.SempEntryPoint
 import app.ui.format.AlertKindMapper

@@ -10,7 +10,7 @@ import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEmployedApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity
-import sempconfig.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 
 /**
  * Deeplink handler для открытия экрана с чеком.

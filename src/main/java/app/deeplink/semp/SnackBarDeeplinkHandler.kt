@@ -7,7 +7,7 @@ import deeplinkresult.DeeplinkResult
 import errors.ErrorMapper
 import features.di.FeatureProvider
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
-import sempconfig.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import snackbar.SnackbarBuilder
 import urlhandler.UrlHandlerApi
 

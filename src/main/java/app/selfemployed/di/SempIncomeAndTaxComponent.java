@@ -25,7 +25,7 @@ import scheduler.SchedulerDependencies;
 import schedulers.Scheduler;
 import service.ServiceDependencies;
 import serviceapi.ServiceApi;
-import toggle.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 import featuretoggle.FeatureToggleFacade;
 import toggles.FeatureToggleManager;
 import usecase.UseCase;

@@ -5,7 +5,7 @@ import uikit.ErrorMapper
 import host.HostContext
 import snackbar.SempSnackBarAction
 import shop.currency.SempSnackBar
-import toggles.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import locator.ServiceLocator
 import owners.ViewModelOwners
 import deeplink.DeeplinkUriNavigator

@@ -1,6 +1,6 @@
 package app.selfemployed.menu
 
-import featuretoggles.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import components.AdBannerBody
 import components.AdBannerWidget
 import components.BannerBody

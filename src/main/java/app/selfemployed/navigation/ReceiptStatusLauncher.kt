@@ -9,7 +9,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEm
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.di.SempCreateReceiptStatusInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempCreatedReceiptRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.presentation.SempCreateReceiptStatusWorkflowActivity
-import toggle.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 
 /**
  * Opens the new receipt status workflow when the toggle is on, and otherwise the self-employed

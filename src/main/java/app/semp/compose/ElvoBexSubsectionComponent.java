@@ -32,7 +32,7 @@ import app.network.userdate.RequestFactory;
 
 import resources.ResourceManager;
 
-import selfemployed.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
 import settings.SettingsDependencies;
 

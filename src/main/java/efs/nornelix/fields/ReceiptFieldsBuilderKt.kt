@@ -4,7 +4,7 @@ import lookup.ColorMath
 import resources.ResourceManager
 import options.CategoryOption
 import options.OptionBuilder
-import toggles.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import icons.IconRes
 import notice.NoticeItem
 import events.CloseClickListener

@@ -96,7 +96,7 @@ import menuscreen.SempMenuScreenViewModel;
 
 import viewmodel.ViewModelFactory;
 
-import featuretoggles.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;

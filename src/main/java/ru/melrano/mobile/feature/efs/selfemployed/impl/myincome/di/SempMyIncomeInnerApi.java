@@ -24,7 +24,7 @@ import app.ui.format.DateFormatter;
 
 import money.MoneyFormatter;
 
-import toggles.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
 import workflow.WorkflowStateMachine;
 

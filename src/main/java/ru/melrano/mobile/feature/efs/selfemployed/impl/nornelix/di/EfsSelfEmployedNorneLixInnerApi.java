@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.di;
 
 import viewmodel.ViewModelFactory;
 
-import toggles.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
 import featureapi.ParcelableModule;
 import featureapi.ParcelableScope;

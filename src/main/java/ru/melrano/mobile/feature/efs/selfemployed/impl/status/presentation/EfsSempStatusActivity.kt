@@ -5,7 +5,7 @@ import sempsource.ScreenSource
 import locator.ServiceLocator
 import sempfeatures.FeatureResolver
 import sempfeatures.FeatureToggle
-import sempfeatures.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import launchers.AssignLauncher
 import launchers.LandingLauncher
 import launchers.MenuLauncher

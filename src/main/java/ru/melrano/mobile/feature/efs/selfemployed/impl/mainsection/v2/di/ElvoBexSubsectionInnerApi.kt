@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.mainsection.v2.di
 
 import navigation.NavigationApi
-import toggle.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import app.analytics.income.StatusReporter
 import calculation.CalculationApi
 import stats.StatsApi

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.mainsection.v3.di
 
 import navigation.NavigationApi
-import toggle.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import analytics.selfemployed.ActionCallback
 import calculationv3.CalculationApi
 import statsv3.StatsApi
