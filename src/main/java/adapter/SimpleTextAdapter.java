@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import text.TextAbbreviator;
-import text.TextUtils2;
+import textutils.TextUtils2;
 
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 

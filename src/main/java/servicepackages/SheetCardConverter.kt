@@ -1,6 +1,6 @@
 package servicepackages
 
-import converters.Converter
+import converter.Converter
 import styles.TextStyleMapper
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.widget.sheet.SheetCardItem

@@ -4,7 +4,7 @@ import navigation.PresenterNavigationListener
 import widgetcore.WidgetResult
 import iconbinding.IconBinder
 import ru.sber.nova.components.readonly.DesignHeaderField
-import themeutils.ColorResolver
+import theme.ColorResolver
 
 class HeaderViewBinder : WidgetResult<HeaderViewHolder, HeaderPresenter>() {
     override fun bind(presenter: HeaderPresenter) {

@@ -2,7 +2,7 @@ package app.callback2;
 
 import composeruntime.Composer;
 
-import composeutil.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

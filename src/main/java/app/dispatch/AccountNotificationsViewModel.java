@@ -23,7 +23,7 @@ import resources.ResourceManager;
 import status.ContentItemStyle;
 import status.StatusAction;
 
-import text.TextUtils2;
+import textutils.TextUtils2;
 
 import app.transactions.TransactionService;
 

@@ -17,7 +17,7 @@ import chips.ChipCloseClickListener;
 import signin.SignInInfo;
 
 import text.TextShortener;
-import text.TextUtils2;
+import textutils.TextUtils2;
 
 import ru.melrano.mobile.common.biometry.presentation.ui.loading.BiometryLoadingDialogFragment;
 import ru.melrano.mobile.feature.biometry.createtemplate.impl.presentation.oldprofile.ui.BiometryInfoActivity;

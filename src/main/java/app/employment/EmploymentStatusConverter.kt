@@ -1,6 +1,6 @@
 package app.employment
 
-import converters.Converter
+import converter.Converter
 import employmentdata.EmploymentInfo
 import employmentmodels.EmploymentStatusModel
 

@@ -2,7 +2,7 @@ package app.mappers
 
 import card.Card
 import celldto.CardResponse
-import conversion.Converter
+import converter.Converter
 import receiptdto.InfoResponse
 import receiptmodel.Info
 import segment.SegmentConverter

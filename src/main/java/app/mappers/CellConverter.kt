@@ -4,7 +4,7 @@ import cell.Cell
 import cell.CellType
 import celldto.CellResponse
 import cellstyle.CellStyle
-import conversion.Converter
+import converter.Converter
 import icons.IconRegistry
 import java.util.Locale
 import receiptdto.SuggestResponse

@@ -1,6 +1,6 @@
 package app.mappers
 
-import conversion.Converter
+import converter.Converter
 import receiptdto.ReceiptMultiResponse
 import receiptitems.ReceiptItemConverter
 import receiptmodel.ReceiptItem

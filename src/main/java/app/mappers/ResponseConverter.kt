@@ -1,6 +1,6 @@
 package app.mappers
 
-import conversion.Converter
+import converter.Converter
 import receiptdto.ValidatorPropertiesResponse
 import result.ResultState
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.domain.nornelix.EfsSelfEmployedNorneLixValidatorProperties

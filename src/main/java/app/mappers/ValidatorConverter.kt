@@ -1,6 +1,6 @@
 package app.mappers
 
-import conversion.Converter
+import converter.Converter
 import receiptdto.ValidatorResponse
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.domain.nornelix.EfsSelfEmployedNorneLixValidator
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.domain.nornelix.EfsSelfEmployedNorneLixValidatorProperties

@@ -13,7 +13,7 @@ import ru.melrano.mobile.core.efs.beans.EfsServerException;
 import ru.melrano.mobile.core.efs.net.api.EfsAuthException;
 import ru.melrano.mobile.core.network.ConnectorException;
 
-import text.TextUtils2;
+import textutils.TextUtils2;
 
 public final class NortaNiaClient implements NortaNiaApi {
     public final efs.EfsApi requestFactory;

@@ -1,6 +1,6 @@
 package compose.lambda;
 
-import composeutil.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import androidx.compose.ui.Modifier;
 

@@ -14,7 +14,7 @@ import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 import state.MutableIntStateHolder
 import app.ui.format.ViewStyles
-import themes.ColorResolver
+import theme.ColorResolver
 import toolbar.TipsSearchToolbarListener
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import composeruntime.Composer;
 
-import composeutil.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import domain.WidgetDomainModel;
 

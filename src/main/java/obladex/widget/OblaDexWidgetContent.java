@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import composeruntime.Composer;
 
-import composeutil.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

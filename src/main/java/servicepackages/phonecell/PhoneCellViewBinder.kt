@@ -2,7 +2,7 @@ package servicepackages.phonecell
 
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
-import colors.ColorResolver
+import theme.ColorResolver
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import widgets.Presenter
 import widgets.WidgetResult

@@ -34,7 +34,7 @@ import ru.melrano.mobile.feature.efs.talronex.impl.models.domain.Conditions;
 
 import dates.DateFormatter;
 
-import converters.Converter;
+import converter.Converter;
 
 /**
  * Builds the screen model from the response body. Conditions are required. Instructions, the

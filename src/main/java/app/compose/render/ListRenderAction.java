@@ -1,6 +1,6 @@
 package app.compose.render;
 
-import composeutil.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import composelayout.PaddingValues;
 

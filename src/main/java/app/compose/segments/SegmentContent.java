@@ -1,6 +1,6 @@
 package app.compose.segments;
 
-import composeutil.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import salary.items.SalaryItemState;
 

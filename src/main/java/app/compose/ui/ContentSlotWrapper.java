@@ -3,7 +3,7 @@ package app.compose.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import composeutil.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 import composer.Composer;
 
 public final class ContentSlotWrapper implements Function2 {

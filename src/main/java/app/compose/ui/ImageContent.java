@@ -5,7 +5,7 @@ import androidx.compose.ui.f_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import composeutil.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 import composer.Composer;
 import ru.sber.nova.composecore.utils.segment.Image;
 

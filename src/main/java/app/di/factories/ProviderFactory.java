@@ -22,7 +22,7 @@ import contextcomponent.ContextComponent;
 
 import contextservices.ContextService;
 
-import conversion.Converter;
+import converter.Converter;
 
 import converterimpl.DefaultConverter;
 

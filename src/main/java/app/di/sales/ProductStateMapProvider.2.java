@@ -1,7 +1,7 @@
 package app.di.sales;
 
 import inject.Provider;
-import converters.Converter;
+import converter.Converter;
 import app.loan.factory.WorkflowItemConverter;
 import headers.HeaderPagerModel;
 

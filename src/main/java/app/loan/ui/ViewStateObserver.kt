@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import app.loan.LoanType
-import colors.ColorResolver
+import theme.ColorResolver
 import postcardmodel.PostcardItem
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanInfoBodyFragment
 import ru.melrano.mobile.feature.messenger.chat.impl.presentation.chat.ChatActivity

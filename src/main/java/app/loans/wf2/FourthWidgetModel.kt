@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import backgrounds.Backgrounds
 import app.loan.factory.CheckableFieldCallback
-import colors.ColorResolver
+import theme.ColorResolver
 import dimens.DimensionUtils
 import widgets.WidgetResult
 

@@ -1,7 +1,7 @@
 package app.quaderex.convert
 
 import favorkits.OuidHolder
-import conversion.Converter
+import converter.Converter
 
 /**
  * Keeps only the ouid string and drops the rest of the holder.

@@ -2,7 +2,7 @@ package app.quaderex.convert
 
 import favorkits.FavorKitsResponse
 import icons.IconResolver
-import conversion.Converter
+import converter.Converter
 import profile.packages.ProfileConnectedPackageItem
 
 class QuadeRexConverter(

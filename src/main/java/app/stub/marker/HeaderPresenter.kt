@@ -1,6 +1,6 @@
 package app.stub.marker
 
-import colors.ColorResolver
+import theme.ColorResolver
 import widgetcore.WidgetResult
 
 class HeaderPresenter : WidgetResult<HeaderViewHolder, HeaderState>() {

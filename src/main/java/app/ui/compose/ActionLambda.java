@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import composeutil.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import androidx.compose.ui.f_2;
 

@@ -16,7 +16,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowFieldUtils
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsFactoriesCompatApi
 import state.StateListener
-import text.TextUtils2
+import textutils.TextUtils2
 import unnamed.StringBuilderTripleAppender
 import validation.ValidationRules
 import validation.ValidatorFactory

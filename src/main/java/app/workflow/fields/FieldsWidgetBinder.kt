@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backgrounds.setRoundedBackground
-import colors.ColorResolver
+import theme.ColorResolver
 import dimensions.Dimensions
 import lists.ListUtils
 import ru.sber.nova.components.readonly.DesignSimpleTextField

@@ -1,6 +1,6 @@
 package semp.receipt.load
 
-import conversion.Converter
+import converter.Converter
 import dispatchers.CoroutineDispatchers
 import receiptrepository.ReceiptRepository
 import employmentdata.EmploymentInfo

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import ru.melrano.mobile.feature.efs.tips.impl.presentation.TipsActivity
 import ru.melrano.mobile.feature.efs.tips.impl.presentation.fragment.TipsSearchFragment
-import themeutils.ColorResolver
+import theme.ColorResolver
 import click.ToolbarNavigationClick
 
 class TipsSearchLifecycleCollector(private val fragment: TipsSearchFragment) {

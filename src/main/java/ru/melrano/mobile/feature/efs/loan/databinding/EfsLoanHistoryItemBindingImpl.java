@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import colors.ColorResolver;
+import theme.ColorResolver;
 
 import g6.c;
 

@@ -15,7 +15,7 @@ import app.flow.stubs.PosStorefrontIconTextViewModel;
 
 import themes.AttributeResolver;
 import themes.ColorAttributes;
-import themes.ColorResolver;
+import theme.ColorResolver;
 
 public final class PosStorefrontStepperViewBindingImpl extends PosStorefrontStepperViewBinding {
     /**

@@ -14,7 +14,7 @@ import coreutils.TextUtils2;
 import ru.melrano.mobile.core.models.data.base.money.Money;
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency;
 
-import converters.Converter;
+import converter.Converter;
 
 /**
  * Maps a LoanDocument to a product bean that is always CARLOAN with RUB amounts. Empty strings

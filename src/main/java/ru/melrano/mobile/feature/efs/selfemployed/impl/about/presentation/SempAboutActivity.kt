@@ -33,7 +33,7 @@ import statements.StatementsResultListener
 import stories.StoriesFacade
 import stories.StoriesSocket
 import stories.StoriesSocketView
-import themes.ColorResolver
+import theme.ColorResolver
 
 class SempAboutActivity : BaseActivity() {
 

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation
 
-import drawables.ColorResolver
+import theme.ColorResolver
 import snackbar.SnackbarBuilder
 
 class ShowMessageSnackbar(val receiver: EfsSelfEmployedNorneLixActivity) : Function1<String, Unit> {

@@ -5,7 +5,7 @@ import locator.ServiceLocator
 import iconresolver.IconStyle
 import snackbar.SnackbarBuilder
 import notifications.SelectedProduct
-import drawables.ColorResolver
+import theme.ColorResolver
 
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.di.EfsSelfEmployedNorneLixInnerApi
 

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import kotlin.Triple
 import ru.melrano.mobile.feature.efs.taldavel.impl.R
-import themeutils.ColorResolver
+import theme.ColorResolver
 
 /**
  * Sizes the header, sheet and list once, then on every dependency change fades headerTaldaVel and

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import base.ScreenState
 import locator.ServiceLocator
 import overduedebt.OverdueDebtDetailViewModel
-import colors.ColorResolver
+import theme.ColorResolver
 import survey.CustomerSurveyFactory
 import theme.ComposeHelper
 import ui.handleOverdueDebtDetailEvent

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
-import colors.ColorResolver
+import theme.ColorResolver
 import host.HostContext
 import loanabout.LoanAboutAction
 import loanabout.LoanAboutViewModel

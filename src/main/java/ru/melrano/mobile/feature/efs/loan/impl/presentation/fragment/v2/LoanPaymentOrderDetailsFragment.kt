@@ -4,7 +4,7 @@ import dependencies.DependencyOwner
 import locator.ServiceLocator
 import paymentorder.PaymentOrderDetailsInputModel
 import paymentorder.PaymentOrderDetailsViewModel
-import themes.ColorResolver
+import theme.ColorResolver
 
 import android.content.Context
 import android.os.Bundle

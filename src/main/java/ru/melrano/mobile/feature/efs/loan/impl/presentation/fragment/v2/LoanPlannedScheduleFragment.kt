@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2
 
 import analytics.AnalyticsPlugin
 import app.loan.ui.PlannedScheduleChipListener
-import colors.ColorResolver
+import theme.ColorResolver
 import host.ActionBarCompat
 import host.HostContext
 import locator.ServiceLocator

@@ -15,7 +15,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerA
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.enablefulltariff.EnableFullTariffWorkflowApi
 import statemachine.WorkflowStateMachine
-import text.TextUtils2
+import textutils.TextUtils2
 import workflow.BaseWorkflowActivity
 
 /**

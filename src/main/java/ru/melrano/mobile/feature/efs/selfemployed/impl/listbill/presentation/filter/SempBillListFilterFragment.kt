@@ -22,7 +22,7 @@ import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.di.SempBillListInnerApi
 
-import colors.ColorResolver
+import theme.ColorResolver
 
 import theme.DesignTheme
 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.y;
 
-import text.TextUtils2;
+import textutils.TextUtils2;
 
 import toggle.ProxySignFeatureToggle;
 

@@ -45,7 +45,7 @@ import screen.ProxySignNavigator;
 import screen.ReloadObserver;
 import screen.WaitApproveObserver;
 
-import text.TextUtils2;
+import textutils.TextUtils2;
 
 /**
  * Hosts the proxy-sign screens in one container. View model events decide what is shown, and each

@@ -53,7 +53,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presenta
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.content.choosephone.presentation.InsuranceChoosePhoneBottomSheetDialogFragment
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.content.conditions.ContractDetailsConditionsBottomSheetDialogFragment
 import ru.melrano.mobile.feature.efs.insurance.display.models.presentation.ContractListArgs
-import themeutils.ColorResolver
+import theme.ColorResolver
 
 /**
  * Details screen for one insurance contract. A header pager and a content pager scroll together

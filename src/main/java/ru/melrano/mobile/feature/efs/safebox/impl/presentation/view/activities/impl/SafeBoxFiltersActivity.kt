@@ -6,7 +6,7 @@ import bindings.BindingMapperHolder
 import dates.CalendarDiffUtils
 import daterange.DateRangeCallback
 import details.DetailsScreenHandler
-import drawables.ColorResolver
+import theme.ColorResolver
 import events.ItemEventHandler
 import extras.safeBoxFilters
 import filteritem.FilterItemModel

@@ -36,7 +36,7 @@ import safeboxadapters.SafeBoxesHeaderAdapter
 import safeboxanalytics.AnalyticsPlugin
 import activity.back.HeaderPageChangeListener
 import safeboxui.SafeBoxHeaderMapper
-import themeutils.ColorResolver
+import theme.ColorResolver
 
 /**
  * Shows a list of safe boxes in two synced pagers, a header and a content pager, under a

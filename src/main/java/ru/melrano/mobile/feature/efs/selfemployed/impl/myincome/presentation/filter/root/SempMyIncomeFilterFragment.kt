@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
-import colors.ColorResolver
+import theme.ColorResolver
 import com.google.android.material.chip.Chip
 import filtermodels.PeriodFilterType
 import filtermodels.ProductItem

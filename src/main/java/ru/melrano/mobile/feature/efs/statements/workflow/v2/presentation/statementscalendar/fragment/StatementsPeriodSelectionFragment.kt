@@ -26,7 +26,7 @@ import ru.sber.nova.composecore.utils.segment.toSegmentText
 import ru.melrano.mobile.efs.statements.presentation.components.StatementsSelectedDatesField
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.statementscalendar.CalendarBottomSheetModel
 import dateformat.formatDate
-import drawables.ColorResolver
+import theme.ColorResolver
 import tech.mobile.tracker.R
 
 /**

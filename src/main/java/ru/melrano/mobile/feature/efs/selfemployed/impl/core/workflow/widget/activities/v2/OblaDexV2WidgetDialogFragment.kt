@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import bundleext.getParcelableList
-import colors.ColorResolver
+import theme.ColorResolver
 import designsystem.ComposeHelper
 import injector.Storage
 import kotlinx.coroutines.flow.asStateFlow
