@@ -1,0 +1,90 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity (AndroidX appcompat, served only as an AAR).
+package androidx.appcompat.app;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * A FragmentActivity whose action bar can be a Toolbar of its layout: setSupportActionBar makes
+ * the toolbar show the title, the up button (which calls onSupportNavigateUp) and the options
+ * menu the activity and its fragments create.
+ */
+public class AppCompatActivity extends FragmentActivity {
+    private ToolbarActionBar supportActionBar;
+    private Toolbar supportToolbar;
+
+    public AppCompatActivity() {
+        super();
+    }
+
+    public AppCompatActivity(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public void setSupportActionBar(Toolbar toolbar) {
+        supportToolbar = toolbar;
+        if (toolbar == null) {
+            supportActionBar = null;
+            return;
+        }
+        supportActionBar = new ToolbarActionBar(toolbar, getTitle(), this::onSupportNavigateUp);
+        toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
+        rebuildToolbarMenu();
+    }
+
+    public ActionBar getSupportActionBar() {
+        return supportActionBar;
+    }
+
+    private void rebuildToolbarMenu() {
+        if (supportToolbar == null) return;
+        Menu menu = supportToolbar.getMenu();
+        menu.clear();
+        if (onCreateOptionsMenu(menu)) onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public void invalidateOptionsMenu() {
+        if (supportToolbar != null) {
+            supportToolbar.post(this::rebuildToolbarMenu);
+            return;
+        }
+        super.invalidateOptionsMenu();
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (supportActionBar != null) supportActionBar.setTitle(title);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (super.onOptionsItemSelected(item)) return true;
+        if (item.getItemId() == android.R.id.home && supportActionBar != null
+                && (supportActionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
+            return onSupportNavigateUp();
+        }
+        return false;
+    }
+
+    /** Called by the up button; goes to the parent activity when the manifest names one. */
+    public boolean onSupportNavigateUp() {
+        Intent upIntent = getParentActivityIntent();
+        if (upIntent == null) return false;
+        navigateUpTo(upIntent);
+        return true;
+    }
+
+    public boolean supportRequestWindowFeature(int featureId) {
+        return requestWindowFeature(featureId);
+    }
+
+    public Intent getSupportParentActivityIntent() {
+        return getParentActivityIntent();
+    }
+}

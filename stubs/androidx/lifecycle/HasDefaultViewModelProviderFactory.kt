@@ -1,0 +1,11 @@
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory (AndroidX lifecycle-viewmodel, served only as an AAR).
+package androidx.lifecycle
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/** An owner that says which factory builds its view models when none is given. */
+interface HasDefaultViewModelProviderFactory {
+    val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.lifecycle.ViewModelStore in its minified form (AndroidX lifecycle-viewmodel, served only as an AAR).
+package androidx.lifecycle
+
+/** Keeps one view model per key; [clear] clears them all. [ViewModelStore] is its plain name. */
+open class t0 {
+    private val map = LinkedHashMap<String, ViewModel>()
+
+    fun put(key: String, viewModel: ViewModel) {
+        val old = map.put(key, viewModel)
+        if (old != null && old !== viewModel) old.clear()
+    }
+
+    operator fun get(key: String): ViewModel? = map[key]
+
+    fun keys(): Set<String> = HashSet(map.keys)
+
+    fun clear() {
+        for (vm in map.values) vm.clear()
+        map.clear()
+    }
+}
