@@ -4,7 +4,7 @@ import inject.Provider;
 import instances.InstanceProvider;
 
 import viewmodels.LoanInfoViewModel;
-import viewmodelfactory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import dispatchers.CoroutineDispatchers;
 import catalog.ProductCatalog;
 import loandata.LoanRepository;

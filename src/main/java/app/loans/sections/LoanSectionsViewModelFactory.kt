@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import factory.ViewModelFactoryContract
 import flags.LoansSharedInactiveFlag
 import viewmodel.BaseViewModel
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 class LoanSectionsViewModelFactory(
     val provider: ClientsListResponse,

@@ -30,7 +30,7 @@ import tipssource.TipsSource;
 import viewmodel.ContentViewModel;
 import viewmodel.EntryViewModel;
 import viewmodel.ScreenViewModel;
-import viewmodelfactory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import ru.melrano.mobile.common.efs.acceptance.presentation.di.WorkflowCustomLoadingApi;
 import ru.melrano.mobile.feature.efs.tips.impl.di.TipsInnerApi;

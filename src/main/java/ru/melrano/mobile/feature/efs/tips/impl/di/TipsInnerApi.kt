@@ -6,7 +6,7 @@ import app.tips.di.TipsSessionCreator
 import tipsviewmodel.ContentViewModel
 import tipsviewmodel.ScreenViewModel
 import tipsviewmodel.TipsViewModel
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 /**
  * Internal view of TipsApi; callers resolve it by the TipsApi key and receive this wider type with

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import base.BaseWorkflowActivity
 import cashout.QrCashoutViewModel
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import resolver.ResolverFactory

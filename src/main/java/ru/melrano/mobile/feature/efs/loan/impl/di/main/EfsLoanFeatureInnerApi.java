@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.loan.impl.di.main;
 
-import viewmodelfactory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import app.loan.mapper.LoanItemMapper;
 

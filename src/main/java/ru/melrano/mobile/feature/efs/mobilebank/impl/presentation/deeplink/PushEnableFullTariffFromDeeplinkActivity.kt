@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import callbacks.EnableStartedCallback
 import dialogs.DialogInitializer
 import items.SecondItemsInitializer
-import mvvm.ViewModelFactory
+import viewmodel.ViewModelFactory
 import products.ProductIdInitializer
 import providers.FactoryProvider
 import results.EnableSucceededCallback

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import locator.ServiceLocator
-import mvvm.ViewModelFactory
+import viewmodel.ViewModelFactory
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import base.BaseWorkflowActivity
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import kotlinx.coroutines.launch
 import launcher.LaunchSource
 import loading.LoadingDialogBuilder

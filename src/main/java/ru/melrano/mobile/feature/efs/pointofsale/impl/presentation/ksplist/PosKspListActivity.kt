@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import app.basket.BasketScreen
 import ksplistvm.KspListViewModel
-import mvvm.ViewModelFactory
+import viewmodel.ViewModelFactory
 import posfeature.PointOfSaleFeatureToggle
 import tracking.AnalyticsTracker
 import trackingapi.AnalyticsTrackerApi

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.quarara.impl.attach.presentation
 
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 import locator.ServiceLocator
 

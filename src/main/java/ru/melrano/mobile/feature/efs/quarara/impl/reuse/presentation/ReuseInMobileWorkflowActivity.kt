@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.quarara.impl.reuse.presentation
 
 import androidx.lifecycle.ViewModelProvider
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import locator.ServiceLocator
 import resolver.ResolverFactory
 import reusemodel.ReuseInMobileViewModel

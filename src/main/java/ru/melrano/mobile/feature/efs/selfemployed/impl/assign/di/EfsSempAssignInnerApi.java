@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.assign.di;
 
-import viewmodelfactory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import animation.AnimationLoaderRepository;
 

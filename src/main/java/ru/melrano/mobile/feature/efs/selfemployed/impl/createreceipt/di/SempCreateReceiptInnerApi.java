@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.di;
 
-import viewmodelfactory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import featureapi.ParcelableScope;
 

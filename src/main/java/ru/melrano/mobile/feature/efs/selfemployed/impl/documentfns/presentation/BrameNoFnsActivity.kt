@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import documentfns.DocumentFnsScreen
 import app.compose.wrapper.DocumentFnsViewModel
 import documentfns.DocumentFnsViewModelCreator
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import fnsapi.DocumentType
 import router.DocumentRouter
 import ru.melrano.mobile.core.activity.BaseActivity

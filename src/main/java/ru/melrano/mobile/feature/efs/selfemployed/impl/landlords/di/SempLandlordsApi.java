@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.landlords.di;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import featureapi.ParcelableScope;
 

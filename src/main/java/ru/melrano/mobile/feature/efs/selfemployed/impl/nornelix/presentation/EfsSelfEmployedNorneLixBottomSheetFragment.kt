@@ -25,7 +25,7 @@ import snackbar.SnackbarBuilder
 import suggestions.SuggestionBuilder
 import suggestions.SuggestionItem
 import viewmodel.EfsSelfEmployedReceiptMultiViewModel
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 class EfsSelfEmployedNorneLixBottomSheetFragment : CoreBottomSheetDialogFragment() {
 

@@ -27,7 +27,7 @@ import lifecyclescope.LifecycleScopes
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.inner.ExpensesInnerApi
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import java.util.HashMap
 
 /**

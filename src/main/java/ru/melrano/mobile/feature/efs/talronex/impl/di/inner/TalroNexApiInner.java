@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.talronex.impl.di.inner;
 
 import scope.SignScope;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import provider.ApiProvider;
 

@@ -14,7 +14,7 @@ import templatesui.TemplatesAdapter
 import templatesui.TemplatesModule
 import app.efs.error.TemplatesViewModel
 import locator.ServiceLocator
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import viewbinding.viewBinding
 import ru.melrano.mobile.feature.efs.templates.api.di.EfsTemplatesApi
 import componentholder.ComponentHolder

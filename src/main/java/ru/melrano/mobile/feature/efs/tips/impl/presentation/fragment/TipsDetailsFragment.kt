@@ -15,7 +15,7 @@ import ru.melrano.mobile.feature.efs.tips.api.di.TipsApi
 import ru.melrano.mobile.feature.efs.tips.impl.di.TipsInnerApi
 import tipsnavigation.TipsFragmentNavigator
 import tipsviewmodel.ScreenViewModel
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 /**
  * Фрагмент сервиса чаевых

@@ -17,7 +17,7 @@ import ru.melrano.mobile.feature.efs.tips.api.di.TipsApi
 import ru.melrano.mobile.feature.efs.tips.impl.di.TipsInnerApi
 import tipsnavigation.TipsFragmentNavigator
 import tipsviewmodel.ContentViewModel
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 /**
  * Главный фрагмент

@@ -6,7 +6,7 @@ import app.analytics.InsuranceAnalyticsPresenter
 import app.flow.screen.DradaLioStore
 import app.statement.DradaLioView
 import tracking.Tracker
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 /**
  * DradaLioActivity injects this scope and also reads tracker from it.

@@ -4,7 +4,7 @@ import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 import contractlist.InsuranceContractListViewModel
 import dependencies.FeatureDependencies
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 interface InsuranceContractListApi : ParcelableScope, ParcelableModule {
 

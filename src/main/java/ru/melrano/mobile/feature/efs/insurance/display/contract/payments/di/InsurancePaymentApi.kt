@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.insurance.display.contract.payments.di
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 import dependencies.FeatureDependencies
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import paymentfaq.PaymentFaqViewModel
 import paymentperiods.PaymentPeriodsViewModel
 import payments.PaymentsViewModel

@@ -4,7 +4,7 @@ import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 import app.contract.compose.CardViewModel
 import tracking.Tracker
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 /**
  * ServiceOperationActivity injects this scope in injectDependencies before its view model is

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.add
 
 import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import locator.ServiceLocator
 import app.prefetch.PrefetchViewModel
 import provider.ApiProvider

@@ -9,7 +9,7 @@ import personaldata.PersonalDataProvider
 import mobilebank.phone.PhoneNumberViewModel
 import providers.ApiProviderImpl
 import locator.ServiceLocator
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import wrappers.ResultWrapperImpl
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi

@@ -16,7 +16,7 @@ import qrworldwideapi.NortaNiaApi
 import qrworldwidecomponent.NortaNiaComponent
 import ru.melrano.mobile.core.activity.CoreFragment
 import locator.ServiceLocator
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 /**
  * Expects resolveDependencies to have run before onCreateView, since both lateinit fields are read

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.salary.widget.impl.di.internal;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import app.salary.select.SelectSearchViewModel;
 

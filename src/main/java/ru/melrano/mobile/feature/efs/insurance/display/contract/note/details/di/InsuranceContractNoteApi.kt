@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.di
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 import dependencies.FeatureDependencies
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import insurance.note.InsuranceNoteStore
 
 interface InsuranceContractNoteApi : ParcelableScope, ParcelableModule {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import locator.ServiceLocator
 import faq.SafeBoxFaqItem
 import g6.d_2
-import mvvm.ViewModelFactory
+import viewmodel.ViewModelFactory
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.safebox.R
 import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi

@@ -16,7 +16,7 @@ import features.SafeBoxFeatureToggle
 import activity.back.SafeBoxBackHandler
 import activity.back.ScreenDependencyFactory
 import helpers.HelperDependencies
-import mvvm.ViewModelFactory
+import viewmodel.ViewModelFactory
 import resources.ResourceManager
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.alert.AlertDescription

@@ -1,0 +1,25 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s0
+import inject.Provider
+
+/**
+ * Makes a screen's view model with [creator], runs [init] on it once (where given) and hands it
+ * to the ViewModelProvider, which keeps it for the screen's life.
+ */
+class ViewModelFactory<T>(
+    private val creator: Provider<out Any?>,
+    private val init: ((T) -> Unit)?,
+) : s0.b {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
+        val created = creator.get() ?: throw IllegalStateException("The creator of ${modelClass.name} made null")
+        init?.invoke(created as T)
+        if (!modelClass.isInstance(created)) {
+            throw IllegalArgumentException("${created.javaClass.name} made where ${modelClass.name} was asked for")
+        }
+        return created as VM
+    }
+}
