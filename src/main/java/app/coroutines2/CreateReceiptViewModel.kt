@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import resources.ResourceManager
 import fields.FieldValue
 import analytics.AnalyticsPlugin

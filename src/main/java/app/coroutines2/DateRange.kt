@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import analytics.AnalyticsPlugin
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Calendar

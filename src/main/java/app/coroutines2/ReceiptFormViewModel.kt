@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import fields.FieldValue
 import accessibility.AccessibilityHelper
 import analytics.AnalyticsPlugin

@@ -6,7 +6,7 @@ import billmodel.BillPageModel
 import billstate.BillListState
 import billstate.ContentState
 import errortracking.TrackedErrorMapper
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import resources.ResourceManager
 import illustration.IllustrationResolver
 import dispatchers.CoroutineDispatchers

@@ -1,6 +1,6 @@
 package app.intent
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import android.content.Intent
 import app.pairs.TitledSource
 

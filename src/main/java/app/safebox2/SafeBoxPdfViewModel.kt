@@ -2,7 +2,7 @@ package app.safebox2
 
 import analytics.AnalyticsPlugin
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import blocks.AdapterDelegate
 import blocks.BlockViewModel
 import fields.TextFieldViewModel

@@ -1,7 +1,7 @@
 package app.safebox2
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import base.LiveEvent
 import blocks.AdapterDelegate
 import blocks.BlockViewModel

@@ -5,7 +5,7 @@ import analytics.AnalyticsPlugin
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
 import base.ActionResult
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import changes.ChangesWriter
 import dispatchers.CoroutineDispatchers
 import errors.mapError

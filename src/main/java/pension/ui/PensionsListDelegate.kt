@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import deeplink.DeeplinkApi
 import delegate.BaseDelegate
 import locator.ServiceLocator

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import analytics.AnalyticsPlugin
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import configuration.ConfigCacheInteractor
 import dispatchers.CoroutineDispatchers
 import domain.SempMenuInteractor
