@@ -26,7 +26,7 @@ import payments.PaymentDependencies;
 
 import screens.ScreenApi;
 
-import toggleholder.ComponentHolder;
+import components.ComponentHolder;
 
 import tokens.TokenApi;
 

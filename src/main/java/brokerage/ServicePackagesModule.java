@@ -52,7 +52,7 @@ import navigation.NavigatorApi;
 import paymentapi.PaymentApi;
 import payments.PaymentDependencies;
 import screens.ScreenApi;
-import toggleholder.ComponentHolder;
+import components.ComponentHolder;
 import tokens.TokenApi;
 
 public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {

@@ -4,7 +4,7 @@ import amount.AmountFormat;
 
 import cards.CardsPresenter;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.config;
 
 import analytics.AnalyticsGateway;
 import card.CardDependencies;
-import component.ComponentHolder;
+import components.ComponentHolder;
 import componentkey.ComponentKey;
 import componentmodule.ComponentModule;
 import toggles.FeatureToggleManager;

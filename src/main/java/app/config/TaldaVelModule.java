@@ -2,7 +2,7 @@ package app.config;
 
 import card.CardDependencies;
 import combinedproviders.CombinedProvider;
-import component.ComponentHolder;
+import components.ComponentHolder;
 import featureapi.FeatureApi;
 import modules.BaseModule;
 import singleproviders.SingleSourceProvider;

@@ -2,11 +2,11 @@ package app.di;
 
 import appcontext.ContextDependencies;
 import card.CardDependencies;
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 import currency.CurrencyDependencies;
 import dispatchers.CoroutineDispatchersProvider;
 import formatter.FormatterDependencies;
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 import imageloader.ImageLoaderProvider;
 import loanproduct.LoanProductDependencies;
 import payment.PaymentDependencies;

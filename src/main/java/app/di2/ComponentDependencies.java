@@ -4,7 +4,7 @@ import analyticsapi.AnalyticsApi;
 import cardsapi.CardsApi;
 import coroutines.CoroutineDispatchersProvider;
 import documentsapi.DocumentsApi;
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 import insurancecommon.InsuranceCommonApi;
 import notificationsapi.NotificationApi;
 import payment.PaymentDependencies;

@@ -1,6 +1,6 @@
 package app.di5;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import resources.ResourceManager;
 

@@ -12,7 +12,7 @@ import analytics.AnalyticsGateway;
 import app.availability.AvailabilityChecker;
 import carddeps.CardDependencies;
 import checks.ObjectChecks;
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 import coreapi.CoreApi;
 import deeplinks.DeeplinkUriNavigator;
 import efs.EfsApi;

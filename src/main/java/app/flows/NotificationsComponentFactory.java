@@ -7,7 +7,7 @@ import bindings.CommandFactory;
 import bindings.PreferencesStoreFactory;
 import carddeps.CardDependencies;
 import commands.PrimaryCommandFactory;
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 import deeplinkfactory.DeeplinkNavigatorFactory;
 import featureapi.FeatureApi;
 import helperdeps.HelperDependencies;

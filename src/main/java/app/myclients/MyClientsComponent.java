@@ -41,7 +41,7 @@ import featuretoggle.FeatureToggleApi;
 
 import gateway.ServiceGateway;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import income.datasource.DataSource;
 

@@ -18,7 +18,7 @@ import featureapi.FeatureApi;
 
 import featuretoggle.FeatureToggleApi;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import images.ImageLoaderProvider;
 

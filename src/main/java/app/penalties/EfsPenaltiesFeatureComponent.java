@@ -15,7 +15,7 @@ import featuretoggleapi.ComponentHolder;
 import finesfactory.EfsApiFactory;
 import finesfactory.FinesUrlProviderFactory;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import holderfactory.HolderObjectFactory;
 

@@ -40,7 +40,7 @@ import toggles.FeatureToggleManager;
 
 import featuretoggleapi.ComponentHolder;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import inject.Provider;
 

@@ -66,7 +66,7 @@ import receipt.deeplink.SendReceiptDeeplinkNavigator;
 
 import toggles.FeatureToggleManager;
 
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 
 import coreapi.CoreApi;
 

@@ -12,7 +12,7 @@ import datadeps.DataDependencies;
 
 import helperdeps.HelperDependencies;
 
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 
 import componentbase.ParcelableComponent;
 

@@ -1,8 +1,8 @@
 package app.torlaria;
 
 import card.CardDependencies;
-import component.ComponentHolder;
-import helper.HelperDependencies;
+import components.ComponentHolder;
+import helpers.HelperDependencies;
 import toolkit.ToolkitApi;
 
 import ru.melrano.mobile.feature.efs.insurance.display.di.inner.common.TorlaRiaCommonInnerApi;

@@ -1,10 +1,10 @@
 package app.torlaria;
 
 import card.CardDependencies;
-import component.ComponentHolder;
+import components.ComponentHolder;
 import featureapi.FeatureApi;
 import modules.BaseModule;
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 import indexedproviders.IndexedProvider;
 import switchingproviders.SwitchingProvider;
 import toolkit.ToolkitApi;

@@ -1,6 +1,6 @@
 package landlords.settings
 
-import activities.ActivityProvider
+import activityprovider.ActivityProvider
 import analytics.AnalyticsPlugin
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,6 @@
 package pension.deeplink
 
-import activities.ActivityProvider
+import activityprovider.ActivityProvider
 import android.app.Activity
 import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult

@@ -2,7 +2,7 @@ package pos.operation
 
 import locator.ServiceLocator
 import posconfig.PosConfig
-import componentholder.ComponentHolder
+import components.ComponentHolder
 import ru.sber.nova.composecore.utils.segment.Image
 import ru.sber.nova.composecore.utils.segment.toSegmentText
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency

@@ -12,7 +12,7 @@ import deeplinkdeps.DeeplinkDependencies;
 
 import imageloader.ImageLoaderProvider;
 
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;

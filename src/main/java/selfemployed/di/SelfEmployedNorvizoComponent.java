@@ -52,7 +52,7 @@ import featuretoggle.FeatureToggleFacade;
 
 import featuretogglemanager.FeatureToggleManager;
 
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 
 import analytics.AnalyticsGateway;
 

@@ -2,7 +2,7 @@ package app.compose.wrapper
 
 import interactor.DocumentFnsInteractor
 import resources.ResourceManager
-import activities.ActivityProvider
+import activityprovider.ActivityProvider
 import routing.DocumentRouter
 import screen.AlertEvent
 import screen.ScreenState

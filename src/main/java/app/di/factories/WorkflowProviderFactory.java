@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import activities.ActivityProvider;
+import activityprovider.ActivityProvider;
 
 import activityhandlers.ActivityDeeplinkHandler;
 

@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import holder.ComponentHolder;
+import components.ComponentHolder;
 import featuretoggle.FeatureToggleFacade;
 
 public final class FeatureToggleFacadeProvider implements cs.a<FeatureToggleFacade> {

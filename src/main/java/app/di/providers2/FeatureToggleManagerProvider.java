@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import holder.ComponentHolder;
+import components.ComponentHolder;
 import toggles.FeatureToggleManager;
 
 public final class FeatureToggleManagerProvider implements cs.a<FeatureToggleManager> {

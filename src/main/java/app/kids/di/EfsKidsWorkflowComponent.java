@@ -12,7 +12,7 @@ import coreapi.CoreApi;
 
 import corefeature.CoreFeature;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import inject.Provider;
 

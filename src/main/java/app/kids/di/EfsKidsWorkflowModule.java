@@ -12,7 +12,7 @@ import componentbase.FeatureComponent;
 
 import efsdeps.EfsDependencyApi;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import inject.Provider;
 

@@ -12,7 +12,7 @@ import dispatchers.CoroutineDispatchers;
 import dependency.InstanceHolder;
 import dispatchers.CoroutineDispatchersProvider;
 import efs.EfsApi;
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 import launcher.LauncherData;
 import launcherdeps.LauncherDependencies;
 import loading.LoadingAnimationRepository;

@@ -18,7 +18,7 @@ import dependency.InstanceHolder;
 import dependencyfactories.TipsDependenciesFactory;
 import dispatchers.CoroutineDispatchersProvider;
 import featureapi.FeatureApi;
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 import launcherdeps.LauncherDependencies;
 import mapperfactories.SharedMapperFactory;
 import modules.BaseModule;

@@ -27,7 +27,7 @@ import corefeature.CoreFeature;
 import helpers.HelperDependencies;
 import toggles.FeatureToggleManager;
 import mapping.ApiMapperProvider;
-import toggleapi.ComponentHolder;
+import components.ComponentHolder;
 import widgetscore.IconResolver;
 import widgetscore.WidgetsCoreApi;
 import workflowcomponents.CoreApi;

@@ -26,7 +26,7 @@ import configs.ConfigFactory;
 import featureapi.FeatureApi;
 import helpers.HelperDependencies;
 import launcher.LauncherApi;
-import toggleapi.ComponentHolder;
+import components.ComponentHolder;
 import tracking.TrackingFactory;
 
 import java.util.Objects;

@@ -6,9 +6,9 @@ import component.FeatureComponent;
 
 import dispatchers.CoroutineDispatchersProvider;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
-import holder.ComponentHolder;
+import components.ComponentHolder;
 
 import launcherdeps.LauncherDependencies;
 

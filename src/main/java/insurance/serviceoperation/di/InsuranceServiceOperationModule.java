@@ -6,7 +6,7 @@ import component.FeatureComponent;
 
 import dispatchers.CoroutineDispatchersProvider;
 
-import holder.ComponentHolder;
+import components.ComponentHolder;
 
 import insurance.serviceoperation.analytics.AnalyticsPlugin;
 

@@ -1,13 +1,22 @@
 package ru.melrano.mobile.start
 
+import activityprovider.ActivityProvider
+import android.app.Application
 import android.content.Context
+import components.ComponentHolder
+import helpers.HelperDependencies
+import locator.ServiceLocator
 import toggles.ToggleSettings
 
-/** What the Application sets up before any screen opens: settings and feature components. */
+/** What the Application sets up before any screen opens: settings, app services, feature components. */
 object AppStart {
 
     fun setUp(context: Context) {
         ToggleSettings.load(context)
+        (context.applicationContext as? Application)?.let { ActivityProvider.DEFAULT.attach(it) }
+        val dependencies = AppDependencies(context)
+        ServiceLocator.registerInstance(HelperDependencies::class.java, dependencies)
+        ServiceLocator.registerInstance(ComponentHolder::class.java, dependencies)
         FeatureModules.registerAll()
     }
 }

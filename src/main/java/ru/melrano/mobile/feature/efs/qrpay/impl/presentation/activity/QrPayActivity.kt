@@ -31,7 +31,7 @@ import flowkind.FlowKind
 
 import responsemapper.toStartResponse
 
-import componentholder.ComponentHolder
+import components.ComponentHolder
 
 import locator.ServiceLocator
 

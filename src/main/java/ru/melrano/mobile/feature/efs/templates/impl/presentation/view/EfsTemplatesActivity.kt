@@ -17,7 +17,7 @@ import locator.ServiceLocator
 import viewmodel.ViewModelFactory
 import viewbinding.viewBinding
 import ru.melrano.mobile.feature.efs.templates.api.di.EfsTemplatesApi
-import componentholder.ComponentHolder
+import components.ComponentHolder
 import dependencyprovider.DependencyProvider
 import bannerregistry.BannerRegistry
 import templatesanalytics.TemplatesAnalyticsPlugin

@@ -37,7 +37,7 @@ import ru.melrano.mobile.feature.efs.statements.api.di.EfsStatementsFeatureApi
 import statements.flags.StatementFlags
 import statements.flags.StatementFlagsExtended
 
-import component.ComponentHolder
+import components.ComponentHolder
 
 /**
  * Shows two widget lists, a collapsing toolbar and tabs, all driven by workflow screen properties.

@@ -17,7 +17,7 @@ import ru.melrano.mobile.core.utils.exception.WTFException
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.di.InsuranceContractInnerApi
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.content.choosephone.models.domain.InsuranceContractChat
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.content.choosephone.models.domain.InsuranceContractPhones
-import component.ComponentHolder
+import components.ComponentHolder
 
 /**
  * Bottom sheet for choosing a phone number on the insurance contract details screen.

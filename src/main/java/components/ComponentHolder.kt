@@ -1,0 +1,26 @@
+package components
+
+import analytics.AnalyticsGateway
+import analytics.AnalyticsManager
+import android.content.Context
+import dispatchers.CoroutineDispatchers
+import featuretoggle.FeatureToggleFacade
+import resources.ResourceManager
+import toggles.FeatureToggleManager
+import toggles.RemoteConfig
+
+/**
+ * The app-wide services a feature component is built from; the service locator hands out the
+ * app's one holder.
+ */
+interface ComponentHolder {
+    fun getContext(): Context
+    fun getResourceManager(): ResourceManager
+    fun getAnalyticsGateway(): AnalyticsGateway
+    fun getAnalyticsManager(): AnalyticsManager
+    fun getDispatchers(): CoroutineDispatchers
+    fun getFeatureToggleFacade(): FeatureToggleFacade
+    fun getFeatureToggleManager(): FeatureToggleManager
+    fun getFeatureToggles(): FeatureToggleManager = getFeatureToggleManager()
+    fun getRemoteConfig(): RemoteConfig
+}

@@ -1,0 +1,13 @@
+package helpers
+
+import activityprovider.ActivityProvider
+import components.ComponentHolder
+import dispatchers.CoroutineDispatchers
+import launcher.LauncherData
+
+/** The helpers' view of the app-wide services: the [ComponentHolder]'s, and a few more. */
+interface HelperDependencies : ComponentHolder {
+    fun getCoroutineDispatchers(): CoroutineDispatchers = getDispatchers()
+    fun getActivityProvider(): ActivityProvider
+    fun getLauncherData(): LauncherData
+}
