@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import viewbinding.ViewBinding;
 
-import bindingsupport.ViewLookup;
+import views.ViewLookup;
 
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;
 

@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import viewbinding.ViewBinding;
 
-import bindingsupport.ViewLookup;
+import views.ViewLookup;
 
 import ru.melrano.mobile.core.maps.MapView;
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;

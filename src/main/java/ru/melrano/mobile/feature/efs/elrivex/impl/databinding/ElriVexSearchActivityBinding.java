@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import viewbinding.ViewBinding;
 
-import bindingsupport.ViewLookup;
+import views.ViewLookup;
 
 import ru.sber.nova.core.view.search.AppBarSearchView;
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import viewbinding.ViewBinding;
 
-import bindingsupport.ViewLookup;
+import views.ViewLookup;
 
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.ViewBinding;
 
-import bindingsupport.ViewLookup;
+import views.ViewLookup;
 
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;
 

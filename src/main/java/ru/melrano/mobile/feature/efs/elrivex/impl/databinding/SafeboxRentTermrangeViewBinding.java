@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.ViewBinding;
 
-import bindingsupport.ViewLookup;
+import views.ViewLookup;
 
 import ru.sber.nova.components.readonly.singlechiocechip.DesignSingleChoiceChipField;
 import ru.sber.nova.components.textfields.DesignTextInputBaseField;

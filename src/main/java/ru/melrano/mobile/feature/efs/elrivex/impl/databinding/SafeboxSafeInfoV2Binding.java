@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import viewbinding.ViewBinding;
 
-import bindingsupport.ViewLookup;
+import views.ViewLookup;
 
 import ru.sber.nova.components.readonly.DesignHeaderBasicField;
 import ru.sber.nova.components.readonly.singlechiocechip.DesignSingleChoiceChipField;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ViewBinding;
 
-import bindingsupport.ViewLookup;
+import views.ViewLookup;
 
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;
 

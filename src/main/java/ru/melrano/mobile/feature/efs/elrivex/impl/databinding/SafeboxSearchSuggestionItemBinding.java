@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.ViewBinding;
 
-import bindingsupport.ViewLookup;
+import views.ViewLookup;
 
 import ru.sber.nova.composecore.cell.base.CellBaseView;
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;

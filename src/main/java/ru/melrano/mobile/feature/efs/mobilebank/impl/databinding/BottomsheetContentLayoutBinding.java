@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import viewbinding.ViewBinding;
 
-import viewlookup.ViewBindingFinder;
+import bindingutils.ViewBindingFinder;
 
 /**
  * Checks that the required children exist but keeps only the root, not references to the children.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ViewBinding;
 
-import ViewFinder.ViewBindingFinder;
+import bindingutils.ViewBindingFinder;
 
 /**
  * Binding for a LinearLayout root holding one required RecyclerView.

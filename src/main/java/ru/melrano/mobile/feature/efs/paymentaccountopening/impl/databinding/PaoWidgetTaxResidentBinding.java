@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.ViewBinding;
 
-import ViewFinder.ViewBindingFinder;
+import bindingutils.ViewBindingFinder;
 
 /**
  * rootView and contentLayout are the same ConstraintLayout object, the root passed twice to the

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import ru.melrano.mobile.feature.efs.paymentaccountrelink.impl.R;
 
 import viewbinding.ViewBinding;
-import viewlookup.ViewBindingFinder;
+import bindingutils.ViewBindingFinder;
 
 public final class ParProgressFragmentBinding implements ViewBinding {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ViewBinding;
 
-import viewfinder.ViewBindingFinder;
+import bindingutils.ViewBindingFinder;
 
 public final class EfsSelfEmployedCarouselBinding implements ViewBinding {
     public final ConstraintLayout rootView;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.ViewBinding;
 
-import viewfinder.ViewBindingFinder;
+import bindingutils.ViewBindingFinder;
 
 public final class EfsSelfEmployedCarouselItemBinding implements ViewBinding {
     public final CardView rootView;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import viewbinding.ViewBinding;
 
-import viewfinder.ViewBindingFinder;
+import bindingutils.ViewBindingFinder;
 
 import ru.sber.nova.components.readonly.DesignTextInputReadonlyField;
 import ru.melrano.mobile.core.workflow2.widgets.api.divider.DividerView;

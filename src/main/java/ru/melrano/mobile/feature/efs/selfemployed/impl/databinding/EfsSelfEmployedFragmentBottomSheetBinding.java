@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ViewBinding;
 
-import viewfinder.ViewBindingFinder;
+import bindingutils.ViewBindingFinder;
 
 public final class EfsSelfEmployedFragmentBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;

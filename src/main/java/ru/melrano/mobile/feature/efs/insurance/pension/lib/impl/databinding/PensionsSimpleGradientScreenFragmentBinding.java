@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import viewbinding.ViewBinding;
 
-import viewfinder.ViewBindingFinder;
+import bindingutils.ViewBindingFinder;
 
 public final class PensionsSimpleGradientScreenFragmentBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
