@@ -10,6 +10,8 @@ interface AnalyticsGateway {
 
     fun logEvent(eventName: String) = send(AnalyticsEvent(eventName))
 
+    fun logEvent(event: AnalyticsEvent) = send(event)
+
     fun logEvent(eventName: String, category: AnalyticsCategory) = send(AnalyticsEvent(eventName, category))
 
     fun logEventWithParams(eventName: String, category: AnalyticsCategory, params: Map<String, String>) =
@@ -19,6 +21,8 @@ interface AnalyticsGateway {
         send(AnalyticsEvent(action, category))
 
     fun trackEvent(event: String) = send(AnalyticsEvent(event))
+
+    fun trackEvent(event: AnalyticsEvent) = send(event)
 
     fun trackEvent(event: String, category: AnalyticsCategory) = send(AnalyticsEvent(event, category))
 

@@ -10,7 +10,7 @@ import cachestore.CacheStore;
 import cardstore.CardStore;
 import coreapi.CoreApi;
 import corefeature.CoreFeature;
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 import device.DeviceTypeChecker;
 import efs.EfsApi;
 import engines.Engine;

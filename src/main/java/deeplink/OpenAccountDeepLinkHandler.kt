@@ -3,7 +3,7 @@ package deeplink
 import android.app.Activity
 import locator.ServiceLocator
 import host.HostContext
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import ru.melrano.mobile.feature.efs.accounts.open.api.OpenAccountApi
 
 internal class OpenAccountDeepLinkHandler : DeeplinkUriNavigator {

@@ -1,7 +1,7 @@
 package app.deeplink
 
 import host.HostContext
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 
 class TalriViaNavigator(val defaultDeeplinkUriNavigator: DeeplinkUriNavigator) : DeeplinkUriNavigator {
 

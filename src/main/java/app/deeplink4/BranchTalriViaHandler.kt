@@ -2,7 +2,7 @@ package app.deeplink4
 
 import host.HostContext
 import locator.ServiceLocator
-import deeplinks.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import mapsapi.MapsFeatureApi
 import mapscreens.MapScreens
 

@@ -22,7 +22,7 @@ import corefeature.CoreFeature;
 import coreapi.CoreApi;
 import dispatchers.CoroutineDispatchers;
 import currency.CurrencyFactory;
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 import delegates.ProviderDelegate;
 import dialogs.DialogFactory;
 import dialogs.NavigationFactory;

@@ -14,7 +14,7 @@ import carddeps.CardDependencies;
 import checks.ObjectChecks;
 import components.ComponentHolder;
 import coreapi.CoreApi;
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 import efs.EfsApi;
 import helperdeps.HelperDependencies;
 import inject.InstanceProvider;

@@ -31,7 +31,7 @@ import datasource.DataSourceApi;
 
 import datasourceclient.DataSourceClient;
 
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import dispatchers.CoroutineDispatchersProvider;
 

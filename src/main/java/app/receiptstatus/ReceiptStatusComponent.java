@@ -35,7 +35,7 @@ import componentfactories.ComponentFactory;
 import widgetapi.ApiProvider;
 import widgetapi.ComponentKey;
 
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import semp.navigation.SempNavigatorBase;
 

@@ -25,7 +25,7 @@ import featuretoggle.FeatureToggleFacade;
 
 import workflowanalytics.WorkflowAnalyticsPlugin;
 
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import options.OptionsApi;
 

@@ -1,6 +1,6 @@
 package app.talrivia
 
-import deeplinknavigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import maps.MapLauncher
 import navigation.HostContext
 

@@ -2,7 +2,7 @@ package receipt.deeplink
 
 import android.content.Context
 import android.content.Intent
-import deeplinknavigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import host.HostContext
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 

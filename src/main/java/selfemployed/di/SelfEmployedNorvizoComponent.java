@@ -68,7 +68,7 @@ import workflowapi.ComponentKey;
 
 import workflowanalytics.WorkflowAnalyticsPlugin;
 
-import deeplinknavigation.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import widgets.IconResolver;
 

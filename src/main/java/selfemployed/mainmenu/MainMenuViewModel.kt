@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import models.MainMenuModel
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import ru.sber.nova.composecore.theming.NovaTokens
 import section.TipsSearchToolbarListener
 import java.util.Date

@@ -12,7 +12,7 @@ import components.ComponentHolder;
 import coroutines.CoroutineDispatchersProvider;
 
 import deeplinks.DeeplinkHandler;
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import dispatchers.CoroutineDispatchers;
 

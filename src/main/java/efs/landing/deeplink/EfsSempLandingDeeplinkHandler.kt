@@ -1,6 +1,6 @@
 package efs.landing.deeplink
 
-import deeplinks.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import features.FeatureProvider
 import hosts.NavigationHost
 import ru.melrano.mobile.feature.efs.selfemployed.impl.landing.di.EfsSempLandingInnerApi

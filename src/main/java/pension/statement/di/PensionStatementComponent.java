@@ -2,7 +2,7 @@ package pension.statement.di;
 
 import corestate.WorkflowCoreState;
 
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import maternalcapital.ComponentModule;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import observers.BackgroundApplyStateObserver
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.di.SalesToolsApi

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.myclients.presentation
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import locator.FeatureLocator
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import presenter.Presenter
 import presenterapi.PresenterApi
 import ru.melrano.mobile.core.activity.BaseActivity

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.di
 
 import widget.ApiProvider
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import coreconfig.WorkflowCoreConfig
 import statemachine.WorkflowStateMachine
 import app.zalrorel.DocumentWorkflowLauncher

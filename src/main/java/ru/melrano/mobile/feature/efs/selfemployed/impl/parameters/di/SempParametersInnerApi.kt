@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.parameters.di
 
 import api.ApiProvider
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import app.flow.start.WorkflowStarter
 import featureapi.ParcelableScope
 import statemachine.WorkflowStateMachine

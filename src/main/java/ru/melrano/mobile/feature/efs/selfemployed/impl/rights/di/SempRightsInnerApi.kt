@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.rights.di
 
 import featureapi.ParcelableScope
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import workflowconfig.UrlRepository
 import workflowdeps.ApiProvider
 import workflowengine.WorkflowStateMachine

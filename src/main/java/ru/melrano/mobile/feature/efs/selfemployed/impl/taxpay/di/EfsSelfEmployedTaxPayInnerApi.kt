@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.di
 
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import provider.ApiProvider
 import selfemployed.workflow.SempWorkflowRouter
 import taxpaymodel.SelectedProduct

@@ -4,7 +4,7 @@ import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 import workflow.WorkflowStateMachine
 import workflowconfig.WorkflowCoreConfig
-import deeplinks.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 
 /**
  * Внутренний API, доступный в импл-модуле, но НЕ доступный на уровне модуль API.

@@ -4,7 +4,7 @@ import analytics.clicks.Listener;
 
 import provider.ApiProvider;
 
-import navigation.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import receipt.ReceiptStatusApi;
 

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.core.di.workflow
 
 import widget.ApiProvider
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import statemachine.WorkflowStateMachine
 import converter.Converter
 import routing.ReceiptStatusApi

@@ -1,0 +1,25 @@
+package deeplink
+
+import host.HostContext
+
+/**
+ * Opens a deeplink from a host activity: the screen it names, when this navigator knows the
+ * link. Answers whether it opened something.
+ */
+interface DeeplinkUriNavigator {
+    suspend fun handleDeepLink(host: HostContext, link: String): Boolean
+
+    suspend fun handleDeeplink(host: HostContext, link: String): Boolean = handleDeepLink(host, link)
+
+    suspend fun handleUri(host: HostContext, link: String): Boolean = handleDeepLink(host, link)
+
+    suspend fun handle(host: HostContext, link: String): Boolean = handleDeepLink(host, link)
+
+    /** Opens [link] where both the host and the link are there; false otherwise. */
+    suspend fun navigate(host: HostContext?, link: String?): Boolean =
+        if (host == null || link.isNullOrEmpty()) false else handleDeepLink(host, link)
+
+    suspend fun openUri(host: HostContext?, link: String?): Boolean = navigate(host, link)
+
+    suspend fun openDeeplink(host: HostContext?, link: String?): Boolean = navigate(host, link)
+}
