@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import views.ViewLookup;
+import bindingsupport.ViewLookup;
 
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import views.ViewLookup;
+import bindingsupport.ViewLookup;
 
 import ru.melrano.mobile.core.maps.MapView;
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;

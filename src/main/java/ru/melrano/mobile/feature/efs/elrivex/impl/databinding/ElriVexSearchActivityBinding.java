@@ -8,9 +8,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import views.ViewLookup;
+import bindingsupport.ViewLookup;
 
 import ru.sber.nova.core.view.search.AppBarSearchView;
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;

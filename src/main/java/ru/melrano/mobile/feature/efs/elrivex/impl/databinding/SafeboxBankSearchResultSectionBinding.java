@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import binding.ViewBinding;
 
 public final class SafeboxBankSearchResultSectionBinding implements ViewBinding {
     public final RecyclerView rootView;

@@ -3,9 +3,9 @@ package ru.melrano.mobile.feature.efs.elrivex.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import views.ViewLookup;
+import bindingsupport.ViewLookup;
 
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import views.ViewLookup;
+import bindingsupport.ViewLookup;
 
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;
 

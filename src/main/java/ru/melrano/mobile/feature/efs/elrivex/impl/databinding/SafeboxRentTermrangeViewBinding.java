@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import views.ViewLookup;
+import bindingsupport.ViewLookup;
 
 import ru.sber.nova.components.readonly.singlechiocechip.DesignSingleChoiceChipField;
 import ru.sber.nova.components.textfields.DesignTextInputBaseField;

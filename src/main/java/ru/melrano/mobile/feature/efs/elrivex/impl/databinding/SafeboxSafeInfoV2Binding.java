@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import views.ViewLookup;
+import bindingsupport.ViewLookup;
 
 import ru.sber.nova.components.readonly.DesignHeaderBasicField;
 import ru.sber.nova.components.readonly.singlechiocechip.DesignSingleChoiceChipField;

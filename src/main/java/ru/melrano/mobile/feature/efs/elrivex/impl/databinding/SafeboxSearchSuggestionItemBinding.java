@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import views.ViewLookup;
+import bindingsupport.ViewLookup;
 
 import ru.sber.nova.composecore.cell.base.CellBaseView;
 import ru.melrano.mobile.feature.efs.elrivex.impl.R;

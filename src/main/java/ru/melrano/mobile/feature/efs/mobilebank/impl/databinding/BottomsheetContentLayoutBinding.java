@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import viewlookup.ViewBindingFinder;
 
 /**
  * Checks that the required children exist but keeps only the root, not references to the children.

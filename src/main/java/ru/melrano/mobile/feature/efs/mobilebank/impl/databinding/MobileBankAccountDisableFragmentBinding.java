@@ -16,7 +16,7 @@ import ru.sber.nova.components.readonly.DesignTextInputReadonlyField;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import viewlookup.ViewBindingFinder;
 
 /**
  * Verifies that nine required children exist and keeps only the ConstraintLayout root.

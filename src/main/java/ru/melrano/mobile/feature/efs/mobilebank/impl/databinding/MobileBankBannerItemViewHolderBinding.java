@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import viewlookup.ViewBindingFinder;
 
 /**
  * Checks that four required children of the banner card exist and keeps only the CardView root.

@@ -11,7 +11,7 @@ import ru.sber.nova.components.readonly.DesignHintBannerField;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import viewlookup.ViewBindingFinder;
 
 /**
  * Checks that the banner, progress bar and list exist, and keeps only the FrameLayout root.

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import ViewFinder.ViewBindingFinder;
 
 /**
  * View binding for the collapsing workflow screen; bind() never returns a binding with a null

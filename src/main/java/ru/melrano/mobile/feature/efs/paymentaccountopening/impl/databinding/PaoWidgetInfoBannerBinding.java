@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import ViewFinder.ViewBindingFinder;
 
 /**
  * The banner's children are required but not kept; only the root CardView is exposed.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import ViewFinder.ViewBindingFinder;
 
 /**
  * Binding for a LinearLayout root holding one required RecyclerView.

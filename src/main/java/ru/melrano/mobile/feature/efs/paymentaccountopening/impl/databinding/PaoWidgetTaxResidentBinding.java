@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import ViewFinder.ViewBindingFinder;
 
 /**
  * rootView and contentLayout are the same ConstraintLayout object, the root passed twice to the

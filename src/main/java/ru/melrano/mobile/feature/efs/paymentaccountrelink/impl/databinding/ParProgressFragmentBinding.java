@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import ru.melrano.mobile.feature.efs.paymentaccountrelink.impl.R;
 
 import viewbinding.ViewBinding;
-import bindingutils.ViewBindingFinder;
+import viewlookup.ViewBindingFinder;
 
 public final class ParProgressFragmentBinding implements ViewBinding {
 

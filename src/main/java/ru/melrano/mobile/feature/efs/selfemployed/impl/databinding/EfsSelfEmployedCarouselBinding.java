@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import viewfinder.ViewBindingFinder;
 
 public final class EfsSelfEmployedCarouselBinding implements ViewBinding {
     public final ConstraintLayout rootView;

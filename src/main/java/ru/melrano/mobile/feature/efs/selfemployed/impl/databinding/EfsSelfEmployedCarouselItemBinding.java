@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import viewfinder.ViewBindingFinder;
 
 public final class EfsSelfEmployedCarouselItemBinding implements ViewBinding {
     public final CardView rootView;

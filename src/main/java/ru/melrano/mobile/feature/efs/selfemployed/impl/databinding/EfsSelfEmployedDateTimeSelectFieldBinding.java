@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import viewfinder.ViewBindingFinder;
 
 import ru.sber.nova.components.readonly.DesignTextInputReadonlyField;
 import ru.melrano.mobile.core.workflow2.widgets.api.divider.DividerView;

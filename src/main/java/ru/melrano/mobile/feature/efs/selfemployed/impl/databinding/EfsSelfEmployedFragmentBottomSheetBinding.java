@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import viewfinder.ViewBindingFinder;
 
 public final class EfsSelfEmployedFragmentBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import binding.ViewBinding;
 
 public final class SempGeneralCardTwoLineStretchableWithIconBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import viewfinder.ViewBindingFinder;
 
 /**
  * Holds the views of a layout whose root is a FrameLayout.

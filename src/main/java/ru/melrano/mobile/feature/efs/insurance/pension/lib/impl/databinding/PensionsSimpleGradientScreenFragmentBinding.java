@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import viewbinding.ViewBinding;
 
-import bindingutils.ViewBindingFinder;
+import viewfinder.ViewBindingFinder;
 
 public final class PensionsSimpleGradientScreenFragmentBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
