@@ -1,10 +1,10 @@
 package app.callback;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 public interface ResultCallback {
     /**
      * Receives the result string along with the fragment manager it arrived through.
      */
-    void onResult(k_2 fragmentManager, String result);
+    void onResult(FragmentActivity fragmentManager, String result);
 }

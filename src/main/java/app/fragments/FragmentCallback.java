@@ -1,11 +1,11 @@
 package app.fragments;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 public interface FragmentCallback {
 
     /**
      * Reports an action, its parameter and task id for the given fragment.
      */
-    void notifyResult(k_2 fragment, String action, String param, String taskId);
+    void notifyResult(FragmentActivity fragment, String action, String param, String taskId);
 }

@@ -3,7 +3,7 @@ package app.loanpayment;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import loanmodel.LoanInfo;
 
@@ -57,13 +57,13 @@ public interface DialogRouter {
     /**
      * The fragment is passed in already built; only the implementation decides where it goes.
      */
-    void attachFragment(k_2 fragment);
+    void attachFragment(FragmentActivity fragment);
 
     void showAmountDialog(FragmentManager fm, String loanId, MoneyCurrency amount);
 
     void showTermsDialog(FragmentManager fm, LoanInfo loanInfo);
 
-    void showFragment(k_2 fragment, FragmentManager fm, String name);
+    void showFragment(FragmentActivity fragment, FragmentManager fm, String name);
 
     void showLoanDetails(FragmentManager fm, LoanDetails loanDetails, LoanInfo loanInfo);
 

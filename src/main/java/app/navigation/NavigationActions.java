@@ -3,7 +3,7 @@ package app.navigation;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import products.AccountProduct;
 import products.CardProduct;
@@ -27,7 +27,7 @@ public interface NavigationActions {
     /**
      * Open a period-range picker.
      */
-    void openPeriod(k_2 fragmentManager, long dateFromMillis, long dateUntilMillis);
+    void openPeriod(FragmentActivity fragmentManager, long dateFromMillis, long dateUntilMillis);
 
     /**
      * Open a generic section by id and name.

@@ -2,7 +2,7 @@ package app.navigation5;
 
 import android.app.Activity;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Both entry points take a string whose meaning is left to implementations.
@@ -10,5 +10,5 @@ import androidx.fragment.app.k_2;
 public interface DialogNavigator {
     void launchActivity(Activity activity, String str);
 
-    void showDialog(k_2 owner, String str);
+    void showDialog(FragmentActivity owner, String str);
 }

@@ -1,6 +1,6 @@
 package app.insurance.dradalio;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.models.domain.DradaLioMessage;
 
@@ -8,5 +8,5 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.models.
  * Receives a statement history message for one payment, together with its payment method.
  */
 public interface DradaLioListener {
-    void onMessage(k_2 fragmentManager, String paymentId, DradaLioMessage message, String paymentMethod);
+    void onMessage(FragmentActivity fragmentManager, String paymentId, DradaLioMessage message, String paymentMethod);
 }

@@ -17,20 +17,20 @@ class PaymentLoadingAction(
     suspend fun load() {
         try {
             viewModel.isFinished = false
-            (viewModel.loadingLiveData as K)!!.m(true)
+            (viewModel.loadingLiveData as K<Any?>)!!.m(true)
             // The composite refresh runs on the IO dispatcher, and this call resumes only after it
             // completes.
             withContext(viewModel.coroutineDispatchers.getIo()) {
                 viewModel.refreshManager.forSource(ProductSource.COMPOSITE).load(true)
             }
         } catch (e: java.lang.Exception) {
-            (viewModel.accountLiveData as K)!!.m(null)
+            (viewModel.accountLiveData as K<Any?>)!!.m(null)
             // Returning here means the second block never runs after a failed load.
             return
         }
         try {
-            (viewModel.loadingLiveData as K)!!.m(false)
-            (viewModel.accountLiveData as K)!!.m(viewModel.accountInfo)
+            (viewModel.loadingLiveData as K<Any?>)!!.m(false)
+            (viewModel.accountLiveData as K<Any?>)!!.m(viewModel.accountInfo)
             val accountInfo = viewModel.accountInfo
             // Analytics and the account event fire only when account info is present after
             // loading.
@@ -48,7 +48,7 @@ class PaymentLoadingAction(
                 )
             }
         } catch (e: Exception) {
-            (viewModel.accountLiveData as K)!!.m(null)
+            (viewModel.accountLiveData as K<Any?>)!!.m(null)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
 import androidx.lifecycle.O;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import collapse.CollapseFields;
 

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.loan.databinding;
 
 import android.view.View;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import loanmodels.LoanCsiModel;
 

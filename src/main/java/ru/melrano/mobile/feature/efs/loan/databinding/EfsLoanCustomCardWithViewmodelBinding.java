@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingMapperHolder;
+import bindingsupport.BindingMapperHolder;
 
 import loanmodels.LoanCustomCardModel;
 

@@ -4,7 +4,7 @@ import app.compose.lambda.CardButtons;
 
 import android.view.View;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import loanmodels.LoanCustomCardModel;
 

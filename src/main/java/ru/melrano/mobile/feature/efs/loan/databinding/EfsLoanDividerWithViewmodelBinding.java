@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingMapperHolder;
+import bindingsupport.BindingMapperHolder;
 
 public abstract class EfsLoanDividerWithViewmodelBinding extends ViewDataBinding {
     public EfsLoanDividerWithViewmodelBinding(Object localizedTitle, View description, int screen) {

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.loan.databinding;
 
 import android.view.View;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables. The single root view only has its tag cleared.

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import loanabout.LoanAboutViewModel;
 
-import binding.BindingMapperHolder;
-import binding.DataBindingComponent;
+import bindingsupport.BindingMapperHolder;
+import androidx.databinding.DataBindingComponent;
 
 import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView;
 

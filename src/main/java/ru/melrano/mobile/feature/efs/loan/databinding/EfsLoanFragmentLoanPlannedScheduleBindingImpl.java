@@ -17,7 +17,7 @@ import com.google.android.material.chip.ChipGroup;
 import loanviewmodel.ScheduleState;
 import loanviewmodel.LoanPlannedScheduleViewModel;
 
-import bindingcomponent.BindingComponent;
+import bindingsupport.BindingComponent;
 
 import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView;
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import loanviewmodel.OrderAboutViewModel;
 
-import bindingcomponent.BindingMapperHolder;
-import bindingcomponent.BindingComponent;
+import bindingsupport.BindingMapperHolder;
+import bindingsupport.BindingComponent;
 
 /**
  * Abstract binding for the order-about layout: a toolbar, a list and an OrderAboutViewModel set

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import loanviewmodel.OrderAboutViewModel;
 
-import bindingcomponent.BindingComponent;
+import bindingsupport.BindingComponent;
 
 import java.util.List;
 

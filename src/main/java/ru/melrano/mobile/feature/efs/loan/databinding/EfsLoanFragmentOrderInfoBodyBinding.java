@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import loanviewmodel.OrderInfoBodyViewModel;
 
-import bindingcomponent.BindingMapperHolder;
-import bindingcomponent.BindingComponent;
+import bindingsupport.BindingMapperHolder;
+import bindingsupport.BindingComponent;
 
 /**
  * Abstract binding for the order-info body: one list driven by an OrderInfoBodyViewModel.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import loanviewmodel.OrderInfoBodyViewModel;
 
-import bindingcomponent.BindingComponent;
+import bindingsupport.BindingComponent;
 
 import java.util.List;
 

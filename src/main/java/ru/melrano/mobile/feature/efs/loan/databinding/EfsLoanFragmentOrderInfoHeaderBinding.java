@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import loanviewmodel.OrderInfoHeaderViewModel;
 
-import bindingcomponent.BindingMapperHolder;
-import bindingcomponent.BindingComponent;
+import bindingsupport.BindingMapperHolder;
+import bindingsupport.BindingComponent;
 
 import ru.melrano.mobile.core.advanced.components.shimmer.SmartyShimmerLayout;
 

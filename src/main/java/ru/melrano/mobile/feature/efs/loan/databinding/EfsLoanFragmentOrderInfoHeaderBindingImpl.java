@@ -10,7 +10,7 @@ import androidx.lifecycle.O;
 
 import loanviewmodel.OrderInfoHeaderViewModel;
 
-import bindingcomponent.BindingComponent;
+import bindingsupport.BindingComponent;
 
 import textbinding.TextBindingAdapters;
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import loanviewmodel.PaymentOrderDetailsViewModel;
 
-import bindingcomponent.BindingMapperHolder;
-import bindingcomponent.BindingComponent;
+import bindingsupport.BindingMapperHolder;
+import bindingsupport.BindingComponent;
 
 /**
  * Abstract binding for payment-order details: a progress bar, a list, a toolbar and a layout, fed

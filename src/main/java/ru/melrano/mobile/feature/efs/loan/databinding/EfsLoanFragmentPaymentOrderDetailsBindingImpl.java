@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import loanviewmodel.PaymentOrderDetailsViewModel;
 
-import bindingcomponent.BindingComponent;
+import bindingsupport.BindingComponent;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingcomponent.BindingMapperHolder;
-import bindingcomponent.BindingComponent;
+import bindingsupport.BindingMapperHolder;
+import bindingsupport.BindingComponent;
 
 import headerpager.HeaderPagerModel;
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import bindingcomponent.BindingComponent;
+import bindingsupport.BindingComponent;
 
 import textbinding.TextBindingAdapters;
 

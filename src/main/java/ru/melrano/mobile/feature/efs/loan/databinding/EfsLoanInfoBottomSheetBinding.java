@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import infosheet.InfoBottomSheetViewModel;
 
 import bindingsupport.BindingMapperHolder;
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ru.melrano.mobile.feature.efs.loan.R;
 

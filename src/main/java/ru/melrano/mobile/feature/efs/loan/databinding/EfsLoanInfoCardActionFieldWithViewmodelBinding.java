@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import infocard.CardActionFieldViewModel;
 
 import bindingsupport.BindingMapperHolder;
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ru.melrano.mobile.core.view.TextShimmerLayout;
 import ru.melrano.mobile.feature.efs.loan.R;

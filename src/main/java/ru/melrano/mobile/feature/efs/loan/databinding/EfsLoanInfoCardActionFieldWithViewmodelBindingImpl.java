@@ -18,7 +18,7 @@ import shimmer.DebtListConverter;
 
 import infocard.CardActionFieldViewModel;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ru.melrano.mobile.core.view.TextShimmerLayout;
 

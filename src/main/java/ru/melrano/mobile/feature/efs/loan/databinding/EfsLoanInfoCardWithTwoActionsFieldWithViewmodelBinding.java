@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import infocard.CardWithTwoActionsViewModel;
 
 import bindingsupport.BindingMapperHolder;
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ru.sber.nova.components.readonly.DesignButtonHintField;
 import ru.melrano.mobile.feature.efs.loan.R;

@@ -14,7 +14,7 @@ import androidx.lifecycle.K;
 
 import infocard.CardWithTwoActionsViewModel;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ru.sber.nova.components.readonly.DesignButtonHintField;
 import ru.sber.nova.components.readonly.DesignCardField;

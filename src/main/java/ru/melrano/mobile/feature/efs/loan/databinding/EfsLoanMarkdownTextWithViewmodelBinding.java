@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import markdowntext.MarkdownTextViewModel;
 
 import bindingsupport.BindingMapperHolder;
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ru.melrano.mobile.feature.efs.loan.R;
 

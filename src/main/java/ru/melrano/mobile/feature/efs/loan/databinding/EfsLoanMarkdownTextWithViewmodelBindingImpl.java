@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import markdowntext.MarkdownTextViewModel;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stories.StoriesBindingAdapter;
 import stories.StoriesContent;

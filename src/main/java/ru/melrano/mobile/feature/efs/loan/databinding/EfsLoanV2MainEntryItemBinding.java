@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import bindingsupport.BindingMapperHolder;
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for the loan entry row binding; it holds the three text views and the bound item, and the

@@ -5,9 +5,9 @@ import textfields.TextFieldModel;
 import android.view.View;
 import android.widget.TextView;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows TextFieldModel.text in one TextView. Bit 1 means the model changed, bit 2 means a full

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import binding.BindingMapperHolder;
-import binding.DataBindingComponent;
+import bindingsupport.BindingMapperHolder;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds final references to the storefront screen's views. They are set once in the constructor

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingMapperHolder;
-import binding.DataBindingComponent;
+import bindingsupport.BindingMapperHolder;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fragment binding with a toolbar, a confirm button, a content layout and four nested Qualavel item

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingMapperHolder;
-import binding.DataBindingComponent;
+import bindingsupport.BindingMapperHolder;
+import androidx.databinding.DataBindingComponent;
 
 import ru.sber.nova.components.editable.DesignCheckableField;
 import ru.melrano.mobile.core.view.text.DelayAutoCompleteTextView;

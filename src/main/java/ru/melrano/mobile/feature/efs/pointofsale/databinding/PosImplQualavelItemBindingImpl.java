@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ru.sber.nova.components.editable.DesignCheckableField;
 import ru.melrano.mobile.core.view.text.DelayAutoCompleteTextView;

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself a TextView, so no children are looked up.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the scroll root and its single required image.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingMapperHolder;
-import binding.DataBindingComponent;
+import bindingsupport.BindingMapperHolder;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class PosRequestLoanItemBinding extends ViewDataBinding {
     /**

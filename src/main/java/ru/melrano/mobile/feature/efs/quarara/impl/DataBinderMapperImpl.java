@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import binding.DataBinderMapper;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.ViewLookup;
 

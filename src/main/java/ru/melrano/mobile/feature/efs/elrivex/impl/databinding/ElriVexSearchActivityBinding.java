@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.ViewLookup;
 

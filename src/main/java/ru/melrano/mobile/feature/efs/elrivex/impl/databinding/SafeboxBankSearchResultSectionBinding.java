@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SafeboxBankSearchResultSectionBinding implements ViewBinding {
     public final RecyclerView rootView;

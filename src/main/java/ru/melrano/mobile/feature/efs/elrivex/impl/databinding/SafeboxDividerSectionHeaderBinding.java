@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.elrivex.impl.databinding;
 
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * When built through bind, view and divider are the same object, so changing one field's view

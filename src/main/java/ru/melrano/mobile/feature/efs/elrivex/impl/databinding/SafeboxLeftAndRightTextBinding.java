@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.elrivex.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.ViewLookup;
 

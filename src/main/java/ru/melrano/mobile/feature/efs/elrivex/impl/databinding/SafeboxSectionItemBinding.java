@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutils.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 import g8.a;
 

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.elrivex.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import bindingutils.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 import g8.a;
 

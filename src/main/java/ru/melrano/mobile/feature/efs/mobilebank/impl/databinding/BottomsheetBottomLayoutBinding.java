@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import ru.sber.nova.components.readonly.DesignButtonsField;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the DesignButtonsField, so there are no child views to

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * Checks that the required children exist but keeps only the root, not references to the children.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import databinding.BindingMapperHolder;
-import databinding.DataBindingComponent;
+import bindingsupport.BindingMapperHolder;
+import androidx.databinding.DataBindingComponent;
 
 import ru.sber.nova.components.readonly.DesignButtonsField;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;

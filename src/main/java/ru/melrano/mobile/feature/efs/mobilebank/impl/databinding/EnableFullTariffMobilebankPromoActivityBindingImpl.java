@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ru.sber.nova.components.readonly.DesignButtonsField;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;

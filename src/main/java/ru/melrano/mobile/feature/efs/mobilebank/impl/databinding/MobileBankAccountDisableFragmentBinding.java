@@ -14,9 +14,9 @@ import ru.sber.nova.components.readonly.DesignButtonsField;
 import ru.sber.nova.components.readonly.DesignHintBannerField;
 import ru.sber.nova.components.readonly.DesignTextInputReadonlyField;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * Verifies that nine required children exist and keeps only the ConstraintLayout root.

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingMapperHolder;
-import databinding.DataBindingComponent;
+import bindingsupport.BindingMapperHolder;
+import androidx.databinding.DataBindingComponent;
 
 import ru.sber.nova.components.readonly.DesignButtonsField;
 

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.mobilebank.impl.databinding;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import contexts.ContextUtils;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * Checks that four required children of the banner card exist and keeps only the CardView root.

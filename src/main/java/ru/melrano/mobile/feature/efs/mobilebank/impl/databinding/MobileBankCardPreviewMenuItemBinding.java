@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingMapperHolder;
+import bindingsupport.BindingMapperHolder;
 
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.profile.CardPreviewMenuItem;
 

@@ -12,7 +12,7 @@ import bindingadapters.RecyclerBindingAdapters;
 
 import callback.ClickCallback;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.sber.nova.components.readonly.DesignHintBannerField;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * Checks that the banner, progress bar and list exist, and keeps only the FrameLayout root.

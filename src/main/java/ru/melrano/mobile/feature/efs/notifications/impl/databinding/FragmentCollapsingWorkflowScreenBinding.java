@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ViewFinder.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * View binding for the collapsing workflow screen; bind() never returns a binding with a null

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.notifications.impl.databinding;
 
 import android.view.View;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.sber.nova.components.editable.DesignCheckableField;
 

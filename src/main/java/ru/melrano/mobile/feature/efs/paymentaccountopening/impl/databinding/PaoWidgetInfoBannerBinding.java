@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ViewFinder.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * The banner's children are required but not kept; only the root CardView is exposed.

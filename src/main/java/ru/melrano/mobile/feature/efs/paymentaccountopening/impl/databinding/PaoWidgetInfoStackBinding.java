@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ViewFinder.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * Binding for a LinearLayout root holding one required RecyclerView.

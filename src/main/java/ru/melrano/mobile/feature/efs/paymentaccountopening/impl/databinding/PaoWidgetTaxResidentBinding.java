@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ViewFinder.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * rootView and contentLayout are the same ConstraintLayout object, the root passed twice to the

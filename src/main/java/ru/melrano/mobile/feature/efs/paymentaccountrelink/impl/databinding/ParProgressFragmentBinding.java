@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 
 import ru.melrano.mobile.feature.efs.paymentaccountrelink.impl.R;
 
-import viewbinding.ViewBinding;
-import viewlookup.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import binding.ViewBindingFinder;
 
 public final class ParProgressFragmentBinding implements ViewBinding {
 

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.quarara.impl.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.quarara.impl.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class PrivilegesButtonShimmerBindingImpl extends PrivilegesButtonShimmerBinding {
 	public static final SparseIntArray viewIds;

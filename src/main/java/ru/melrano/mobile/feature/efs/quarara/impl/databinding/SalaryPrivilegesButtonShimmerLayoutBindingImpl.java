@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class EfsCalendarTitleBinding implements ViewBinding {
     public final TextView rootView;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 public final class EfsSelfEmployedCarouselBinding implements ViewBinding {
     public final ConstraintLayout rootView;

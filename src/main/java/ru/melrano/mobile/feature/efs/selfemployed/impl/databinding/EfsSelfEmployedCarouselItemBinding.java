@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 public final class EfsSelfEmployedCarouselItemBinding implements ViewBinding {
     public final CardView rootView;

@@ -3,9 +3,9 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 import ru.sber.nova.components.readonly.DesignTextInputReadonlyField;
 import ru.melrano.mobile.core.workflow2.widgets.api.divider.DividerView;

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 public final class EfsSelfEmployedFragmentBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;

@@ -26,9 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.StableInsetsCollapsingToolbarLayout;
 
-import databindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import textbinding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databindingsupport.BindingMapperHolder;
-import databindingsupport.DataBindingComponent;
+import bindingsupport.BindingMapperHolder;
+import androidx.databinding.DataBindingComponent;
 
 import receiptmultisheet.NorneLixBottomSheetViewModel;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.O;
 
 import bindingadapter.TextBindingAdapter;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ui.decimal.DecimalTextWatcher;
 

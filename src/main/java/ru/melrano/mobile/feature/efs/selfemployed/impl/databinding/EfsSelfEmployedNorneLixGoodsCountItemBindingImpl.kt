@@ -76,13 +76,13 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
         return when (localFieldId) {
             // Local field 0 is the errorMessage LiveData and 1 is validityState, matching the ids
             // passed to updateLiveDataRegistration.
-            0 -> onChangeViewModelTextField(observable as O?, fieldId)
-            1 -> onChangeViewModelValidityState(observable as O?, fieldId)
+            0 -> onChangeViewModelTextField(observable as O<*>?, fieldId)
+            1 -> onChangeViewModelValidityState(observable as O<*>?, fieldId)
             else -> false
         }
     }
 
-    private fun onChangeViewModelTextField(ViewModelTextField: O?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTextField(ViewModelTextField: O<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -92,7 +92,7 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
         return true
     }
 
-    private fun onChangeViewModelValidityState(ViewModelValidityState: O?, fieldId: Int): Boolean {
+    private fun onChangeViewModelValidityState(ViewModelValidityState: O<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -130,7 +130,7 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
                 }
             }
             if (dirtyFlags and 13L != 0L) {
-                var ViewModelErrorMessage: K? = null
+                var ViewModelErrorMessage: K<*>? = null
                 if (ViewModel != null) {
                     ViewModelErrorMessage = ViewModel.errorMessage
                 }
@@ -142,7 +142,7 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
                 }
             }
             if (dirtyFlags and 14L != 0L) {
-                var ViewModelValidityState: K? = null
+                var ViewModelValidityState: K<*>? = null
                 if (ViewModel != null) {
                     ViewModelValidityState = ViewModel.validityState
                 }

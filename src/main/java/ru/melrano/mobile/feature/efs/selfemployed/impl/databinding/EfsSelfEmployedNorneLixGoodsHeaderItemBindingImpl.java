@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import featuretoggle.SempLkFeatureToggle;
 

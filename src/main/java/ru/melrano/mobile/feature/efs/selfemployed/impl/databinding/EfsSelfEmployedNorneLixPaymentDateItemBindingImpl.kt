@@ -77,12 +77,12 @@ class EfsSelfEmployedNorneLixPaymentDateItemBindingImpl : EfsSelfEmployedNorneLi
 
     public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelValueLiveData(observable as O?, fieldId)
+            0 -> return onChangeViewModelValueLiveData(observable as O<*>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelValueLiveData(ViewModelValueLiveData: O?, fieldId: Int): Boolean {
+    private fun onChangeViewModelValueLiveData(ViewModelValueLiveData: O<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -103,7 +103,7 @@ class EfsSelfEmployedNorneLixPaymentDateItemBindingImpl : EfsSelfEmployedNorneLi
         val ViewModel = viewModel
         val valueFlags = dirtyFlags and 0x7L
         if (valueFlags != 0L) {
-            var viewModelValueLiveData: K? = null
+            var viewModelValueLiveData: K<*>? = null
             if (ViewModel != null) {
                 // read ViewModel.hint
                 viewModelHint = ViewModel.hint

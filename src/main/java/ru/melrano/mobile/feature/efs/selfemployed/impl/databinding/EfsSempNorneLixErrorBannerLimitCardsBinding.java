@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingutil.BindingMapperHolder;
+import bindingsupport.BindingMapperHolder;
 
 import g6.c;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import bindingfinder.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 import g8.a;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingutil.BindingMapperHolder;
+import bindingsupport.BindingMapperHolder;
 
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import bindingutil.DataBindingComponent;
-import bindingutil.BindingMapperHolder;
+import androidx.databinding.DataBindingComponent;
+import bindingsupport.BindingMapperHolder;
 
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 

@@ -23,9 +23,9 @@ import androidx.lifecycle.K;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.StableInsetsCollapsingToolbarLayout;
 
-import bindingutil.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import textbinding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.about.models.domain.SempAboutScreen;

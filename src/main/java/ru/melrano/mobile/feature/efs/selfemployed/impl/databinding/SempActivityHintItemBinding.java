@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.sber.nova.components.readonly.DesignHintBannerField;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SempBillDetailsWorkflowFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SempCalendarDayOfWeekBinding implements ViewBinding {
     public final TextView rootView;

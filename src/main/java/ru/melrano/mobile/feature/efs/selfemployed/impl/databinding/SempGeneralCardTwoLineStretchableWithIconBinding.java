@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SempGeneralCardTwoLineStretchableWithIconBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;

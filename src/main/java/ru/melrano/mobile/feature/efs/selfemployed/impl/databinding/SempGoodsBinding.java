@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * Binding whose root must be a ConstraintLayout. It exposes only the root, so callers reach any

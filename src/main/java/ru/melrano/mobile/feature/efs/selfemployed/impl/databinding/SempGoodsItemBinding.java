@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * Binding whose root must be a ConstraintLayout. Four children are required, but only the root is

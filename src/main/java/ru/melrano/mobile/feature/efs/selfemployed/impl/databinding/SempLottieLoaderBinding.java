@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView;
 

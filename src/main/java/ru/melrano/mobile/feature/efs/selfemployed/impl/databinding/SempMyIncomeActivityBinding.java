@@ -17,7 +17,7 @@ import com.google.android.material.appbar.StableInsetsCollapsingToolbarLayout;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 import ru.melrano.mobile.feature.efs.selfemployed.impl.core.presentation.view.SempCardTwoLineStretchableWithIcon;
 

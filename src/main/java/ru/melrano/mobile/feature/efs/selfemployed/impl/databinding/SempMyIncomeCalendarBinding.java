@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import bindings.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 import ru.sber.nova.components.readonly.DesignButtonsField;
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
-import bindings.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * The root must be a ConstraintLayout. Both chip groups and their texts are required, but only the

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
 
-import bindings.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 import ru.sber.nova.components.readonly.DesignButtonsField;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * The root must be a LinearLayout. sectionView is kept as a plain View, so any view type satisfies

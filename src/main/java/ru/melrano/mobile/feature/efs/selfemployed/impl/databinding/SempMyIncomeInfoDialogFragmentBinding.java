@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * The root must be a ConstraintLayout containing the one required list.

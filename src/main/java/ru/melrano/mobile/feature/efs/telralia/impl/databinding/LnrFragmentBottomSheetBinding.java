@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import bindingsupport.ViewLookup;
 
 import ru.sber.nova.components.textfields.DesignTextInputBaseField;
 

@@ -3,8 +3,8 @@ package ru.melrano.mobile.feature.efs.telralia.impl.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import bindingsupport.ViewLookup;
 
 import ru.sber.nova.components.layouts.DesignSelectableFrameLayout;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import bindingsupport.ViewLookup;
 
 public final class Wf2LnrActivityPreviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;

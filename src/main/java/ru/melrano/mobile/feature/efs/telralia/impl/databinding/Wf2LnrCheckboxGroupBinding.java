@@ -2,8 +2,8 @@ package ru.melrano.mobile.feature.efs.telralia.impl.databinding;
 
 import android.view.View;
 
-import viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import bindingsupport.ViewLookup;
 
 import ru.sber.nova.components.layouts.spacer.DesignSpacerLayout;
 import ru.melrano.mobile.feature.efs.telralia.impl.presentation.wf2.checkboxgroup.CheckableFieldGroup;

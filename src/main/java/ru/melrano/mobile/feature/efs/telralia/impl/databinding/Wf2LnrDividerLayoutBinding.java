@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.telralia.impl.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class Wf2LnrDividerLayoutBinding implements ViewBinding {
   public final FrameLayout rootView;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import bindingsupport.ViewLookup;
 
 public final class Wf2LnrErrorLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;

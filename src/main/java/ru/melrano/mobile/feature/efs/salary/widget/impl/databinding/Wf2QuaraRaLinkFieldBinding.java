@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingutils.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 import g8.a;
 

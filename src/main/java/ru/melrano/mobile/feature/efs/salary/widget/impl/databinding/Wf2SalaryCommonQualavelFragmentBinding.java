@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutils.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 

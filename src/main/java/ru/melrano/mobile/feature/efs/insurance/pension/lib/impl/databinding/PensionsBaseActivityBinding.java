@@ -3,9 +3,9 @@ package ru.melrano.mobile.feature.efs.insurance.pension.lib.impl.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 /**
  * Holds the views of a layout whose root is a FrameLayout.

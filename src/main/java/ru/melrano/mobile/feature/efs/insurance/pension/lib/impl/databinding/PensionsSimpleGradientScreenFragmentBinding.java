@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewBindingFinder;
+import binding.ViewBindingFinder;
 
 public final class PensionsSimpleGradientScreenFragmentBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
