@@ -168,14 +168,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (inFieldChange) return false;
         inFieldChange = true;
         try {
-            return K1(localFieldId, object, fieldId);
+            return K1(localFieldId, fieldId, object);
         } finally {
             inFieldChange = false;
         }
     }
 
-    /** Minified onFieldChange. */
-    public boolean K1(int localFieldId, Object object, int fieldId) {
+    /** Minified onFieldChange, with the field id before the changed object. */
+    public boolean K1(int localFieldId, int fieldId, Object object) {
         if (inFieldChange) return false;
         inFieldChange = true;
         try {

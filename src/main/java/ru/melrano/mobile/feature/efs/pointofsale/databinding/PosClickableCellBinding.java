@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,22 +28,22 @@ public final class PosClickableCellBinding implements ViewBinding {
         // i13 is updated before each lookup and checks stop at the first null, so the exception
         // names the first missing view in this order.
         int i13 = 2131427809;
-        ImageView imageView = (ImageView) ViewFinder.ViewBindingFinder.find(2131427809, view);
+        ImageView imageView = (ImageView) ViewBindingFinder.find(2131427809, view);
         if (imageView != null) {
             i13 = 2131429864;
-            if (((DividerView) ViewFinder.ViewBindingFinder.find(2131429864, view)) != null) {
+            if (((DividerView) ViewBindingFinder.find(2131429864, view)) != null) {
                 i13 = 2131429871;
-                if (((DividerView) ViewFinder.ViewBindingFinder.find(2131429871, view)) != null) {
+                if (((DividerView) ViewBindingFinder.find(2131429871, view)) != null) {
                     i13 = 2131430300;
-                    if (((TextView) ViewFinder.ViewBindingFinder.find(2131430300, view)) != null) {
+                    if (((TextView) ViewBindingFinder.find(2131430300, view)) != null) {
                         i13 = 2131431041;
-                        if (((FrameLayout) ViewFinder.ViewBindingFinder.find(2131431041, view)) != null) {
+                        if (((FrameLayout) ViewBindingFinder.find(2131431041, view)) != null) {
                             i13 = 2131431058;
-                            if (((ImageView) ViewFinder.ViewBindingFinder.find(2131431058, view)) != null) {
+                            if (((ImageView) ViewBindingFinder.find(2131431058, view)) != null) {
                                 i13 = 2131435170;
-                                if (((TextView) ViewFinder.ViewBindingFinder.find(2131435170, view)) != null) {
+                                if (((TextView) ViewBindingFinder.find(2131435170, view)) != null) {
                                     i13 = 2131435524;
-                                    if (((TextView) ViewFinder.ViewBindingFinder.find(2131435524, view)) != null) {
+                                    if (((TextView) ViewBindingFinder.find(2131435524, view)) != null) {
                                         // Every lookup succeeded. A root that is not a
                                         // ConstraintLayout throws ClassCastException here.
                                         return new PosClickableCellBinding((ConstraintLayout) view);

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,11 +26,11 @@ public final class PosDetailsLayoutBinding implements ViewBinding {
     public static PosDetailsLayoutBinding bind(View view) {
         // i13 tracks the id under test, so the message names the first missing view.
         int i13 = 2131427749;
-        if (((AppBarLayout) ViewFinder.ViewBindingFinder.find(2131427749, view)) != null) {
+        if (((AppBarLayout) ViewBindingFinder.find(2131427749, view)) != null) {
             i13 = 2131431635;
-            if (((LinearLayout) ViewFinder.ViewBindingFinder.find(2131431635, view)) != null) {
+            if (((LinearLayout) ViewBindingFinder.find(2131431635, view)) != null) {
                 i13 = 2131435202;
-                if (((Toolbar) ViewFinder.ViewBindingFinder.find(2131435202, view)) != null) {
+                if (((Toolbar) ViewBindingFinder.find(2131435202, view)) != null) {
                     return new PosDetailsLayoutBinding((ConstraintLayout) view);
                 }
             }

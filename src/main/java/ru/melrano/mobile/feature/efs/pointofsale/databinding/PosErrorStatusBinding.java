@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,11 +24,11 @@ public final class PosErrorStatusBinding implements ViewBinding {
     public static PosErrorStatusBinding bind(View view) {
         // i13 is updated before each lookup, so the exception reports the first view that failed.
         int i13 = 2131431075;
-        if (((ImageView) ViewFinder.ViewBindingFinder.find(2131431075, view)) != null) {
+        if (((ImageView) ViewBindingFinder.find(2131431075, view)) != null) {
             i13 = 2131434799;
-            if (((TextView) ViewFinder.ViewBindingFinder.find(2131434799, view)) != null) {
+            if (((TextView) ViewBindingFinder.find(2131434799, view)) != null) {
                 i13 = 2131435170;
-                if (((TextView) ViewFinder.ViewBindingFinder.find(2131435170, view)) != null) {
+                if (((TextView) ViewBindingFinder.find(2131435170, view)) != null) {
                     return new PosErrorStatusBinding((LinearLayout) view);
                 }
             }

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,7 +27,7 @@ public final class PosKspInfoFragmentBinding implements ViewBinding {
      * with this id, not one from the outer layout.
      */
     public static PosKspInfoFragmentBinding bind(View view) {
-        ImageView imageView = (ImageView) ViewFinder.ViewBindingFinder.find(2131430871, view);
+        ImageView imageView = (ImageView) ViewBindingFinder.find(2131430871, view);
         if (imageView != null) {
             return new PosKspInfoFragmentBinding((NestedScrollView) view, imageView);
         }

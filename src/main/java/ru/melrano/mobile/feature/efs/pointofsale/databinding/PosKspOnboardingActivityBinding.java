@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -33,19 +35,19 @@ public final class PosKspOnboardingActivityBinding implements ViewBinding {
         // Checks run in the order app bar, button, frame, toolbar, info view. i13 always names the
         // first one missing.
         int i13 = 2131427743;
-        if (((AppBarLayout) ViewFinder.ViewBindingFinder.find(2131427743, view)) != null) {
+        if (((AppBarLayout) ViewBindingFinder.find(2131427743, view)) != null) {
             i13 = 2131428377;
-            Button button = (Button) ViewFinder.ViewBindingFinder.find(2131428377, view);
+            Button button = (Button) ViewBindingFinder.find(2131428377, view);
             if (button != null) {
                 i13 = 2131428406;
-                if (((FrameLayout) ViewFinder.ViewBindingFinder.find(2131428406, view)) != null) {
+                if (((FrameLayout) ViewBindingFinder.find(2131428406, view)) != null) {
                     i13 = 2131435202;
-                    Toolbar toolbar = (Toolbar) ViewFinder.ViewBindingFinder.find(2131435202, view);
+                    Toolbar toolbar = (Toolbar) ViewBindingFinder.find(2131435202, view);
                     if (toolbar != null) {
                         i13 = 2131435543;
                         // Only the include's presence is checked here. Its image is checked by
                         // PosKspInfoFragmentBinding.bind, which throws its own exception.
-                        View infoView = ViewFinder.ViewBindingFinder.find(2131435543, view);
+                        View infoView = ViewBindingFinder.find(2131435543, view);
                         if (infoView != null) {
                             // The nested bind runs last, only after every outer view has been
                             // found.

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ public final class PosQualavelSuggestItemBinding implements ViewBinding {
     }
 
     public static PosQualavelSuggestItemBinding bind(View view) {
-        if (((TextView) ViewFinder.ViewBindingFinder.find(2131431493, view)) != null) {
+        if (((TextView) ViewBindingFinder.find(2131431493, view)) != null) {
             return new PosQualavelSuggestItemBinding((FrameLayout) view);
         }
         // Lookup and message use the same id, so the error always names the view that was missing.

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,11 +27,11 @@ public final class SempBillDetailsWorkflowFragmentBinding implements ViewBinding
      */
     public static SempBillDetailsWorkflowFragmentBinding bind(View view) {
         int i = 2131428324;
-        if (((RecyclerView) ViewFinder.ViewBindingFinder.findChildViewById(2131428324, view)) != null) {
+        if (((RecyclerView) ViewBindingFinder.findChildViewById(2131428324, view)) != null) {
             i = 2131431856;
-            if (((RecyclerView) ViewFinder.ViewBindingFinder.findChildViewById(2131431856, view)) != null) {
+            if (((RecyclerView) ViewBindingFinder.findChildViewById(2131431856, view)) != null) {
                 i = 2131435254;
-                if (((RecyclerView) ViewFinder.ViewBindingFinder.findChildViewById(2131435254, view)) != null) {
+                if (((RecyclerView) ViewBindingFinder.findChildViewById(2131435254, view)) != null) {
                     return new SempBillDetailsWorkflowFragmentBinding((ConstraintLayout) view);
                 }
             }

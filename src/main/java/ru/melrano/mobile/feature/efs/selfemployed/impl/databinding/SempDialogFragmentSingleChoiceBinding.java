@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,10 +33,10 @@ public final class SempDialogFragmentSingleChoiceBinding implements ViewBinding 
      */
     public static SempDialogFragmentSingleChoiceBinding bind(View view) {
         int i = 2131429756;
-        TextView textView = (TextView) ViewFinder.ViewBindingFinder.findChildViewById(2131429756, view);
+        TextView textView = (TextView) ViewBindingFinder.findChildViewById(2131429756, view);
         if (textView != null) {
             i = 2131434481;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.ViewBindingFinder.findChildViewById(2131434481, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(2131434481, view);
             if (recyclerView != null) {
                 return new SempDialogFragmentSingleChoiceBinding((ConstraintLayout) view, textView, recyclerView);
             }

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,9 +27,9 @@ public final class SempGeneralCardTwoLineStretchableWithIconBinding implements V
      */
     public static SempGeneralCardTwoLineStretchableWithIconBinding bind(View view) {
         int i = 2131431058;
-        if (((ImageView) ViewFinder.ViewBindingFinder.findChildViewById(2131431058, view)) != null) {
+        if (((ImageView) ViewBindingFinder.findChildViewById(2131431058, view)) != null) {
             i = 2131435170;
-            if (((TextView) ViewFinder.ViewBindingFinder.findChildViewById(2131435170, view)) != null) {
+            if (((TextView) ViewBindingFinder.findChildViewById(2131435170, view)) != null) {
                 return new SempGeneralCardTwoLineStretchableWithIconBinding((ConstraintLayout) view);
             }
         }

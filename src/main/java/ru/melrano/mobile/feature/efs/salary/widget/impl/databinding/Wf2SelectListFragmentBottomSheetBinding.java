@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.salary.widget.impl.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,9 +21,9 @@ public final class Wf2SelectListFragmentBottomSheetBinding implements a {
         // i always holds the ID being checked, so the exception names the first required child
         // that is absent.
         int i = 2131429137;
-        if (((ComposeView) ViewFinder.ViewBindingFinder.findChildViewById(2131429137, view)) != null) {
+        if (((ComposeView) ViewBindingFinder.findChildViewById(2131429137, view)) != null) {
             i = 2131433593;
-            if (((RecyclerView) ViewFinder.ViewBindingFinder.findChildViewById(2131433593, view)) != null) {
+            if (((RecyclerView) ViewBindingFinder.findChildViewById(2131433593, view)) != null) {
                 return new Wf2SelectListFragmentBottomSheetBinding((LinearLayout) view);
             }
         }

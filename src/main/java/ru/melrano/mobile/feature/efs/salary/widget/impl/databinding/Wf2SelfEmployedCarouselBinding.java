@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.salary.widget.impl.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,7 +22,7 @@ public final class Wf2SelfEmployedCarouselBinding implements a {
      */
     public static Wf2SelfEmployedCarouselBinding bind(View view) {
         int i = 2131428708;
-        if (((RecyclerView) ViewFinder.ViewBindingFinder.findChildViewById(2131428708, view)) != null) {
+        if (((RecyclerView) ViewBindingFinder.findChildViewById(2131428708, view)) != null) {
             return new Wf2SelfEmployedCarouselBinding((ConstraintLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.salary.widget.impl.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,13 +24,13 @@ public final class Wf2SelfEmployedCarouselItemBinding implements a {
      */
     public static Wf2SelfEmployedCarouselItemBinding bind(View view) {
         int i = 2131428586;
-        if (((TextView) ViewFinder.ViewBindingFinder.findChildViewById(2131428586, view)) != null) {
+        if (((TextView) ViewBindingFinder.findChildViewById(2131428586, view)) != null) {
             i = 2131428602;
-            if (((ImageView) ViewFinder.ViewBindingFinder.findChildViewById(2131428602, view)) != null) {
+            if (((ImageView) ViewBindingFinder.findChildViewById(2131428602, view)) != null) {
                 i = 2131428655;
-                if (((ConstraintLayout) ViewFinder.ViewBindingFinder.findChildViewById(2131428655, view)) != null) {
+                if (((ConstraintLayout) ViewBindingFinder.findChildViewById(2131428655, view)) != null) {
                     i = 2131428671;
-                    if (((TextView) ViewFinder.ViewBindingFinder.findChildViewById(2131428671, view)) != null) {
+                    if (((TextView) ViewBindingFinder.findChildViewById(2131428671, view)) != null) {
                         // The root is cast to CardView only after all four children are found. The
                         // found children are not kept.
                         return new Wf2SelfEmployedCarouselItemBinding((CardView) view);

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.salary.widget.impl.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,11 +23,11 @@ public final class Wf2SempIconCardCarouselDefaulttItemBinding implements a {
      */
     public static Wf2SempIconCardCarouselDefaulttItemBinding bind(View view) {
         int i = 2131428585;
-        if (((TextView) ViewFinder.ViewBindingFinder.findChildViewById(2131428585, view)) != null) {
+        if (((TextView) ViewBindingFinder.findChildViewById(2131428585, view)) != null) {
             i = 2131428598;
-            if (((ImageView) ViewFinder.ViewBindingFinder.findChildViewById(2131428598, view)) != null) {
+            if (((ImageView) ViewBindingFinder.findChildViewById(2131428598, view)) != null) {
                 i = 2131428669;
-                if (((TextView) ViewFinder.ViewBindingFinder.findChildViewById(2131428669, view)) != null) {
+                if (((TextView) ViewBindingFinder.findChildViewById(2131428669, view)) != null) {
                     return new Wf2SempIconCardCarouselDefaulttItemBinding((ConstraintLayout) view);
                 }
             }

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.salary.widget.impl.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,13 +24,13 @@ public final class Wf2SempImageCardCarouselItemBinding implements a {
      */
     public static Wf2SempImageCardCarouselItemBinding bind(View view) {
         int i = 2131428586;
-        if (((TextView) ViewFinder.ViewBindingFinder.findChildViewById(2131428586, view)) != null) {
+        if (((TextView) ViewBindingFinder.findChildViewById(2131428586, view)) != null) {
             i = 2131428602;
-            if (((ImageView) ViewFinder.ViewBindingFinder.findChildViewById(2131428602, view)) != null) {
+            if (((ImageView) ViewBindingFinder.findChildViewById(2131428602, view)) != null) {
                 i = 2131428655;
-                if (((ConstraintLayout) ViewFinder.ViewBindingFinder.findChildViewById(2131428655, view)) != null) {
+                if (((ConstraintLayout) ViewBindingFinder.findChildViewById(2131428655, view)) != null) {
                     i = 2131428671;
-                    if (((TextView) ViewFinder.ViewBindingFinder.findChildViewById(2131428671, view)) != null) {
+                    if (((TextView) ViewBindingFinder.findChildViewById(2131428671, view)) != null) {
                         // The child checks only test presence. The returned binding holds just the
                         // CardView root.
                         return new Wf2SempImageCardCarouselItemBinding((CardView) view);

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.salary.widget.impl.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,9 +22,9 @@ public final class Wf2SempTextCardCarouselItemBinding implements a {
      */
     public static Wf2SempTextCardCarouselItemBinding bind(View view) {
         int i = 2131428585;
-        if (((TextView) ViewFinder.ViewBindingFinder.findChildViewById(2131428585, view)) != null) {
+        if (((TextView) ViewBindingFinder.findChildViewById(2131428585, view)) != null) {
             i = 2131428669;
-            if (((TextView) ViewFinder.ViewBindingFinder.findChildViewById(2131428669, view)) != null) {
+            if (((TextView) ViewBindingFinder.findChildViewById(2131428669, view)) != null) {
                 return new Wf2SempTextCardCarouselItemBinding((ConstraintLayout) view);
             }
         }

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.salary.widget.impl.databinding;
 
+import binding.ViewBindingFinder;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -27,10 +29,10 @@ public final class Wf2WidgetsFieldComboButtonsTransparentAccept2Binding implemen
      */
     public static Wf2WidgetsFieldComboButtonsTransparentAccept2Binding bind(View view) {
         int i = 2131431546;
-        Button button = (Button) ViewFinder.ViewBindingFinder.findChildViewById(2131431546, view);
+        Button button = (Button) ViewBindingFinder.findChildViewById(2131431546, view);
         if (button != null) {
             i = 2131433799;
-            Button button2 = (Button) ViewFinder.ViewBindingFinder.findChildViewById(2131433799, view);
+            Button button2 = (Button) ViewBindingFinder.findChildViewById(2131433799, view);
             if (button2 != null) {
                 return new Wf2WidgetsFieldComboButtonsTransparentAccept2Binding((LinearLayout) view, button, button2);
             }

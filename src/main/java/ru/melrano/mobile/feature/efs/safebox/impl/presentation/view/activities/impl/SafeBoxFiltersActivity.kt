@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.
 
 import analytics.EfsSafeBoxesAnalyticsPlugin
 import applybutton.ApplyEnabledChangeHandler
-import bindings.BindingMapperHolder
+import bindingsupport.BindingMapperHolder
 import dates.CalendarDiffUtils
 import daterange.DateRangeCallback
 import details.DetailsScreenHandler
