@@ -1,6 +1,6 @@
 package contractinfo
 
-import cells.BlockViewModel
+import blocks.BlockViewModel
 import converters.ConverterFactory
 import mappers.BlockMapper
 import infoblock.InfoBlockViewModel

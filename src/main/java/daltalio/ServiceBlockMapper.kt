@@ -1,7 +1,7 @@
 package daltalio
 
 import blockmappers.BlockMapper
-import blockviews.BlockViewModel
+import blocks.BlockViewModel
 import converters.ConverterFactory
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContentBlockType
 import serviceviews.ServiceBlockViewModel

@@ -1,6 +1,6 @@
 package launcher
 
-import launcherdata.LauncherData
+import launcher.LauncherData
 
 /**
  * This is not a data class, so two holders are equal only if they are the same instance.

@@ -9,7 +9,7 @@ import device.DeviceTypeChecker;
 
 import taldavel.FeatureToggles;
 
-import remoteconfig.ToggleList;
+import togglelist.ToggleList;
 
 /**
  * Every flag is false on a DeviceType.RESTRICTED device. That check comes first and

@@ -12,7 +12,7 @@ import loananalytics.AnalyticsPlugin;
 
 import reactive.Emitters;
 
-import textutil.TextUtils2;
+import textutils.TextUtils2;
 
 import ru.melrano.mobile.core.efs.beans.EfsServerException;
 import ru.melrano.mobile.core.efs.net.api.EfsAuthException;

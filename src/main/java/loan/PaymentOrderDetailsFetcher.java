@@ -8,7 +8,7 @@ import app.loan.ApiPathKey;
 
 import reactive.Emitters;
 
-import textutil.TextUtils2;
+import textutils.TextUtils2;
 
 import ru.melrano.mobile.core.efs.beans.EfsServerException;
 import ru.melrano.mobile.core.efs.net.api.EfsAuthException;

@@ -2,7 +2,7 @@ package nortetor;
 
 import components.ComponentHolder;
 
-import doublecheck.DoubleCheck;
+import providers.DoubleCheck;
 
 import featureapi.FeatureApi;
 

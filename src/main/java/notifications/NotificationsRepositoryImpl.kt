@@ -7,7 +7,7 @@ import app.documents.DocumentRepository
 import app.notifications.UnreadCountResponse
 import contract.dispatch.ActionDispatcher
 import contract.dispatch.StringProvider
-import coroutine.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import ru.melrano.mobile.feature.efs.selfemployed.impl.notificationsfns.data.exception.IxveRixFnsEmptyException
 

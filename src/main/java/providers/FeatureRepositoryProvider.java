@@ -2,7 +2,7 @@ package providers;
 
 import checks.ObjectChecks;
 
-import di.ValueProvider;
+import inject.ValueProvider;
 
 import featuredeps.FeatureDependencies;
 

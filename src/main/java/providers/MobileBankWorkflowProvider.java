@@ -4,7 +4,7 @@ import workflowapi.ApiProvider;
 
 import checks.ObjectChecks;
 
-import di.ValueProvider;
+import inject.ValueProvider;
 
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi;
 

@@ -1,6 +1,6 @@
 package providers;
 
-import di.ValueProvider;
+import inject.ValueProvider;
 
 import widgetresolver.WidgetResolvers;
 

@@ -2,7 +2,7 @@ package analytics.widget
 
 import analytics.AnalyticsPlugin
 import binders.WidgetBinder
-import disposables.DisposableBag
+import observable.DisposableBag
 import lookup.LookUpSubscriber
 import components.WidgetBase
 import lookingwidget.LookingWidgetBase

@@ -4,7 +4,7 @@ import app.dradalio.DradaLio
 import app.statements.StatementsHistoryData
 import app.statements.StatementsHistoryRequest
 import app.statements.StatementsHistoryResponse
-import config.LauncherData
+import launcher.LauncherData
 import configholder.ConfigProvider
 import connector.ConnectorStatus
 import efsapi.EfsApi

@@ -4,7 +4,7 @@ import billlistdomain.BillListRepository
 import billlistdomain.BillListUrlSource
 import billlistmapper.BillListApiMapper
 import app.ui.format.BodyLoader
-import dispatching.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import pageinfo.PageInfoBlock
 import ru.melrano.mobile.core.exceptions.DataException
 

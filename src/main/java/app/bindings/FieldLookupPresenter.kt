@@ -8,8 +8,8 @@ import lookupwidgets.LookingWidget
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import strategy.StrategyStorage
-import subscriptions.DisposableBag
-import subscriptions.ValueChangeListener
+import observable.DisposableBag
+import observable.ValueChangeListener
 
 class FieldLookupPresenter(
     strategy: StrategyDescriptor,

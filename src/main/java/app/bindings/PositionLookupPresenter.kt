@@ -6,8 +6,8 @@ import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import strategy.LookupStrategies
 import strategy.StrategyStorage
-import subscriptions.Subscription
-import subscriptions.ValueChangeListener
+import observable.Subscription
+import observable.ValueChangeListener
 import widgets.WidgetBase
 
 class PositionLookupPresenter(

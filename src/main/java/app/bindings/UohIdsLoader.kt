@@ -1,7 +1,7 @@
 package app.bindings
 
 import analytics.AnalyticsPlugin
-import dispatch.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import visibility.VisibilityDao
 
 class UohIdsLoader(

@@ -1,7 +1,7 @@
 package app.builders
 
 import actionfields.ActionConverter
-import activity.ActivityProvider
+import activityprovider.ActivityProvider
 import converters.CompositeConverter
 import detailfields.DetailConverter
 import documentfields.DocumentConverter

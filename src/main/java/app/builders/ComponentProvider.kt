@@ -1,6 +1,6 @@
 package app.builders
 
-import activity.ActivityProvider
+import activityprovider.ActivityProvider
 import bannerfields.BannerConverter
 import cardfields.CardConverter
 import converters.CompositeConverter

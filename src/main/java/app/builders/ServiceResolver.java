@@ -2,7 +2,7 @@ package app.builders;
 
 import java.util.function.Function;
 
-import toggles.base.FeatureToggle;
+import featuretoggle.FeatureToggle;
 import toggles.FeatureToggleManager;
 import toggles.primary.PrimaryFeatureToggle;
 import toggles.secondary.SecondaryFeatureToggle;

@@ -9,7 +9,7 @@ import hints.PaymentSourceHintProvider
 import lookup.LookUpWidgetContract
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
-import subscription.DisposableBag
+import observable.DisposableBag
 import java.math.BigDecimal
 
 /**

@@ -9,7 +9,7 @@ import ru.melrano.mobile.core.models.data.base.money.Currency
 import ru.melrano.mobile.core.models.data.base.money.Money
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
-import subscription.DisposableBag
+import observable.DisposableBag
 import tariff.DescriptionHost
 import tariffs.findMinSum
 import tariffs.findTariff

@@ -1,6 +1,6 @@
 package app.cardorder;
 
-import helperdependencies.HelperDependencies;
+import helpers.HelperDependencies;
 
 import android.content.Context;
 

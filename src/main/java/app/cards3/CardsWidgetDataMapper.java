@@ -29,7 +29,7 @@ import uifactory.WidgetUiFactory;
 import unnamed.StringBuilderTripleAppender;
 
 import utils.CollectionUtils;
-import utils.TextUtils2;
+import textutils.TextUtils2;
 
 import widgetdata.WidgetDataResolver;
 

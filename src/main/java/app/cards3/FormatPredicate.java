@@ -4,7 +4,7 @@ import filter.FieldFilter;
 
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField;
 
-import utils.TextUtils2;
+import textutils.TextUtils2;
 
 /**
  * Keeps only workflow fields whose format is empty; every element must be a WorkflowField or the

@@ -3,7 +3,7 @@ package app.device
 import analytics.AnalyticsGateway
 import com.vk.push.common.HostInfoProvider
 import converters.DataConverter
-import dispatching.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import efs.EfsApi
 import mappers.ApiMapper
 

@@ -1,7 +1,7 @@
 package app.device
 
 import deeplinks.DeeplinkFacade
-import dispatching.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.UnavailableFeatureLogger

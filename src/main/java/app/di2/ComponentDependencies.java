@@ -8,7 +8,7 @@ import helpers.HelperDependencies;
 import insurancecommon.InsuranceCommonApi;
 import notificationsapi.NotificationApi;
 import payment.PaymentDependencies;
-import product.ComponentHolder;
+import components.ComponentHolder;
 
 import ru.melrano.mobile.feature.efs.insurance.di.NorteTorApi;
 import ru.melrano.mobile.feature.efs.insurance.display.di.inner.common.TorlaRiaCommonInnerApi;

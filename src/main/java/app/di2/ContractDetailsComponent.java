@@ -17,7 +17,7 @@ import datasource.ContractDataSource;
 import dispatchers.CoroutineDispatchers;
 import documents.DocumentsRepository;
 import events.LiveEvent;
-import events.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import flow.EventFlow;
 import info.ContractInfoMapper;
 import launcher.LauncherData;

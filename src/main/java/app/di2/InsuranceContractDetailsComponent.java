@@ -23,7 +23,7 @@ import payments.PaymentDependencies;
 import helpers.HelperDependencies;
 import cache.CacheDependencies;
 import outline.StringBuilderTripleAppender;
-import holders.ComponentHolder;
+import components.ComponentHolder;
 import settings.SettingsProvider;
 import components.ParcelableComponent;
 

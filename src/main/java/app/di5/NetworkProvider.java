@@ -1,6 +1,6 @@
 package app.di5;
 
-import toggledeps.ComponentHolder;
+import components.ComponentHolder;
 
 import toggles.FeatureToggleManager;
 

@@ -2,7 +2,7 @@ package app.di5;
 
 import featuretoggle.FeatureToggleFacade;
 
-import toggledeps.ComponentHolder;
+import components.ComponentHolder;
 
 /**
  * Reads the toggle facade from source on each get(), passing it through BB.a.h.

@@ -5,7 +5,7 @@ import observable.ObservableNullableValue
 import observable.ObservableValue
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
-import rx.Subscription
+import observable.Subscription
 import rxutils.SubscriptionUtils
 import schedulers.RxSchedulers
 import workflowdata.DataCast

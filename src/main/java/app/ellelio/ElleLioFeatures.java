@@ -3,7 +3,7 @@ package app.ellelio;
 import device.DeviceType;
 import device.DeviceTypeChecker;
 
-import featureflags.ToggleList;
+import togglelist.ToggleList;
 
 import featuretoggle.FeatureToggleFacade;
 

@@ -10,7 +10,7 @@ import commands.PrimaryCommandFactory;
 import components.ComponentHolder;
 import deeplinkfactory.DeeplinkNavigatorFactory;
 import featureapi.FeatureApi;
-import helperdeps.HelperDependencies;
+import helpers.HelperDependencies;
 import iconfactory.IconResolverFactory;
 import inject.InstanceProvider;
 import modules.BaseModule;

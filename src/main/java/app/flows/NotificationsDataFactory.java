@@ -1,6 +1,6 @@
 package app.flows;
 
-import providers.Provider;
+import inject.Provider;
 import ui.appbar.GovernmentCollapsingScreenFactory;
 
 public final class NotificationsDataFactory implements Provider {

@@ -2,7 +2,7 @@ package app.instances
 
 import adapter.BillsAdapter
 import adapter.ItemViewHolderFactory
-import input.ValueChangeListener
+import observable.ValueChangeListener
 import javax.inject.Inject
 import widget.Presenter
 import widget.ViewFactoryBinder

@@ -1,7 +1,7 @@
 package app.loader
 
 import dgis.DgisSuggestionsApi
-import functions.ValueProvider
+import inject.ValueProvider
 import locator.ServiceLocator
 import analytics.AnalyticsPlugin
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerApi

@@ -1,7 +1,7 @@
 package app.lookup
 
 import binder.WidgetBinder
-import disposable.DisposableBag
+import observable.DisposableBag
 import handler.ValueChangeHandler
 import subscription.SubscriptionHelper
 import widget.LookingWidget

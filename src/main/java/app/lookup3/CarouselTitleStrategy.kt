@@ -3,7 +3,7 @@ package app.lookup3
 import binder.WidgetBinder
 import carouseltitle.TitleLookingWidget
 import carouseltitle.ViewModelCallbacks
-import reactive.DisposableBag
+import observable.DisposableBag
 
 class CarouselTitleStrategy : WidgetBinder<TitleLookingWidget, ViewModelCallbacks>(TitleLookingWidget::class.java, ViewModelCallbacks::class.java) {
     private val disposables = DisposableBag()

@@ -3,7 +3,7 @@ package app.lookup3
 import binder.WidgetBinder
 import carousel.CarouselWidget
 import lookup.LookUpWidgetContract
-import reactive.DisposableBag
+import observable.DisposableBag
 
 class CarouselVisibilityStrategy : WidgetBinder<CarouselWidget, LookUpWidgetContract>(CarouselWidget::class.java, LookUpWidgetContract::class.java) {
     private val disposables = DisposableBag()

@@ -3,7 +3,7 @@ package app.lookup3
 import binder.WidgetBinder
 import input.InputSource
 import lookup.LookUpWidgetContract
-import reactive.DisposableBag
+import observable.DisposableBag
 
 /**
  * The looking widget must implement both LookingWidget and InputSource, and the class lists given

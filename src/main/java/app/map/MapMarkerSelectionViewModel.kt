@@ -7,7 +7,7 @@ import geo.Viewport
 import kotlin.math.abs
 import mapadapter.ClusterMapAdapter
 import mapevents.MapEventsSource
-import mvvm.BaseViewModel
+import viewmodel.BaseViewModel
 import pairs.ValuePair
 import ru.melrano.mobile.core.maps.MapView
 import ru.melrano.mobile.core.maps.adapters.marker.Marker

@@ -1,7 +1,7 @@
 package app.map2
 
 import deeplink.DeeplinkUriNavigator
-import hostcontext.HostContext
+import host.HostContext
 import maplauncher.MapLauncher
 
 internal class TalriViaHandler(

@@ -11,8 +11,8 @@ import resources.ResourceManager
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
-import state.MutableStateFlowString
-import state.MutableStateFlowUnit
+import observable.MutableStateFlowString
+import observable.MutableStateFlowUnit
 
 class OtpPresenter(val resourceManager: ResourceManager) : BasePresenter() {
 	/**

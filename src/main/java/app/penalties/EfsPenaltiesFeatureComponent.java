@@ -10,7 +10,7 @@ import coroutinesapi.CoroutineDispatchersProvider;
 
 import devicetypeapi.DeviceTypeDependencies;
 
-import featuretoggleapi.ComponentHolder;
+import components.ComponentHolder;
 
 import finesfactory.EfsApiFactory;
 import finesfactory.FinesUrlProviderFactory;
@@ -21,7 +21,7 @@ import holderfactory.HolderObjectFactory;
 
 import inject.Provider;
 
-import internal.DoubleCheck;
+import providers.DoubleCheck;
 
 import java.util.Objects;
 

@@ -38,7 +38,7 @@ import devicetypeapi.DeviceTypeDependencies;
 
 import toggles.FeatureToggleManager;
 
-import featuretoggleapi.ComponentHolder;
+import components.ComponentHolder;
 
 import helpers.HelperDependencies;
 
@@ -59,7 +59,7 @@ import penalties.documents.PenaltiesViewModel;
 
 import preload.PreloadViewModel;
 
-import resource.ResourceManager;
+import resources.ResourceManager;
 
 import resourceapi.ResourceDependencies;
 

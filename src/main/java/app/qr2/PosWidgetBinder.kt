@@ -2,7 +2,7 @@ package app.qr2
 
 import android.view.View
 import widget.WidgetResult
-import reactive.DisposableBag
+import observable.DisposableBag
 import reactive.StateObservable
 import loading.LoadingObserver
 

@@ -5,7 +5,7 @@ import java.net.URLEncoder;
 import java.util.Map;
 import java.util.function.Function;
 
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 import flags.FeatureFlag;
 import loans.EfsLoanFeatureToggle;
 

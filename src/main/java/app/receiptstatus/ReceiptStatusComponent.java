@@ -86,7 +86,7 @@ import appdeps.AppDependencies;
 
 import datadeps.DataDependencies;
 
-import helperdeps.HelperDependencies;
+import helpers.HelperDependencies;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;

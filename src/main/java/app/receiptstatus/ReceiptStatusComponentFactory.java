@@ -10,7 +10,7 @@ import appdeps.AppDependencies;
 
 import datadeps.DataDependencies;
 
-import helperdeps.HelperDependencies;
+import helpers.HelperDependencies;
 
 import components.ComponentHolder;
 

@@ -1,7 +1,7 @@
 package app.safebox2;
 
 import adapterdelegates.AdapterDelegate;
-import adapterdelegates.BlockViewModel;
+import blocks.BlockViewModel;
 
 import amounts.LoanAmountFormatter;
 
@@ -27,7 +27,7 @@ import ru.melrano.mobile.core.models.data.base.money.Money;
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency;
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.models.TariffModel;
 
-import viewmodels.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 public final class TariffListViewModel extends BaseViewModel {
     public final O<List<BlockViewModel>> liveItems;

@@ -4,7 +4,7 @@ import toggleversion.ToggleVersionChecker;
 
 import device.DeviceType;
 import device.DeviceTypeChecker;
-import selfemployedapi.FeatureToggle;
+import featuretoggle.FeatureToggle;
 import featuretoggle.FeatureToggleFacade;
 import togglelist.ToggleList;
 

@@ -23,7 +23,7 @@ import sendrequisitefactory.ComponentFactory;
 
 import featureapi.FeatureApi;
 
-import featuretoggleapi.ComponentHolder;
+import components.ComponentHolder;
 
 import java.util.Objects;
 

@@ -37,7 +37,7 @@ import corestatus.CoreStatus;
 
 import apimapper.ApiMapperProvider;
 
-import featuretoggleapi.ComponentHolder;
+import components.ComponentHolder;
 
 import workflowcore.CoreApi;
 

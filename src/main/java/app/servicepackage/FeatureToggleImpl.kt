@@ -3,7 +3,7 @@ package app.servicepackage
 import toggleversion.ToggleVersionChecker
 import generatedtoggle.GeneratedToggleSource
 import device.DeviceType
-import servicetoggle.FeatureToggle
+import featuretoggle.FeatureToggle
 
 internal class FeatureToggleImpl(
     private val generatedFeatureToggle: GeneratedToggleSource,

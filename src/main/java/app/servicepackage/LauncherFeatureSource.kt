@@ -2,7 +2,7 @@ package app.servicepackage
 
 import launcher.LauncherInteractor
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
-import servicetoggle.FeatureToggle
+import featuretoggle.FeatureToggle
 
 internal class LauncherFeatureSource(
     private val featureToggle: FeatureToggle,

@@ -11,7 +11,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCore
 import ru.melrano.mobile.feature.card.solutions.workflow.api.di.CardSolutionsWorkflowApi;
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.inner.ExpensesInnerApi;
 
-import internal.DoubleCheck;
+import providers.DoubleCheck;
 
 import inject.Provider;
 

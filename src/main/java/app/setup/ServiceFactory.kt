@@ -1,6 +1,6 @@
 package app.setup
 
-import activity.ActivityProvider
+import activityprovider.ActivityProvider
 import analytics.WorkflowAnalyticsPlugin
 import analyticssetup.AnalyticsSetupFunction
 import android.content.Context
@@ -26,7 +26,7 @@ import expenses.ExpensesFeatureBuilder
 import expenses.ExpensesUrlProvider
 import featureextension.FeatureExtension
 import features.ToggleFeature
-import featuretoggles.FeatureToggleManager
+import toggles.FeatureToggleManager
 import httpclient.HttpClientConfig
 import listenerfactory.ListenerFactory
 import listeners.ListenerSource

@@ -1,7 +1,7 @@
 package app.statistic
 
 import animation.AnimationData
-import toggle.FeatureToggle
+import featuretoggle.FeatureToggle
 import model.ExpensePageModel
 import shop.currency.ErrorAlertData
 

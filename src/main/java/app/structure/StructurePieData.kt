@@ -2,7 +2,7 @@ package app.structure
 
 import colors.ColorDefaults
 import hash.HashCodes
-import text.ToStringHelper
+import common.ToStringHelper
 
 class StructurePieData(
     val items: List<Item>

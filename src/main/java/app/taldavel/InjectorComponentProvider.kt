@@ -1,7 +1,7 @@
 package app.taldavel
 
 import config.ConfigBlock
-import providers.Provider
+import inject.Provider
 import components.ComponentBuilder
 import components.ComponentKey
 

@@ -1,7 +1,7 @@
 package app.taldavel
 
 import components.ComponentKey
-import featuretoggles.FeatureToggleManager
+import toggles.FeatureToggleManager
 import plugins.EfsAnalyticsPlugin
 import injection.ComponentContext
 import app.resource.validation.WidgetStrategyFactory

@@ -2,7 +2,7 @@ package app.talrivia
 
 import deeplink.DeeplinkUriNavigator
 import maps.MapLauncher
-import navigation.HostContext
+import host.HostContext
 
 internal class MapScreenDeeplinkHandler(
     val mapLauncher: MapLauncher

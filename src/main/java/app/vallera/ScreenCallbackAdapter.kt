@@ -6,7 +6,7 @@ import conversationmapping.ConversationMapper
 import conversationmapping.ObserverTransform
 import description.DescriptionHost
 import events.ConversationEvent
-import features.FeatureToggle
+import featuretoggle.FeatureToggle
 import filters.MemberFilter
 import io.reactivex.Observable
 import kotlin.coroutines.Continuation

@@ -4,7 +4,7 @@ import binder.WidgetBinder
 import lookup.LookUpWidget
 import observable.ObservableWidget
 import strategy.StrategyStorage
-import subscription.Subscription
+import observable.Subscription
 import viewstrategy.ViewStrategyClearContainer
 
 class LookingWidgetStrategyHolder<LookingWidget>(private val strategyStorage: StrategyStorage) :

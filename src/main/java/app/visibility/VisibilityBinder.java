@@ -3,7 +3,7 @@ package app.visibility;
 import enabling.EnableableWidget;
 import enabling.EnabledStateProvider;
 
-import listeners.ValueChangeListener;
+import observable.ValueChangeListener;
 
 import widgets.LookingWidget;
 

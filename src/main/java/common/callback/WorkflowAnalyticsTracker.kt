@@ -1,6 +1,6 @@
 package common.callback
 
-import analytics.event.AnalyticsEvent
+import analytics.AnalyticsEvent
 import workflow.analytics.WorkflowAnalyticsPlugin
 import analytics.AnalyticsCategory
 import analytics.AnalyticsGateway

@@ -7,7 +7,7 @@ import contract.repository.ResponseToContractListDomainComboConverter
 import formatting.MessageFormatter
 import mapping.ErrorMapper
 import ru.melrano.mobile.feature.efs.insurance.display.models.presentation.ContractListArgs
-import threading.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 /**
  * Keeps two caches. Payment info is keyed per contract id, and contract lists are keyed by the

@@ -6,8 +6,8 @@ import dialogmodels.DialogModel
 import dialogs.DialogLauncher
 import handlers.ActivityDeeplinkHandler
 import locator.ServiceLocator
-import providers.ActivityProvider
-import results.DeeplinkResult
+import activityprovider.ActivityProvider
+import deeplinkresult.DeeplinkResult
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.brokerage.assetcard.api.di.AssetUniversalCardApi
 import ru.melrano.mobile.feature.brokerage.assetcard.impl.di.inner.AssetUniversalCardInnerApi

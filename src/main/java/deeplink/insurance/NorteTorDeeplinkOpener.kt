@@ -4,8 +4,8 @@ import android.app.Activity
 import handler.ActivityDeeplinkHandler
 import locator.ServiceLocator
 import product.SaleFeatureFlags
-import provider.ActivityProvider
-import result.DeeplinkResult
+import activityprovider.ActivityProvider
+import deeplinkresult.DeeplinkResult
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.insurance.di.NorteTorApi
 

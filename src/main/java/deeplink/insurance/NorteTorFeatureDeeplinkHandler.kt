@@ -4,7 +4,7 @@ import app.insurance.feature.InsuranceSalesFeatures
 import toggles.FeatureToggleManager
 import handler.DeeplinkHandler
 import product.SaleFeatureFlags
-import result.DeeplinkResult
+import deeplinkresult.DeeplinkResult
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 
 @Deprecated("Используем только для покрытия большего процента клиентов, использовать insurance/sale")

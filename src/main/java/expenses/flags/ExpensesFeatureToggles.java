@@ -4,7 +4,7 @@ import expensesapi.ExpensesToggles;
 
 import toggleversion.ToggleVersionChecker;
 
-import config.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import device.DeviceType;
 import device.DeviceTypeChecker;

@@ -17,7 +17,7 @@ import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
-import valuesource.ValueProvider
+import inject.ValueProvider
 
 /**
  * Presenter for the goods widget. It tracks the loaded items, the removed ids, the running total

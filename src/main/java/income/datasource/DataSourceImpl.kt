@@ -7,7 +7,7 @@ import responses.DetailsResponse
 import responses.FilteredResponse
 import responses.HistoryResponse
 import responses.ItemResponse
-import threading.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 /**
  * Each repository call runs on the IO dispatcher, so callers may suspend from the main thread.

@@ -3,7 +3,7 @@ package insurance.subflow
 import locator.ServiceLocator
 import flags.AlternateSaleFeatureFlags
 import inject.Provider
-import preconditions.ObjectChecks
+import checks.ObjectChecks
 import subflows.ProfileData
 import ru.melrano.mobile.feature.insurance.workflow.api.di.InsuranceWorkflowApi
 

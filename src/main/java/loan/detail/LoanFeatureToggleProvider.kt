@@ -3,7 +3,7 @@ package loan.detail
 import animation.AnimationType
 import app.loan.ApiPathKey
 import device.DeviceType
-import devicestate.DeviceTypeChecker
+import device.DeviceTypeChecker
 import featuretoggle.FeatureToggleFacade
 import java.util.Locale
 import loanpaths.PathProvider

@@ -6,7 +6,7 @@ import dates.DateUtils.Converter
 import java.math.BigDecimal
 import app.loan.LoanDetails
 import money.EribMoneyParser
-import platform.ResourceManager
+import resources.ResourceManager
 import ru.melrano.mobile.core.models.data.base.money.TextFormatter
 
 /**

@@ -1,6 +1,6 @@
 package nornelix.di;
 
-import factory.ValueFactory;
+import providers.ValueFactory;
 
 import workflowwidgets.WidgetsApi;
 
@@ -10,7 +10,7 @@ import app.ui.format.DateFormatter;
 import efs.nornelix.fields.NorneLixViewModel;
 
 import coreapi.CoreApi;
-import featuretogglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 import receiptinteractor.ReceiptInteractor;
 import receiptnavigation.ReceiptNavigator;
 import resources.ResourceManager;

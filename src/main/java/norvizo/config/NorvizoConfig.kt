@@ -2,7 +2,7 @@ package norvizo.config
 
 import app.text.TextSource
 import featuretoggle.FeatureToggleFacade
-import selfemployed.FeatureToggle
+import featuretoggle.FeatureToggle
 
 class NorvizoConfig(
     val featureToggleFacade: FeatureToggleFacade,

@@ -5,7 +5,7 @@ import toggleversion.ToggleVersionChecker;
 import device.DeviceType;
 import device.DeviceTypeChecker;
 
-import moduleversions.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import togglelist.ToggleList;
 

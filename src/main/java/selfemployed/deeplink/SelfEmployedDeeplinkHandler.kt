@@ -2,13 +2,13 @@ package selfemployed.deeplink
 
 import activityprovider.ActivityProvider
 import android.app.Activity
-import deeplinkcore.DeeplinkResult
+import deeplinkresult.DeeplinkResult
 import deeplinkhandler.ActivityDeeplinkHandler
 import errors.ErrorMapper
 import locator.ServiceLocator
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEmployedApi
-import selfemployedconfig.FeatureToggle
+import featuretoggle.FeatureToggle
 import selfemployedconfig.SelfEmployedSource
 import featuretoggle.SempLkFeatureToggle
 import selfemployednavigation.SelfEmployedScreen

@@ -50,7 +50,7 @@ import statemachine.WorkflowStateMachine;
 
 import featuretoggle.FeatureToggleFacade;
 
-import featuretogglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import components.ComponentHolder;
 

@@ -1,6 +1,6 @@
 package app.alert.viewmodel;
 
-import mvvm.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import mvvm.LiveEvent;
 

@@ -8,7 +8,7 @@ import flagstore.FlagStore;
 
 import widgetapi.WidgetBinder;
 
-import listeners.ValueChangeListener;
+import observable.ValueChangeListener;
 
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.bottomsheet.BottomSheetElement;
 
-import textutil.TextUtils2;
+import textutils.TextUtils2;
 import theme.ColorResolver;
 
 /**

@@ -7,7 +7,7 @@ import launcher.LauncherData
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import sberprimeanalytics.BrivoZoAnalyticsPlugin
 import sberprimeapi.BrivoZoIconApi
-import toggle.FeatureToggle
+import featuretoggle.FeatureToggle
 import uri.UriManager
 
 class BrivoZoIconInteractor(

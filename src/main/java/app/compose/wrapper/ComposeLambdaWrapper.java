@@ -18,7 +18,7 @@ import panelmodel.PanelModel;
 
 import panelui.PanelScreen;
 
-import recompose.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import runtime.Composer;
 

@@ -1,7 +1,7 @@
 package app.compose.wrapper
 
 import activityprovider.ActivityProviderHolder
-import helperdeps.HelperDependencies
+import helpers.HelperDependencies
 import locator.ServiceLocator
 import ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.di.BrameNoFnsInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeInnerApi

@@ -3,7 +3,7 @@ package app.contract.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import runtime.Composer;
 

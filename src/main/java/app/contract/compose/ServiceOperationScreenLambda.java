@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import recompose.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import runtime.Composer;
 

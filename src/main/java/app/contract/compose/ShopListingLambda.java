@@ -28,7 +28,7 @@ import layout.EdgeInsets;
 
 import pairs.PairRow;
 
-import recompose.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import ru.sber.nova.composecore.utils.segment.Text;
 import ru.melrano.mobile.feature.sbolshop.impl.models.presentation.listing.ListingCallbacks;

@@ -10,7 +10,7 @@ import app.affirmation.mapper.EmptyHolder
 import caching.FileCache
 import contract.dispatch.ActionDispatcher
 import contract.dispatch.StringProvider
-import dispatching.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import statuses.StatusConverter

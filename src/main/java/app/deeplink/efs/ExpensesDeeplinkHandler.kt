@@ -1,9 +1,9 @@
 package app.deeplink.efs
 
 import launcher.ExpensesScreen
-import deeplink.DeeplinkResult
+import deeplinkresult.DeeplinkResult
 import handlers.ActivityDeeplinkHandler
-import activity.ActivityProvider
+import activityprovider.ActivityProvider
 import features.FeatureProvider
 import android.app.Activity
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri

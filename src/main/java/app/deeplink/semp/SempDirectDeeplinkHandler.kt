@@ -1,14 +1,14 @@
 package app.deeplink.semp
 
 import android.app.Activity
-import currentactivity.ActivityProvider
+import activityprovider.ActivityProvider
 import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult
 import errors.ErrorMapper
 import features.di.FeatureProvider
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEmployedApi
-import sempconfig.FeatureToggle
+import featuretoggle.FeatureToggle
 import featuretoggle.SempLkFeatureToggle
 import sempconfig.SempOption
 import sempentry.SempEntryPoint

@@ -2,7 +2,7 @@ package app.deeplink.semp
 
 import alerts.AlertKind
 import android.app.Activity
-import currentactivity.ActivityProvider
+import activityprovider.ActivityProvider
 import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult
 import errors.ErrorMapper

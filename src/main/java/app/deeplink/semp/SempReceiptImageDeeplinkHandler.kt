@@ -1,7 +1,7 @@
 package app.deeplink.semp
 
 import android.app.Activity
-import currentactivity.ActivityProvider
+import activityprovider.ActivityProvider
 import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult
 import errors.ErrorMapper

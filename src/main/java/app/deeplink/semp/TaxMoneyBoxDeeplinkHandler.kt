@@ -1,16 +1,16 @@
 package app.deeplink.semp
 
 import android.app.Activity
-import currentactivity.ActivityProvider
+import activityprovider.ActivityProvider
 import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult
 import errors.ErrorMapper
 import features.di.FeatureProvider
-import hostscreen.HostContext
+import host.HostContext
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.di.SempTaxMoneyBoxDeeplinkInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.models.domain.SempTaxMoneyBoxParams
-import sempconfig.FeatureToggle
+import featuretoggle.FeatureToggle
 import taxmoneybox.ParamsResult
 
 /**

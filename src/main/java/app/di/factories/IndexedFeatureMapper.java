@@ -4,7 +4,7 @@ import commontoggles.CommonToggles;
 
 import extratoggles.ExtraToggles;
 
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import subscriptiontoggles.SubscriptionToggles;
 

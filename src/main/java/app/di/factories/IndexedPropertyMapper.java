@@ -2,7 +2,7 @@ package app.di.factories;
 
 import commontoggles.CommonToggles;
 
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import optionaltoggles.OptionalToggles;
 

@@ -44,11 +44,11 @@ import deviceinteractors.DeviceInteractor;
 
 import devicepresenters.DevicePresenter;
 
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import flowcomponent.FlowComponent;
 
-import inject.DoubleCheck;
+import providers.DoubleCheck;
 import inject.Provider;
 
 import insurancecatalog.InsuranceCatalogTargetProvider;

@@ -33,7 +33,7 @@ import deeplinkroutes.DeeplinkRoute;
 
 import deeplinks.DeeplinkFactory;
 
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import http.HttpConnector;
 

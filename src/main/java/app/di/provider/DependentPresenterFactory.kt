@@ -3,7 +3,7 @@ package app.di.provider
 import accessibility.AccessibilityHelper
 import io.reactivex.r
 import java.util.concurrent.Callable
-import resourcing.ResourceManager
+import resources.ResourceManager
 import rxsources.CallableSingle
 import statementsdata.StatementsRepositoryImpl
 import ralmerex.PresenterFactoryContract

@@ -1,8 +1,8 @@
 package app.di.providers;
 
-import factory.Provider;
+import inject.Provider;
 
-import provider.ValueProvider;
+import inject.ValueProvider;
 
 import providers.ProvidersUseCase;
 import providers.ProvidersInteractor;

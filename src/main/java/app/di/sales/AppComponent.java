@@ -6,7 +6,7 @@ import components.ComponentHolder;
 
 import config.ConfigApi;
 
-import contextdeps.HelperDependencies;
+import helpers.HelperDependencies;
 
 import dispatchersapi.CoroutineDispatchersProvider;
 

@@ -10,7 +10,7 @@ import loanfeature.EfsLoanFeatureToggle;
 import loandata.LoanRepository;
 import loandata.PathProvider;
 import analytics.AnalyticsPlugin;
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 public final class DataSourceProvider implements Creator {
     public final ResourceManager repository;

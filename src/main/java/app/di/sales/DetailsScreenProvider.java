@@ -12,7 +12,7 @@ import results.ResultsCache;
 import calculator.LoanCalculator;
 import resources.ResourceManager;
 import analytics.AnalyticsPlugin;
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 import widgets.WidgetsCoreApi;
 import navigation.Navigator;
 import shared.SharedApi;

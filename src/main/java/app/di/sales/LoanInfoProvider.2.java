@@ -8,7 +8,7 @@ import loandomain.PaymentOrderRouter;
 
 import resources.ResourceManager;
 import analytics.AnalyticsPlugin;
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 import loanfeature.EfsLoanFeatureToggle;
 import paymentorders.PaymentOrderRepository;
 import analyticsapi.AnalyticsApi;

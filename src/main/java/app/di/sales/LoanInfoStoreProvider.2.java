@@ -13,7 +13,7 @@ import app.markers3.EventMarker;
 import device.DeviceTypeChecker;
 import efs.EfsApi;
 import keys.CacheKey;
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 import analytics.AnalyticsPlugin;
 import loandata.PathProvider;
 import loandata.LoanInfoStore;

@@ -5,7 +5,7 @@ import consumer.ViewConsumer
 import kotlin.random.Random
 import ru.sber.nova.core.utils.CharSequenceProvider
 import ru.melrano.mobile.feature.efs.salary.widget.impl.workflow2.widget.select.list.SelectListWidgetDialogFragment
-import subscription.DisposableBag
+import observable.DisposableBag
 import widgetcore.WidgetPresenter
 
 /**

@@ -11,7 +11,7 @@ import workflow.WidgetValueData
 
 import widgets.LookingWidget
 
-import widgetvalue.ValueProvider
+import inject.ValueProvider
 
 import icons.IconResolver
 
@@ -24,9 +24,9 @@ import widgetactions.CallbackRegistry
 import widgetactions.ValueRequestAction
 import widgetactions.WidgetAction
 
-import widgetstate.MutableStateFlowString
-import widgetstate.Subscription
-import widgetstate.ValueChangeListener
+import observable.MutableStateFlowString
+import observable.Subscription
+import observable.ValueChangeListener
 
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField

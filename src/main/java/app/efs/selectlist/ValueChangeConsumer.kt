@@ -1,6 +1,6 @@
 package app.efs.selectlist
 
-import widgetstate.ValueChangeListener
+import observable.ValueChangeListener
 
 import resourcewidget.ResourcePresenter
 import resourceview.ResourceChooseView

@@ -14,7 +14,7 @@ import listing.ListState;
 
 import product.SelectedProduct;
 
-import recompose.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import runtime.ComposeState;
 import runtime.Composer;

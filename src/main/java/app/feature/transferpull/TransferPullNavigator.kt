@@ -8,7 +8,7 @@ import pmbrtoggle.PmbrFeatureToggle
 import pulltoggle.EfsTransferPullToggle
 import ru.melrano.mobile.core.pmbrcore.api.di.PmbrCoreApi
 import ru.melrano.mobile.feature.efs.transferpull.api.di.TransferPullApi
-import toggles.FeatureToggle
+import featuretoggle.FeatureToggle
 
 /**
  * The constructor fixes mode, and perform casts feature back to the toggle type that mode names.

@@ -4,7 +4,7 @@ import inject.Provider
 import fines.FinesEntry
 import profile.ProfileData
 import penalties.EfsPenaltiesFeatureToggle
-import facade.FeatureToggleFacade
+import featuretoggle.FeatureToggleFacade
 import toggles.FeatureToggleManager
 import providers.FeatureProviders
 import java.util.AbstractMap

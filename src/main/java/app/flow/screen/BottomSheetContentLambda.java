@@ -1,6 +1,6 @@
 package app.flow.screen;
 
-import recompose.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import runtime.Composer;
 

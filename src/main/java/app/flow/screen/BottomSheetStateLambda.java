@@ -6,7 +6,7 @@ import historyitems.ItemGroup;
 
 import layout.PaddingValues;
 
-import recompose.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import refresh.ContentItems;
 import refresh.RefreshContent;

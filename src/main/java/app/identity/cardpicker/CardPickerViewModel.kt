@@ -4,7 +4,7 @@ import errors.ErrorHandler
 import callbacks.ViewModelCallbacks
 import widget.LookingWidget
 import references.ReferenceRegistry
-import coroutine.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import identitycache.IdentityCacheStateProvider
 import identity.IdentityReferences
 import observable.MutableStateFlowString

@@ -3,8 +3,8 @@ package app.insurance.deeplink
 import handler.ActivityDeeplinkHandler
 import interception.ArgumentHook
 import locator.ServiceLocator
-import provider.ActivityProvider
-import result.DeeplinkResult
+import activityprovider.ActivityProvider
+import deeplinkresult.DeeplinkResult
 import textcheck.TextChecks
 
 import android.app.Activity

@@ -2,8 +2,8 @@ package app.insurance.deeplink
 
 import handler.ActivityDeeplinkHandler
 import locator.ServiceLocator
-import provider.ActivityProvider
-import result.DeeplinkResult
+import activityprovider.ActivityProvider
+import deeplinkresult.DeeplinkResult
 
 import android.app.Activity
 

@@ -2,7 +2,7 @@ package app.interactor.viewmodels;
 
 import androidx.lifecycle.O;
 
-import presentation.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 public final class LoadingViewModel
   extends BaseViewModel

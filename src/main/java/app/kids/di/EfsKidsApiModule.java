@@ -14,7 +14,7 @@ import paymentapi.PaymentDependencies;
 
 import ru.melrano.mobile.feature.efs.sberkids.api.di.EfsSberKidsApi;
 
-import scoping.DoubleCheck;
+import providers.DoubleCheck;
 
 public class EfsKidsApiModule extends BaseModule<EfsSberKidsApi> {
     public final FeatureComponent buildComponent() {

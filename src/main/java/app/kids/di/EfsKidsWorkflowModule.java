@@ -26,7 +26,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 import ru.melrano.mobile.feature.efs.sberkids.impl.di.inner.EfsSberKidsWorkflowInnerApi;
 
-import scoping.DoubleCheck;
+import providers.DoubleCheck;
 
 import statemachines.StateMachineFactory;
 

@@ -1,6 +1,6 @@
 package app.launcher.qr
 
-import launcherdata.LauncherData
+import launcher.LauncherData
 
 class LauncherParams(
     val launcherData: LauncherData

@@ -1,6 +1,6 @@
 package app.loan.screens;
 
-import activity.ActivityProvider;
+import activityprovider.ActivityProvider;
 
 import app.loan.LoanSectionType;
 
@@ -24,7 +24,7 @@ import screenitems.ActionItem;
 
 import screenkit.ScreenItemsFactory;
 
-import togglecore.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 /**
  * Builds a new ScreenConfig on every get(). Variant 0 is the loan history screen, and any other

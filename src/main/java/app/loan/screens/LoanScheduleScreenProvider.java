@@ -1,6 +1,6 @@
 package app.loan.screens;
 
-import activity.ActivityProvider;
+import activityprovider.ActivityProvider;
 
 import app.loan.LoanSectionType;
 
@@ -22,7 +22,7 @@ import screenconfig.ScreenConfig;
 
 import screenkit.ScreenItemsFactory;
 
-import togglecore.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 /**
  * Builds the loan schedule ScreenConfig on every get(). Variant 0 is the planned schedule screen,

@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 import loantoggles.EfsLoanFeatureToggle;
 import screentoggles.ScreenFeatureToggle;
-import togglecore.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 /**
  * Maps a FeatureToggleManager to screen data. Any other input type throws ClassCastException.

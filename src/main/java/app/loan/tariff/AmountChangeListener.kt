@@ -1,6 +1,6 @@
 package app.loan.tariff
 
-import observables.ValueChangeListener
+import observable.ValueChangeListener
 import java.math.BigDecimal
 import java.util.Objects
 import ru.sber.nova.core.utils.CharSequenceProvider

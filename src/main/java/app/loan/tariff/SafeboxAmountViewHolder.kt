@@ -3,7 +3,7 @@ package app.loan.tariff
 import clicks.WidgetClickListener
 import fieldutils.TextFieldUtils
 import widgets.WidgetResult
-import observables.DisposableBag
+import observable.DisposableBag
 import java.math.BigDecimal
 import java.util.Objects
 import ru.sber.nova.core.utils.CharSequenceProvider

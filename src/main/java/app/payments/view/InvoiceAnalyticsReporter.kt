@@ -8,8 +8,8 @@ import efs.models.AnalyticsParam
 import efs.models.AppError
 import app.ui.format.DateFormatter
 import ru.melrano.mobile.core.efs.models.data.EfsError
-import analytics.gateway.AnalyticsCategory
-import analytics.gateway.AnalyticsGateway
+import analytics.AnalyticsCategory
+import analytics.AnalyticsGateway
 import java.math.BigDecimal
 import java.util.Date
 

@@ -5,7 +5,7 @@ import alertdismiss.DismissAlertAction
 import analytics.holder.AnalyticsGatewayHolder
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import deeplink.DeeplinkResult
+import deeplinkresult.DeeplinkResult
 import foregroundactivity.ForegroundActivityApi
 import lambdas.MergedLambda
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment

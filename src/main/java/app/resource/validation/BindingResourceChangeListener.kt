@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import lookupwidgetbase.ReferenceLookUpWidget
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
-import subscriptions.ValueChangeListener
+import observable.ValueChangeListener
 
 class BindingResourceChangeListener(
     private val confirmStrategy: BindingResourceConfirmStrategy<*, *>,

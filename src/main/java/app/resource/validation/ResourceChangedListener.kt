@@ -2,7 +2,7 @@ package app.resource.validation
 
 import kotlin.jvm.internal.Ref
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
-import subscriptions.ValueChangeListener
+import observable.ValueChangeListener
 
 class ResourceChangedListener(
     private val selectedValue: Ref.ObjectRef<String?>,

@@ -2,9 +2,9 @@ package app.salary.factory;
 
 import salary.presentation.SalaryPresenter;
 
-import factory.Provider;
+import inject.Provider;
 
-import provider.ValueProvider;
+import inject.ValueProvider;
 
 import viewmodel.ViewModelFactory;
 import viewmodel.creation.ViewModelCreator;

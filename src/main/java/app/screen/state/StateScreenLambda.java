@@ -12,7 +12,7 @@ import segmenttext.SegmentTextUtils;
 
 import textsegment.TextSegment;
 
-import toggles.FeatureToggle;
+import featuretoggle.FeatureToggle;
 
 import androidx.compose.ui.f_2;
 

@@ -2,7 +2,7 @@ package app.screens.model;
 
 import com.fasterxml.jackson.annotation.JsonSetter;
 
-import tostring.ToStringHelper;
+import common.ToStringHelper;
 
 import java.util.List;
 import java.util.Objects;

@@ -19,7 +19,7 @@ import iodeps.IoDependencies;
 import local.LocalDataSource;
 import payment.PaymentDependencies;
 import presentation.SempIncomeAndTaxViewModel;
-import resource.ResourceManager;
+import resources.ResourceManager;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.incomeandtax.di.SempIncomeAndTaxInnerApi;
 import scheduler.SchedulerDependencies;
 import schedulers.Scheduler;

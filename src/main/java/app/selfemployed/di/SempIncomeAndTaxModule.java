@@ -6,7 +6,7 @@ import card.CardDependencies;
 import coroutines.CoroutineDispatchersProvider;
 import dependencies.BaseDependencies;
 import depfactory.DependencyFactory;
-import doublecheck.DoubleCheck;
+import providers.DoubleCheck;
 import helpers.HelperDependencies;
 import components.ComponentHolder;
 import inject.Provider;

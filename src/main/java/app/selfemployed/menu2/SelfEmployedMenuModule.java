@@ -31,7 +31,7 @@ import payments.PaymentDependencies;
 import cards.CardDependencies;
 import dispatchers.CoroutineDispatchersProvider;
 import storage.StorageDependencies;
-import toggles.ComponentHolder;
+import components.ComponentHolder;
 import services.ServiceDependencies;
 import reports.ReportDependencies;
 import sessionapi.SessionApi;

@@ -1,7 +1,7 @@
 package app.selfemployed.myincome
 
 import mapper.MyIncomeApiMapper
-import dispatcher.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import contracts.MyIncomeRepositoryContract
 import contracts.MyIncomeUrlsContract
 import app.myincome.MyIncomePageInfoComboResponse

@@ -51,7 +51,7 @@ import tariffs.Tariffs;
 
 import toggles.FeatureToggleManager;
 
-import toggles.FeatureToggle;
+import featuretoggle.FeatureToggle;
 
 import widgetscore.IconResolver;
 import widgetscore.WidgetsCoreApi;

@@ -6,7 +6,7 @@ import app.repository.Repository;
 import dispatchers.CoroutineDispatchers;
 import resources.ResourceManager;
 import widgets.core.IllustrationResolver;
-import activity.ActivityProvider;
+import activityprovider.ActivityProvider;
 import landlords.analytics.LandlordsAnalytics;
 import landlords.config.LandlordsConfig;
 import landlords.settings.LandlordsSettingsViewModel;

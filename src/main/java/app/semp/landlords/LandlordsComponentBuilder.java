@@ -7,15 +7,15 @@ import modules.BaseModule;
 import activity.api.ActivityDependencies;
 import card.api.CardDependencies;
 import coroutines.api.CoroutineDispatchersProvider;
-import features.api.ComponentHolder;
+import components.ComponentHolder;
 import locale.api.LocaleDependencies;
 import payment.PaymentDependencies;
 import profile.api.ProfileDependencies;
 import receipt.api.ReceiptDependencies;
-import resources.api.HelperDependencies;
+import helpers.HelperDependencies;
 import session.api.SessionDependencies;
 
-import di.DoubleCheck;
+import providers.DoubleCheck;
 
 import featureapi.FeatureApi;
 

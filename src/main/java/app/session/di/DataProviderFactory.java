@@ -20,7 +20,7 @@ import reviews.ReviewsViewModel;
 
 import analytics.AnalyticsGateway;
 
-import providers.Provider;
+import inject.Provider;
 
 /**
  * The field names do not match their types. For example, formatter holds a StateRepository and

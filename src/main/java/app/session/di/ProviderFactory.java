@@ -22,7 +22,7 @@ import detailsapi.DetailsApi;
 
 import detailsdi.DetailsComponent;
 
-import providers.Provider;
+import inject.Provider;
 
 /**
  * Kind 0 casts the four fields to ready objects and builds a StatusViewModel. Any other kind

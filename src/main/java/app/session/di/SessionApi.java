@@ -1,8 +1,8 @@
 package app.session.di;
 
-import providers.Provider;
+import inject.Provider;
 
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import app.qr.analytics.QrShowAnalytics;
 

@@ -4,7 +4,7 @@ import sessioninfo.SessionInfo;
 
 import cards.CardDependencies;
 
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import resources.ResourceManager;
 
@@ -20,7 +20,7 @@ import tracksapi.TracksDependencies;
 
 import statusapi.StatusDependencies;
 
-import providers.Provider;
+import inject.Provider;
 
 import app.qr.analytics.QrShowAnalytics;
 
@@ -38,7 +38,7 @@ import reviews.ReviewsViewModel;
 
 import tracks.TracksRepository;
 
-import resourcesapi.HelperDependencies;
+import helpers.HelperDependencies;
 
 import accessibilityapi.AccessibilityDependencies;
 

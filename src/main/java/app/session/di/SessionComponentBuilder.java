@@ -21,13 +21,13 @@ import network.NetworkDependencies;
 
 import payments.PaymentDependencies;
 
-import resourcesapi.HelperDependencies;
+import helpers.HelperDependencies;
 
 import accessibilityapi.AccessibilityDependencies;
 
 import dispatchers.CoroutineDispatchersProvider;
 
-import holders.ComponentHolder;
+import components.ComponentHolder;
 
 import stateapi.StateDependencies;
 

@@ -2,7 +2,7 @@ package app.statements.qr
 
 import clickactions.PresenterClickListener
 import menuactions.PresenterMenuItemClickListener
-import themecolors.ColorResolver
+import theme.ColorResolver
 import widgets.WidgetResult
 
 class StatementsToolbarBinder : WidgetResult<ToolbarViewFactory, EfsRentaTorPresenter>() {

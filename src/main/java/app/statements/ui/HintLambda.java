@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 
-import recomposition.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.statementsresource.StatementsResourceBottomSheetModel;
 

@@ -9,13 +9,13 @@ import app.profile.update.ProfileUpdateError;
 import clients.ClientsListResponse;
 import connector.ConnectorResponse;
 import connectorstatus.ConnectorStatus;
-import resource.ResourceManager;
+import resources.ResourceManager;
 import ru.melrano.mobile.core.efs.models.data.ApiError;
 import ru.melrano.mobile.core.efs.models.data.ApiResponse;
 import ru.melrano.mobile.feature.efs.talronex.impl.R;
 import status.StatusFormatter;
 import utils.CollectionUtils;
-import utils.TextUtils2;
+import textutils.TextUtils2;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.text.validation
 
-import common.state.ValueChangeListener
+import observable.ValueChangeListener
 import icon.IconResolver
 import icon.IconStyle
 import icon.IconMapper

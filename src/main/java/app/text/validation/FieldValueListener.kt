@@ -1,6 +1,6 @@
 package app.text.validation
 
-import common.state.ValueChangeListener
+import observable.ValueChangeListener
 import ru.melrano.mobile.core.workflow2.widgets.sbol.impl.fieldset.fields.phone.PhoneFieldWidget
 import ru.melrano.mobile.core.workflow2.widgets.sbol.impl.fieldset.fields.phone.PhoneInput
 import widget.looking.ToggleWidget

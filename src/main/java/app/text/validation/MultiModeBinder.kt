@@ -1,6 +1,6 @@
 package app.text.validation
 
-import common.state.DisposableBag
+import observable.DisposableBag
 import common.state.Subscription2
 import listeners.account.RecipientAccountNumberListener
 import listeners.amount.AmountFieldListener

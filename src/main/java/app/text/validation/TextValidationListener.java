@@ -6,7 +6,7 @@ import handler.ValidationHandler;
 
 import kotlin.text.StringsKt;
 
-import listener.ValueChangeListener;
+import observable.ValueChangeListener;
 
 import visibility.HideableWidget;
 

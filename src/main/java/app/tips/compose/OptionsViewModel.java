@@ -1,6 +1,6 @@
 package app.tips.compose;
 
-import viewbase.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import kotlin.Unit;
 

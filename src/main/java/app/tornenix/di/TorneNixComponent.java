@@ -9,7 +9,7 @@ import ru.melrano.mobile.feature.efs.tornenix.impl.di.inner.TorneNixInnerApi;
 import imaging.SettingsDependencies;
 
 import carddeps.CardDependencies;
-import launcherdata.LauncherData;
+import launcher.LauncherData;
 import launcher.LauncherApi;
 import resources.ResourceManager;
 import cardworkflow.ApiProvider;

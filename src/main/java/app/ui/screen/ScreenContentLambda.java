@@ -7,7 +7,7 @@ import expenseui.RootViewModel;
 
 import loader.PageLoader;
 
-import recompose.ComposeFlagsUtil;
+import composeflags.ComposeFlagsUtil;
 
 import runtime.Composer;
 

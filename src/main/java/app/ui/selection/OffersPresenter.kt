@@ -1,7 +1,7 @@
 package app.ui.selection
 
-import reactive.DisposableBag
-import reactive.ObservableValue
+import observable.DisposableBag
+import observable.ObservableValue
 import widget.WidgetResult
 
 /**

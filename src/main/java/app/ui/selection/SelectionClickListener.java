@@ -1,6 +1,6 @@
 package app.ui.selection;
 
-import state.MutableStateFlowString;
+import observable.MutableStateFlowString;
 
 import android.view.View;
 

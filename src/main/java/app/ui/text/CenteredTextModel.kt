@@ -1,6 +1,6 @@
 package app.ui.text
 
-import util.ToStringHelper
+import common.ToStringHelper
 
 class DoIDealCenteredTextModel(
     @JvmField val title: String,

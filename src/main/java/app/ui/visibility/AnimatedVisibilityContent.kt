@@ -5,7 +5,7 @@ import composition.CompositionHelpers
 import content.ContentItem
 import content.SelectedProduct
 import content.VisibilityState
-import util.ToStringHelper
+import common.ToStringHelper
 
 /**
  * Body of the animated block: a column with 8 spacing that holds one column per row

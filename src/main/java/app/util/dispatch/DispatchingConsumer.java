@@ -6,7 +6,7 @@ import lookupresult.LookupRequest;
 
 import storeprovider.InternalStoreProvider;
 
-import valuechange.ValueChangeListener;
+import observable.ValueChangeListener;
 
 import widgetbinding.WidgetBinder;
 

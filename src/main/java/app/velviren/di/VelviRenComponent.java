@@ -55,7 +55,7 @@ import screens.ScreenFactory;
 
 import session.SessionTracker;
 
-import settings.ComponentHolder;
+import components.ComponentHolder;
 
 import statemachine.WorkflowStateMachine;
 

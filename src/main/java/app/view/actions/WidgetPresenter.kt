@@ -2,8 +2,8 @@ package app.view.actions
 
 import contract.LookingWidgetBase
 import eventbus.ChangeNotifier
-import eventbus.Subscription
-import eventbus.ValueChangeListener
+import observable.Subscription
+import observable.ValueChangeListener
 import presenter.BasePresenter
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent

@@ -2,7 +2,7 @@ package app.workflow.back
 
 import basepresenter.BasePresenter
 import blur.BlurTransformation
-import colorresolver.ColorResolver
+import theme.ColorResolver
 import imagefeature.ImageLoaderFeature
 import locator.ServiceLocator
 import widget.BaseViewHolderWidgetResultVisualPresenter

@@ -2,7 +2,7 @@ package app.workflow.fields;
 
 import clients.ClientsListResponse;
 
-import fieldvalue.ValueChangeListener;
+import observable.ValueChangeListener;
 
 import ru.melrano.mobile.core.workflow2.widgets.sbol.impl.fieldset.fields.phone.PhoneField;
 

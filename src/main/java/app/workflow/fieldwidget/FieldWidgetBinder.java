@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import drawables.DrawableLoader;
 
-import textutil.TextUtils2;
+import textutils.TextUtils2;
 
 /**
  * Copies a FieldWidgetModel into the views of a FieldWidgetHolder.

@@ -12,7 +12,7 @@ import workflowfields.FieldLookup;
 
 import widgetresolver.ResolverFactory;
 
-import textutil.TextUtils2;
+import textutils.TextUtils2;
 
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData;
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField;

@@ -34,7 +34,7 @@ import screen.ScreenViewModel
 import screenstate.ScreenState
 import semantics.SemanticsKt
 import semantics.SemanticsScope
-import textutil.TextUtils2
+import textutils.TextUtils2
 
 /**
  * One Function1 serves several unrelated callbacks. Kind selects the branch, and owner, extra and

@@ -4,7 +4,7 @@ import accounts.RankedAccount
 import address.AddressPresenter
 import androidx.recyclerview.widget.ListAdapter
 import avatar.AvatarViewModel
-import basemodel.BaseViewModel
+import viewmodel.BaseViewModel
 import errorupdates.ShowErrorUpdate
 import holders.ViewHolderProvider
 import observable.ValueObserver

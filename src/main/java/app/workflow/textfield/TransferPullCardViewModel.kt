@@ -15,7 +15,7 @@ import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import search.TipsSearchToolbarListener
-import textutil.TextUtils2
+import textutils.TextUtils2
 import validation.ValidationCallbackFactory
 import validation.Validators
 import validator.ValidationCallbacks

@@ -1,7 +1,7 @@
 package contract.details.support
 
 import blockmapper.BlockMapper
-import blockview.BlockViewModel
+import blocks.BlockViewModel
 import icon.IconRes
 import mvvm.LiveEvent
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsAction

@@ -1,7 +1,7 @@
 package contract.details.support
 
 import blockmapper.BlockMapper
-import blockview.BlockViewModel
+import blocks.BlockViewModel
 import converter.ConverterFactory
 import converter.ItemConverter
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContentBlockType

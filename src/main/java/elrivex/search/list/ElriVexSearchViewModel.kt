@@ -6,7 +6,7 @@ import interactor.SearchMapObjectInteractor
 import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
 import ru.melrano.mobile.core.maps.objects.MapObject
 import rx.RxSchedulers
-import viewmodel.BlockViewModel
+import blocks.BlockViewModel
 
 internal class ElriVexSearchViewModel(
 

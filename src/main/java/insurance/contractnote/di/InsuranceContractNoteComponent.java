@@ -2,13 +2,13 @@ package insurance.contractnote.di;
 
 import checks.ObjectChecks;
 
-import launcher.data.LauncherData;
+import launcher.LauncherData;
 
 import viewmodel.ViewModelFactory;
 
 import efs.api.EfsApi;
 
-import coroutines.dispatchers.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.di.InsuranceContractNoteApi;
 
@@ -24,7 +24,7 @@ import insurance.note.InsuranceNoteStore;
 
 import features.FeatureDependencies;
 
-import analytics.gateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 /**
  * The provider fields are public and filled by InsuranceContractNoteModule.buildComponent. Until

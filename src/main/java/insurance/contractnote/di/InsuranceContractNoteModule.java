@@ -6,7 +6,7 @@ import providers.indexed.IndexedProviderFactory;
 
 import card.deps.CardDependencies;
 
-import inject.scope.DoubleCheck;
+import providers.DoubleCheck;
 
 import launcher.deps.LauncherDependencies;
 

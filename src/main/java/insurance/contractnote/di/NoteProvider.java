@@ -1,6 +1,6 @@
 package insurance.contractnote.di;
 
-import inject.scope.Provider;
+import inject.Provider;
 
 import app.notes.items.NoteItemMapper;
 

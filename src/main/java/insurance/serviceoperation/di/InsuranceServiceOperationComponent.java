@@ -18,7 +18,7 @@ import pensions.repository.RepositoryHolder;
 
 import rendering.RendererSet;
 
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 
 import resourcesapi.ResourcesApi;
 

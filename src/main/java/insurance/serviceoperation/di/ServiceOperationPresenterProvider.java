@@ -9,7 +9,7 @@ import navigator.Navigator;
 
 import pensions.repository.RepositoryHolder;
 
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 
 import routing.RouteHandler;
 

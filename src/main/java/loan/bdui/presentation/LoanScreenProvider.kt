@@ -12,7 +12,7 @@ import app.ops.data.OpsDataSource
 import app.loan.BduiWidgetType
 import app.loan.LoanType
 import moneyformat.LoanAmountFormatter
-import resource.ResourceManager
+import resources.ResourceManager
 import ru.sber.nova.composecore.utils.segment.SegmentTextUtils
 
 /**

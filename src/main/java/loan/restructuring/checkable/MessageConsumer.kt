@@ -5,7 +5,7 @@ import binder.WidgetBinder
 import format.AmountFormat
 import observable.ValueChangeListener
 import snackbar.SnackbarBuilder
-import style.ColorResolver
+import theme.ColorResolver
 
 class MessageConsumer(
     val target: Any,

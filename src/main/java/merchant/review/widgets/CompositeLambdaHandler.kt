@@ -60,7 +60,7 @@ import telecomrequest.CommissionRequestData
 import telecomresponse.CommissionResponse
 import tiltanimation.TiltAnimationState
 import timer.TimerViewModel
-import uiaction.UiAction
+import events.UiAction
 import uitask.ViewTask
 import v3.q
 import workflow.WorkflowConfigScope

@@ -38,7 +38,7 @@ import uri.UriManager
 import viewmodel.ViewModelFactory
 import viewmodel.di.ViewModelComponent
 import viewmodel.di.ViewModelSource
-import viewmodel.source.Provider
+import inject.Provider
 
 /** Creates the dependency selected by [caseIndex] from the two given providers. */
 class ProviderFactory(

@@ -46,7 +46,7 @@ import toggles.FeatureToggleManager;
 
 import remoteconfigapi.RemoteConfigApi;
 
-import remoteconfig.RemoteConfig;
+import toggles.RemoteConfig;
 
 import networkapi.NetworkApi;
 

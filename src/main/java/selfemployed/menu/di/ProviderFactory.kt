@@ -1,7 +1,7 @@
 package selfemployed.menu.di
 
 import provideradapter.ProviderAdapter
-import injection.Provider
+import inject.Provider
 import viewmodel.ViewModelFactory
 import app.pridetix.PrideTixActionListener
 import sempmenucoordinator.PrideTixCoordinator

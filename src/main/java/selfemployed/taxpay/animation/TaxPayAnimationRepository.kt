@@ -2,7 +2,7 @@ package selfemployed.taxpay.animation
 
 import selfemployed.animation.AnimationLoaderRepository
 import selfemployed.taxpay.mapper.ApiMapper
-import selfemployed.toggle.FeatureToggle
+import featuretoggle.FeatureToggle
 import selfemployed.taxpay.repository.TaxPayAnimationSource
 import selfemployed.taxpay.repository.UrlRepository
 import dispatchers.CoroutineDispatchers

@@ -6,7 +6,7 @@ import inject.ValueProvider;
 
 import toggles.FeatureToggleManager;
 
-import toggles.holder.ComponentHolder;
+import components.ComponentHolder;
 
 public final class CardSettingsProvider implements ValueProvider<FeatureToggleManager> {
     public final ComponentHolder componentHolder;

@@ -4,7 +4,7 @@ import widgets.api.ApiProvider;
 
 import widgets.api.ComponentKey;
 
-import inject.scope.Provider;
+import inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 

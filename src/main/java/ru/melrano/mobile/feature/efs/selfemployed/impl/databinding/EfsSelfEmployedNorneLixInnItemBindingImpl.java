@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
 import focuslisteners.FieldFocusListener;
 
-import inputstate.MutableStateFlowString;
+import observable.MutableStateFlowString;
 
 import android.view.View;
 

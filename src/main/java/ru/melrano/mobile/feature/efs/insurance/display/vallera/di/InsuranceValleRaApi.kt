@@ -4,7 +4,7 @@ import app.vallera.ValleRaViewModel
 import cardprotectiondeps.ValleRaDeps
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
-import viewmodels.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 /**
  * Card-protection scope. The activity looks it up and unregisters it by this interface's class.

@@ -9,8 +9,8 @@ import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
 import app.vallera.ValleRaViewModel
 import cardprotectiondeps.ValleRaDeps
-import featuretoggles.FeatureToggleManager
-import featuretogglesapi.ComponentHolder
+import toggles.FeatureToggleManager
+import components.ComponentHolder
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.feature.efs.insurance.display.vallera.di.InsuranceValleRaApi

@@ -9,7 +9,7 @@ import app.loan.LoanProductBeanV2;
 import app.loan.LoanType;
 import app.loan.PersonRole;
 
-import coreutils.TextUtils2;
+import textutils.TextUtils2;
 
 import ru.melrano.mobile.core.models.data.base.money.Money;
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency;

@@ -10,7 +10,7 @@ import callbacks.ItemCallback
 import callbacks.ResultCallback
 import components.ComponentHolder
 import dispatchers.CoroutineDispatchersProvider
-import factories.ViewModelFactory
+import viewmodel.ViewModelFactory
 import handlers.ErrorCallback
 import helpers.HelperDependencies
 import hosts.EfsFeatureHost

@@ -11,7 +11,7 @@ import locator.ServiceLocator
 import ru.sber.nova.components.readonly.DesignButtonsField
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
-import theming.ColorResolver
+import theme.ColorResolver
 
 internal class MainPhoneAssignmentWarningActivity : BaseActivity(R.layout.view_main_phone_assignment_warning) {
     private lateinit var mainPhoneAnalyticsPlugin: MainPhoneAnalyticsPlugin

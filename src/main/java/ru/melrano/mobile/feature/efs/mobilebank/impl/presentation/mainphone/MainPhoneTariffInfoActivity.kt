@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import app.mobilebank.RoundedOutlineProvider
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView
-import theming.ColorResolver
+import theme.ColorResolver
 import util.clamp
 
 class MainPhoneTariffInfoActivity : BaseActivity(R.layout.view_main_phone_tariff_info) {

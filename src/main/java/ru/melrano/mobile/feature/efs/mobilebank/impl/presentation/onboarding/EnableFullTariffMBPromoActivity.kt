@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import locator.ServiceLocator
-import livedata.ViewModelFactory
+import viewmodel.ViewModelFactory
 import app.loader.AppBarAlphaListener
 import onboarding.FullTariffPromoViewModel
 import app.loader.RoundedOutlineProvider

@@ -14,7 +14,7 @@ import designsystem.AppTheme
 import locator.ServiceLocator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import livedata.ViewModelFactory
+import viewmodel.ViewModelFactory
 import notificationentry.NotificationSettingsSource
 import notificationsettings.NotificationPreferenceRouter
 import app.loader.OnboardingViewModel

@@ -15,7 +15,7 @@ import ru.melrano.mobile.feature.efs.quarara.impl.R
 import ru.melrano.mobile.feature.efs.quarara.impl.common.di.inner.QuaraRaInnerApi
 import safebox.rent.analytics.AnalyticsHolder
 import locator.ServiceLocator
-import viewmodelutils.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 internal class PayslipPromoActivity : BaseActivity() {
 

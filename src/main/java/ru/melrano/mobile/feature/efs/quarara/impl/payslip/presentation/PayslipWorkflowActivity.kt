@@ -10,7 +10,7 @@ import ru.melrano.mobile.feature.efs.quarara.api.di.EfsQuaraRaApi
 import ru.melrano.mobile.feature.efs.quarara.impl.common.di.inner.QuaraRaInnerApi
 import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
-import viewmodelutils.ViewModelFactory
+import viewmodel.ViewModelFactory
 import workflowactivity.BaseWorkflowActivity
 
 /**

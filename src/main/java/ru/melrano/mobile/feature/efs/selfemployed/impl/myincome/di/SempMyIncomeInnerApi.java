@@ -28,7 +28,7 @@ import featuretoggle.SempLkFeatureToggle;
 
 import workflow.WorkflowStateMachine;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import selfemployed.receipt.SempReceiptNavigator;
 

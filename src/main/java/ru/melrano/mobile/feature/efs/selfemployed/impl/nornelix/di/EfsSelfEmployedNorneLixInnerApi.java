@@ -11,7 +11,7 @@ import app.selfemployed2.SempReceiptView;
 
 import efs.nornelix.fields.NorneLixViewModel;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import icons.IconResolver;
 

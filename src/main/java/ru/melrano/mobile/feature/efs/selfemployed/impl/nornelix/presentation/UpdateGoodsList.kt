@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation
 
-import mvvm.BlockViewModel
+import blocks.BlockViewModel
 import mvvm.BaseViewModelsAdapter
 import domain.EfsSelfEmployedReceiptMultiGoods
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.EfsSelfEmployedNorneLixGoodsNameItemViewModel

@@ -6,7 +6,7 @@ import viewmodel.ViewModelFactory;
 
 import notifications.NotificationItemsViewModel;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import featureapi.ParcelableScope;
 

@@ -4,7 +4,7 @@ import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 import navigation.FeatureDependencies
 import sempstatus.SempStatusViewModel
-import toggle.FeatureToggle
+import featuretoggle.FeatureToggle
 import viewmodel.ViewModelFactory
 
 /**

@@ -4,7 +4,7 @@ import fnsdocuments.FnsDocumentLauncher
 import sempsource.ScreenSource
 import locator.ServiceLocator
 import sempfeatures.FeatureResolver
-import sempfeatures.FeatureToggle
+import featuretoggle.FeatureToggle
 import featuretoggle.SempLkFeatureToggle
 import launchers.AssignLauncher
 import launchers.LandingLauncher

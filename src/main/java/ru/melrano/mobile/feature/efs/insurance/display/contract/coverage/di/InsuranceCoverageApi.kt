@@ -5,7 +5,7 @@ import app.insurance.coverage.CoverageViewModel
 import coveragedeps.CoverageDeps
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
-import viewmodels.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 /**
  * Coverage scope with separate factories for the coverage and risks screens.

@@ -18,7 +18,7 @@ import ru.melrano.mobile.core.view.ViewPagerAdapterWrapper
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi
 import ru.melrano.mobile.feature.efs.loan.databinding.EfsLoanFragmentLoanInfoSummaryBinding
 import ru.melrano.mobile.feature.efs.loan.impl.di.main.EfsLoanFeatureInnerApi
-import themecolors.ColorResolver
+import theme.ColorResolver
 import android.animation.ArgbEvaluator
 import android.content.Context
 import android.os.Build

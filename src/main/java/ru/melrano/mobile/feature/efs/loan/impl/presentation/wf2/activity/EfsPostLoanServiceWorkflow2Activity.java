@@ -25,7 +25,7 @@ import result.WorkflowResult;
 
 import workflowactivity.BaseWorkflowActivity;
 
-import textutil.TextUtils2;
+import textutils.TextUtils2;
 
 import errors.WorkflowErrors;
 

@@ -29,7 +29,7 @@ import qualavel.SalaryCommonQualavelState
 import qualavel.SalaryCommonQualavelViewModel
 import qualavel.SuggestionItem
 
-import tint.ColorResolver
+import theme.ColorResolver
 
 import kladradapter.QualavelAdapter
 

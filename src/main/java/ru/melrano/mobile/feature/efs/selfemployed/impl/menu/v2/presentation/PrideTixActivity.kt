@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.selfemployed.menu.PrideTixViewModel
 import locator.ServiceLocator
 import theme.ComposeHelper
-import urinavigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.di.PrideTixInnerApi
 

@@ -10,7 +10,7 @@ import featureapi.ParcelableScope;
 
 import workflow.WorkflowStateMachine;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import storage.LocalDataSource;
 

@@ -13,7 +13,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.domain.no
 import suggestionproviders.SuggestionsProvider
 import text.StringOutlines
 import textfields.TextFieldModel
-import toggles.FeatureToggle
+import featuretoggle.FeatureToggle
 import validation.ValidationResult
 import validationitems.ValidatorItem
 import validatorfactories.BaseValidatorFactories

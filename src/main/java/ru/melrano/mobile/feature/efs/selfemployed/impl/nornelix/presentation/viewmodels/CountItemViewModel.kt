@@ -18,7 +18,7 @@ import resources.ResourceManager
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.domain.nornelix.EfsSelfEmployedNorneLixValidator
 import textfields.TextFieldModel
-import toggles.FeatureToggle
+import featuretoggle.FeatureToggle
 import validation.ValidationResult
 import validationitems.ValidatorItem
 import validity.Validatable

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
 import listitems.BaseItemViewModel
-import toggles.FeatureToggle
+import featuretoggle.FeatureToggle
 
 /**
  * Header text item that also carries the feature toggle passed to it.

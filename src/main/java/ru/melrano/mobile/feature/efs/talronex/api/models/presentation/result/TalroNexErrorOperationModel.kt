@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.talronex.api.models.presentation.result
 
-import helpers.HashCombiner
-import helpers.ToStringHelper
+import common.HashCombiner
+import common.ToStringHelper
 
 import android.os.Parcel
 import android.os.Parcelable

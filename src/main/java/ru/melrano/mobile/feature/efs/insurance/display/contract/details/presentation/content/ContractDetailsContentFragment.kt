@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import arch.LiveEvent
-import arch.ViewModelFactory
+import viewmodel.ViewModelFactory
 import bundle.BundleUtils
 import contentevents.EventContainer
 import contentfactory.ViewModelCreator

@@ -30,11 +30,11 @@ import java.util.Map;
 
 import options.OptionsAdapter;
 
-import textutil.TextUtils2;
+import textutils.TextUtils2;
 
 import spinnerevents.SpinnerEventHandler;
 
-import themecolors.ColorResolver;
+import theme.ColorResolver;
 
 import widgetcallbacks.WidgetCallback;
 

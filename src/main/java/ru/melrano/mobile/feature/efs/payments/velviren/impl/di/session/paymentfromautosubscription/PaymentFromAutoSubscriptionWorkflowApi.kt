@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.payments.velviren.impl.di.session.paymentfromautosubscription
 
-import autopaymentslauncher.LauncherData
+import launcher.LauncherData
 
 import workflownavigation.ApiProvider
 

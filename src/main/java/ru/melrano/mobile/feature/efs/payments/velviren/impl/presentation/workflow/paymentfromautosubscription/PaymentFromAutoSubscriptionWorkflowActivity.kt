@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.workflow.paymentfromautosubscription
 
-import autopaymentslauncher.LauncherData
+import launcher.LauncherData
 
 import locator.ServiceLocator
 

@@ -26,7 +26,7 @@ import safeboxviewmodels.SafeBoxSizeClickListener
 import app.safebox2.SafeBoxTermFilterViewModel
 import safeboxviewmodels.TermRangeFilterItem
 import locator.ServiceLocator
-import uiutils.ColorResolver
+import theme.ColorResolver
 
 /**
  * Экран выбора дополнительных условий для выбора ящика

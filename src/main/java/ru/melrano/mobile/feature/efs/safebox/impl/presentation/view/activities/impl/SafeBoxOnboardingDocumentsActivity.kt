@@ -14,8 +14,8 @@ import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxPdfSectionModel
 import app.safebox2.SafeBoxPdfViewModel
 import locator.ServiceLocator
-import uiutils.ColorResolver
-import viewmodelutils.ViewModelFactory
+import theme.ColorResolver
+import viewmodel.ViewModelFactory
 
 /**
  * активити с ПДФ документами

@@ -20,7 +20,7 @@ import coreutils.BundleArgs
 import coreutils.CollectionUtils
 import locator.ServiceLocator
 import hostcontext.HostContextResources
-import hostdeps.HelperDependencies
+import helpers.HelperDependencies
 import mathutils.MathUtils
 import resourcecompat.DrawableLoader
 import ru.sber.nova.core.view.viewpager.indicator.CustomIndicator

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.core.workflow.widget.suggest
 
-import observables.DisposableBag
+import observable.DisposableBag
 import widgets.WidgetResult
 
 internal class SuggestBinder : WidgetResult<SuggestView, SuggestPresenter>() {

@@ -12,7 +12,7 @@ import fielddata.getFieldData
 import messageevents.MessageEvent
 import messages.Message
 import messaging.MessageHandler
-import observables.ObservableValue
+import observable.ObservableValue
 import references.ReferenceRegistry
 import resources.ResourceManager
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue

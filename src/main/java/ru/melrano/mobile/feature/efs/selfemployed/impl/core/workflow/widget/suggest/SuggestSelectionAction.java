@@ -7,7 +7,7 @@ import widgetevents.WidgetEvent;
 
 import widgethandlers.WidgetEventHandler;
 
-import valuelisteners.ValueChangeListener;
+import observable.ValueChangeListener;
 
 /**
  * One listener class that serves two shapes of callback, chosen by mode. The casts in accept throw

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.core.workflow.widget.suggest;
 
-import valuelisteners.ValueChangeListener;
+import observable.ValueChangeListener;
 
 /**
  * Refreshes the subtitle whenever the selected value changes. The first argument is ignored.

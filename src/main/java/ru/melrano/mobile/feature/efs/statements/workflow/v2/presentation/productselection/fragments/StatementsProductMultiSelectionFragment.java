@@ -39,13 +39,13 @@ import java.util.List;
 
 import utils.BundleArgs;
 import utils.MapUtils;
-import utils.TextUtils2;
+import textutils.TextUtils2;
 
 import statements.efs.ui.StatementsEfsAdapter;
 
 import selectioncallbacks.SelectionChangedCallback;
 
-import themeattrs.ColorResolver;
+import theme.ColorResolver;
 
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.StatementsEfsBankProduct;
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.StatementsEfsBankProductType;

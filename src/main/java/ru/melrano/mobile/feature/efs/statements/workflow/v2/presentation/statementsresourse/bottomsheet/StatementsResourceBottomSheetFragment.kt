@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.statements.ui.StatementsResourceSheet
-import di.ViewModelFactory
+import viewmodel.ViewModelFactory
 import kotlinx.coroutines.flow.asStateFlow
 import ru.sber.nova.components.activity.CoreBottomSheetDialogFragment
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.statementsresource.StatementsResourceBottomSheetModel

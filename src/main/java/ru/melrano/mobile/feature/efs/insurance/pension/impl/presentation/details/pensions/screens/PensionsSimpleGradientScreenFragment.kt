@@ -10,7 +10,7 @@ import app.identity2.SimpleGradientPensionScreenData
 import ru.melrano.mobile.feature.efs.insurance.pension.api.di.PensionsPlaceholdersApi
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.details.pensions.screens.base.BaseScreenFragment
 import ru.melrano.mobile.feature.efs.insurance.pension.lib.impl.databinding.PensionsSimpleGradientScreenFragmentBinding
-import uikit.ColorResolver
+import theme.ColorResolver
 import uikit.isDarkTheme
 
 public class PensionsSimpleGradientScreenFragment :

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.workflow.widget.qualavel.model
 
-import helpers.HashCombiner
+import common.HashCombiner
 
 import android.os.Parcel
 import android.os.Parcelable

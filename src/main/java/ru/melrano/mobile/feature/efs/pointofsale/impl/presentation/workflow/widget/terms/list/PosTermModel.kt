@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.workflow.wid
 
 import BuilderAppender.StringBuilderUtils
 
-import helpers.HashCombiner
+import common.HashCombiner
 
 import android.os.Parcel
 import android.os.Parcelable
