@@ -23,7 +23,7 @@ import app.clientdata.ProfileInfo;
 
 import productstatus.ProductStatusResponse;
 
-import producttype.ProductType;
+import product.ProductType;
 
 import tariff.PrepareEnableFullTariffInteractor;
 

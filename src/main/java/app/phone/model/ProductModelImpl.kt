@@ -1,7 +1,7 @@
 package app.phone.model
 
 import products.CardProduct
-import products.ProductType
+import product.ProductType
 import productmodel.AccountItem
 import productmodel.CurrentCostInfo
 import productmodel.Phone

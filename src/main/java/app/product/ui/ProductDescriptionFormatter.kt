@@ -1,7 +1,7 @@
 package app.product.ui
 
 import accounts.AccountItem
-import products.ProductType
+import product.ProductType
 import resources.ResourceManager
 import summary.BalanceSummary
 
