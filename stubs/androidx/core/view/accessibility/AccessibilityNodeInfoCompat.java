@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 public class AccessibilityNodeInfoCompat {
     private final AccessibilityNodeInfo info;
 
-    private AccessibilityNodeInfoCompat(AccessibilityNodeInfo info) {
+    protected AccessibilityNodeInfoCompat(AccessibilityNodeInfo info) {
         this.info = info;
     }
 
