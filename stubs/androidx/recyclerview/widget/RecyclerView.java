@@ -482,6 +482,10 @@ public class RecyclerView extends ViewGroup {
         int crossPadding = vertical ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom();
         int crossAvailable = MeasureSpec.getSize(crossSpec) - crossPadding;
         int spans = spanCount();
+        int mainSpec = vertical ? heightMeasureSpec : widthMeasureSpec;
+        int mainMode = MeasureSpec.getMode(mainSpec);
+        int mainAvailable = MeasureSpec.getSize(mainSpec)
+                - (vertical ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight());
         int mainTotal = 0;
         int crossMax = 0;
         for (int[] line : lines()) {
@@ -514,8 +518,16 @@ public class RecyclerView extends ViewGroup {
                     crossChildSpec = MeasureSpec.makeMeasureSpec(cellSpace, MeasureSpec.AT_MOST);
                 }
                 int mainDim = vertical ? lp.height : lp.width;
-                int mainChildSpec = mainDim >= 0 ? MeasureSpec.makeMeasureSpec(mainDim, MeasureSpec.EXACTLY)
-                        : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+                int mainChildSpec;
+                if (mainDim >= 0) {
+                    mainChildSpec = MeasureSpec.makeMeasureSpec(mainDim, MeasureSpec.EXACTLY);
+                } else if (mainDim == ViewGroup.LayoutParams.MATCH_PARENT && mainMode != MeasureSpec.UNSPECIFIED) {
+                    // A page-like item fills the list's own size along the scrolling axis.
+                    mainChildSpec = MeasureSpec.makeMeasureSpec(
+                            Math.max(0, mainAvailable - decorMain - marginMain), MeasureSpec.EXACTLY);
+                } else {
+                    mainChildSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+                }
                 if (vertical) {
                     child.measure(crossChildSpec, mainChildSpec);
                     lineMain = Math.max(lineMain, child.getMeasuredHeight() + decorMain + marginMain);

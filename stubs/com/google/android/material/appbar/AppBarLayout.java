@@ -47,6 +47,11 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
         }
     }
 
+    /** Minified name of addOnOffsetChangedListener. */
+    public void a(g listener) {
+        addOnOffsetChangedListener(listener);
+    }
+
     public void removeOnOffsetChangedListener(g listener) {
         listeners.remove(listener);
     }

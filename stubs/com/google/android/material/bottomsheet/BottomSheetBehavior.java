@@ -1,0 +1,239 @@
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior (Material Components, served only
+// as an AAR). Keeps a bottom sheet's state (expanded, collapsed to its peek height, half expanded or
+// hidden), moves the sheet to match, and tells its callbacks. The short names are the minified forms
+// that some callers use: G = from, B = add callback, L = remove callback, M = setHideable,
+// and class c with c(state, sheet) and b(sheet, offset) for the callback.
+package com.google.android.material.bottomsheet;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
+
+    public static final int STATE_DRAGGING = 1;
+    public static final int STATE_SETTLING = 2;
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_COLLAPSED = 4;
+    public static final int STATE_HIDDEN = 5;
+    public static final int STATE_HALF_EXPANDED = 6;
+    public static final int PEEK_HEIGHT_AUTO = -1;
+
+    private int state = STATE_COLLAPSED;
+    private int peekHeight = PEEK_HEIGHT_AUTO;
+    private boolean hideable;
+    private boolean skipCollapsed;
+    private boolean draggable = true;
+    private boolean fitToContents = true;
+    private float halfExpandedRatio = 0.5f;
+    private int expandedOffset;
+    private WeakReference<V> viewRef;
+    private final List<c> callbacks = new ArrayList<>();
+
+    public BottomSheetBehavior() {
+    }
+
+    public BottomSheetBehavior(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <V extends View> BottomSheetBehavior<V> from(V view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (!(params instanceof CoordinatorLayout.LayoutParams)) {
+            throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
+        }
+        CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) params;
+        CoordinatorLayout.Behavior<?> behavior = lp.getBehavior();
+        if (!(behavior instanceof BottomSheetBehavior)) {
+            BottomSheetBehavior<V> created = new BottomSheetBehavior<>();
+            lp.setBehavior(created);
+            behavior = created;
+        }
+        BottomSheetBehavior<V> sheet = (BottomSheetBehavior<V>) behavior;
+        sheet.viewRef = new WeakReference<>(view);
+        return sheet;
+    }
+
+    public static <V extends View> BottomSheetBehavior<V> G(V view) {
+        return from(view);
+    }
+
+    @Override
+    public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
+        viewRef = new WeakReference<>(child);
+        parent.onLayoutChild(child, layoutDirection);
+        applyOffset(child);
+        return true;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int newState) {
+        if (newState == STATE_DRAGGING || newState == STATE_SETTLING) {
+            throw new IllegalArgumentException("STATE_" + (newState == STATE_DRAGGING ? "DRAGGING" : "SETTLING")
+                    + " should not be set externally.");
+        }
+        if (newState == STATE_HIDDEN && !hideable) {
+            return;
+        }
+        if (newState == STATE_COLLAPSED && skipCollapsed && hideable && state == STATE_EXPANDED) {
+            newState = STATE_HIDDEN;
+        }
+        if (state == newState) {
+            return;
+        }
+        state = newState;
+        V view = viewRef == null ? null : viewRef.get();
+        if (view != null) {
+            applyOffset(view);
+            for (c callback : new ArrayList<>(callbacks)) {
+                callback.c(newState, view);
+            }
+        }
+    }
+
+    /** Moves the sheet down by how much of it the state hides. */
+    private void applyOffset(V view) {
+        int height = view.getHeight();
+        float offset;
+        switch (state) {
+            case STATE_HIDDEN:
+                offset = height;
+                break;
+            case STATE_COLLAPSED:
+                int peek = peekHeight == PEEK_HEIGHT_AUTO ? height / 2 : peekHeight;
+                offset = Math.max(0, height - peek);
+                break;
+            case STATE_HALF_EXPANDED:
+                offset = height * (1f - halfExpandedRatio);
+                break;
+            default:
+                offset = expandedOffset;
+        }
+        view.setTranslationY(offset);
+    }
+
+    public void addBottomSheetCallback(c callback) {
+        if (callback != null && !callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    public void B(c callback) {
+        addBottomSheetCallback(callback);
+    }
+
+    public void removeBottomSheetCallback(c callback) {
+        callbacks.remove(callback);
+    }
+
+    public void L(c callback) {
+        removeBottomSheetCallback(callback);
+    }
+
+    @Deprecated
+    public void setBottomSheetCallback(c callback) {
+        callbacks.clear();
+        addBottomSheetCallback(callback);
+    }
+
+    public void setHideable(boolean hideable) {
+        this.hideable = hideable;
+        if (!hideable && state == STATE_HIDDEN) {
+            setState(STATE_COLLAPSED);
+        }
+    }
+
+    public void M(boolean hideable) {
+        setHideable(hideable);
+    }
+
+    public boolean isHideable() {
+        return hideable;
+    }
+
+    public void setSkipCollapsed(boolean skipCollapsed) {
+        this.skipCollapsed = skipCollapsed;
+    }
+
+    public boolean getSkipCollapsed() {
+        return skipCollapsed;
+    }
+
+    public void setPeekHeight(int peekHeight) {
+        this.peekHeight = peekHeight;
+        V view = viewRef == null ? null : viewRef.get();
+        if (view != null) {
+            applyOffset(view);
+        }
+    }
+
+    public int getPeekHeight() {
+        return peekHeight;
+    }
+
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    public boolean isDraggable() {
+        return draggable;
+    }
+
+    public void setFitToContents(boolean fitToContents) {
+        this.fitToContents = fitToContents;
+    }
+
+    public boolean isFitToContents() {
+        return fitToContents;
+    }
+
+    public void setHalfExpandedRatio(float ratio) {
+        halfExpandedRatio = ratio;
+    }
+
+    public float getHalfExpandedRatio() {
+        return halfExpandedRatio;
+    }
+
+    public void setExpandedOffset(int offset) {
+        expandedOffset = offset;
+    }
+
+    public int getExpandedOffset() {
+        return expandedOffset;
+    }
+
+    /** Minified form of the sheet callback: c is told state changes, b the slide offset. */
+    public abstract static class c {
+        public abstract void c(int newState, View bottomSheet);
+
+        public abstract void b(View bottomSheet, float slideOffset);
+    }
+
+    public abstract static class BottomSheetCallback extends c {
+        public abstract void onStateChanged(View bottomSheet, int newState);
+
+        public abstract void onSlide(View bottomSheet, float slideOffset);
+
+        @Override
+        public final void c(int newState, View bottomSheet) {
+            onStateChanged(bottomSheet, newState);
+        }
+
+        @Override
+        public final void b(View bottomSheet, float slideOffset) {
+            onSlide(bottomSheet, slideOffset);
+        }
+    }
+}

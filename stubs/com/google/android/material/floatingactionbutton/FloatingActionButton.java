@@ -1,0 +1,63 @@
+// Stand-in for com.google.android.material.floatingactionbutton.FloatingActionButton (Material Components,
+// served only as an AAR). An ImageButton that show() and hide() make visible or gone.
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+public class FloatingActionButton extends ImageButton {
+
+    public static final int SIZE_AUTO = -1;
+    public static final int SIZE_NORMAL = 0;
+    public static final int SIZE_MINI = 1;
+
+    private int size = SIZE_AUTO;
+    private int customSize;
+
+    public FloatingActionButton(Context context) {
+        this(context, null);
+    }
+
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public FloatingActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void show() {
+        setVisibility(VISIBLE);
+    }
+
+    public void hide() {
+        setVisibility(GONE);
+    }
+
+    public boolean isOrWillBeShown() {
+        return getVisibility() == VISIBLE;
+    }
+
+    public boolean isOrWillBeHidden() {
+        return getVisibility() != VISIBLE;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+        requestLayout();
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setCustomSize(int size) {
+        customSize = size;
+        requestLayout();
+    }
+
+    public int getCustomSize() {
+        return customSize;
+    }
+}
