@@ -57,6 +57,7 @@ public class RecyclerView extends ViewGroup {
             for (int i = positionStart; i < positionStart + itemCount && i < holders.size(); i++) {
                 ViewHolder holder = holders.get(i);
                 if (adapter.getItemViewType(i) == holder.itemViewType) {
+                    holder.position = i;
                     adapter.bindViewHolderInternal(holder, i, payloads);
                 } else {
                     rebuild();
@@ -185,6 +186,7 @@ public class RecyclerView extends ViewGroup {
                     holder = adapter.createViewHolder(this, type);
                 }
                 holder.ownerRecyclerView = this;
+                holder.position = position;
                 adapter.bindViewHolderInternal(holder, position, Collections.emptyList());
                 holders.add(holder);
                 View child = holder.itemView;
@@ -217,6 +219,7 @@ public class RecyclerView extends ViewGroup {
                 adapter.onViewRecycled(holder);
             }
             holder.position = NO_POSITION;
+            holder.bindingPosition = NO_POSITION;
             holder.ownerRecyclerView = null;
             if (holder.isRecyclable()) {
                 pool.putRecycledView(holder);
@@ -644,6 +647,7 @@ public class RecyclerView extends ViewGroup {
     public abstract static class ViewHolder extends A {
         public final View itemView;
         int position = NO_POSITION;
+        int bindingPosition = NO_POSITION;
         int itemViewType = INVALID_TYPE;
         long itemId = NO_ID;
         private boolean recyclable = true;
@@ -658,11 +662,11 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final int getAdapterPosition() {
-            return position;
+            return bindingPosition;
         }
 
         public final int getBindingAdapterPosition() {
-            return position;
+            return bindingPosition;
         }
 
         public final int getAbsoluteAdapterPosition() {
@@ -752,9 +756,11 @@ public class RecyclerView extends ViewGroup {
 
         @SuppressWarnings("unchecked")
         final void bindViewHolderInternal(ViewHolder holder, int position, List<Object> payloads) {
-            holder.position = position;
+            holder.bindingPosition = position;
             holder.bindingAdapter = this;
-            holder.itemViewType = getItemViewType(position);
+            if (holder.ownerRecyclerView == null) {
+                holder.position = position;
+            }
             if (hasStableIds) {
                 holder.itemId = getItemId(position);
             }

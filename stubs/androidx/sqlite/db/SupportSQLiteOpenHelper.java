@@ -1,0 +1,99 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper (AndroidX sqlite, served only as an AAR).
+package androidx.sqlite.db;
+
+import android.content.Context;
+
+import java.io.Closeable;
+
+public interface SupportSQLiteOpenHelper extends Closeable {
+
+    String getDatabaseName();
+
+    SupportSQLiteDatabase getWritableDatabase();
+
+    SupportSQLiteDatabase getReadableDatabase();
+
+    void setWriteAheadLoggingEnabled(boolean enabled);
+
+    @Override
+    void close();
+
+    /** Told when the database is configured, created, upgraded, downgraded and opened. */
+    abstract class Callback {
+        public final int version;
+
+        public Callback(int version) {
+            this.version = version;
+        }
+
+        public void onConfigure(SupportSQLiteDatabase db) {
+        }
+
+        public abstract void onCreate(SupportSQLiteDatabase db);
+
+        public abstract void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion);
+
+        public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+            throw new IllegalStateException("Can't downgrade database from version " + oldVersion + " to "
+                    + newVersion);
+        }
+
+        public void onOpen(SupportSQLiteDatabase db) {
+        }
+    }
+
+    final class Configuration {
+        public final Context context;
+        public final String name;
+        public final Callback callback;
+        public final boolean useNoBackupDirectory;
+
+        Configuration(Context context, String name, Callback callback, boolean useNoBackupDirectory) {
+            this.context = context;
+            this.name = name;
+            this.callback = callback;
+            this.useNoBackupDirectory = useNoBackupDirectory;
+        }
+
+        public static Builder builder(Context context) {
+            return new Builder(context);
+        }
+
+        public static final class Builder {
+            private final Context context;
+            private String name;
+            private Callback callback;
+            private boolean useNoBackupDirectory;
+
+            Builder(Context context) {
+                this.context = context;
+            }
+
+            public Builder name(String name) {
+                this.name = name;
+                return this;
+            }
+
+            public Builder callback(Callback callback) {
+                this.callback = callback;
+                return this;
+            }
+
+            public Builder noBackupDirectory(boolean useNoBackupDirectory) {
+                this.useNoBackupDirectory = useNoBackupDirectory;
+                return this;
+            }
+
+            public Configuration build() {
+                if (callback == null) {
+                    throw new IllegalArgumentException("Must set a callback to create the configuration.");
+                }
+                return new Configuration(context, name, callback, useNoBackupDirectory);
+            }
+        }
+    }
+
+    interface Factory {
+        SupportSQLiteOpenHelper create(Configuration configuration);
+    }
+}
