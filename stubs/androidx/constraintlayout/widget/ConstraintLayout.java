@@ -91,6 +91,11 @@ public class ConstraintLayout extends ViewGroup {
             int[] y = resolve(child, false, 0);
             child.layout(x[0], y[0], x[1], y[1]);
         }
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof VirtualLayout) {
+                ((VirtualLayout) getChildAt(i)).onLayoutReferenced(this);
+            }
+        }
     }
 
     /** Start and end of a child on one axis, after its anchors are resolved (depth guards cycles). */

@@ -3,7 +3,7 @@
 // resources have that id) inside a CoordinatorLayout; the sheet's behavior hiding it cancels the dialog.
 package com.google.android.material.bottomsheet;
 
-import android.app.Dialog;
+import androidx.appcompat.app.AppCompatDialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public class BottomSheetDialog extends Dialog {
+public class BottomSheetDialog extends AppCompatDialog {
 
     private final CoordinatorLayout coordinator;
     private final FrameLayout sheet;
