@@ -1,0 +1,19 @@
+// Stand-in for small types around androidx.compose.runtime.Composer (Jetpack Compose, served only as an AAR).
+package androidx.compose.runtime
+
+/** Gets the block that a restart of the group would run (kept; the stand-in reruns the whole content). */
+interface ScopeUpdateScope {
+    fun updateScope(block: (Composer, Int) -> Unit)
+}
+
+interface Applier<N> {
+    val current: N
+}
+
+/** The composition locals in force at a point of the content. */
+interface CompositionLocalMap {
+    operator fun <T> get(key: CompositionLocal<T>): T
+}
+
+/** A parent composition that a new one joins (kept only as a value here). */
+abstract class CompositionContext

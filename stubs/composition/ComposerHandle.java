@@ -1,0 +1,21 @@
+// Stand-in for composition.ComposerHandle, a minified name of Jetpack Compose's Composer (served only as an AAR), as the
+// compiled Compose code that names it calls it. Its one implementation is androidx.compose.runtime.ComposerImpl.
+package composition;
+
+import androidx.compose.runtime.ComposerEmpty;
+import androidx.compose.runtime.CompositionLocalMap;
+
+public interface ComposerHandle extends androidx.compose.runtime.Composer, g4.Composer {
+    ComposerEmpty Empty = ComposerEmpty.EMPTY;
+    ComposerEmpty empty = ComposerEmpty.EMPTY;
+    androidx.compose.runtime.Composer.EmptyHolder Companion = androidx.compose.runtime.Composer.Companion;
+
+    boolean isSkipping();
+    boolean isInserting();
+    boolean changedInt(int value);
+    int getCompositeKeyHash();
+    int getCurrentKeyHash();
+    CompositionLocalMap getCompositionLocals();
+    CompositionLocalMap getCurrentLocalMap();
+    CompositionLocalMap getCurrentLocals();
+}
