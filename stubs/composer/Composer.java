@@ -5,7 +5,7 @@ package composer;
 import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public interface Composer extends androidx.compose.runtime.Composer, g4.Composer {
+public interface Composer extends androidx.compose.runtime.Composer, g4.j_2 {
     ComposerEmpty Empty = ComposerEmpty.EMPTY;
     ComposerEmpty empty = ComposerEmpty.EMPTY;
     androidx.compose.runtime.Composer.EmptyHolder Companion = androidx.compose.runtime.Composer.Companion;

@@ -5,7 +5,7 @@ package g4
 
 object t1 {
     @JvmStatic
-    fun a(composer: j_2, value: Any?, setter: Function2<*, *, *>) {
+    fun a(composer: Composer, value: Any?, setter: Function2<*, *, *>) {
         composer.q()
     }
 }

@@ -5,7 +5,7 @@ package runtime;
 import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public interface UiComposer extends androidx.compose.runtime.Composer, g4.Composer {
+public interface UiComposer extends androidx.compose.runtime.Composer, g4.j_2 {
     ComposerEmpty Empty = ComposerEmpty.EMPTY;
     ComposerEmpty empty = ComposerEmpty.EMPTY;
     androidx.compose.runtime.Composer.EmptyHolder Companion = androidx.compose.runtime.Composer.Companion;
@@ -18,4 +18,8 @@ public interface UiComposer extends androidx.compose.runtime.Composer, g4.Compos
     CompositionLocalMap getCompositionLocals();
     CompositionLocalMap getCurrentLocalMap();
     CompositionLocalMap getCurrentLocals();
+    boolean skipping();
+    boolean inserting();
+    int currentKeyHash();
+    void endGroup(boolean isNode);
 }

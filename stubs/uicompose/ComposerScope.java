@@ -5,7 +5,7 @@ package uicompose;
 import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public interface ComposerScope extends androidx.compose.runtime.Composer, g4.Composer {
+public interface ComposerScope extends androidx.compose.runtime.Composer, g4.j_2 {
     ComposerEmpty Empty = ComposerEmpty.EMPTY;
     ComposerEmpty empty = ComposerEmpty.EMPTY;
     androidx.compose.runtime.Composer.EmptyHolder Companion = androidx.compose.runtime.Composer.Companion;

@@ -4,7 +4,7 @@
 package androidx.compose.runtime
 
 class ComposerImpl internal constructor(val host: ComposeHost) :
-    g4.j_2(),
+    g4.j_2,
     Composer,
     g4.Composer,
     runtime.Composer,
@@ -106,6 +106,10 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     }
     override fun startGroup(key: Int) = push(key)
     override fun endGroup() = pop()
+    override fun endGroup(isNode: Boolean) = pop()
+    override fun skipping(): Boolean = false
+    override fun inserting(): Boolean = getInserting()
+    override fun currentKeyHash(): Int = getCompoundKeyHash()
 
     override fun rememberedValue(): Any? {
         val key = nextSlot()
@@ -183,7 +187,7 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     override fun K(): Int = getCompoundKeyHash()
     override fun v(): CompositionLocalMap = localMap
     override fun Q(): CompositionLocalMap = localMap
-    override fun E(): Applier<*> = applierImpl
+    override fun E(): Applier<*>? = applierImpl
     override fun V() {}
 
     override val O: Boolean get() = getInserting()

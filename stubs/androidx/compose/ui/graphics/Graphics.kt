@@ -73,7 +73,8 @@ abstract class Brush {
             Gradient(colors)
         fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset.Infinite): Brush =
             Gradient(colors)
-        fun radialGradient(colors: List<Color>): Brush = Gradient(colors)
+        fun radialGradient(colors: List<Color>, center: Offset = Offset.Unspecified, radius: Float = Float.POSITIVE_INFINITY): Brush =
+            Gradient(colors)
         fun horizontalGradient(vararg colorStops: Pair<Float, Color>): Brush = Gradient(colorStops.map { it.second })
         fun verticalGradient(vararg colorStops: Pair<Float, Color>): Brush = Gradient(colorStops.map { it.second })
     }
