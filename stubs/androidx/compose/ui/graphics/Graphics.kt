@@ -109,10 +109,40 @@ class Path {
     fun reset() = points.clear()
 }
 
+/** A paint over a framework paint. */
 class Paint {
-    var color: Color = Color.Black
-    var alpha: Float = 1f
-    var strokeWidth: Float = 0f
+    private val framework = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+    var color: Color
+        get() = Color(framework.color)
+        set(value) {
+            framework.color = value.toArgb()
+        }
+    var alpha: Float
+        get() = framework.alpha / 255f
+        set(value) {
+            framework.alpha = (value * 255).toInt()
+        }
+    var strokeWidth: Float
+        get() = framework.strokeWidth
+        set(value) {
+            framework.strokeWidth = value
+        }
+    var shader: android.graphics.Shader?
+        get() = framework.shader
+        set(value) {
+            framework.shader = value
+        }
+
+    fun asFrameworkPaint(): android.graphics.Paint = framework
+}
+
+/** A drawing surface. */
+interface Canvas {
+    fun drawPath(path: Path, paint: Paint)
+    fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint)
+    fun save()
+    fun restore()
+    fun translate(dx: Float, dy: Float)
 }
 
 /** Drawing settings of a layer: nothing is drawn, so the chain is kept as it is. */

@@ -8,7 +8,10 @@ import androidx.compose.ui.unit.IntSize
 
 enum class PointerEventPass { Initial, Main, Final }
 
-class PointerInputChange(val id: Long, val pressed: Boolean) {
+@JvmInline
+value class PointerId(val value: Long)
+
+class PointerInputChange(val id: PointerId, val pressed: Boolean) {
     var isConsumed: Boolean = false
         private set
 

@@ -76,11 +76,10 @@ data class Constraints(
     val hasBoundedWidth: Boolean get() = maxWidth != Infinity
     val hasBoundedHeight: Boolean get() = maxHeight != Infinity
 
-    fun copy(minWidth: Int = this.minWidth, minHeight: Int = this.minHeight): Constraints =
-        Constraints(minWidth, maxWidth, minHeight, maxHeight)
-
     companion object {
         const val Infinity = Int.MAX_VALUE
         fun fixed(width: Int, height: Int) = Constraints(width, width, height, height)
+        fun fixedWidth(width: Int) = Constraints(width, width, 0, Infinity)
+        fun fixedHeight(height: Int) = Constraints(0, Infinity, height, height)
     }
 }

@@ -15,7 +15,20 @@ sealed class DrawStyle
 object Fill : DrawStyle()
 class Stroke(val width: Float = 0f, val miter: Float = 4f, val cap: StrokeCap = StrokeCap.Butt) : DrawStyle()
 
+interface DrawTransform {
+    fun translate(left: Float = 0f, top: Float = 0f)
+    fun rotate(degrees: Float, pivot: Offset)
+    fun scale(scaleX: Float, scaleY: Float, pivot: Offset)
+}
+
+interface DrawContext {
+    val size: Size
+    val canvas: androidx.compose.ui.graphics.Canvas
+    val transform: DrawTransform
+}
+
 interface DrawScope : Density {
+    val drawContext: DrawContext
     val size: Size
     val center: Offset get() = Offset(size.width / 2, size.height / 2)
 

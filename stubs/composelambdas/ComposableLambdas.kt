@@ -1,0 +1,11 @@
+// Stand-in for composelambdas.ComposableLambdas, a minified name of Jetpack Compose's composable-lambda factory (served only as an
+// AAR), as compiled Compose code calls it: each method gives the lambda for a key and block, kept by the composer.
+package composelambdas
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.rememberLambda
+
+object ComposableLambdas {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Any?): ComposableLambdaImpl = rememberLambda(composer, key, block)
+}

@@ -1,0 +1,14 @@
+// Stand-in for lambdas.ComposableLambdas, a minified name of Jetpack Compose's composable-lambda factory (served only as an
+// AAR), as compiled Compose code calls it: each method gives the lambda for a key and block, kept by the composer.
+package lambdas
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.rememberLambda
+
+object ComposableLambdas {
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Any?): ComposableLambdaImpl = rememberLambda(composer, key, block)
+
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: Any?): ComposableLambdaImpl = rememberLambda(composer, key, block)
+}
