@@ -20,7 +20,7 @@ class ContractInfoRepository(
      * Marks the response with an error status instead of rethrowing. Connector errors keep their
      * own status and HTTP code; auth errors become SERVICE_UNAVAILABLE.
      */
-    fun applyErrorStatus(response: ApiResponse, e: Exception) = with(response) {
+    fun applyErrorStatus(response: ApiResponse<*>, e: Exception) = with(response) {
         when (e) {
             is ConnectorException -> {
                 setConnectorStatus(e.status)

@@ -8,8 +8,8 @@ import ru.melrano.mobile.core.bean.text.TextWrapper
  */
 class ActionScreenConfig(
     val iconResId: Int,
-    val title: TextWrapper,
-    val subtitle: TextWrapper,
-    val buttonText: TextWrapper,
+    val title: TextWrapper<CharSequence>,
+    val subtitle: TextWrapper<CharSequence>,
+    val buttonText: TextWrapper<CharSequence>,
     val buttonEvent: (Activity) -> Unit,
 )

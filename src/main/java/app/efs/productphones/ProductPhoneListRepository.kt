@@ -10,7 +10,7 @@ import app.clientdata.DepositDetail
 import app.clientdata.MainPhoneInfo
 import app.clientdata.ClientPreference
 import app.clientinfo.ClientInfo
-import app.connector.ConnectorStatus
+import connector.ConnectorStatus
 import app.depositnotifications.NotificationItem
 import app.featuretoggle.FeatureToggleFacade
 import app.metrics.MetricsPlugin

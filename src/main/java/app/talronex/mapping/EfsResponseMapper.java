@@ -8,7 +8,7 @@ import app.profile.update.ProfileUpdateBody;
 import app.profile.update.ProfileUpdateError;
 import clients.ClientsListResponse;
 import connector.ConnectorResponse;
-import connectorstatus.ConnectorStatus;
+import connector.ConnectorStatus;
 import resource.ResourceManager;
 import ru.melrano.mobile.core.efs.models.data.ApiError;
 import ru.melrano.mobile.core.efs.models.data.ApiResponse;

@@ -140,7 +140,7 @@ public class TelraLiaWorkflowActivity : BaseWorkflowActivity() {
                 }
                 // Server-provided title and text become an EFS error, anything else a plain exception
                 val error: Exception = if (errorMap != null && !errorMap.isEmpty()) {
-                    val response: ApiResponse = LoanRestructuringResponse()
+                    val response: ApiResponse<*> = LoanRestructuringResponse()
                     val errorDetails = ErrorDetails()
                     errorDetails.title = errorMap["title"] as String?
                     errorDetails.text = errorMap["text"] as String?
