@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ru.sber.nova.composecore.theming.NovaTokens
 import ru.melrano.mobile.core.activity.BaseActivity
-import ru.melrano.mobile.core.di.ServiceLocator
+import locator.ServiceLocator
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi
 import ru.melrano.mobile.feature.efs.loan.impl.bdui.effects.CloseScreenEffect
 import ru.melrano.mobile.feature.efs.loan.impl.bdui.effects.LoadLoanDetailsBlock

@@ -87,7 +87,7 @@ class SafeBoxFiltersActivity : BaseActivity() {
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(ColorResolver.getTintedDrawable(this@SafeBoxFiltersActivity, 2131233242, 2130970343))
         }
-        observeViewModel()
+        observeFilterViewModel()
         // Runs only on first creation. The view model comes from an activity-scoped
         // ViewModelProvider and outlives recreation, so after a configuration change it already
         // holds this state and the items are not rebuilt.
@@ -251,7 +251,7 @@ class SafeBoxFiltersActivity : BaseActivity() {
      * Observers are tied to this activity's lifecycle. The method is called on every setupScreen,
      * so a recreated activity subscribes again to the retained view model.
      */
-    private fun observeViewModel() {
+    private fun observeFilterViewModel() {
         viewModel.titleLive.observe(this, TitleChangeHandler(this, 9))
         viewModel.sizeTextLive.observe(this, SizeTextChangeHandler(this, 12))
         viewModel.applyEnabledLive.observe(this, ApplyEnabledChangeHandler(this, 11))
