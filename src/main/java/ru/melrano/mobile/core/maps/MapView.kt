@@ -1,0 +1,69 @@
+package ru.melrano.mobile.core.maps
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import mapcallback.MapCallback
+import ru.melrano.mobile.core.geomap.geolocation.api.models.GeoPoint
+import ru.melrano.mobile.core.maps.adapters.MapAdapter
+import ru.melrano.mobile.core.maps.adapters.marker.Marker
+
+/**
+ * The map of the app's screens. It keeps where it looks ([center], [zoom]) and the markers of its
+ * [adapter]; the map tiles themselves are not drawn here.
+ */
+open class MapView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    var center: GeoPoint? = null
+        private set
+
+    var zoom: Float = DEFAULT_ZOOM
+        private set
+
+    var adapter: MapAdapter<*, *>? = null
+        set(value) {
+            field = value
+            value?.addOnChangedListener { markers = value.markers }
+            markers = value?.markers.orEmpty()
+        }
+
+    /** The markers on the map now. */
+    var markers: List<Marker> = emptyList()
+        private set
+
+    fun requestMap(callback: MapCallback) {
+        post { callback.onMapReady(this) }
+    }
+
+    fun zoomTo(zoom: Float, point: GeoPoint) {
+        this.zoom = zoom.coerceIn(MIN_ZOOM, MAX_ZOOM)
+        center = point
+    }
+
+    fun moveTo(point: GeoPoint) {
+        center = point
+    }
+
+    /** Back to the whole map, with no markers. */
+    fun reset() {
+        center = null
+        zoom = DEFAULT_ZOOM
+        markers = emptyList()
+    }
+
+    /** Shows the adapter's markers again. */
+    fun refresh() {
+        adapter?.refresh()
+        markers = adapter?.markers.orEmpty()
+    }
+
+    companion object {
+        const val MIN_ZOOM = 2f
+        const val MAX_ZOOM = 19f
+        const val DEFAULT_ZOOM = 10f
+    }
+}
