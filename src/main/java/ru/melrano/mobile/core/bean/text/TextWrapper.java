@@ -34,6 +34,17 @@ public class TextWrapper<T extends CharSequence> implements Serializable {
         return text == null && resId != 0;
     }
 
+    /** The text itself, or the string of its resource read through the resource manager; "" for neither. */
+    public CharSequence getText(resources.ResourceManager resourceManager) {
+        if (text != null) {
+            return text;
+        }
+        if (resId != 0) {
+            return resourceManager.getString(resId);
+        }
+        return "";
+    }
+
     /** The text itself, or the string of its resource; "" for neither. */
     public CharSequence resolve(Context context) {
         if (text != null) {
