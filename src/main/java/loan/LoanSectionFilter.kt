@@ -32,8 +32,8 @@ class LoanSectionFilter(
      */
     override fun apply(items: Any?): Any {
         // Non-list input throws ClassCastException.
-        val sections = items as List<LoanSectionItem>
-        val filteredItems = ArrayList<LoanSectionItem>()
+        val sections = items as List<LoanSectionItem<*>>
+        val filteredItems = ArrayList<LoanSectionItem<*>>()
         for (section in sections) {
             val content = section.Option
             if (content is LoanProductBeanV2) {

@@ -18,7 +18,7 @@ internal class LoanItemMapper(
     private val resourceManager: ResourceManager,
     private val efsLoanFeatureToggle: EfsLoanFeatureToggle
 ) {
-    fun mapSections(beans: List<LoanSectionItem>, isDopOrderPending: Boolean): ArrayList<LoanItemPresenter> {
+    fun mapSections(beans: List<LoanSectionItem<*>>, isDopOrderPending: Boolean): ArrayList<LoanItemPresenter> {
         val result = arrayListOf<LoanItemPresenter>()
         with(interactor.efsLoanFeatureToggle) {
             // Beans whose itemClass matches none of the branches are dropped. The casts trust that

@@ -46,7 +46,7 @@ class LoanItemsFactory(private val featureLauncher: LoanFeatureLauncher) : ListP
      * Product content sends a show event. Warning content sends a warning event, plus an extra
      * event when flagEnabled is false. Any other content sends nothing.
      */
-    private fun AnalyticsPlugin.updateAnalytics(sectionOpenItem: LoanSectionItem) {
+    private fun AnalyticsPlugin.updateAnalytics(sectionOpenItem: LoanSectionItem<*>) {
         if (sectionOpenItem.content is LoanProductBeanV2) {
             sendEvent(LoanProductShowEvent())
         } else if (sectionOpenItem.content is LoanProductWarningBean) {
