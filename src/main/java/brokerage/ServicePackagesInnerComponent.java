@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.s0;
 
-import analyticsgateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 import apimapper.ApiMapperProvider;
 import cachestore.CacheStore;
 import cardstore.CardStore;
 import coreapi.CoreApi;
 import corefeature.CoreFeature;
 import deeplinks.DeeplinkUriNavigator;
-import devicetype.DeviceTypeChecker;
+import device.DeviceTypeChecker;
 import efs.EfsApi;
 import engines.Engine;
 import app.launch.ExternalLauncher;

@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable
 import apdu.ApduCommand
 import apdu.StatusWord
 import apduerrors.ApduErrorDetail
-import features.ServiceLocator
+import locator.ServiceLocator
 import initialdata.InitialDataFeatureApi
 import kotlinx.coroutines.rx2.await
 import launcher.LauncherData
@@ -25,7 +25,7 @@ import tasks.StartupTask
 import tasks.Task
 import tasks.TaskResult
 import trace.Trace
-import tracking.AnalyticsGateway
+import analytics.AnalyticsGateway
 import v9.n
 
 // Holds whichever collaborator the chosen constructor received; each member casts it to what it expects.

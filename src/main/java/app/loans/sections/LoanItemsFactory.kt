@@ -3,11 +3,11 @@ package app.loans.sections
 import app.loan.LoanProductBeanV2
 import app.loan.card.LoanScreenState
 import app.loan.launcher.LoanFeatureLauncher
-import di.ServiceLocator
+import locator.ServiceLocator
 import events.LoanProductShowEvent
 import events.LoanWarningEvent
 import events.LoanWarningExtraEvent
-import plugins.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 import ru.melrano.mobile.common.loans.api.models.domain.LoanSectionItem
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi
 import ru.melrano.mobile.feature.efs.loan.api.models.presentation.LoanProductWarningBean
@@ -46,7 +46,7 @@ class LoanItemsFactory(private val featureLauncher: LoanFeatureLauncher) : ListP
      * Product content sends a show event. Warning content sends a warning event, plus an extra
      * event when flagEnabled is false. Any other content sends nothing.
      */
-    private fun AnalyticsPlugin.updateAnalytics(sectionOpenItem: LoanSectionItem) {
+    private fun AnalyticsPlugin.updateAnalytics(sectionOpenItem: LoanSectionItem<*>) {
         if (sectionOpenItem.content is LoanProductBeanV2) {
             sendEvent(LoanProductShowEvent())
         } else if (sectionOpenItem.content is LoanProductWarningBean) {

@@ -18,7 +18,7 @@ import coreconfig.WorkflowCoreConfig;
 
 import device.DeviceApi;
 
-import devicetype.DeviceTypeChecker;
+import device.DeviceTypeChecker;
 
 import documents.DocumentsRepository;
 
@@ -26,7 +26,7 @@ import factories.CoreFactory;
 
 import featuresettings.FeatureSettings;
 
-import gateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 import helpers.HelperDependencies;
 

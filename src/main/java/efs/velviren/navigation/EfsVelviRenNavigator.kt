@@ -4,8 +4,8 @@ import host.HostContext
 import velviren.VelviRenNavigator
 import flags.FeatureFlags
 import resources.ResourceManager
-import tracking.AnalyticsPlugin
-import di.ServiceLocator
+import analytics.AnalyticsPlugin
+import locator.ServiceLocator
 import catalog.CatalogFeatureToggle
 import android.app.Activity
 import android.content.Context

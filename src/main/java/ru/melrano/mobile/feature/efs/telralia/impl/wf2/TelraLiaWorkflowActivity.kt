@@ -16,7 +16,7 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentD
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.telralia.api.di.TelraLiaApi
 import ru.melrano.mobile.feature.efs.telralia.impl.di.inner.TelraLiaInnerApi
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import validation.ValidateResult
 import workflowactivity.BaseWorkflowActivity
@@ -140,7 +140,7 @@ public class TelraLiaWorkflowActivity : BaseWorkflowActivity() {
                 }
                 // Server-provided title and text become an EFS error, anything else a plain exception
                 val error: Exception = if (errorMap != null && !errorMap.isEmpty()) {
-                    val response: ApiResponse = LoanRestructuringResponse()
+                    val response: ApiResponse<*> = LoanRestructuringResponse()
                     val errorDetails = ErrorDetails()
                     errorDetails.title = errorMap["title"] as String?
                     errorDetails.text = errorMap["text"] as String?

@@ -2,10 +2,10 @@ package ru.melrano.mobile.feature.efs.statements.workflow.v2.presentation.onboar
 
 import onboardinginit.IllustrationInitializer
 import lifecyclescope.lifecycleCoroutineScope
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import onboardingpages.PageChangeCallback
 import dispatchersapi.CoroutineDispatchersProvider
-import coroutinedispatchers.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import imageloading.ImageLoaderProvider
 import imageloader.ImageLoader
 import onboardingclicks.ButtonClickListener
