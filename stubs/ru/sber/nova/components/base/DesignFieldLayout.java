@@ -136,26 +136,27 @@ public class DesignFieldLayout extends LinearLayout {
         return DesignColors.text(getContext(), resId);
     }
 
+    /** Shows a text in the title, subtitle, status or value slot; subclasses expose the setters. */
+    protected void showTitle(CharSequence text) {
+        showText(titleTextView, text);
+    }
+
+    protected void showSubtitle(CharSequence text) {
+        showText(subtitleTextView, text);
+    }
+
+    protected void showStatus(CharSequence text) {
+        showText(statusTextView, text);
+    }
+
+    protected void showValue(CharSequence text) {
+        showText(valueTextView, text);
+    }
+
     // Title
 
     public CharSequence getTitleText() {
         return titleTextView.getText();
-    }
-
-    public void setTitleText(CharSequence text) {
-        showText(titleTextView, text);
-    }
-
-    public void setTitleText(int resId) {
-        setTitleText(resolve(resId));
-    }
-
-    public void setTitleText(CharSequenceProvider provider) {
-        setTitleText(resolve(provider));
-    }
-
-    public void setTitleTextProvider(CharSequenceProvider provider) {
-        setTitleText(resolve(provider));
     }
 
     public void setTitleMaxLines(int lines) {
@@ -173,22 +174,6 @@ public class DesignFieldLayout extends LinearLayout {
         return subtitleTextView.getText();
     }
 
-    public void setSubtitleText(CharSequence text) {
-        showText(subtitleTextView, text);
-    }
-
-    public void setSubtitleText(int resId) {
-        setSubtitleText(resolve(resId));
-    }
-
-    public void setSubtitleText(CharSequenceProvider provider) {
-        setSubtitleText(resolve(provider));
-    }
-
-    public void setSubtitleTextProvider(CharSequenceProvider provider) {
-        setSubtitleText(resolve(provider));
-    }
-
     public void setSubtitleVisible(boolean visible) {
         subtitleTextView.setVisibility(visible ? VISIBLE : GONE);
     }
@@ -201,14 +186,6 @@ public class DesignFieldLayout extends LinearLayout {
 
     public CharSequence getStatusText() {
         return statusTextView.getText();
-    }
-
-    public void setStatusText(CharSequence text) {
-        showText(statusTextView, text);
-    }
-
-    public void setStatusText(CharSequenceProvider provider) {
-        setStatusText(resolve(provider));
     }
 
     public void setStatusMaxLines(int lines) {
@@ -227,18 +204,6 @@ public class DesignFieldLayout extends LinearLayout {
 
     public CharSequence getValueText() {
         return valueTextView.getText();
-    }
-
-    public void setValueText(CharSequence text) {
-        showText(valueTextView, text);
-    }
-
-    public void setValueText(CharSequenceProvider provider) {
-        setValueText(resolve(provider));
-    }
-
-    public void setValueTextProvider(CharSequenceProvider provider) {
-        setValueText(resolve(provider));
     }
 
     public void setValueVisible(boolean visible) {

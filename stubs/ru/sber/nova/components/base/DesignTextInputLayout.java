@@ -25,7 +25,7 @@ import ru.sber.nova.core.utils.CharSequenceProvider;
  * The title row shows the hint, the edit text holds the value and the subtitle the helper or error
  * text. Text watchers, selection watchers and the focus listener are called as the user edits.
  */
-public class DesignTextInputLayout extends DesignFieldLayout {
+public class DesignTextInputLayout extends DesignTextFieldLayout {
 
     protected final EditText editText;
     private final List<TextWatcher> watchers = new ArrayList<>();

@@ -4,10 +4,10 @@ package ru.sber.nova.components.cards;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A card with icon, title and subtitle. */
-public class DesignCardA1 extends DesignFieldLayout {
+public class DesignCardA1 extends DesignTextFieldLayout {
     public DesignCardA1(Context context) {
         super(context);
     }

@@ -4,10 +4,10 @@ package ru.sber.nova.components.cards;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A card with icon, title, subtitle and value. */
-public class DesignCardC4 extends DesignFieldLayout {
+public class DesignCardC4 extends DesignTextFieldLayout {
     public DesignCardC4(Context context) {
         super(context);
     }

@@ -9,14 +9,14 @@ import android.widget.RadioButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /**
  * A row with a check mark on the left: type 0 is a check box, any other type a radio button. A tap
  * on the row toggles a check box and checks a radio button; the check-change listener is told of
  * every change made by the user or by setCheck.
  */
-public class DesignCheckableField extends DesignFieldLayout {
+public class DesignCheckableField extends DesignTextFieldLayout {
 
     /** Told of a change of the check state; the index is the field's position, -1 when it has none. */
     public interface CheckChangeListener extends Function1<Boolean, Unit> {

@@ -4,10 +4,10 @@ package ru.sber.nova.components.editable;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A title row that shows its subtitle only while expanded; a tap on the row toggles it. */
-public class DesignExpandableField extends DesignFieldLayout {
+public class DesignExpandableField extends DesignTextFieldLayout {
     private boolean expanded;
 
     public DesignExpandableField(Context context) {

@@ -4,10 +4,10 @@ package ru.sber.nova.components.editable;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A product-choice row: icon, product name, number and value, with a chevron. */
-public class DesignProductResourceChooseField extends DesignFieldLayout {
+public class DesignProductResourceChooseField extends DesignTextFieldLayout {
     public DesignProductResourceChooseField(Context context) {
         super(context);
     }

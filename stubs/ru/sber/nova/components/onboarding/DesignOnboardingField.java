@@ -4,10 +4,10 @@ package ru.sber.nova.components.onboarding;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** An onboarding block: illustration, title and subtitle. */
-public class DesignOnboardingField extends DesignFieldLayout {
+public class DesignOnboardingField extends DesignTextFieldLayout {
     public DesignOnboardingField(Context context) {
         super(context);
     }

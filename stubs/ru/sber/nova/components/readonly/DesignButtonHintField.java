@@ -4,10 +4,10 @@ package ru.sber.nova.components.readonly;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A tappable hint row with an icon and a title. */
-public class DesignButtonHintField extends DesignFieldLayout {
+public class DesignButtonHintField extends DesignTextFieldLayout {
     public DesignButtonHintField(Context context) {
         super(context);
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import ru.sber.nova.components.base.DesignColors;
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A card: title and subtitle on a rounded light surface, with a card click listener. */
-public class DesignCardField extends DesignFieldLayout {
+public class DesignCardField extends DesignTextFieldLayout {
     public DesignCardField(Context context) {
         this(context, null);
     }

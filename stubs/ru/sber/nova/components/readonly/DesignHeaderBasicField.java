@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import ru.sber.nova.components.base.DesignColors;
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A section header: title, subtitle and an optional action button on the right. */
-public class DesignHeaderBasicField extends DesignFieldLayout {
+public class DesignHeaderBasicField extends DesignTextFieldLayout {
     public DesignHeaderBasicField(Context context) {
         this(context, null);
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import ru.sber.nova.components.base.DesignColors;
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A header: icon, title and subtitle, with title and subtitle styles. */
-public class DesignHeaderField extends DesignFieldLayout {
+public class DesignHeaderField extends DesignTextFieldLayout {
     public DesignHeaderField(Context context) {
         this(context, null);
     }

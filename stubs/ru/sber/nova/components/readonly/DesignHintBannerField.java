@@ -8,13 +8,13 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import ru.sber.nova.components.base.DesignColors;
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /**
  * A hint banner on a tinted rounded background: icon, title, subtitle, an action button text and a
  * close button, each calling the listener set on it.
  */
-public class DesignHintBannerField extends DesignFieldLayout {
+public class DesignHintBannerField extends DesignTextFieldLayout {
 
     /** Background style of the banner. */
     public enum Style { REGULAR, WARNING, ERROR, SUCCESS }

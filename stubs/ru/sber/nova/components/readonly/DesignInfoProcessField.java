@@ -4,10 +4,10 @@ package ru.sber.nova.components.readonly;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A read-only block with an illustration, title and subtitle. */
-public class DesignInfoProcessField extends DesignFieldLayout {
+public class DesignInfoProcessField extends DesignTextFieldLayout {
     public DesignInfoProcessField(Context context) {
         super(context);
     }

@@ -4,10 +4,10 @@ package ru.sber.nova.components.readonly;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A product row: product name, product number and balance. */
-public class DesignProductResourceField extends DesignFieldLayout {
+public class DesignProductResourceField extends DesignTextFieldLayout {
     public DesignProductResourceField(Context context) {
         super(context);
     }

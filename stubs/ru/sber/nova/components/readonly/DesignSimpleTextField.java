@@ -4,10 +4,10 @@ package ru.sber.nova.components.readonly;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A read-only row: icon, title, subtitle and status texts, chevron and divider. */
-public class DesignSimpleTextField extends DesignFieldLayout {
+public class DesignSimpleTextField extends DesignTextFieldLayout {
     public DesignSimpleTextField(Context context) {
         super(context);
     }

@@ -4,10 +4,10 @@ package ru.sber.nova.components.readonly;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A read-only input-like row: hint as title, value as subtitle. */
-public class DesignTextInputReadonlyField extends DesignFieldLayout {
+public class DesignTextInputReadonlyField extends DesignTextFieldLayout {
     public DesignTextInputReadonlyField(Context context) {
         super(context);
     }

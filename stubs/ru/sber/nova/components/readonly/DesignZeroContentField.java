@@ -4,10 +4,10 @@ package ru.sber.nova.components.readonly;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** An empty-state block: illustration, title and subtitle. */
-public class DesignZeroContentField extends DesignFieldLayout {
+public class DesignZeroContentField extends DesignTextFieldLayout {
     public DesignZeroContentField(Context context) {
         super(context);
     }

@@ -4,10 +4,10 @@ package ru.sber.nova.components.cell.product;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignFieldLayout;
+import ru.sber.nova.components.base.DesignTextFieldLayout;
 
 /** A product info row: icon, title, subtitle and value. */
-public class DesignInfoField extends DesignFieldLayout {
+public class DesignInfoField extends DesignTextFieldLayout {
     public DesignInfoField(Context context) {
         super(context);
     }
