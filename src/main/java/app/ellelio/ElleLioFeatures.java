@@ -3,13 +3,13 @@ package app.ellelio;
 import device.DeviceType;
 import device.DeviceTypeChecker;
 
-import featureflags.ToggleList;
+import togglelist.ToggleList;
 
 import featuretoggle.FeatureToggleFacade;
 
 import salaryjoinapi.ElleLioToggles;
 
-import toggles.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
 /**
  * Проверки доступности функций присоединения к зарплатному проекту по инициативе клиента.

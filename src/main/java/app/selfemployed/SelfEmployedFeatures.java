@@ -4,8 +4,8 @@ import toggleversion.ToggleVersionChecker;
 
 import device.DeviceType;
 import device.DeviceTypeChecker;
-import selfemployedapi.FeatureToggle;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggle;
+import featuretoggle.FeatureToggleFacade;
 import togglelist.ToggleList;
 
 /**

@@ -2,9 +2,9 @@ package expenses.flags;
 
 import expensesapi.ExpensesToggles;
 
-import toggles.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
-import config.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import device.DeviceType;
 import device.DeviceTypeChecker;

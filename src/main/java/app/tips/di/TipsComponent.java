@@ -12,7 +12,7 @@ import dispatchers.CoroutineDispatchers;
 import dependency.InstanceHolder;
 import dispatchers.CoroutineDispatchersProvider;
 import efs.EfsApi;
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 import launcher.LauncherData;
 import launcherdeps.LauncherDependencies;
 import loading.LoadingAnimationRepository;
@@ -30,7 +30,7 @@ import tipssource.TipsSource;
 import viewmodel.ContentViewModel;
 import viewmodel.EntryViewModel;
 import viewmodel.ScreenViewModel;
-import viewmodelfactory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import ru.melrano.mobile.common.efs.acceptance.presentation.di.WorkflowCustomLoadingApi;
 import ru.melrano.mobile.feature.efs.tips.impl.di.TipsInnerApi;
