@@ -1,0 +1,16 @@
+package ru.melrano.mobile.core.workflow2.models.data
+
+/**
+ * An event that a widget can send back to the workflow: a button, a link, a choice. [name] names the
+ * event, [cmd] the command the engine sends with it (EVENT by default), [value] an optional value.
+ */
+data class ResourceEvent @JvmOverloads constructor(
+    val name: String? = null,
+    val type: String? = null,
+    val title: String? = null,
+    val cmd: String? = null,
+    val uri: String? = null,
+    val value: String? = null,
+) {
+    val code: String? get() = name
+}

@@ -1,0 +1,24 @@
+package ru.melrano.mobile.core.workflow2.models.data
+
+/**
+ * One field of a workflow widget: its id, caption ([title]), current [value], type and the rules its
+ * value must meet. [error] holds the back end's message when the last submitted value was refused.
+ */
+data class WorkflowField @JvmOverloads constructor(
+    val id: String = "",
+    val title: String? = null,
+    val value: String? = null,
+    val description: String? = null,
+    val type: String? = null,
+    val referenceId: String? = null,
+    val style: String? = null,
+    val required: Boolean = false,
+    val readonly: Boolean = false,
+    val validators: List<WorkflowValidator> = emptyList(),
+    val properties: List<PropertyValue> = emptyList(),
+    val error: String? = null,
+) {
+    fun getPropertyStrValue(name: String): String? = properties.getPropertyStrValue(name)
+}
+
+val WorkflowField.isReadonly: Boolean get() = readonly

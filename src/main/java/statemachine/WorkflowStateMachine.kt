@@ -1,0 +1,115 @@
+package statemachine
+
+import ru.melrano.mobile.core.workflow2.engine.BackendWorkflowGateway
+import ru.melrano.mobile.core.workflow2.engine.WorkflowGateway
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowState
+import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
+
+/**
+ * The workflow engine: starts a workflow by name with a payload, keeps the process it runs, submits
+ * each step's values and passes every answer (the next step, the same step with its fields' errors,
+ * or the end status) to the screen that hosts it.
+ *
+ * The many start names (startFlow, startWorkflow, send, sendRequest, process, launch...) are the ones
+ * the workflow screens call; they all start the named workflow.
+ */
+open class WorkflowStateMachine @JvmOverloads constructor(
+    private val gateway: WorkflowGateway = BackendWorkflowGateway(),
+) {
+
+    /** Receives each answer of the running workflow. */
+    fun interface Listener {
+        fun onWorkflowResponse(response: StartResponse)
+    }
+
+    private var listener: Listener? = null
+    private var pending: StartResponse? = null
+
+    /** The last answer, or null before a start and after [reset]. */
+    var currentResponse: StartResponse? = null
+        private set
+
+    /** The name of the running flow. */
+    var flowName: String? = null
+        private set
+
+    /** The analytics handler the screen gave at setup, for the screens that read it back. */
+    var analytics: Any? = null
+
+    /** Sets the host that shows the answers; an answer that came before it is delivered now. */
+    fun attach(listener: Listener?) {
+        this.listener = listener
+        if (listener != null) pending?.let { pending = null; listener.onWorkflowResponse(it) }
+    }
+
+    fun detach(listener: Listener) {
+        if (this.listener === listener) this.listener = null
+    }
+
+    fun currentState(): WorkflowState? = currentResponse?.body?.state
+
+    /** Starts the workflow [flow] with the request's document and field values. */
+    @JvmOverloads
+    fun start(flow: String, data: WorkflowRequestData? = null) {
+        flowName = flow
+        deliver(gateway.start(flow, data?.values().orEmpty()))
+    }
+
+    fun startFlow(flow: String, data: WorkflowRequestData?) = start(flow, data)
+
+    fun startWorkflow(flow: String, data: WorkflowRequestData?) = start(flow, data)
+
+    fun startProcess(flow: String, data: WorkflowRequestData?) = start(flow, data)
+
+    fun send(flow: String, data: WorkflowRequestData?) = start(flow, data)
+
+    fun sendRequest(flow: String, data: WorkflowRequestData?) = start(flow, data)
+
+    fun process(flow: String, data: WorkflowRequestData?) = start(flow, data)
+
+    fun launch(flow: String, data: WorkflowRequestData?) = start(flow, data)
+
+    /** Goes on with a workflow that another screen started: shows its answer [response]. */
+    fun resume(response: StartResponse?, path: String?) {
+        flowName = path ?: response?.body?.flow
+        response?.let(::deliver)
+    }
+
+    fun start(response: StartResponse?, path: String?) = resume(response, path)
+
+    fun startWithResponse(response: StartResponse?, path: String?) = resume(response, path)
+
+    fun startSubFlow(response: StartResponse?, path: Any?) = resume(response, path?.toString())
+
+    fun restoreState(response: StartResponse?, path: String?) = resume(response, path)
+
+    /**
+     * Submits the current step with the field [values] and the [event] pressed (null for the step's
+     * default action). The answer is the next step, the same step with the refused fields' errors, or
+     * the workflow's end.
+     */
+    fun submit(event: String?, values: Map<String, Any?>) {
+        val pid = currentState()?.pid ?: return
+        deliver(gateway.submit(pid, event, values.mapValues { it.value?.toString() }))
+    }
+
+    fun sendEvent(event: ResourceEvent, values: Map<String, Any?>) = submit(event.name, values)
+
+    /** Goes back to the previous step of the running workflow. */
+    fun back() = submit("back", emptyMap())
+
+    /** Forgets the running workflow. */
+    fun reset() {
+        currentResponse = null
+        pending = null
+        flowName = null
+    }
+
+    private fun deliver(response: StartResponse) {
+        currentResponse = response
+        val target = listener
+        if (target == null) pending = response else target.onWorkflowResponse(response)
+    }
+}

@@ -1,0 +1,298 @@
+package workflowactivity
+
+import android.app.Activity
+import android.graphics.Color
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.RESULT_END
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
+import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidget
+import statemachine.WorkflowStateMachine
+
+/**
+ * The screen that hosts a workflow: a subclass gets its [WorkflowStateMachine] from its feature's
+ * API, hands it over with [setupWorkflow] (or [initWorkflow]) and starts a workflow by name; this
+ * screen then shows each step the engine answers (its widgets, their fields with the back end's
+ * errors, and the widgets' events as buttons), submits the entered values when an event is pressed,
+ * and shows the workflow's end.
+ *
+ * The creation goes: the API hooks (load, register), the dependency hooks (init, inject, resolve),
+ * the creation hooks (onCreateActivity and its other names), then, on a first creation only, the
+ * start hooks (onBeforeStartWorkflow, startWorkflow and its other names).
+ */
+abstract class BaseWorkflowActivity : Activity(), WorkflowStateMachine.Listener {
+
+    /** The engine this screen shows, once set up. */
+    protected var workflowStateMachineHost: WorkflowStateMachine? = null
+        private set
+
+    /** What the subclass handed over at setup besides the engine (factories, APIs, analytics). */
+    protected val workflowDependencies = ArrayList<Any>()
+
+    /** The step on screen, or null before the first answer. */
+    var currentResponse: StartResponse? = null
+        private set
+
+    private lateinit var stepTitleView: TextView
+    private lateinit var widgetsContainer: LinearLayout
+    private lateinit var messageView: TextView
+    private val fieldInputs = LinkedHashMap<String, TextView>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(createContentView())
+
+        loadWorkflowApi()
+        registerWorkflowApi()
+        registerInjection()
+        registerApi()
+        registerInnerApi()
+        ensureApi()
+        preloadDependencies()
+
+        initDependencies()
+        initDi()
+        inject()
+        injectDependencies()
+        resolveDependencies()
+        requireDependencies()
+        initialize()
+
+        onCreateActivity(savedInstanceState)
+        onCreateInner(savedInstanceState)
+        onActivityCreate(savedInstanceState)
+        onCreated(savedInstanceState)
+        onCreateScreen(savedInstanceState)
+        setupToolbar()
+        setupComponents()
+        observeViewModel(savedInstanceState)
+        onAfterCreate(savedInstanceState)
+
+        if (savedInstanceState == null) {
+            handleIntentParams()
+            handleIncomingIntent()
+            initWorkflow()
+            onBeforeStartWorkflow()
+            startWorkflow()
+            startFlow()
+            startWorkflowFromIntent()
+            startWorkflowWithParams()
+            launchWorkflow()
+        }
+    }
+
+    override fun onDestroy() {
+        workflowStateMachineHost?.detach(this)
+        onDestroyWorkflow()
+        releaseDependencies()
+        releaseApi()
+        unregisterApi()
+        cleanUp()
+        super.onDestroy()
+    }
+
+    /**
+     * Hands the engine over: this screen shows its answers from now on (an answer that came before is
+     * shown now). The other values are the subclass' workflow dependencies, kept for it.
+     */
+    @JvmOverloads
+    fun setupWorkflow(
+        stateMachine: WorkflowStateMachine,
+        widgetFactory: Any? = null,
+        receiptStatusApi: Any? = null,
+        analytics: Any? = null,
+        resourceManager: Any? = null,
+    ) {
+        listOfNotNull(widgetFactory, receiptStatusApi, resourceManager).forEach(workflowDependencies::add)
+        if (analytics != null) stateMachine.analytics = analytics
+        workflowStateMachineHost?.detach(this)
+        workflowStateMachineHost = stateMachine
+        stateMachine.attach(this)
+    }
+
+    /** The name some screens use for [setupWorkflow]. */
+    @JvmOverloads
+    fun initWorkflow(
+        stateMachine: WorkflowStateMachine,
+        apiProvider: Any? = null,
+        receiptStatusApi: Any? = null,
+        analytics: Any? = null,
+        resourceManager: Any? = null,
+    ) = setupWorkflow(stateMachine, apiProvider, receiptStatusApi, analytics, resourceManager)
+
+    /**
+     * Called with each answer of the engine: shows the step's widgets, or the workflow's end. A
+     * subclass that overrides it calls super to show it.
+     */
+    override fun onWorkflowResponse(workflowResponse: StartResponse) {
+        currentResponse = workflowResponse
+        render(workflowResponse)
+        if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
+    }
+
+    /** Called once the workflow ended; the end screen is shown already. */
+    open fun onWorkflowFinished(workflowResponse: StartResponse) {}
+
+    /** The values entered on the current step, by field id. */
+    fun enteredValues(): Map<String, String?> =
+        fieldInputs.mapValues { (_, view) -> view.text?.toString()?.takeIf { it.isNotEmpty() } }
+
+    /** Submits the current step with the entered values and [event]. */
+    fun submitStep(event: ResourceEvent?) {
+        val machine = workflowStateMachineHost ?: return
+        if (event?.name == BACK_EVENT) machine.back() else machine.submit(event?.name, enteredValues())
+    }
+
+    // region hooks that subclasses override
+
+    open fun loadWorkflowApi() {}
+    open fun registerWorkflowApi() {}
+    open fun registerInjection() {}
+    open fun registerApi() {}
+    open fun registerInnerApi() {}
+    open fun ensureApi() {}
+    open fun preloadDependencies() {}
+    open fun initDependencies() {}
+    open fun initDi() {}
+    open fun inject() {}
+    open fun injectDependencies() {}
+    open fun resolveDependencies() {}
+    open fun requireDependencies() {}
+    open fun initialize() {}
+    open fun onCreateActivity(savedInstanceState: Bundle?) {}
+    open fun onCreateInner(savedInstanceState: Bundle?) {}
+    open fun onActivityCreate(savedInstanceState: Bundle?) {}
+    open fun onCreated(savedInstanceState: Bundle?) {}
+    open fun onCreateScreen(savedInstanceState: Bundle?) {}
+    open fun setupToolbar() {}
+    open fun setupComponents() {}
+    open fun observeViewModel(savedInstanceState: Bundle?) {}
+    open fun onAfterCreate(savedInstanceState: Bundle?) {}
+    open fun handleIntentParams() {}
+    open fun handleIncomingIntent() {}
+    open fun initWorkflow() {}
+    open fun setupWorkflow() {}
+    open fun onBeforeStartWorkflow() {}
+    open fun startWorkflow() {}
+    open fun startFlow() {}
+    open fun startWorkflowFromIntent() {}
+    open fun startWorkflowWithParams() {}
+    open fun launchWorkflow() {}
+    open fun onDestroyWorkflow() {}
+    open fun releaseDependencies() {}
+    open fun releaseApi() {}
+    open fun unregisterApi() {}
+    open fun cleanUp() {}
+
+    // endregion
+
+    private fun createContentView(): View {
+        val padding = (16 * resources.displayMetrics.density).toInt()
+        val column = LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(padding, padding, padding, padding)
+        }
+        stepTitleView = TextView(this).apply { id = R_ID_STEP_TITLE; textSize = 22f }
+        widgetsContainer = LinearLayout(this).apply { id = R_ID_WIDGETS; orientation = LinearLayout.VERTICAL }
+        messageView = TextView(this).apply { id = R_ID_MESSAGE; visibility = View.GONE }
+        column.addView(stepTitleView)
+        column.addView(messageView)
+        column.addView(widgetsContainer)
+        return ScrollView(this).apply { addView(column, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
+    }
+
+    private fun render(response: StartResponse) {
+        val body = response.body
+        val state = body?.state
+        widgetsContainer.removeAllViews()
+        fieldInputs.clear()
+        messageView.visibility = View.GONE
+        if (!response.isSuccess || body == null) {
+            stepTitleView.text = ""
+            showMessage(response.errorMessage ?: state?.message ?: "")
+            return
+        }
+        if (body.result == RESULT_END) {
+            stepTitleView.text = state?.status.orEmpty()
+            showMessage(state?.message.orEmpty())
+            widgetsContainer.addView(Button(this).apply {
+                text = getString(android.R.string.ok)
+                tag = TAG_EVENT + "done"
+                setOnClickListener { finish() }
+            })
+            return
+        }
+        val screens = body.output?.screens.orEmpty()
+        stepTitleView.text = screens.firstOrNull()?.title.orEmpty()
+        screens.flatMap { it.widgets }.forEach(::renderWidget)
+    }
+
+    private fun renderWidget(widget: WorkflowWidget) {
+        widget.title?.let { widgetsContainer.addView(TextView(this).apply { text = it; textSize = 18f }) }
+        widget.description?.let { widgetsContainer.addView(TextView(this).apply { text = it }) }
+        widget.fields.forEach(::renderField)
+        val events = widget.events.ifEmpty { listOf(ResourceEvent(name = null, title = getString(android.R.string.ok))) }
+        events.forEach { event ->
+            widgetsContainer.addView(Button(this).apply {
+                text = event.title ?: event.name
+                tag = TAG_EVENT + event.name
+                setOnClickListener { submitStep(event) }
+            })
+        }
+    }
+
+    private fun renderField(field: WorkflowField) {
+        widgetsContainer.addView(TextView(this).apply { text = field.title ?: field.id })
+        val input: TextView = if (field.readonly) {
+            TextView(this)
+        } else {
+            EditText(this).apply {
+                hint = field.description ?: field.title
+                inputType = when (field.type) {
+                    "phone" -> InputType.TYPE_CLASS_PHONE
+                    "code", "number" -> InputType.TYPE_CLASS_NUMBER
+                    else -> InputType.TYPE_CLASS_TEXT
+                }
+            }
+        }
+        input.tag = TAG_FIELD + field.id
+        input.text = field.value.orEmpty()
+        fieldInputs[field.id] = input
+        widgetsContainer.addView(input)
+        val errorView = TextView(this).apply {
+            tag = TAG_ERROR + field.id
+            setTextColor(Color.RED)
+            text = field.error.orEmpty()
+            visibility = if (field.error == null) View.GONE else View.VISIBLE
+        }
+        if (field.error != null) input.error = field.error
+        widgetsContainer.addView(errorView)
+    }
+
+    private fun showMessage(message: String) {
+        messageView.text = message
+        messageView.visibility = if (message.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    companion object {
+        /** Tag prefixes of a field's input, its error text and an event's button. */
+        const val TAG_FIELD = "field:"
+        const val TAG_ERROR = "error:"
+        const val TAG_EVENT = "event:"
+
+        const val BACK_EVENT = "back"
+
+        private val R_ID_STEP_TITLE = View.generateViewId()
+        private val R_ID_WIDGETS = View.generateViewId()
+        private val R_ID_MESSAGE = View.generateViewId()
+    }
+}

@@ -1,0 +1,251 @@
+// Stand-in for the bank's back end (its workflow service and the records the workflows change),
+// which can't be had: it runs in process, keeps its data in memory, seeded from workflows.json
+// shipped beside it, and answers each request from that data and the request.
+package ru.melrano.mobile.backend
+
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+
+/** One field of a step as the back end describes it; [error] is set when a submit refused its value. */
+data class BackendField(
+    val id: String,
+    val title: String?,
+    val type: String?,
+    val value: String?,
+    val description: String?,
+    val required: Boolean,
+    val readonly: Boolean,
+    val requiredMessage: String?,
+    val pattern: String?,
+    val patternMessage: String?,
+    val referenceId: String?,
+    val properties: Map<String, String>,
+    val error: String? = null,
+)
+
+/** An event a widget offers (a button); [name] goes back with the submit. */
+data class BackendEvent(val name: String, val title: String?, val type: String?)
+
+data class BackendWidget(
+    val id: String?,
+    val type: String?,
+    val title: String?,
+    val description: String?,
+    val fields: List<BackendField>,
+    val events: List<BackendEvent>,
+    val properties: Map<String, String>,
+)
+
+/** One step of a workflow: a screen of widgets. */
+data class BackendStep(val name: String, val title: String?, val widgets: List<BackendWidget>)
+
+/**
+ * The back end's answer: the process id, the flow, the step to show (null once the flow ended), its
+ * [status] (RUNNING, or the end status such as SUCCESS), the end [result] and the errors by field id.
+ */
+data class BackendAnswer(
+    val pid: String?,
+    val flow: String,
+    val step: BackendStep?,
+    val status: String,
+    val result: String? = null,
+    val errors: Map<String, String> = emptyMap(),
+    val values: Map<String, String?> = emptyMap(),
+)
+
+object BankBackend {
+
+    const val RUNNING = "RUNNING"
+    const val ERROR = "ERROR"
+
+    private const val DATA_FILE = "workflows.json"
+
+    private class Process(val pid: String, val flow: String, val definition: JsonNode) {
+        var stepIndex = 0
+        val values = LinkedHashMap<String, String?>()
+        var status = RUNNING
+    }
+
+    private val mapper = ObjectMapper()
+    private var workflows: JsonNode = mapper.createObjectNode()
+    private val records = LinkedHashMap<String, MutableList<MutableMap<String, String?>>>()
+    private val processes = LinkedHashMap<String, Process>()
+    private var nextPid = 1
+
+    init {
+        reset()
+    }
+
+    /** Drops every process and change, and reads the data file again. */
+    @JvmStatic
+    @Synchronized
+    fun reset() {
+        val root = BankBackend::class.java.getResourceAsStream(DATA_FILE)?.use { mapper.readTree(it) }
+            ?: mapper.createObjectNode()
+        workflows = root.path("workflows")
+        records.clear()
+        processes.clear()
+        nextPid = 1
+        root.path("records").fields().forEach { (collection, rows) ->
+            records[collection] = rows.map { row -> row.fields().asSequence().associate { it.key to it.value.asTextOrNull() }.toMutableMap() }
+                .toMutableList()
+        }
+    }
+
+    /** The names of the workflows the data file describes. */
+    @JvmStatic
+    fun workflowNames(): List<String> = workflows.fieldNames().asSequence().toList()
+
+    /**
+     * Starts [flow] with the request's [values]: answers the first step, its fields filled from the
+     * values, or an ERROR status when no such workflow exists.
+     */
+    @JvmStatic
+    @Synchronized
+    fun start(flow: String, values: Map<String, String?>): BackendAnswer {
+        val definition = workflows.get(flow)
+            ?: return BackendAnswer(null, flow, null, ERROR, result = "Unknown workflow: $flow")
+        val process = Process("pid-${nextPid++}", flow, definition)
+        process.values.putAll(values)
+        processes[process.pid] = process
+        return answer(process)
+    }
+
+    /**
+     * Submits the current step of process [pid] with [values] and the [event] pressed. A required
+     * field left empty, or a value not matching its pattern, comes back as that field's error on the
+     * same step; otherwise the process moves on to the next step, or ends with the workflow's status
+     * and applies the changes it describes. A "back" event returns to the previous step.
+     */
+    @JvmStatic
+    @Synchronized
+    fun submit(pid: String, event: String?, values: Map<String, String?>): BackendAnswer {
+        val process = processes[pid]
+            ?: return BackendAnswer(pid, "", null, ERROR, result = "Unknown process: $pid")
+        if (process.status != RUNNING) return answer(process)
+        process.values.putAll(values)
+        val steps = process.definition.path("steps")
+        if (event == "back") {
+            if (process.stepIndex > 0) process.stepIndex--
+            return answer(process)
+        }
+        val step = steps.get(process.stepIndex)
+        val errors = LinkedHashMap<String, String>()
+        step.path("widgets").forEach { widget ->
+            widget.path("fields").forEach { field ->
+                val id = field.path("id").asText()
+                val value = process.values[id]
+                if (field.path("required").asBoolean(false) && value.isNullOrBlank()) {
+                    errors[id] = field.path("requiredMessage").asTextOrNull() ?: "Fill in the field"
+                } else if (!value.isNullOrBlank() && field.hasNonNull("pattern") &&
+                    !Regex(field.path("pattern").asText()).matches(value)
+                ) {
+                    errors[id] = field.path("patternMessage").asTextOrNull() ?: "Invalid value"
+                }
+            }
+        }
+        if (errors.isNotEmpty()) return answer(process, errors)
+        if (process.stepIndex + 1 < steps.size()) {
+            process.stepIndex++
+        } else {
+            finish(process)
+        }
+        return answer(process)
+    }
+
+    /** The current answer of process [pid] (for restoring a screen). */
+    @JvmStatic
+    @Synchronized
+    fun state(pid: String): BackendAnswer? = processes[pid]?.let { answer(it) }
+
+    /** The records of [collection] (phones, receipts...) as workflows and the seed left them. */
+    @JvmStatic
+    @Synchronized
+    fun records(collection: String): List<Map<String, String?>> =
+        records[collection].orEmpty().map { LinkedHashMap(it) }
+
+    /** Adds a record to [collection] (for requests outside workflows that create one). */
+    @JvmStatic
+    @Synchronized
+    fun addRecord(collection: String, record: Map<String, String?>) {
+        records.getOrPut(collection) { mutableListOf() }.add(LinkedHashMap(record))
+    }
+
+    private fun finish(process: Process) {
+        val definition = process.definition
+        definition.path("effects").forEach { effect ->
+            val collection = effect.path("collection").asText()
+            val record = effect.path("record").fields().asSequence()
+                .associate { it.key to substitute(it.value.asText(), process.values) }
+            val rows = records.getOrPut(collection) { mutableListOf() }
+            when (effect.path("action").asText("add")) {
+                "add" -> rows.add(record.toMutableMap())
+                "remove" -> rows.removeAll { row -> record.all { (k, v) -> row[k] == v } }
+                "update" -> {
+                    val key = effect.path("key").asText()
+                    rows.filter { it[key] == record[key] }.forEach { it.putAll(record) }
+                }
+            }
+        }
+        process.status = definition.path("status").asText("SUCCESS")
+    }
+
+    private fun answer(process: Process, errors: Map<String, String> = emptyMap()): BackendAnswer {
+        if (process.status != RUNNING) {
+            val result = process.definition.path("result").asTextOrNull()?.let { substitute(it, process.values) }
+            return BackendAnswer(process.pid, process.flow, null, process.status, result, values = LinkedHashMap(process.values))
+        }
+        val step = process.definition.path("steps").get(process.stepIndex)
+        return BackendAnswer(process.pid, process.flow, toStep(step, process.values, errors), RUNNING,
+            errors = errors, values = LinkedHashMap(process.values))
+    }
+
+    private fun toStep(step: JsonNode, values: Map<String, String?>, errors: Map<String, String>): BackendStep =
+        BackendStep(
+            name = step.path("name").asText(),
+            title = step.path("title").asTextOrNull()?.let { substitute(it, values) },
+            widgets = step.path("widgets").map { widget ->
+                BackendWidget(
+                    id = widget.path("id").asTextOrNull(),
+                    type = widget.path("type").asTextOrNull(),
+                    title = widget.path("title").asTextOrNull()?.let { substitute(it, values) },
+                    description = widget.path("description").asTextOrNull()?.let { substitute(it, values) },
+                    fields = widget.path("fields").map { field -> toField(field, values, errors) },
+                    events = widget.path("events").map { event ->
+                        BackendEvent(event.path("name").asText(), event.path("title").asTextOrNull(), event.path("type").asTextOrNull())
+                    },
+                    properties = widget.path("properties").textMap(),
+                )
+            },
+        )
+
+    private fun toField(field: JsonNode, values: Map<String, String?>, errors: Map<String, String>): BackendField {
+        val id = field.path("id").asText()
+        val value = values[id] ?: field.path("value").asTextOrNull()?.let { substitute(it, values) }
+        return BackendField(
+            id = id,
+            title = field.path("title").asTextOrNull(),
+            type = field.path("type").asTextOrNull(),
+            value = value,
+            description = field.path("description").asTextOrNull()?.let { substitute(it, values) },
+            required = field.path("required").asBoolean(false),
+            readonly = field.path("readonly").asBoolean(false),
+            requiredMessage = field.path("requiredMessage").asTextOrNull(),
+            pattern = field.path("pattern").asTextOrNull(),
+            patternMessage = field.path("patternMessage").asTextOrNull(),
+            referenceId = field.path("referenceId").asTextOrNull(),
+            properties = field.path("properties").textMap(),
+            error = errors[id],
+        )
+    }
+
+    /** Replaces each `${name}` in [text] with the process value of that name (empty when unset). */
+    private fun substitute(text: String, values: Map<String, String?>): String =
+        Regex("""\$\{(\w+)}""").replace(text) { values[it.groupValues[1]].orEmpty() }
+
+    private fun JsonNode.asTextOrNull(): String? = if (isMissingNode || isNull) null else asText()
+
+    private fun JsonNode.textMap(): Map<String, String> =
+        if (this is ObjectNode) fields().asSequence().associate { it.key to it.value.asText() } else emptyMap()
+}
