@@ -1,7 +1,7 @@
 package belnelix
 
 import app.labels.LabeledItem
-import workflowengine.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import kotlin.collections.mapOf
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData

@@ -36,7 +36,7 @@ import widgetapi.ComponentKey;
 import widgets.IconResolver;
 import widgets.WidgetsCoreApi;
 import widgets.WidgetsTheme;
-import workflowconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 
 /**
  * All provider fields are filled in by NotificationsComponentFactory.createComponent after

@@ -17,7 +17,7 @@ import dispatchersapi.CoroutineDispatchersProvider;
 
 import requisite.RequisiteFactory;
 
-import workflowstate.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import widgetsregistry.WidgetsProvider;
 

@@ -41,7 +41,7 @@ import resolverdi.ResolverComponent
 import resolversetup.ResolverSetupFunction
 import servicelocator.ServiceLocator
 import workflow.OptionsApi
-import workflowcore.ResolverFactory
+import resolver.ResolverFactory
 import workflowcore.WorkflowCoreConfig
 import workflowfactory.WorkflowFactory
 import workflowsetup.WorkflowSetupFunction

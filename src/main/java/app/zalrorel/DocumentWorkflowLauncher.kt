@@ -4,7 +4,7 @@ import app.text.TextSource
 import product.SelectedProduct
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 class DocumentWorkflowLauncher(
     private val urlRepository: TextSource

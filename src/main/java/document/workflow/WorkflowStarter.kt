@@ -3,7 +3,7 @@ package document.workflow
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import urlconfig.UrlRepository
-import workflowengine.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 class WorkflowStarter(
     private val urlRepository: UrlRepository,

@@ -8,7 +8,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.model
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempCreateReceiptStatusWorkflowRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempCreatedReceiptRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempReceiptDetailsCreatedOfflineRequestData
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * converter is only a constructor parameter and is never stored.

@@ -44,7 +44,7 @@ import workflowfactories.TextSourceFactory;
 
 import workflowconfig.WidgetsRegistry;
 
-import workflowconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 
 import statemachine.WorkflowStateMachine;
 

@@ -17,7 +17,7 @@ import sessions.SessionRepository;
 
 import api.ApiProvider;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import kotlin.jvm.functions.Function1;
 

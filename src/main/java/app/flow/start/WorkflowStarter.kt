@@ -3,7 +3,7 @@ package app.flow.start
 import config.SempParameters
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 class WorkflowStarter(private val urlRepository: SempParameters) {
     /**

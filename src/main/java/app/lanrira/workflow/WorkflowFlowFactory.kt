@@ -3,7 +3,7 @@ package app.lanrira.workflow
 import IK0.FlowState
 import RL0.StateMachineImpl
 import eL0.ProfileData
-import gL0.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowState
 import uM0.AddChildFactory

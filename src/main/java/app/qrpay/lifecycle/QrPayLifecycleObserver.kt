@@ -3,8 +3,8 @@ package app.qrpay.lifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.workflow.WorkflowStateMachine
-import app.workflow.ui.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
+import workflowactivity.BaseWorkflowActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.feature.efs.qrpay.impl.presentation.activity.QrPayActivity

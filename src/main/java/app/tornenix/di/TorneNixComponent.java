@@ -21,7 +21,7 @@ import app.tornenix.analytics.TorneNixWorkflowAnalytics;
 import settings.Settings;
 import statemachine.WorkflowStateMachine;
 import widgetsconfig.WidgetsProvider;
-import widgetsconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 import options.OptionsApi;
 import corefeature.CoreFeature;
 import helpers.HelperDependencies;

@@ -14,7 +14,7 @@ import configapi.ConfigApi;
 
 import core.CoreApi;
 
-import coreconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 
 import device.DeviceApi;
 

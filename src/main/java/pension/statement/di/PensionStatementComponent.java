@@ -24,7 +24,7 @@ import widgetscore.WidgetResult;
 import widgetscore.WidgetsCoreApi;
 
 import workflowconfig.WidgetsProvider;
-import workflowconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 
 import workflowcore.CoreApi;
 

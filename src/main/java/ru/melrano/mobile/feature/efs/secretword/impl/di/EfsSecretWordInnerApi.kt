@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.secretword.impl.di
 import analytics.holder.AnalyticsGatewayHolder
 import apiprovider.ApiProvider
 import app.secretword.ScreenLabels
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import workflowcore.WorkflowCoreConfig
 import ru.melrano.mobile.feature.efs.secretword.api.di.EfsSecretWordApi
 

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.subscriptions.impl.external
 import locator.ServiceLocator
 import subscriptionslauncher.RepositoryLauncher
 import statemachine.WorkflowStateMachine
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.inner.TelraVikInnerApi
 

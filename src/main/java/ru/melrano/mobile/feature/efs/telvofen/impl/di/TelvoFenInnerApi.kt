@@ -1,8 +1,8 @@
 package ru.melrano.mobile.feature.efs.telvofen.impl.di
 
 import ON0.ApiProvider
-import gL0.WorkflowStateMachine
-import gP0.WorkflowCoreConfig
+import statemachine.WorkflowStateMachine
+import workflowcore.WorkflowCoreConfig
 import pos.launcher.PosLauncherHolder
 import ru.melrano.mobile.feature.efs.telvofen.api.di.TelvoFenApi
 

@@ -5,7 +5,7 @@ import app.launcher.LauncherHolder
 import pullrouter.PullRouter
 import ru.melrano.mobile.feature.efs.transferpull.api.di.TransferPullApi
 import workflowcore.WorkflowCoreConfig
-import workflowengine.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Extends the public API with the pieces the activity needs. It is obtained through

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import base.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import cashout.QrCashoutViewModel
 import factory.ViewModelFactory
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import ru.melrano.mobile.feature.efs.elledex.impl.R
 import ru.melrano.mobile.feature.efs.elledex.impl.di.inner.ElleDexInnerApi
 import app.toggle.Checkable2
 import verify.VerifyAppFlow
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 class ElleDexActivity : BaseWorkflowActivity() {
 

@@ -14,7 +14,7 @@ import elrivex.search.list.ElriVexSearchViewModel
 import search.SearchAdapterDeps
 import viewmodel.ViewModelFactory
 import widgets.ApiProvider
-import workflowmachine.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Внутреннее апи фичи карты сейфовых ячеек

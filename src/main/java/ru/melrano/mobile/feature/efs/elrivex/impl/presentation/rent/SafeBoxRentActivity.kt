@@ -2,8 +2,8 @@ package ru.melrano.mobile.feature.efs.elrivex.impl.presentation.rent
 
 import locator.ServiceLocator
 import responsemapper.WorkflowResponseMapper
-import workflowengine.WorkflowStateMachine
-import workflowui.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
+import workflowactivity.BaseWorkflowActivity
 import androidutils.BundleArgs
 import rentparams.SafeBoxRentParams
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse

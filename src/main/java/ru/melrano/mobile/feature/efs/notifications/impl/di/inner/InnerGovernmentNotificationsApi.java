@@ -6,7 +6,7 @@ import provider.ApiProvider;
 
 import receipt.ReceiptStatusApi;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import workflowcore.WorkflowCoreConfig;
 

@@ -7,8 +7,8 @@ import ru.melrano.mobile.feature.efs.notifications.api.di.GovernmentNotification
 import ru.melrano.mobile.feature.efs.notifications.impl.di.inner.InnerGovernmentNotificationsApi
 import servicelocator.ServiceLocator
 import workflowresponse.BoolHasher
-import workflowscreen.BaseWorkflowActivity
-import workflowstate.WorkflowStateMachine
+import workflowactivity.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
 
 class GepsWorkflowActivity : BaseWorkflowActivity() {
 

@@ -5,7 +5,7 @@ import deeplink.DeeplinkUriNavigator
 import featureapi.ParcelableScope
 import app.payment.loading.PaymentFeatureDependencies
 import widgetprocessing.ApiProvider
-import workflowstate.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Inner dependencies of payment account opening, resolved as a parcelable scope: navigation,

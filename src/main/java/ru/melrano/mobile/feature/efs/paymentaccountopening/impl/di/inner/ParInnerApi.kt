@@ -5,7 +5,7 @@ import featureapi.ParcelableScope
 import openingstate.OpeningStateProvider
 import resourceprovider.ResourceProvider
 import widgetprocessing.ApiProvider
-import workflowstate.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Inner dependencies covering opening state, workflow state, accounts, resources and widget

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity
 
-import base.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import interactor.ParInternalEventDispatcher
 import locator.ServiceLocator
 import relink.RelinkState

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import base.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import factory.ViewModelFactory
 import kotlinx.coroutines.launch
 import launcher.LaunchSource

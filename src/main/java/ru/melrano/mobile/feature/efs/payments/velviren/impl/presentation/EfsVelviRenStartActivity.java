@@ -14,7 +14,7 @@ import resolver.ResolverFactory;
 import java.util.HashMap;
 import java.util.Map;
 
-import workflowui.BaseWorkflowActivity;
+import workflowactivity.BaseWorkflowActivity;
 
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestBody;
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowResponseBody;

@@ -20,9 +20,9 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 import ru.melrano.mobile.feature.efs.pointofsale.api.di.PointOfSaleApi
 import ru.melrano.mobile.feature.efs.pointofsale.impl.di.PointOfSaleInnerApi
 import visibilitysettings.VisibilitySettingsFeatureToggle
-import workflowstate.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import workflowstep.WidgetLists
-import workflowui.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Build

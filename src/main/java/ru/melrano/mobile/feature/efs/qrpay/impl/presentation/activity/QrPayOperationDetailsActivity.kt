@@ -4,7 +4,7 @@ import servicelocator.ServiceLocator
 
 import statemachine.WorkflowStateMachine
 
-import workflowcore.ResolverFactory
+import resolver.ResolverFactory
 
 import workflowactivity.BaseWorkflowActivity
 

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 
 import salaryproduct.ProductType
 
-import workflowstate.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
-import workflowwidgets.ResolverFactory
+import resolver.ResolverFactory
 
 import attachmode.ActivityMode
 

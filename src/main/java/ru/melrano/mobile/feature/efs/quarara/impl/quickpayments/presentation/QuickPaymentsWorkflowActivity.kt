@@ -5,7 +5,7 @@ import locator.ServiceLocator
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.di.inner.QuickPaymentsInnerApi
 import statemachine.WorkflowStateMachine
-import workflowbase.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import workflowlaunch.WorkflowLauncher
 
 class QuickPaymentsWorkflowActivity : BaseWorkflowActivity() {

@@ -11,7 +11,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCore
 import ru.melrano.mobile.feature.efs.quarara.api.di.ReuseInMobileApi
 import ru.melrano.mobile.feature.efs.quarara.impl.reuse.di.inner.ReuseInMobileInnerApi
 import statemachine.WorkflowStateMachine
-import workflowbase.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 class ReuseInMobileWorkflowActivity : BaseWorkflowActivity() {
 

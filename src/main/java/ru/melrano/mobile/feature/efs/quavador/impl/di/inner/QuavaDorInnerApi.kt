@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.quavador.impl.di.inner
 import apiprovider.ApiProvider
 import deeplink.DeeplinkUriNavigator
 import receipt.ReceiptStatusApi
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import workflowcore.WorkflowCoreConfig
 import ru.melrano.mobile.feature.efs.quavador.api.di.QuavaDorApi
 

@@ -2,8 +2,8 @@ package ru.melrano.mobile.feature.efs.secretword.impl.presentation.workflow
 
 import servicelocator.ServiceLocator
 import app.secretword.ScreenLabels
-import workflow.WorkflowStateMachine
-import workflowcore.ResolverFactory
+import statemachine.WorkflowStateMachine
+import resolver.ResolverFactory
 import workflowactivity.BaseWorkflowActivity
 import ru.melrano.mobile.feature.efs.secretword.api.di.EfsSecretWordApi
 import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordInnerApi

@@ -17,7 +17,7 @@ import featureapi.ParcelableScope;
 
 import receiptstatus.ReceiptStatusApi;
 
-import workflowstate.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import assignviewmodel.AssignViewModel;
 

@@ -12,7 +12,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.assign.di.EfsSempAssignIn
 import scopes.LifecycleScopes
 import statemachine.WorkflowStateMachine
 import suspendstate.SuspendStateView
-import workflowui.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 internal class EfsSelfEmployedAssignWorkflowActivity : BaseWorkflowActivity(), SuspendStateView {
     private lateinit var viewModel: AssignViewModel

@@ -4,7 +4,7 @@ import deeplink.DeeplinkUriNavigator
 import localstorage.LocalDataSource
 import receiptstatus.ReceiptStatusApi
 import scope.ParcelableScope
-import workflowengine.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import workflowlauncher.Launcher
 import workflowrouter.ApiProvider
 

@@ -9,7 +9,7 @@ import receipt.deeplink.CreateReceiptWorkflowLauncher
 import receipt.deeplink.SendReceiptDeeplinkNavigator
 import receipt.status.ReceiptStatusApi
 import semp.navigation.SempNavigatorBase
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Dependencies handed to the create-receipt-status component. Each one is identified by its

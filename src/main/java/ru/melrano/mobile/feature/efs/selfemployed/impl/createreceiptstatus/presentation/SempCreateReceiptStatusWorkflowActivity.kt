@@ -17,7 +17,7 @@ import statemachine.WorkflowStateMachine
 import unnamed.StringBuilderHelper
 import utils.BundleArgs
 import validation.ValidateResult
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import workflowapi.ReceiptStatusApi
 import receipt.deeplink.CreateReceiptWorkflowLauncher
 

@@ -26,7 +26,7 @@ import money.MoneyFormatter;
 
 import toggles.SempLkFeatureToggle;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import platform.DeeplinkUriNavigator;
 

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.di
 
 import widget.ApiProvider
 import navigation.DeeplinkUriNavigator
-import coreconfig.WorkflowCoreConfig
+import workflowcore.WorkflowCoreConfig
 import statemachine.WorkflowStateMachine
 import app.zalrorel.DocumentWorkflowLauncher
 import app.text.TextSource

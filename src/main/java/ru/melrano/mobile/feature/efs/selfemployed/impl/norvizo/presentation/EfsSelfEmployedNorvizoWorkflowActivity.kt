@@ -7,7 +7,7 @@ import featuretoggle.FeatureToggle
 import coreconfig.Resolver
 import statemachine.WorkflowStateMachine
 import app.zalrorel.DocumentWorkflowLauncher
-import workflowui.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.di.EfsSelfEmployedNorvizoInnerApi
 
 internal class EfsSelfEmployedNorvizoWorkflowActivity : BaseWorkflowActivity() {

@@ -4,7 +4,7 @@ import alerts.toErrorAlert
 import locator.ServiceLocator
 import app.flow.start.WorkflowStarter
 import statemachine.WorkflowStateMachine
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.parameters.di.SempParametersInnerApi

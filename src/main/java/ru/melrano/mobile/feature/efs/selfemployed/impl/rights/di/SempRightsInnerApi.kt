@@ -4,7 +4,7 @@ import featureapi.ParcelableScope
 import navigation.DeeplinkUriNavigator
 import workflowconfig.UrlRepository
 import workflowdeps.ApiProvider
-import workflowengine.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import document.workflow.WorkflowStarter
 
 /**

@@ -7,9 +7,9 @@ import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.rights.di.SempRightsInnerApi
 import unnamed.AlertFragments
-import workflowengine.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import document.workflow.WorkflowStarter
-import workflowscreen.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 class SempRightsWorkflowActivity : BaseWorkflowActivity() {
 

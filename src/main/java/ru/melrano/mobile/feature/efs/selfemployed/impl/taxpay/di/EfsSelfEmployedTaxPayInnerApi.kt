@@ -8,7 +8,7 @@ import selfemployed.workflow.SempWorkflowRouter
 import taxpaymodel.SelectedProduct
 import taxpaymodel.SempTaxPayViewModel
 import viewmodel.ViewModelFactory
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Resolved by class from ServiceLocator in SempTaxPayV2WorkflowActivity and released in its

@@ -15,8 +15,8 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestDa
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.di.EfsSelfEmployedTaxPayInnerApi
 import taxpaymodel.SelectedProduct
 import taxpaymodel.SempTaxPayViewModel
-import workflow.WorkflowStateMachine
-import workflowui.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
+import workflowactivity.BaseWorkflowActivity
 
 class SempTaxPayV2WorkflowActivity : BaseWorkflowActivity() {
 

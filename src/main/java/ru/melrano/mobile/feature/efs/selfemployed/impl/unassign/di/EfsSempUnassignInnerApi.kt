@@ -6,7 +6,7 @@ import bU6.ParcelableModule
 import bU6.ParcelableScope
 import cc3.UnassignWorkflowConfig
 import dc3.UnassignWorkflowLauncher
-import gL0.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Внутреннее апи для отвязки самозанятого

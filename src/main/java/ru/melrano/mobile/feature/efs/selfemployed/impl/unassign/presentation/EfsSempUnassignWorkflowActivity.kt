@@ -3,8 +3,8 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.unassign.presentation
 import H90.RichAlertDescriptionFactory
 import Ml0.ServiceLocator
 import dc3.UnassignWorkflowLauncher
-import gL0.WorkflowStateMachine
-import nM0.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
+import workflowactivity.BaseWorkflowActivity
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.unassign.di.EfsSempUnassignInnerApi

@@ -26,7 +26,7 @@ import deeplink.DeeplinkUriNavigator;
 import illustration.IconResolver;
 import illustration.IllustrationResolver;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 /**
  * Providers for the implementation module, obtained through ServiceLocator. Each is picked by its

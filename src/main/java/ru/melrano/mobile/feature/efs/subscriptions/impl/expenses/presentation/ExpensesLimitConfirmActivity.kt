@@ -9,8 +9,8 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.inner.ExpensesInnerApi
 import urimanager.UriManager
-import workflowmachine.WorkflowStateMachine
-import workflowui.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
+import workflowactivity.BaseWorkflowActivity
 import java.io.Serializable
 import java.util.HashMap
 

@@ -8,7 +8,7 @@ import app.image.ImageLoader;
 
 import receiptstatus.ReceiptStatusApi;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import workflowcore.WorkflowCoreConfig;
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import viewmodel.ProxyViewModel;
 
-import workflowbase.BaseWorkflowActivity;
+import workflowactivity.BaseWorkflowActivity;
 
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;

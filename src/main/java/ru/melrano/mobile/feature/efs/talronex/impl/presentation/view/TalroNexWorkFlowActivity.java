@@ -12,7 +12,7 @@ import resolver.ResolverFactory;
 
 import viewmodel.ProxyViewModel;
 
-import workflowbase.BaseWorkflowActivity;
+import workflowactivity.BaseWorkflowActivity;
 
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse;
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.di.internal.WorkflowCoreInternalApi2;

@@ -8,7 +8,7 @@ import deeplink.DeeplinkUriNavigator
 import loanstroubles.LoansTroublesViewModel
 import navigation.LoanNavigator
 import component.LoanComponent
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import workflowcore.WorkflowCoreConfig
 import loanstate.LoanStateProvider
 import dependencies.LoanDependencies

@@ -1,9 +1,9 @@
 package ru.melrano.mobile.feature.efs.telvofen.impl.presentation.workflow
 
 import Ml0.ServiceLocator
-import gL0.WorkflowStateMachine
-import gP0.ResolverFactory
-import nM0.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
+import resolver.ResolverFactory
+import workflowactivity.BaseWorkflowActivity
 import pos.launcher.PosLauncherHolder
 import ru.melrano.mobile.feature.efs.telvofen.api.di.TelvoFenApi
 import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenInnerApi

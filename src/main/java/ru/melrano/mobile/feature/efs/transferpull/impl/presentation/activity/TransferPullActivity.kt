@@ -9,8 +9,8 @@ import ru.melrano.mobile.feature.efs.transferpull.api.di.TransferPullApi
 import ru.melrano.mobile.feature.efs.transferpull.impl.di.TransferPullInnerApi
 import transferpullentry.TransferPullEntryPoint
 import workflowactivity.BaseWorkflowActivity
-import workflowcore.ResolverFactory
-import workflowengine.WorkflowStateMachine
+import resolver.ResolverFactory
+import statemachine.WorkflowStateMachine
 
 class TransferPullActivity : BaseWorkflowActivity() {
 

@@ -9,7 +9,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.di.pensions.inner.PensionsWorkflowInnerApi
 import ru.melrano.mobile.feature.savings.api.di.SavingsApi
 import statemachine.WorkflowStateMachine
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 /**
  * Runs the consent workflow and notifies SavingsApi once it ends with status "RECEIVED".

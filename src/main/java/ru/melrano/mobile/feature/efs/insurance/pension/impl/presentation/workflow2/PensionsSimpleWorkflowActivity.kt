@@ -14,7 +14,7 @@ import java.io.Serializable
 import locator.ServiceLocator
 import mapper.AddChildFactory
 import resolver.ResolverFactory
-import resolver.WorkflowCoreConfig
+import workflowcore.WorkflowCoreConfig
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable
@@ -24,7 +24,7 @@ import ru.melrano.mobile.feature.efs.insurance.pension.impl.di.pensions.inner.Pe
 import ru.melrano.mobile.feature.welfare.composition.api.di.WelfareCompositionApi
 import statemachine.WorkflowStateMachine
 import widgetfactory.WidgetFactory
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import workflowstep.WidgetLists
 import workflowviewmodel.PensionsWorkflowViewModel
 

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import app.loan.LoanEvent;
 import app.loan.LoanEventType;

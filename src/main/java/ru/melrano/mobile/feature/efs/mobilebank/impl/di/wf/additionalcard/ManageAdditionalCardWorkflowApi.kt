@@ -2,8 +2,8 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.additionalcard
 
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
-import workflow.WorkflowStateMachine
-import workflowconfig.WorkflowCoreConfig
+import statemachine.WorkflowStateMachine
+import workflowcore.WorkflowCoreConfig
 
 /**
  * Внутренний API, доступный в импл-модуле, но НЕ доступный на уровне модуль API.

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.changephone
 
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Внутренний API, доступный в импл-модуле, но НЕ доступный на уровне модуль API.

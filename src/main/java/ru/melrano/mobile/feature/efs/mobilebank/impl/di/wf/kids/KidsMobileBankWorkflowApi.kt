@@ -2,8 +2,8 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.kids
 
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
-import workflow.WorkflowStateMachine
-import workflowconfig.WorkflowCoreConfig
+import statemachine.WorkflowStateMachine
+import workflowcore.WorkflowCoreConfig
 import deeplinks.DeeplinkUriNavigator
 
 /**

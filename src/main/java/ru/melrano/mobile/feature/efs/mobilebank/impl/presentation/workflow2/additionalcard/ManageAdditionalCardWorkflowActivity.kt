@@ -13,7 +13,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerA
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.additionalcard.ManageAdditionalCardWorkflowApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi
 import statemachine.WorkflowStateMachine
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 class ManageAdditionalCardWorkflowActivity : BaseWorkflowActivity() {
     lateinit var viewModel: PrefetchViewModel

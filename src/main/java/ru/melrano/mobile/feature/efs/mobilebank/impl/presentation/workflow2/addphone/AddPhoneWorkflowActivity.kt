@@ -15,9 +15,9 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerA
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.addphone.AddPhoneWorkflowApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi
 import textutils.TextUtils2
-import workflowbase.BaseWorkflowActivity
-import workflowcore.ResolverFactory
-import workflowengine.WorkflowStateMachine
+import workflowactivity.BaseWorkflowActivity
+import resolver.ResolverFactory
+import statemachine.WorkflowStateMachine
 
 class AddPhoneWorkflowActivity : BaseWorkflowActivity() {
 

@@ -9,7 +9,7 @@ import app.callbacks.StringResolver
 import servicelocator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import workflowactivity.BaseWorkflowActivity
-import workflowcore.ResolverFactory
+import resolver.ResolverFactory
 import wrapper.ResultWrapper
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi

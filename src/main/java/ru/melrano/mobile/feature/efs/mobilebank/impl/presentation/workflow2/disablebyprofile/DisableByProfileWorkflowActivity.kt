@@ -7,7 +7,7 @@ import app.prefetch.PrefetchViewModel
 import servicelocator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import workflowactivity.BaseWorkflowActivity
-import workflowcore.ResolverFactory
+import resolver.ResolverFactory
 import java.util.LinkedHashMap
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi

@@ -13,7 +13,7 @@ import servicelocator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import textutils.TextUtils2
 import workflowactivity.BaseWorkflowActivity
-import workflowcore.ResolverFactory
+import resolver.ResolverFactory
 import java.util.HashMap
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi

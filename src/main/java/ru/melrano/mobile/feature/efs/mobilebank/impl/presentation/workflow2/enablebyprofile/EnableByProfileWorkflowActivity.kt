@@ -14,7 +14,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerA
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.enablebyprofile.EnableByProfileWorkflowApi
 import statemachine.WorkflowStateMachine
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 /**
  * Workflow screen that enables notifications either for one product, when a "productId" extra is

@@ -16,7 +16,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWork
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.enablefulltariff.EnableFullTariffWorkflowApi
 import statemachine.WorkflowStateMachine
 import text.TextUtils2
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 /**
  * Workflow screen that enables the full tariff, optionally with a phone number, push notifications

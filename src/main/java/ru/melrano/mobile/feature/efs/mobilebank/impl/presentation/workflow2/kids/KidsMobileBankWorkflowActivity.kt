@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kid
 import locator.ServiceLocator
 import resolver.ResolverFactory
 import statemachine.WorkflowStateMachine
-import workflowbase.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi

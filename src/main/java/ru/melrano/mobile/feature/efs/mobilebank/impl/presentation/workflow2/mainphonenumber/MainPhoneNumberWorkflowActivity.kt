@@ -12,7 +12,7 @@ import app.prefetch.PrefetchViewModel
 import app.cards.ProductLabels
 import resolver.ResolverFactory
 import statemachine.WorkflowStateMachine
-import workflowbase.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi

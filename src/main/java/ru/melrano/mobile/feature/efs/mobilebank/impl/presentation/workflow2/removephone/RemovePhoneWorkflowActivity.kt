@@ -8,7 +8,7 @@ import app.callbacks.StringResolver
 import app.prefetch.PrefetchViewModel
 import resolver.ResolverFactory
 import statemachine.WorkflowStateMachine
-import workflowbase.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import wrapper.ResultWrapper
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi

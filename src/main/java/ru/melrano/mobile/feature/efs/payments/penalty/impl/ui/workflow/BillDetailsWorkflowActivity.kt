@@ -13,7 +13,7 @@ import statemachine.WorkflowStateMachine
 import resolver.ResolverFactory
 import analytics.PenaltiesAnalyticsPlugin
 import toggle.PenaltiesFeatureToggle
-import base.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import paymentsection.PaymentAutoSectionInteractor
 import app.feature.card.Flags
 import app.payments.fines.FinesUrlProvider

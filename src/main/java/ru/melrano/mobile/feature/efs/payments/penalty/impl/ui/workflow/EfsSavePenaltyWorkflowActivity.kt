@@ -11,7 +11,7 @@ import params.SavePenaltyParams
 import statemachine.WorkflowStateMachine
 import resolver.ResolverFactory
 import java.io.Serializable
-import base.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import app.payments.fines.FinesUrlProvider
 import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse

@@ -2,9 +2,9 @@ package ru.melrano.mobile.feature.efs.pensionstatement.impl.presentation.view.ac
 
 import app.checkable2.Checkable2
 import locator.ServiceLocator
-import workflow.WorkflowStateMachine
-import workflowcore.ResolverFactory
-import workflowui.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
+import resolver.ResolverFactory
+import workflowactivity.BaseWorkflowActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable

@@ -8,7 +8,7 @@ import navigation.DeeplinkUriNavigator;
 
 import receipt.ReceiptStatusApi;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import repository.SalaryCardRepository;
 

@@ -6,9 +6,9 @@ import components.ComponentHolder
 import incometax.PersonalIncomeTaxFeatureToggle
 import intents.SelectedProduct
 import locator.ServiceLocator
-import workflow.WorkflowStateMachine
-import workflowcore.ResolverFactory
-import workflowui.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
+import resolver.ResolverFactory
+import workflowactivity.BaseWorkflowActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable

@@ -5,7 +5,7 @@ import provider.ApiProvider;
 import parcel.ParcelableModule;
 import parcel.ParcelableScope;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 /**
  * Supplies the state machine and API provider that the history activity passes to initWorkflow.

@@ -6,13 +6,13 @@ import android.app.Activity;
 
 import history.HistoryWorkflowResolver;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
-import resolvers.ResolverFactory;
+import resolver.ResolverFactory;
 
 import java.util.Collections;
 
-import activities.BaseWorkflowActivity;
+import workflowactivity.BaseWorkflowActivity;
 
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;

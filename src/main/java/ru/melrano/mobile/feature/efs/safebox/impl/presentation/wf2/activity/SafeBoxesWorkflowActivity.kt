@@ -5,7 +5,7 @@ import deeplink.OpenAccountDeepLinkHandler
 import helpers.HelperDependencies
 import locator.ServiceLocator
 import payments.PaymentDependencies
-import resolvers.ResolverFactory
+import resolver.ResolverFactory
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.di.internal.WorkflowCoreInternalApi2
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi
@@ -14,7 +14,7 @@ import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
 import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.wf2.SafeBoxesFeatureWorkflow2InnerApi
 import safeboxresolver.WorkflowDependencies
 import workflowactivity.BaseWorkflowActivity
-import workflowmachine.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Activity для workflow сейфовых ячеек, включая флоу пролонгации договора

@@ -8,8 +8,8 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestDa
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.di.SempCreateBillInnerApi
 import servicelocator.ServiceLocator
 import validation.ClientsListResponse
-import workflowbase.BaseWorkflowActivity
-import workflowengine.WorkflowStateMachine
+import workflowactivity.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
 import workflowlauncher.Launcher
 
 /**

@@ -9,7 +9,7 @@ import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.landing.di.EfsSempLandingInnerApi
 import statemachine.WorkflowStateMachine
-import workflowscreen.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 /**
  * Активити для работы с Workflow.

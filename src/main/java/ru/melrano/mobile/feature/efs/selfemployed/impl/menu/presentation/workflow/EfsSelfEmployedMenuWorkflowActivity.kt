@@ -12,7 +12,7 @@ import android.content.Intent
 import statemachine.WorkflowStateMachine
 import resolver.ResolverFactory
 import validationresult.ValidateResult
-import baseworkflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import bundleargs.BundleArgs
 import receiptloader.ReceiptLoaderConfig
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment

@@ -8,7 +8,7 @@ import navigation.SempCancelReceiptNavigator;
 
 import scope.ParcelableScope;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import platform.DeeplinkUriNavigator;
 

@@ -12,7 +12,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.mo
 import statemachine.WorkflowStateMachine
 import storage.LocalDataSource
 import unnamed.StringBuilderHelper
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 /**
  * Активити, открывающая сценарий отмены чека

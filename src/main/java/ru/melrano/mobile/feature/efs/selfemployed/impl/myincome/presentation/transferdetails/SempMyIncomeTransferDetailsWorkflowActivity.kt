@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.tr
 import alert.ErrorAlertDescriptions
 import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import semp.navigation.SempCreateReceiptNavigator
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeInnerApi

@@ -8,7 +8,7 @@ import expensesdata.ExpensesUrlProvider
 import expensesdata.NotificationsRepository
 import expensesdata.RepositoryLauncher
 import expensesui.ExpensesViewModelFactory
-import workflowmachine.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import workflowprovider.ApiProvider
 
 /**

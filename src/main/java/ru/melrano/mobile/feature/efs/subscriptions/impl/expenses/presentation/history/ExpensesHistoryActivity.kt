@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.h
 import expenseslauncher.RepositoryLauncher
 import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.inner.ExpensesInnerApi
 

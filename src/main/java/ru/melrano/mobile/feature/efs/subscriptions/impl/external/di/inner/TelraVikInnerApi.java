@@ -4,7 +4,7 @@ import api.ApiProvider;
 
 import routing.SubscriptionsRouter;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import di.ParcelableModule;
 import di.ParcelableScope;

@@ -6,7 +6,7 @@ import workflownavigation.ApiProvider
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 
-import workflowstate.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import workflowcore.WorkflowCoreConfig
 
 /**

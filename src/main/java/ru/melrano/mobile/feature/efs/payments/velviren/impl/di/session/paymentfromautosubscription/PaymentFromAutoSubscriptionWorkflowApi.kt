@@ -9,7 +9,7 @@ import featureapi.ParcelableScope
 
 import workflowscreens.ReceiptStatusApi
 
-import workflowstate.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import workflowcore.WorkflowCoreConfig
 
 /**

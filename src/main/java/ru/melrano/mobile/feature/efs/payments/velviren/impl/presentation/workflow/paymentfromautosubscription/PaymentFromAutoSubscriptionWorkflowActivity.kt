@@ -6,11 +6,11 @@ import servicelocator.ServiceLocator
 
 import workflowmapping.ResponseMapper
 
-import workflowstate.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
-import workflowcore.ResolverFactory
+import resolver.ResolverFactory
 
-import workflowui.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestParams
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData

@@ -1,0 +1,34 @@
+package ru.melrano.mobile.core.workflow2.sbol.api.di.external
+
+import receipt.ReceiptStatusApi
+import workflowcore.WorkflowCoreConfig
+
+/**
+ * What the workflow core offers the features: its configuration (the engine's gateway) and the router
+ * of workflow results. The older get- names are the same members.
+ */
+interface WorkflowCoreExternalApi {
+
+    fun workflowCoreConfig(): WorkflowCoreConfig
+
+    fun receiptStatusApi(): ReceiptStatusApi
+
+    fun getWorkflowCoreConfig(): WorkflowCoreConfig = workflowCoreConfig()
+
+    fun getReceiptStatusApi(): ReceiptStatusApi = receiptStatusApi()
+
+    /** What a screen registers with the resolver factory: the core's configuration. */
+    fun getResolvers(): WorkflowCoreConfig = workflowCoreConfig()
+}
+
+/** The workflow core over one configuration: the one the app registers for WorkflowCoreExternalApi. */
+open class WorkflowCoreExternalApiImpl @JvmOverloads constructor(
+    private val config: WorkflowCoreConfig = WorkflowCoreConfig(),
+) : WorkflowCoreExternalApi {
+
+    private val receiptStatusApi = object : ReceiptStatusApi {}
+
+    override fun workflowCoreConfig(): WorkflowCoreConfig = config
+
+    override fun receiptStatusApi(): ReceiptStatusApi = receiptStatusApi
+}
