@@ -1,7 +1,7 @@
 package elledex
 
 import clicklisteners.PresenterClickListener
-import widgetcore.WidgetResult
+import widget.WidgetResult
 import buttonstate.ButtonEnabledListener
 
 class ElleDexViewBinder : WidgetResult<ElleDexButtonView, ElleDexWidgetPresenter>() {

@@ -3,7 +3,7 @@ package infostack
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import widgetviews.ViewFactory
+import viewfactory.ViewFactory
 import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.R
 import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.databinding.PaoWidgetInfoStackBinding
 

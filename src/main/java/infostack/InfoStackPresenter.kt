@@ -1,7 +1,7 @@
 package infostack
 
 import iconlookup.resolveIcon
-import widgets.Presenter
+import widget.Presenter
 import references.ReferenceRegistry
 import resolvers.ResolverFactory
 import ru.sber.nova.composecore.utils.segment.imageRes

@@ -2,7 +2,7 @@ package infostack
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import widgets.WidgetResult
+import widget.WidgetResult
 import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.workflow.widget.infostack.NonScrollableLinearLayoutManager
 
 internal class InfoStackRenderer : WidgetResult<InfoStackLayout, InfoStackPresenter>() {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import partnergrid.OffersGridAdapter
 import partnerlist.OffersListAdapter
-import widgetcore.WidgetResult
+import widget.WidgetResult
 import widgetext.addDividerDecoration
 import widgetext.applySpacingDecoration
 import widgetext.bindText

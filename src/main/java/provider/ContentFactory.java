@@ -5,7 +5,7 @@ import textformat.TextFormatter;
 import androidx.annotation.NonNull;
 
 import contract.WidgetProviderContract;
-import factory.ViewFactory;
+import viewfactory.ViewFactory;
 
 /**
  * Maps kind to a view factory: 0 summary, 1 text formatter, 2 shared content, and any other value

@@ -5,7 +5,7 @@ import app.titlevalue.TitleValueViewHolder;
 import androidx.annotation.NonNull;
 
 import contract.WidgetProviderContract;
-import factory.ViewFactory;
+import viewfactory.ViewFactory;
 
 /**
  * Maps kind to a view factory: 0 title-value holder, 1 detail, 2 shared provider factory, and any

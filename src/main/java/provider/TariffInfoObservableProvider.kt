@@ -1,8 +1,8 @@
 package provider
 
 import rxsource.CallableSingle
-import widgetcore.Presenter
-import widgetcore.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 import widgetfactory.PresenterFactoryContract
 import io.reactivex.r
 import tariff.TariffInfo

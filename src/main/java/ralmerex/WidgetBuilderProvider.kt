@@ -25,9 +25,9 @@ import workflowconfig.WidgetDataResolver
 import workflowconfig.componentKey
 import workflowdata.WidgetDataExtractor
 import workflowpresenter.PresenterFactoryContract
-import workflowwidget.Presenter
+import widget.Presenter
 import workflowwidget.WidgetProviderContract
-import workflowwidget.WidgetResult
+import widget.WidgetResult
 
 /**
  * Регистрирует виджеты workflow: фабрики презентеров, фабрики представлений

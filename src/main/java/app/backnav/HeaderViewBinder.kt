@@ -1,7 +1,7 @@
 package app.backnav
 
 import navigation.PresenterNavigationListener
-import widgetcore.WidgetResult
+import widget.WidgetResult
 import iconbinding.IconBinder
 import ru.sber.nova.components.readonly.DesignHeaderField
 import themeutils.ColorResolver

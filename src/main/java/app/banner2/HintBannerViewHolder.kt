@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import icon.Icon2
 import ru.sber.nova.components.readonly.DesignHintBannerField
-import view.ViewFactory
+import viewfactory.ViewFactory
 import widget.WidgetResult
 
 /**

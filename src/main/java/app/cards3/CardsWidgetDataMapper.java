@@ -33,7 +33,7 @@ import utils.TextUtils2;
 
 import widgetdata.WidgetDataResolver;
 
-import widgetui.Presenter;
+import widget.Presenter;
 
 /**
  * Builds the cards widget, an optional separator, then one widget per field without a format, in

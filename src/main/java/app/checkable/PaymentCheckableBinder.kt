@@ -4,8 +4,8 @@ import app.divider.DividerStyle
 import app.icon.Icon2
 import app.payment.paymentSystemIcon
 import app.view.ViewFactory
-import app.widget.Presenter
-import app.widget.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

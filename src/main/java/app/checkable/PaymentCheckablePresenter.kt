@@ -6,7 +6,7 @@ import app.action.UpdateAction
 import app.collections.firstElement
 import app.properties.stringOrDefault
 import app.properties.stringOrNull
-import app.widget.Presenter
+import widget.Presenter
 import app.widget.ValueChange
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField

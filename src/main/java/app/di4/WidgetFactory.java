@@ -2,7 +2,7 @@ package app.di4;
 
 import workflow.button.ButtonHolder;
 
-import views.ViewFactory;
+import viewfactory.ViewFactory;
 
 import widgets.WidgetProviderContract;
 

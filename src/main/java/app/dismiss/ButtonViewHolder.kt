@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ru.sber.nova.components.buttons.DesignLoadingButtonField
-import viewholder.ViewFactory
+import viewfactory.ViewFactory
 
 class ButtonViewHolder : ViewFactory {
 

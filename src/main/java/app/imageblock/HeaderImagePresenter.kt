@@ -1,7 +1,7 @@
 package app.imageblock
 
 import app.properties.intProperty
-import app.widget.Presenter
+import widget.Presenter
 import app.workflow.widgetField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField

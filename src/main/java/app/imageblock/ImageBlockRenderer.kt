@@ -6,8 +6,8 @@ import app.image.ImageManager
 import app.util.dpToPx
 import app.view.hide
 import app.view.show
-import app.widget.Presenter
-import app.widget.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 
 /**
  * Рендерер блока изображения: загружает картинку по URL или показывает иллюстрацию по стилю.

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ru.melrano.mobile.core.view.keyboard.numeric.NumericKeyboardView
-import view.ViewFactory
+import viewfactory.ViewFactory
 
 /**
  * Its views are set only in createView; touching them earlier throws an uninitialized-property

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import tech.mobile.tracker.R
-import viewholder.ViewFactory
+import viewfactory.ViewFactory
 
 class StatusViewHolder : ViewFactory {
     var titleView: TextView? = null

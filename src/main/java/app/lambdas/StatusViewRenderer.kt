@@ -5,7 +5,7 @@ import clicklisteners.ActionClickListener
 import dealsnavbarmodel.DealsNavBarViewModel
 import subscribers.RendererSubscriber
 import tech.mobile.tracker.R
-import workflowwidget.WidgetResult
+import widget.WidgetResult
 
 class StatusViewRenderer : WidgetResult<StatusViewHolder, TokenizationStatusPresenter>() {
     override fun render(presenter: TokenizationStatusPresenter) {

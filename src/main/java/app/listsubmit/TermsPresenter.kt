@@ -14,7 +14,7 @@ import adapters.ValueListenerAdapter
 import styles.Divider
 import styles.DesignSpacer
 import completion.CompleteInfo
-import presentation.Presenter
+import widget.Presenter
 import observable.DisposableBag
 import observable.MutableStateFlowString
 import observable.MutableStateFlowUnit

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import views.ViewFactory
+import viewfactory.ViewFactory
 import ru.sber.nova.components.layouts.spacer.DesignSpacerLayout
 
 class TermsView : ViewFactory {

@@ -1,8 +1,8 @@
 package app.lorrorex
 
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
-import widgets.Presenter
-import widgets.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 
 internal class StatementsLorroRexBinder : WidgetResult<StatementsLorroRexView, StatementsLorroRexPresenter>() {
 

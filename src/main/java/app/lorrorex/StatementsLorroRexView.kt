@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import views.ViewFactory
+import viewfactory.ViewFactory
 
 internal class StatementsLorroRexView : ViewFactory {
     lateinit var composeView: ComposeView

@@ -3,7 +3,7 @@ package app.presenter
 import io.reactivex.r
 import presenterfactory.PresenterFactoryContract
 import reactive.CallableSingle
-import views.ViewFactory
+import viewfactory.ViewFactory
 import widget.Presenter
 import widget.WidgetResult
 

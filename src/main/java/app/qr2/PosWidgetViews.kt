@@ -1,6 +1,6 @@
 package app.qr2
 
-import widgetview.ViewFactory
+import viewfactory.ViewFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,7 +1,7 @@
 package app.qrscanner
 
 import listeners.PresenterClickListener
-import widgetresults.WidgetResult
+import widget.WidgetResult
 
 class SalaryQrWidgetBinder : WidgetResult<SalaryQrViewHolder, SalaryQrWidget>() {
     override fun bind(presenterSalary: SalaryQrWidget) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import views.ViewFactory
+import viewfactory.ViewFactory
 
 class TextViewHolder: ViewFactory {
     /**

@@ -3,7 +3,7 @@ package app.widget
 import app.secondwidget.SecondWidgetPresenter
 import app.workflowdata.WidgetDataExtractor
 import app.resolver.WidgetDataResolver
-import app.presenter.Presenter
+import widget.Presenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 

@@ -1,8 +1,8 @@
 package app.widget
 
 import app.rx.CallableSingle
-import app.presenter.Presenter
-import app.presenter.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 import app.factory.PresenterFactoryContract
 import io.reactivex.r
 

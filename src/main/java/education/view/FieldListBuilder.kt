@@ -1,6 +1,6 @@
 package education.view
 
-import presentation.Presenter
+import widget.Presenter
 import resolver.WidgetDataResolver
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData

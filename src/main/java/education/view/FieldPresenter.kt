@@ -2,7 +2,7 @@ package education.view
 
 import app.icon3.IconResolver
 import factory.ResolverFactory
-import presentation.Presenter
+import widget.Presenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 

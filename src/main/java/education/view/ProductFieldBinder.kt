@@ -2,8 +2,8 @@ package education.view
 
 import android.annotation.SuppressLint
 import icon.Icon2
-import presentation.Presenter
-import presentation.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 
 class ProductFieldBinder : WidgetResult<ProductFieldViewHolder, FieldPresenter>() {
 

@@ -1,7 +1,7 @@
 package education.view
 
-import presentation.Presenter
-import presentation.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 
 class TitleBinder : WidgetResult<TitleViewHolder, TitlePresenter>() {
 

@@ -1,6 +1,6 @@
 package education.view
 
-import presentation.Presenter
+import widget.Presenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 
 class TitlePresenter : Presenter() {

@@ -2,7 +2,7 @@ package goods.widget
 
 import android.view.LayoutInflater
 import android.view.View
-import widgets.WidgetResult
+import widget.WidgetResult
 
 class GoodsRenderer
 

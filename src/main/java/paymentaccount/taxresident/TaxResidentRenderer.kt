@@ -2,7 +2,7 @@ package paymentaccount.taxresident
 
 import android.view.View
 import listeners.TipsSearchToolbarListener
-import renderers.WidgetResult
+import widget.WidgetResult
 
 public class TaxResidentRenderer : WidgetResult<TaxResidentView, TaxResidentPresenter>() {
 

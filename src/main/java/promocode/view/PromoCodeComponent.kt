@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.os.Vibrator
 import androidx.core.content.ContextCompat.getSystemService
 import app.ui.recycler.bindText
-import component.WidgetResult
+import widget.WidgetResult
 
 /**
  * Динамический виджет промокода.

@@ -4,7 +4,7 @@ import widgetdata.WidgetDataExtractor;
 
 import workflowcomponents.WidgetDataResolver;
 
-import widgetcontract.Presenter;
+import widget.Presenter;
 
 import app.ui.dateselect.WorkflowReferenceWidget;
 

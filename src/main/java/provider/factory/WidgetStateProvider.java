@@ -4,7 +4,7 @@ import widgetcontract.WidgetProviderContract;
 
 import widgetstate.WidgetStateView;
 
-import widgetviews.ViewFactory;
+import viewfactory.ViewFactory;
 
 public final class WidgetStateProvider implements WidgetProviderContract<WidgetStateView.Factory> {
     @Override // widgetcontract.WidgetProviderContract

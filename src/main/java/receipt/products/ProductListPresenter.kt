@@ -1,6 +1,6 @@
 package receipt.products
 
-import workflow.widget.Presenter
+import widget.Presenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 

@@ -1,7 +1,7 @@
 package receipt.products
 
-import workflow.widget.Presenter
-import workflow.widget.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 import androidx.appcompat.widget.LinearLayoutCompat
 import ru.sber.nova.components.readonly.DesignProductResourceField
 

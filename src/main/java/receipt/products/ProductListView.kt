@@ -3,7 +3,7 @@ package receipt.products
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import workflow.view.ViewFactory
+import viewfactory.ViewFactory
 
 class ProductListView : ViewFactory {
     lateinit var listView: View

@@ -1,7 +1,7 @@
 package selfemployed.cards
 
 import utils.ListUtils
-import widgets.WidgetResult
+import widget.WidgetResult
 
 internal class CardsCarouselBinder :
     WidgetResult<CardsCarouselView, CardsCarouselPresenter>() {

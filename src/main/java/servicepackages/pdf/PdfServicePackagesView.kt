@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import ru.melrano.mobile.feature.efs.servicepackages.impl.R
 import ru.melrano.mobile.feature.efs.servicepackages.impl.databinding.Wf2ServicePackagesViewPdfLayoutBinding
-import widgetviews.ViewFactory
+import viewfactory.ViewFactory
 
 class PdfServicePackagesView : ViewFactory {
 

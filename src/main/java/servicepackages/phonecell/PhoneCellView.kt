@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ru.sber.nova.components.readonly.DesignSimpleTextField
-import views.ViewFactory
+import viewfactory.ViewFactory
 
 internal class PhoneCellView : ViewFactory {
 

@@ -4,8 +4,8 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import colors.ColorResolver
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
-import widgets.Presenter
-import widgets.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 
 internal class PhoneCellViewBinder : WidgetResult<PhoneCellView, ServicePackagesPhoneCellPresenter>() {
 

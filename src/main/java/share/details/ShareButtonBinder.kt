@@ -1,7 +1,7 @@
 package share.details
 
 import listeners.PresenterClickListener
-import binder.WidgetResult
+import widget.WidgetResult
 
 internal class ShareButtonBinder : WidgetResult<ShareViewHolder, SharePresenter>() {
 

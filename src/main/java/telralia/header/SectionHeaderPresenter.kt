@@ -1,7 +1,7 @@
 package telralia.header
 
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
-import workflowwidgets.Presenter
+import widget.Presenter
 
 class SectionHeaderPresenter : Presenter() {
     

@@ -1,6 +1,6 @@
 package telralia.header
 
-import workflowwidgets.WidgetResult
+import widget.WidgetResult
 
 class SectionHeaderRenderer : WidgetResult<SectionHeaderViewHolder, SectionHeaderPresenter>() {
     

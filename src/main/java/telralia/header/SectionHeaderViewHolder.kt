@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import ru.melrano.mobile.feature.efs.telralia.impl.R
 import ru.melrano.mobile.feature.efs.telralia.impl.databinding.Wf2LnrSectionHeaderLayoutBinding
-import widgetviews.ViewFactory
+import viewfactory.ViewFactory
 
 class SectionHeaderViewHolder : ViewFactory {
 

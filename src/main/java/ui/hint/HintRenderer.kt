@@ -8,8 +8,8 @@ import iconstyles.StatisticsStyleToImageStyleMapper
 import theme.isDarkTheme
 import theme.resolveAttr
 import theme.resolveColor
-import widgets.Presenter
-import widgets.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 
 class HintRenderer : WidgetResult<HintViewHolder, HintPresenter>() {
     override fun render(presenter: Presenter) {

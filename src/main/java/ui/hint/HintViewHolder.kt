@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import viewholders.ViewFactory
+import viewfactory.ViewFactory
 
 class HintViewHolder : ViewFactory {
 

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import images.ImageLoader;
 
-import views.ViewFactory;
+import viewfactory.ViewFactory;
 
 import kotlin.jvm.functions.Function1;
 

@@ -3,7 +3,7 @@ package ui.margin
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import viewholder.ViewFactory
+import viewfactory.ViewFactory
 
 class RootViewHolder : ViewFactory {
     private lateinit var rootView: View

@@ -3,7 +3,7 @@ package ui.valueselect
 import iconresolving.IconHelper
 import drawables.DrawableIcon
 import titles.TitleHelper
-import widgets.WidgetResult
+import widget.WidgetResult
 import designicons.IconStyle
 import ru.sber.nova.core.utils.CharSequenceProvider
 import drawableloading.DrawableLoader

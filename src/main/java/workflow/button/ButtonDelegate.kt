@@ -1,8 +1,8 @@
 package workflow.button
 
 import buttonstate.ButtonEnabledListener
-import widgetbinding.Presenter
-import widgetbinding.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 
 class ButtonDelegate : WidgetResult<ButtonHolder, WorkflowButtonPresenter>() {
 

@@ -1,7 +1,7 @@
 package app.cache.types;
 
-import widgets.Presenter;
-import widgets.WidgetResult;
+import widget.Presenter;
+import widget.WidgetResult;
 
 import android.view.LayoutInflater;
 import android.view.View;

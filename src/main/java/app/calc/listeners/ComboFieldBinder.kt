@@ -3,7 +3,7 @@ package app.calc.listeners
 import app.calc.counthint.CountSubtitleListener
 import app.calc.observable.DisposableBag
 import app.calc.subtitle.SubtitleListener
-import app.calc.workflow.WidgetResult
+import widget.WidgetResult
 import ru.sber.nova.core.utils.CharSequenceProvider
 
 class ComboFieldBinder : WidgetResult<ComboFieldView, SempFieldComboPresenter>() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import app.calc.resources.ResourceManager
-import app.calc.views.ViewFactory
+import viewfactory.ViewFactory
 import ru.sber.nova.components.textfields.DesignTextInputComboField
 
 class ComboFieldView(val resourceManager: ResourceManager) : ViewFactory {

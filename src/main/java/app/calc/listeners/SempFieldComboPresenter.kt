@@ -14,7 +14,7 @@ import app.calc.validation.ValidationCallbacks
 import app.calc.validation.ValidationResult
 import app.calc.validators.BaseValidationCallbackFactories
 import app.calc.validators.ValidationRequest
-import app.calc.workflow.Presenter
+import widget.Presenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import ui.decimal.DecimalTextWatcher
 import java.math.BigDecimal

@@ -7,8 +7,8 @@ import resourcing.ResourceManager
 import rxsources.CallableSingle
 import statementsdata.StatementsRepositoryImpl
 import ralmerex.PresenterFactoryContract
-import widgets.Presenter
-import widgets.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 
 class DependentPresenterFactory<T : Presenter>(
     val dataRepository: ResourceManager?,

@@ -5,8 +5,8 @@ import java.util.concurrent.Callable
 import paymentaccount.PaymentAccountView
 import rxsources.CallableSingle
 import ralmerex.PresenterFactoryContract
-import widgets.Presenter
-import widgets.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 
 class PresenterFactory<T : Presenter> : PresenterFactoryContract {
     override fun createWidget(presenter: Presenter): r<WidgetResult<*, *>> {

@@ -6,7 +6,7 @@ import references.ReferenceRegistry
 
 import resolvers.ResolverFactory
 
-import workflow.Presenter
+import widget.Presenter
 import workflow.WidgetValueData
 
 import widgets.LookingWidget

@@ -14,7 +14,7 @@ import themeattrs.ThemeColors
 
 import viewutils.ViewUtils
 
-import widgetbase.WidgetResult
+import widget.WidgetResult
 
 import widgetpresenter.BasePresenter
 

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 
 import com.google.android.material.appbar.AppBarLayout
 
-import widgetview.ViewFactory
+import viewfactory.ViewFactory
 
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.widget.header.image.HeaderImageOffsetListener
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.widget.header.image.TransparentAnimatedToolbar

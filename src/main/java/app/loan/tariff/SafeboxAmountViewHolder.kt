@@ -2,7 +2,7 @@ package app.loan.tariff
 
 import clicks.WidgetClickListener
 import fieldutils.TextFieldUtils
-import widgets.WidgetResult
+import widget.WidgetResult
 import observables.DisposableBag
 import java.math.BigDecimal
 import java.util.Objects

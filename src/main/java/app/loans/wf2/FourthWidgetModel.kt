@@ -8,7 +8,7 @@ import backgrounds.Backgrounds
 import app.loan.factory.CheckableFieldCallback
 import colors.ColorResolver
 import dimens.DimensionUtils
-import widgets.WidgetResult
+import widget.WidgetResult
 
 class FourthWidgetModel : WidgetResult<ValueViewHolder, ValueFieldPresenter>() {
     override fun onBind(presenter: ValueFieldPresenter) {

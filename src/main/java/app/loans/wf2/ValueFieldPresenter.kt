@@ -10,7 +10,7 @@ import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import widgetprops.WidgetProperties
-import widgets.Presenter
+import widget.Presenter
 
 /** Presenter for a workflow field shown either as a checkbox or as read-only text. */
 class ValueFieldPresenter : Presenter(), LookUpWidgetContract {

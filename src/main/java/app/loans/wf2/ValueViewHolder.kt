@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import ru.sber.nova.components.editable.DesignCheckableField
 import ru.sber.nova.components.readonly.DesignSimpleTextField
-import views.ViewFactory
+import viewfactory.ViewFactory
 
 class ValueViewHolder : ViewFactory {
     lateinit var view: View

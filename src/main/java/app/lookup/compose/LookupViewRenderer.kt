@@ -1,7 +1,7 @@
 package app.lookup.compose
 
 import callbacks.PresenterCallback
-import mvp.WidgetResult
+import widget.WidgetResult
 
 class LookupViewRenderer : WidgetResult<LookupViewFactory, LookupPresenter>() {
     override fun render(presenter: LookupPresenter) {

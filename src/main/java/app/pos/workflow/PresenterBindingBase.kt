@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import app.disposables.DisposableBag
 import app.presenter.BindablePresenter
 import app.presenter.PresenterHolder
-import app.widget.Presenter
-import app.widget.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 import kotlinx.coroutines.cancelChildren
 
 abstract class PresenterBindingBase : WidgetResult { /* kind 0: очистка DisposableBag при отвязке; kind 1: жизненный цикл презентера и действие при привязке */

@@ -3,7 +3,7 @@ package app.statements.qr
 import clickactions.PresenterClickListener
 import menuactions.PresenterMenuItemClickListener
 import themecolors.ColorResolver
-import widgets.WidgetResult
+import widget.WidgetResult
 
 class StatementsToolbarBinder : WidgetResult<ToolbarViewFactory, EfsRentaTorPresenter>() {
     override fun bind(presenter: EfsRentaTorPresenter) {

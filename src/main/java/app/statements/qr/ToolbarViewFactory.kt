@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import viewfactories.ViewFactory
+import viewfactory.ViewFactory
 
 class ToolbarViewFactory : ViewFactory {
     var toolbar: Toolbar? = null

@@ -2,7 +2,7 @@ package app.statements.workflow;
 
 import icons.TextFormatter;
 
-import views.ViewFactory;
+import viewfactory.ViewFactory;
 
 import resources.ResourceManager;
 

@@ -2,7 +2,7 @@ package app.statements.workflow
 
 import app.statements.converter.BankProductMapper
 import app.statements.converter.StatementsProductsConverter
-import app.workflow.presenter.Presenter
+import widget.Presenter
 import app.workflow.reference.ReferenceRegistry
 import app.workflow.resolver.ResolverFactory
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField

@@ -1,7 +1,7 @@
 package app.stub.marker
 
 import colors.ColorResolver
-import widgetcore.WidgetResult
+import widget.WidgetResult
 
 class HeaderPresenter : WidgetResult<HeaderViewHolder, HeaderState>() {
     override fun bind(presenter: HeaderState) {

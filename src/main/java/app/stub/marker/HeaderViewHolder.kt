@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.AppBarLayout
 import sticky.StickyOffsetListener
-import viewkit.ViewFactory
+import viewfactory.ViewFactory
 
 class HeaderViewHolder : ViewFactory {
     lateinit var container: View

@@ -19,7 +19,7 @@ import observable.ObservableValue
 import observable.Subscription
 import observable.ValueChangeListener
 import presenters.DateValue
-import presenters.Presenter
+import widget.Presenter
 import resources.ResourceManager
 import rules.RequiredRule
 import servermessages.ServerMessage

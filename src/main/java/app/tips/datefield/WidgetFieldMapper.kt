@@ -1,6 +1,6 @@
 package app.tips.datefield
 
-import presenters.Presenter
+import widget.Presenter
 import resolvers.WidgetDataResolver
 import resources.ResourceManager
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData

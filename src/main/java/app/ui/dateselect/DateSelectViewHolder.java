@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.workflow.view.ViewFactory;
+import viewfactory.ViewFactory;
 
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.wf2.loandateselect.field.SelectCustomSpinner;
 

@@ -6,7 +6,7 @@ import icons.Icon
 import icons.IconResolver
 import locator.ServiceLocator
 import observable.ObservableValue
-import presenter.Presenter
+import widget.Presenter
 import presenter.PresenterData
 import references.ReferenceRegistry
 import resolvers.ResolverFactory

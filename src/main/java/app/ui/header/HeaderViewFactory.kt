@@ -11,7 +11,7 @@ import clicklisteners.BackClickListener
 import clicklisteners.RightIconClickListener
 import com.google.android.material.appbar.AppBarLayout
 import routing.ScreenRouter
-import viewfactories.ViewFactory
+import viewfactory.ViewFactory
 
 class HeaderViewFactory : ViewFactory {
     var titleText: TextView? = null

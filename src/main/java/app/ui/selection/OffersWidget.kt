@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import views.ViewFactory
+import viewfactory.ViewFactory
 
 class OffersWidget : ViewFactory {
 

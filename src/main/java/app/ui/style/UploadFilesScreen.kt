@@ -11,7 +11,7 @@ import drawables.DrawableUtils
 import errors.SnackbarErrorType
 import ru.melrano.mobile.feature.efs.telralia.impl.R
 import ru.melrano.mobile.feature.efs.telralia.impl.databinding.Wf2LnrUploadFilesLayoutBinding
-import screens.ViewFactory
+import viewfactory.ViewFactory
 import snackbars.SnackbarBuilder
 
 class UploadFilesScreen : ViewFactory {

@@ -5,8 +5,8 @@ import clicks.singleClick
 import errors.SnackbarErrorType
 import listeners.BooleanConsumer
 import listeners.PresenterEventListener
-import mvp.Presenter
-import mvp.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 import observable.DisposableBag
 import observable.ValueChangeListener
 import reactive.Observers

@@ -24,10 +24,10 @@ import widgetconfig.ConfigProvider
 import widgetconfig.WidgetDataResolver
 import widgetdata.extract
 import widgetfactory.PresenterFactoryContract
-import widgets.Presenter
+import widget.Presenter
 import widgets.WidgetProviderContract
-import widgets.WidgetResult
-import widgetviews.ViewFactory
+import widget.WidgetResult
+import viewfactory.ViewFactory
 
 /**
  * Провайдер конфигурации виджетов.

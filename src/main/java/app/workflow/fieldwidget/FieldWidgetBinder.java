@@ -1,7 +1,7 @@
 package app.workflow.fieldwidget;
 
-import widgetbase.Presenter;
-import widgetbase.WidgetResult;
+import widget.Presenter;
+import widget.WidgetResult;
 
 import widgetkit.Icon2;
 

@@ -1,6 +1,6 @@
 package app.workflow.fieldwidget;
 
-import widgetview.ViewFactory;
+import viewfactory.ViewFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;

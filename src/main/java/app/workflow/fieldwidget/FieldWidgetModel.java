@@ -1,6 +1,6 @@
 package app.workflow.fieldwidget;
 
-import widgetbase.Presenter;
+import widget.Presenter;
 
 import widgetkit.Icon2;
 

@@ -2,7 +2,7 @@ package app.workflow.mapping;
 
 import workflowapi.WidgetDataResolver;
 
-import widgetbase.Presenter;
+import widget.Presenter;
 
 import app.workflow.fieldwidget.FieldWidgetModel;
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import cardinput.CardInputState
 import ru.sber.nova.components.editable.DesignTextInputField
-import widget.ViewFactory
+import viewfactory.ViewFactory
 
 class CardInputViewHolder : ViewFactory {
 

@@ -9,7 +9,7 @@ import crypto.CryptoUtils
 import handlers.PresenterHandler
 import keepcard.KeepCardRepository
 import observable.MutableStateFlowUnit
-import presenter.Presenter
+import widget.Presenter
 import resources.ResourceManager
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField

@@ -1,7 +1,7 @@
 package app.workflow.widget;
 
-import presenters.Presenter;
-import presenters.WidgetResult;
+import widget.Presenter;
+import widget.WidgetResult;
 
 import views.WidgetView;
 

@@ -1,7 +1,7 @@
 package app.workflow.widget2
 
 import app.ui.mapping.WidgetPresentersMapper
-import app.ui.widget.Presenter
+import widget.Presenter
 import app.workflow.data.WidgetDataExtractor
 import app.workflow.widget2.model.WidgetDataModel
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField

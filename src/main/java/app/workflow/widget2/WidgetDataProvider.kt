@@ -1,6 +1,6 @@
 package app.workflow.widget2
 
-import app.ui.view.ViewFactory
+import viewfactory.ViewFactory
 import app.ui.widget.WidgetProviderContract
 import app.workflow.widget2.model.WidgetFactoryModel
 

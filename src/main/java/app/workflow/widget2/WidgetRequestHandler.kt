@@ -2,8 +2,8 @@ package app.workflow.widget2
 
 import app.rx.CallableSingle
 import app.ui.presenter.PresenterFactoryContract
-import app.ui.widget.Presenter
-import app.ui.widget.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 import app.workflow.widget2.model.CallResult
 import io.reactivex.r
 import java.util.concurrent.Callable

@@ -1,7 +1,7 @@
 package app.workflow.widgets;
 
 import app.tips.ui.TipsFieldPresenter;
-import fieldpresenter.Presenter;
+import widget.Presenter;
 import kotlin.Pair;
 import resolver.WidgetDataResolver;
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField;

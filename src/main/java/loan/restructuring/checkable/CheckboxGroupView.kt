@@ -10,7 +10,7 @@ import ru.sber.nova.composecore.utils.segment.Image
 import ru.sber.nova.composecore.utils.segment.SegmentTextUtils
 import ru.melrano.mobile.feature.efs.telralia.impl.databinding.Wf2LnrCheckboxGroupBinding
 import theme.ThemeProvider
-import ui.ViewFactory
+import viewfactory.ViewFactory
 
 /**
  * Builds the group layout and its plain cells. The binding is only set by createView, so every

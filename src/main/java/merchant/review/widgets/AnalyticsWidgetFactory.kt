@@ -2,7 +2,7 @@ package merchant.review.widgets
 
 import analyticswidget.AnalyticsCard
 import widgetmodel.WidgetProviderContract
-import widgetview.ViewFactory
+import viewfactory.ViewFactory
 
 class AnalyticsWidgetFactory : WidgetProviderContract<AnalyticsCard> {
 

@@ -3,7 +3,7 @@ package merchant.review.widgets
 import workflowdata.findValue
 import extrawidget.ExtraWidget
 import widgetconfig.WidgetDataResolver
-import widgetmodel.Presenter
+import widget.Presenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 

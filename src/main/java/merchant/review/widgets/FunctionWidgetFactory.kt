@@ -2,7 +2,7 @@ package merchant.review.widgets
 
 import extrawidget.FunctionWidget
 import widgetmodel.WidgetProviderContract
-import widgetview.ViewFactory
+import viewfactory.ViewFactory
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

@@ -2,8 +2,8 @@ package merchant.review.widgets
 
 import rxsource.CallableSingle
 import togglewidget.ImageManagerWidget
-import widgetmodel.Presenter
-import widgetmodel.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 import widgetloader.PresenterFactoryContract
 import io.reactivex.r
 

@@ -1,8 +1,8 @@
 package merchant.review.widgets
 
 import rxsource.CallableSingle
-import widgetmodel.Presenter
-import widgetmodel.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 import widgetloader.PresenterFactoryContract
 import io.reactivex.r
 import simplewidget.ImageLoaderWidget

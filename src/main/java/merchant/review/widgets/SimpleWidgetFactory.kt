@@ -2,7 +2,7 @@ package merchant.review.widgets
 
 import simplewidget.BasicWidget
 import widgetmodel.WidgetProviderContract
-import widgetview.ViewFactory
+import viewfactory.ViewFactory
 
 class SimpleWidgetFactory : WidgetProviderContract<BasicWidget> {
 

@@ -2,7 +2,7 @@ package merchant.review.widgets
 
 import togglewidget.ToggleCard
 import widgetmodel.WidgetProviderContract
-import widgetview.ViewFactory
+import viewfactory.ViewFactory
 
 class ToggleWidgetFactory : WidgetProviderContract<ToggleCard> {
 

@@ -20,7 +20,7 @@ import widgets.ApiProvider;
 import widgets.ComponentKey;
 
 import widgetscore.IconResolver;
-import widgetscore.WidgetResult;
+import widget.WidgetResult;
 import widgetscore.WidgetsCoreApi;
 
 import workflowconfig.WidgetsProvider;

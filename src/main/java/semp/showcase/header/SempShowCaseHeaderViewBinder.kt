@@ -3,7 +3,7 @@ package semp.showcase.header
 import imageloader.ImageRequest
 import imageprovider.ImageLoaderProvider
 import servicelocator.ServiceLocator
-import widgetbinding.WidgetResult
+import widget.WidgetResult
 
 class SempShowCaseHeaderViewBinder : WidgetResult<SempShowCaseHeaderHolder, SempShowCaseHeaderPresenter>() {
 

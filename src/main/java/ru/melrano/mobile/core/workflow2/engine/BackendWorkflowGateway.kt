@@ -52,7 +52,7 @@ class BackendWorkflowGateway : WorkflowGateway {
         description = widget.description,
         fields = widget.fields.map(::toField),
         events = widget.events.map { ResourceEvent(it.name, it.type, it.title, "EVENT") },
-        property = widget.properties.map { (name, value) -> PropertyValue(name, value) },
+        property = widget.properties.mapValues { (name, value) -> PropertyValue(name, value) },
     )
 
     private fun toField(field: BackendField): WorkflowField = WorkflowField(
@@ -68,7 +68,7 @@ class BackendWorkflowGateway : WorkflowGateway {
             if (field.required) WorkflowValidator("required", null, field.requiredMessage) else null,
             field.pattern?.let { WorkflowValidator("regexp", it, field.patternMessage) },
         ),
-        properties = field.properties.map { (name, value) -> PropertyValue(name, value) },
+        properties = field.properties.mapValues { (name, value) -> PropertyValue(name, value) },
         error = field.error,
     )
 }

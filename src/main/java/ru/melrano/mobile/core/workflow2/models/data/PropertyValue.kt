@@ -13,8 +13,10 @@ data class PropertyValue @JvmOverloads constructor(
 ) {
     /** The string form of the value. */
     val value: String? get() = strValue ?: intValue?.toString() ?: listStrValues?.joinToString(",")
+
+    /** The value read as a flag ("true"/"false"), or null when it is not one. */
+    val boolValue: Boolean? get() = strValue?.toBooleanStrictOrNull()
 }
 
 /** The string value of the property named [name], or null. */
-fun List<PropertyValue>?.getPropertyStrValue(name: String): String? =
-    this?.firstOrNull { it.name == name }?.value
+fun Map<String, PropertyValue>?.getPropertyStrValue(name: String): String? = this?.get(name)?.value

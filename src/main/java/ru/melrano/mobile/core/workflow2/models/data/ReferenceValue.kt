@@ -6,7 +6,7 @@ data class ReferenceValue @JvmOverloads constructor(
     val title: String? = null,
     val value: String? = null,
     val description: String? = null,
-    val properties: List<PropertyValue> = emptyList(),
+    val properties: Map<String, PropertyValue> = emptyMap(),
 )
 
 /** A reference: the list of values a field may take. */

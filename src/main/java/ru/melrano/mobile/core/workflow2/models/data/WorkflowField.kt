@@ -15,7 +15,7 @@ data class WorkflowField @JvmOverloads constructor(
     val required: Boolean = false,
     val readonly: Boolean = false,
     val validators: List<WorkflowValidator> = emptyList(),
-    val properties: List<PropertyValue> = emptyList(),
+    val properties: Map<String, PropertyValue> = emptyMap(),
     val error: String? = null,
 ) {
     fun getPropertyStrValue(name: String): String? = properties.getPropertyStrValue(name)

@@ -11,7 +11,7 @@ data class WorkflowWidget @JvmOverloads constructor(
     val description: String? = null,
     val fields: List<WorkflowField> = emptyList(),
     val events: List<ResourceEvent> = emptyList(),
-    val property: List<PropertyValue> = emptyList(),
+    val property: Map<String, PropertyValue> = emptyMap(),
 ) {
     fun findField(id: String): WorkflowField? = fields.firstOrNull { it.id == id }
 }

@@ -27,8 +27,8 @@ import theme.isDarkTheme
 import transformation.SizedTransformation
 import app.interactor.viewmodels.LoadingViewModel
 import widgetadapter.WidgetAdapter
-import widgets.Presenter
-import widgets.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 
 class ServicePackagesScrollingHeaderWithBackgroundFragment : CoreFragment(), HeaderScreen {
     private lateinit var fragmentDataProvider: FragmentDataProvider

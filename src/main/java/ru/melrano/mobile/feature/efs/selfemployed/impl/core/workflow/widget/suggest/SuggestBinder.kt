@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.core.workflow.widget.suggest
 
 import observables.DisposableBag
-import widgets.WidgetResult
+import widget.WidgetResult
 
 internal class SuggestBinder : WidgetResult<SuggestView, SuggestPresenter>() {
 

@@ -22,7 +22,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import validation.Validator
 import validationrules.ValidationRule
 import validators.FieldValidator
-import widgets.Presenter
+import widget.Presenter
 import widgets.ValueUpdate
 
 /**

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.core.workflow.widget.suggest;
 
-import widgetcore.Presenter;
-import widgetcore.WidgetResult;
+import widget.Presenter;
+import widget.WidgetResult;
 
 import widgetevents.WidgetEvent;
 

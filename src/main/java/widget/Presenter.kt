@@ -1,0 +1,61 @@
+package widget
+
+import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
+
+/**
+ * The presenter of one workflow widget: it is given the widget's data from the current step (through
+ * [bindData] and its other names), keeps what its view shows, and tells whether the widget is shown.
+ * The binder ([WidgetResult]) then binds it to the view.
+ */
+open class Presenter {
+
+    /** The data last bound, and the id of the workflow (or widget) it came with. */
+    var widgetData: WorkflowWidgetData? = null
+        private set
+    var widgetId: String? = null
+        private set
+
+    /** False once [hide] was called: the widget's view is then gone. */
+    var isVisible: Boolean = true
+        private set
+
+    /** Called by the host when an event of the widget is sent back to the workflow. */
+    var eventListener: ((ResourceEvent, Map<String, Any?>) -> Unit)? = null
+
+    /** Binds [data]: calls each binding hook, so a subclass overrides whichever name it uses. */
+    fun attach(data: WorkflowWidgetData, id: String?) {
+        widgetData = data
+        widgetId = id
+        bindData(data, id)
+        setData(data, id)
+        bindWidget(data, id)
+        bind(data, id)
+    }
+
+    open fun bindData(data: WorkflowWidgetData, id: String?) {}
+
+    open fun setData(data: WorkflowWidgetData, id: String?) {}
+
+    open fun bindWidget(data: WorkflowWidgetData, id: String?) {}
+
+    open fun bind(data: WorkflowWidgetData, id: String?) {}
+
+    open fun unbind() {}
+
+    open fun release() {}
+
+    fun hide() {
+        isVisible = false
+    }
+
+    fun show() {
+        isVisible = true
+    }
+
+    /** Sends [event] with the field [values] back to the workflow through the host. */
+    @JvmOverloads
+    fun sendEvent(event: ResourceEvent, values: Map<String, Any?> = emptyMap()) {
+        eventListener?.invoke(event, values)
+    }
+}
