@@ -3,6 +3,7 @@ package statemachine
 import ru.melrano.mobile.core.workflow2.engine.BackendWorkflowGateway
 import ru.melrano.mobile.core.workflow2.engine.WorkflowGateway
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowState
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
@@ -85,6 +86,8 @@ open class WorkflowStateMachine @JvmOverloads constructor(
 
     fun restoreState(response: StartResponse?, path: String?) = resume(response, path)
 
+    fun updateState(response: StartResponse?, path: String?) = resume(response, path)
+
     /**
      * Submits the current step with the field [values] and the [event] pressed (null for the step's
      * default action). The answer is the next step, the same step with the refused fields' errors, or
@@ -96,6 +99,9 @@ open class WorkflowStateMachine @JvmOverloads constructor(
     }
 
     fun sendEvent(event: ResourceEvent, values: Map<String, Any?>) = submit(event.name, values)
+
+    /** Sends an event [request] of the running workflow with its widget values. */
+    fun send(request: WorkflowRequest) = submit(request.name, request.values)
 
     /** Goes back to the previous step of the running workflow. */
     fun back() = submit("back", emptyMap())

@@ -3,15 +3,17 @@ package ru.melrano.mobile.core.workflow2.models.data
 /** One entry of a reference (a choice list) that a field points at through its referenceId. */
 data class ReferenceValue @JvmOverloads constructor(
     val id: String? = null,
-    val title: String? = null,
+    val title: String = "",
     val value: String? = null,
     val description: String? = null,
     val properties: Map<String, PropertyValue> = emptyMap(),
-)
+) {
+    fun getPropertyStrValue(name: String): String? = properties.getPropertyStrValue(name)
+}
 
-/** A reference: the list of values a field may take. */
+/** A reference: the list of values ([references]) a field may take. */
 data class ReferenceGroup @JvmOverloads constructor(
     val id: String? = null,
     val title: String? = null,
-    val values: List<ReferenceValue> = emptyList(),
+    val references: List<ReferenceValue> = emptyList(),
 )

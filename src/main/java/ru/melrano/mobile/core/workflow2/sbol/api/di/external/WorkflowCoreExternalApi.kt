@@ -1,6 +1,7 @@
 package ru.melrano.mobile.core.workflow2.sbol.api.di.external
 
 import receipt.ReceiptStatusApi
+import ru.melrano.mobile.core.workflow2.engine.sbol.api.di.internal.WorkflowCoreInternalApi2
 import workflowcore.WorkflowCoreConfig
 
 /**
@@ -24,7 +25,7 @@ interface WorkflowCoreExternalApi {
 /** The workflow core over one configuration: the one the app registers for WorkflowCoreExternalApi. */
 open class WorkflowCoreExternalApiImpl @JvmOverloads constructor(
     private val config: WorkflowCoreConfig = WorkflowCoreConfig(),
-) : WorkflowCoreExternalApi {
+) : WorkflowCoreInternalApi2 {
 
     private val receiptStatusApi = object : ReceiptStatusApi {}
 

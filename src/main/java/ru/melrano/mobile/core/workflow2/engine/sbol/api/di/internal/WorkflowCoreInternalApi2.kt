@@ -1,0 +1,10 @@
+package ru.melrano.mobile.core.workflow2.engine.sbol.api.di.internal
+
+import receipt.ReceiptStatusApi
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi
+
+/** The workflow core's API inside the core's own modules: the external one, under its older name. */
+interface WorkflowCoreInternalApi2 : WorkflowCoreExternalApi {
+
+    override fun getReceiptStatusApi(): ReceiptStatusApi = receiptStatusApi()
+}
