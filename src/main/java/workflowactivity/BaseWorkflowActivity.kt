@@ -1,6 +1,5 @@
 package workflowactivity
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.text.InputType
@@ -11,6 +10,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.RESULT_END
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
@@ -25,11 +25,12 @@ import statemachine.WorkflowStateMachine
  * errors, and the widgets' events as buttons), submits the entered values when an event is pressed,
  * and shows the workflow's end.
  *
- * The creation goes: the API hooks (load, register), the dependency hooks (init, inject, resolve),
- * the creation hooks (onCreateActivity and its other names), then, on a first creation only, the
- * start hooks (onBeforeStartWorkflow, startWorkflow and its other names).
+ * The creation goes: the API hooks (load, register) and the workflow's dependency hooks, then
+ * [BaseActivity]'s steps (its dependency hooks, view model, onCreateActivity and the other screen
+ * hooks), then this screen's own creation hooks, then, on a first creation only, the start hooks
+ * (onBeforeStartWorkflow, startWorkflow and its other names).
  */
-abstract class BaseWorkflowActivity : Activity(), WorkflowStateMachine.Listener {
+abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Listener {
 
     /** The engine this screen shows, once set up. */
     protected var workflowStateMachineHost: WorkflowStateMachine? = null
@@ -48,9 +49,7 @@ abstract class BaseWorkflowActivity : Activity(), WorkflowStateMachine.Listener 
     private val fieldInputs = LinkedHashMap<String, TextView>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(createContentView())
-
+        val stepView = createContentView()
         loadWorkflowApi()
         registerWorkflowApi()
         registerInjection()
@@ -58,24 +57,19 @@ abstract class BaseWorkflowActivity : Activity(), WorkflowStateMachine.Listener 
         registerInnerApi()
         ensureApi()
         preloadDependencies()
-
-        initDependencies()
         initDi()
         inject()
-        injectDependencies()
-        resolveDependencies()
-        requireDependencies()
         initialize()
 
-        onCreateActivity(savedInstanceState)
-        onCreateInner(savedInstanceState)
+        super.onCreate(savedInstanceState)
+
         onActivityCreate(savedInstanceState)
         onCreated(savedInstanceState)
         onCreateScreen(savedInstanceState)
         setupToolbar()
         setupComponents()
-        observeViewModel(savedInstanceState)
         onAfterCreate(savedInstanceState)
+        showStepView(stepView)
 
         if (savedInstanceState == null) {
             handleIntentParams()
@@ -93,10 +87,11 @@ abstract class BaseWorkflowActivity : Activity(), WorkflowStateMachine.Listener 
     override fun onDestroy() {
         workflowStateMachineHost?.detach(this)
         onDestroyWorkflow()
-        releaseDependencies()
-        releaseApi()
-        unregisterApi()
-        cleanUp()
+        if (!isChangingConfigurations) {
+            releaseApi()
+            unregisterApi()
+            cleanUp()
+        }
         super.onDestroy()
     }
 
@@ -161,21 +156,14 @@ abstract class BaseWorkflowActivity : Activity(), WorkflowStateMachine.Listener 
     open fun registerInnerApi() {}
     open fun ensureApi() {}
     open fun preloadDependencies() {}
-    open fun initDependencies() {}
     open fun initDi() {}
     open fun inject() {}
-    open fun injectDependencies() {}
-    open fun resolveDependencies() {}
-    open fun requireDependencies() {}
     open fun initialize() {}
-    open fun onCreateActivity(savedInstanceState: Bundle?) {}
-    open fun onCreateInner(savedInstanceState: Bundle?) {}
     open fun onActivityCreate(savedInstanceState: Bundle?) {}
     open fun onCreated(savedInstanceState: Bundle?) {}
     open fun onCreateScreen(savedInstanceState: Bundle?) {}
     open fun setupToolbar() {}
     open fun setupComponents() {}
-    open fun observeViewModel(savedInstanceState: Bundle?) {}
     open fun onAfterCreate(savedInstanceState: Bundle?) {}
     open fun handleIntentParams() {}
     open fun handleIncomingIntent() {}
@@ -188,12 +176,25 @@ abstract class BaseWorkflowActivity : Activity(), WorkflowStateMachine.Listener 
     open fun startWorkflowWithParams() {}
     open fun launchWorkflow() {}
     open fun onDestroyWorkflow() {}
-    open fun releaseDependencies() {}
     open fun releaseApi() {}
     open fun unregisterApi() {}
     open fun cleanUp() {}
 
     // endregion
+
+    /**
+     * Shows the steps: as the screen's content, or over the layout the subclass set as its content
+     * (its fragment container).
+     */
+    private fun showStepView(stepView: View) {
+        if (stepView.parent != null) return
+        val content = findViewById<ViewGroup?>(android.R.id.content)
+        if (content == null || content.childCount == 0) {
+            setContentView(stepView)
+        } else {
+            addContentView(stepView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+    }
 
     private fun createContentView(): View {
         val padding = (16 * resources.displayMetrics.density).toInt()
