@@ -26,7 +26,7 @@ import money.MoneyFormatter;
 
 import featuretoggle.SempLkFeatureToggle;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import deeplink.DeeplinkUriNavigator;
 

@@ -5,7 +5,7 @@ import provider.ApiProvider;
 import featureapi.ParcelableModule;
 import featureapi.ParcelableScope;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 /**
  * Supplies the state machine and API provider that the history activity passes to initWorkflow.

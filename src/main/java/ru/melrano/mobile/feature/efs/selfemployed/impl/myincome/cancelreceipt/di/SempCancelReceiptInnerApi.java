@@ -8,7 +8,7 @@ import navigation.SempCancelReceiptNavigator;
 
 import featureapi.ParcelableScope;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import deeplink.DeeplinkUriNavigator;
 

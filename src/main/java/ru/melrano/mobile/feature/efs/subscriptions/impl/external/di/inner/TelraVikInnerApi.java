@@ -4,7 +4,7 @@ import api.ApiProvider;
 
 import routing.SubscriptionsRouter;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import featureapi.ParcelableModule;
 import featureapi.ParcelableScope;
