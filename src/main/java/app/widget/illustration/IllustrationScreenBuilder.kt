@@ -24,9 +24,9 @@ import widgetconfig.ConfigProvider
 import widgetconfig.WidgetDataResolver
 import widgetdata.extract
 import widgetfactory.PresenterFactoryContract
-import widgets.Presenter
+import widget.Presenter
 import widgets.WidgetProviderContract
-import widgets.WidgetResult
+import widget.WidgetResult
 import viewfactory.ViewFactory
 
 /**

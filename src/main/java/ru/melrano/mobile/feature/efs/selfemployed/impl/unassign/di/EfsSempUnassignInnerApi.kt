@@ -6,7 +6,7 @@ import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 import cc3.UnassignWorkflowConfig
 import dc3.UnassignWorkflowLauncher
-import gL0.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Внутреннее апи для отвязки самозанятого

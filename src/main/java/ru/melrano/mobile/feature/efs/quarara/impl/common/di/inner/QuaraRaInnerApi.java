@@ -8,7 +8,7 @@ import deeplink.DeeplinkUriNavigator;
 
 import receipt.ReceiptStatusApi;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import repository.SalaryCardRepository;
 
