@@ -1,7 +1,7 @@
 package deeplink.insurance
 
 import android.app.Activity
-import handler.ActivityDeeplinkHandler
+import deeplinkhandler.ActivityDeeplinkHandler
 import locator.ServiceLocator
 import product.SaleFeatureFlags
 import activityprovider.ActivityProvider

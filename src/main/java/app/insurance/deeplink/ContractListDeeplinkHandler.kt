@@ -1,6 +1,6 @@
 package app.insurance.deeplink
 
-import handler.ActivityDeeplinkHandler
+import deeplinkhandler.ActivityDeeplinkHandler
 import interception.ArgumentHook
 import locator.ServiceLocator
 import activityprovider.ActivityProvider

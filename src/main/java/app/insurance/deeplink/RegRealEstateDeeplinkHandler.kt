@@ -1,7 +1,7 @@
 package app.insurance.deeplink
 
 import feature.FeatureProvider
-import handler.ActivityDeeplinkHandler
+import deeplinkhandler.ActivityDeeplinkHandler
 import activityprovider.ActivityProvider
 import deeplinkresult.DeeplinkResult
 

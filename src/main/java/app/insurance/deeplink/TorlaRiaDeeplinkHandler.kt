@@ -1,6 +1,6 @@
 package app.insurance.deeplink
 
-import handler.ActivityDeeplinkHandler
+import deeplinkhandler.ActivityDeeplinkHandler
 import locator.ServiceLocator
 import activityprovider.ActivityProvider
 import deeplinkresult.DeeplinkResult
