@@ -1,6 +1,6 @@
 package app.di2;
 
-import events.LiveEvent;
+import viewmodel.LiveEvent;
 import factory.InstanceFactory;
 
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsAction;

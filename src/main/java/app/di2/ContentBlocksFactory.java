@@ -4,7 +4,7 @@ import analytics.AnalyticsPlugin;
 import blocks.ContentBlocksConverter;
 import blocks.ContentItemsBuilder;
 import blocks.ConverterFactory;
-import events.LiveEvent;
+import viewmodel.LiveEvent;
 import factory.InstanceFactory;
 import info.ContractInfoMapper;
 import provider.InstanceProvider;

@@ -16,7 +16,7 @@ import app.coverage.CoverageNavigator;
 import datasource.ContractDataSource;
 import dispatchers.CoroutineDispatchers;
 import documents.DocumentsRepository;
-import events.LiveEvent;
+import viewmodel.LiveEvent;
 import viewmodel.ViewModelFactory;
 import flow.EventFlow;
 import info.ContractInfoMapper;

@@ -2,7 +2,7 @@ package app.di2;
 
 import blocks.ConverterFactory;
 import blocks.ServiceItemsConverter;
-import events.LiveEvent;
+import viewmodel.LiveEvent;
 import factory.InstanceFactory;
 import provider.InstanceProvider;
 
