@@ -57,15 +57,11 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         registerInnerApi()
         ensureApi()
         preloadDependencies()
-        initDi()
-        inject()
         initialize()
 
         super.onCreate(savedInstanceState)
 
-        onActivityCreate(savedInstanceState)
         onCreated(savedInstanceState)
-        onCreateScreen(savedInstanceState)
         setupToolbar()
         setupComponents()
         onAfterCreate(savedInstanceState)
@@ -156,12 +152,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun registerInnerApi() {}
     open fun ensureApi() {}
     open fun preloadDependencies() {}
-    open fun initDi() {}
-    open fun inject() {}
     open fun initialize() {}
-    open fun onActivityCreate(savedInstanceState: Bundle?) {}
     open fun onCreated(savedInstanceState: Bundle?) {}
-    open fun onCreateScreen(savedInstanceState: Bundle?) {}
     open fun setupToolbar() {}
     open fun setupComponents() {}
     open fun onAfterCreate(savedInstanceState: Bundle?) {}
