@@ -7,6 +7,7 @@ import android.content.Context
 import dispatchers.CoroutineDispatchers
 import featuretoggle.FeatureToggleFacade
 import helpers.HelperDependencies
+import launcher.LauncherApi
 import launcher.LauncherData
 import resources.AndroidResourceManager
 import resources.ResourceManager
@@ -14,7 +15,7 @@ import toggles.FeatureToggleManager
 import toggles.RemoteConfig
 
 /** The app-wide services, over the application context; registered with the service locator. */
-class AppDependencies(context: Context) : HelperDependencies {
+class AppDependencies(context: Context) : HelperDependencies, LauncherApi {
     private val appContext = context.applicationContext ?: context
     private val resourceManager = AndroidResourceManager(appContext)
     private val analyticsManager = AnalyticsManager()

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import components.ComponentHolder
 import helpers.HelperDependencies
+import launcher.LauncherApi
 import locator.ServiceLocator
 import toggles.ToggleSettings
 
@@ -17,6 +18,7 @@ object AppStart {
         val dependencies = AppDependencies(context)
         ServiceLocator.registerInstance(HelperDependencies::class.java, dependencies)
         ServiceLocator.registerInstance(ComponentHolder::class.java, dependencies)
+        ServiceLocator.registerInstance(LauncherApi::class.java, dependencies)
         FeatureModules.registerAll()
     }
 }

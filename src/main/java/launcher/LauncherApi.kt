@@ -1,0 +1,6 @@
+package launcher
+
+/** The feature API that hands out the launch parameters ([LauncherData]). */
+interface LauncherApi {
+    fun getLauncherData(): LauncherData
+}
