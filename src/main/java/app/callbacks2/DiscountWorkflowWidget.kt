@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import a11y.AccessibilityHelper
+import accessibility.AccessibilityHelper
 import accessibility.AccessibleWidget
 import accessibilitymodel.AccessibilityAttributes
 import accessibilitymodel.AccessibilityInfo

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import cards.CardDependencies;
-import errormapping.ErrorMapper;
+import errors.ErrorMapper;
 import factories.ContractInfoItemsFactory;
 import factories.EventHandlerFactory;
 import layouts.LayoutFactory;

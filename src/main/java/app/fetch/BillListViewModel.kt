@@ -1,6 +1,6 @@
 package app.fetch
 
-import errorhandling.ErrorMapper
+import errors.ErrorMapper
 import billmodel.BillListPage
 import billmodel.BillPageModel
 import billstate.BillListState

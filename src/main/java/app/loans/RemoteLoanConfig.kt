@@ -1,6 +1,6 @@
 package app.loans
 
-import launcherdata.LauncherDataProvider
+import launcher.LauncherDataProvider
 
 class RemoteLoanConfig(private val launcherDataProvider: LauncherDataProvider) : LoanConfig() {
     /**

@@ -3,7 +3,7 @@ package app.safebox2
 import analytics.AnalyticsPlugin
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
-import base.LiveEvent
+import viewmodel.LiveEvent
 import blocks.AdapterDelegate
 import blocks.BlockViewModel
 import faq.FaqEntry

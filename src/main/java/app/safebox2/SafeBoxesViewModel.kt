@@ -2,7 +2,7 @@ package app.safebox2
 
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
-import base.LiveEvent
+import viewmodel.LiveEvent
 import blocks.AdapterDelegate
 import blocks.BlockViewModel
 import fields.TextFieldViewModel

@@ -5,7 +5,7 @@ import contract.domain.ResponseContractsDomainModel
 import contract.repository.ContractStatusBlockConverter
 import contract.repository.ResponseToContractListDomainComboConverter
 import formatting.MessageFormatter
-import mapping.ErrorMapper
+import errors.ErrorMapper
 import ru.melrano.mobile.feature.efs.insurance.display.models.presentation.ContractListArgs
 import dispatchers.CoroutineDispatchers
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import dialogmodels.DialogModel
 import dialogs.DialogLauncher
-import handlers.ActivityDeeplinkHandler
+import deeplinkhandler.ActivityDeeplinkHandler
 import locator.ServiceLocator
 import activityprovider.ActivityProvider
 import deeplinkresult.DeeplinkResult

@@ -2,7 +2,7 @@ package app.alert.viewmodel;
 
 import viewmodel.BaseViewModel;
 
-import mvvm.LiveEvent;
+import viewmodel.LiveEvent;
 
 import neterrors.ConnectorAlerts;
 

@@ -6,7 +6,7 @@ import analytics.AnalyticsGateway
 import app.events.EventListener
 import app.events.EventSource
 import app.labels2.LabelResolver
-import stringformat.StringFormatter
+import intents.StringFormatter
 
 internal class CardOrderAnalytics(
     private val analyticsGateway: AnalyticsGateway,

@@ -2,7 +2,7 @@ package app.deeplink.efs
 
 import launcher.ExpensesScreen
 import deeplinkresult.DeeplinkResult
-import handlers.ActivityDeeplinkHandler
+import deeplinkhandler.ActivityDeeplinkHandler
 import activityprovider.ActivityProvider
 import features.FeatureProvider
 import android.app.Activity

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import activityprovider.ActivityProvider;
 
-import activityhandlers.ActivityDeeplinkHandler;
+import deeplinkhandler.ActivityDeeplinkHandler;
 
 import appcomponent.AppComponent;
 

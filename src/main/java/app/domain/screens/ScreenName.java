@@ -2,7 +2,7 @@ package app.domain.screens;
 
 import kotlin.jvm.JvmInline;
 
-import strings.StringFormatter;
+import intents.StringFormatter;
 
 @JvmInline
 public final class ScreenName {

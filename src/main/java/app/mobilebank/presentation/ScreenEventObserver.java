@@ -15,7 +15,7 @@ import ru.melrano.mobile.feature.premier.impl.presentation.manager.CreateAppoint
 
 import money.AmountFormat;
 
-import textformat.StringFormatter;
+import intents.StringFormatter;
 
 import transfers.ClassicTransfersEntryPoint;
 import transfers.TransferMode;

@@ -1,7 +1,7 @@
 package app.selfemployed.menu
 
 import scopes.LifecycleScopes
-import uikit.ErrorMapper
+import errors.ErrorMapper
 import host.HostContext
 import snackbar.SempSnackBarAction
 import shop.currency.SempSnackBar

@@ -24,7 +24,7 @@ import provider.DependencyProvider;
 import resources.ResourceManager;
 import supplier.InstanceSupplier;
 import tipsapi.TipsApi2;
-import tipsdata.LauncherDataProvider;
+import launcher.LauncherDataProvider;
 import tipssource.PagingRepository;
 import tipssource.TipsSource;
 import viewmodel.ContentViewModel;

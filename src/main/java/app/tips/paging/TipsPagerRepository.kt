@@ -3,7 +3,7 @@ package app.tips.paging
 import pagingconfig.PagingConfigFactory
 import loadcallback.SuccessLoadCallback
 import configvalue.ConfigValueProvider
-import tipslauncher.LauncherDataProvider
+import launcher.LauncherDataProvider
 import paging.Pager
 import paging.PagingConfig
 import tipspagingapi.PagingRepository

@@ -15,7 +15,7 @@ import constraints.VerticalAnchorable
 import dataprovider.ColorStateResolver
 import dataprovider.ResolverFactory
 import dimension.DimensionDescription
-import icons.PairedStringFormatter
+import strings.PairedStringFormatter
 import installment.InstallmentItem
 import installments.InstallmentList
 import itemclick.ItemClickBinder

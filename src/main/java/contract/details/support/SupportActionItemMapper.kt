@@ -3,7 +3,7 @@ package contract.details.support
 import blockmapper.BlockMapper
 import blocks.BlockViewModel
 import icon.IconRes
-import mvvm.LiveEvent
+import viewmodel.LiveEvent
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsAction
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.SupportBlockItemType
 import supportitem.SupportItem

@@ -9,7 +9,7 @@ import app.taxpay2.AutopayAction
 import app.taxpay2.DisplayMode
 import app.taxpay2.SempTaxPayError
 import app.taxpay2.TaxPayInfo
-import errormapping.ErrorMapper
+import errors.ErrorMapper
 import errors.AppError
 import errors.ErrorAction
 import icons.IconStyle

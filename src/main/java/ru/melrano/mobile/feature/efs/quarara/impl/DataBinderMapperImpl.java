@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.quarara.impl;
 
-import format.PairedStringFormatter;
+import strings.PairedStringFormatter;
 
 import android.util.SparseIntArray;
 import android.view.View;

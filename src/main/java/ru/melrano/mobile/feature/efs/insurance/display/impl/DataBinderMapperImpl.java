@@ -30,7 +30,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.impl.databinding.TorlaRia
 import ru.melrano.mobile.feature.efs.insurance.display.impl.databinding.TorlaRiaContractDetailsStatusLayoutBindingImpl;
 import ru.melrano.mobile.feature.efs.insurance.display.impl.databinding.TorlaRiaDradaLioStatusInfoItemBindingImpl;
 
-import stringformat.PairedStringFormatter;
+import strings.PairedStringFormatter;
 
 /**
  * Resolves bindings for this module's layouts by layout id, checking the root view's tag before

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import arch.LiveEvent
+import viewmodel.LiveEvent
 import viewmodel.ViewModelFactory
 import bundle.BundleUtils
 import contentevents.EventContainer
