@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.tabs.TabLayoutMediator
-import extensions.IntentExtras
+import intents.IntentExtras
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import lambdas.TabConfigurator

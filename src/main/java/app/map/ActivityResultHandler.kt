@@ -5,7 +5,7 @@ import android.app.Activity
 import android.os.Build
 import android.os.Parcelable
 import androidx.activity.result.ActivityResult
-import coreutils.IntentExtras
+import intents.IntentExtras
 import mapsearch.MapSearchMapObjectInfo
 import ru.melrano.mobile.biometry.auth.api.models.presentation.BiometryAuthResponse
 import ru.melrano.mobile.common.biometry.models.presentation.pinsrp.PinSrpOperationTokenContainer

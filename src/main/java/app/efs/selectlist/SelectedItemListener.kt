@@ -4,7 +4,7 @@ import android.content.Intent
 
 import navigation.IntentResultHandler
 
-import utils.IntentExtras
+import intents.IntentExtras
 
 import ru.melrano.mobile.feature.efs.salary.widget.impl.workflow2.widget.select.list.SelectListWidgetItemModel
 

@@ -4,7 +4,7 @@ import locator.ServiceLocator
 import responsemapper.WorkflowResponseMapper
 import statemachine.WorkflowStateMachine
 import workflowactivity.BaseWorkflowActivity
-import androidutils.BundleArgs
+import bundleargs.BundleArgs
 import rentparams.SafeBoxRentParams
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.TipsSearchToolbarListener

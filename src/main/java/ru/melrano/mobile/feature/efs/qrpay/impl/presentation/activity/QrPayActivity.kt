@@ -9,7 +9,7 @@ import statemachine.WorkflowStateMachine
 
 import workflowactivity.BaseWorkflowActivity
 
-import intentextras.IntentExtras
+import intents.IntentExtras
 
 import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription

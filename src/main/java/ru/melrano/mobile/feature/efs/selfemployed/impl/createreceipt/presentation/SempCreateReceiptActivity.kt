@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.presentati
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import extras.IntentExtras
+import intents.IntentExtras
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.models.presenation.SempCreateReceiptType
 import theme.AppTheme

@@ -15,7 +15,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.model
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempCreateReceiptStatusWorkflowRequestData
 import statemachine.WorkflowStateMachine
 import unnamed.StringBuilderHelper
-import utils.BundleArgs
+import bundleargs.BundleArgs
 import validation.ValidateResult
 import workflowactivity.BaseWorkflowActivity
 import workflowapi.ReceiptStatusApi

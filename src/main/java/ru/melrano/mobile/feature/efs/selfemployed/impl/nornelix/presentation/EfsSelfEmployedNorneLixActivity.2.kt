@@ -24,7 +24,7 @@ import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.databinding.EfsSelfEmployedNorneLixBinding
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.di.EfsSelfEmployedNorneLixInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempNorneLixType
-import uiutils.IntentExtras
+import intents.IntentExtras
 import uiutils.KeyboardUtils
 
 class EfsSelfEmployedNorneLixActivity : CoreActivity(), AlertCallbacks.ActionListener, ScreenEventListener {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.a
 
 import app.ui.callbacks.AnalyticsSink
-import bundles.BundleArgs
+import bundleargs.BundleArgs
 import app.map.MapControls
 import params.SafeBoxMapParams
 

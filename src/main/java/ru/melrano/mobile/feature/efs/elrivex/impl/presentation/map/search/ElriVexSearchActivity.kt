@@ -14,7 +14,7 @@ import androidx.fragment.app.commit
 import geo.GeoPoint
 
 import utils.ActivityUtils
-import utils.BundleArgs
+import bundleargs.BundleArgs
 
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.elrivex.api.di.ElriVexApi

@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import geo.GeoPoint2
-import androidutils.BundleArgs
+import bundleargs.BundleArgs
 import androidutils.KeyboardUtils
 import app.ui.callbacks.AnalyticsSink
 import ru.sber.nova.core.view.search.AppBarSearchView

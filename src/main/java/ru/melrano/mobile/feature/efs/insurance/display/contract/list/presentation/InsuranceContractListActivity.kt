@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import contractlist.ContractListContent
 import contractlist.InsuranceContractListViewModel
-import extras.IntentExtras
+import intents.IntentExtras
 import locator.ServiceLocator
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.list.di.InsuranceContractListApi

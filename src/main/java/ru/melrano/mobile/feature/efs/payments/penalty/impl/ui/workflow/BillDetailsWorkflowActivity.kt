@@ -28,7 +28,7 @@ import ru.melrano.mobile.feature.efs.payments.penalty.impl.R
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.session.EfsPenaltiesInnerApi
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.workflow.EfsPenaltiesWorkFlowApi
 import ru.melrano.mobile.feature.payment.section.cars.api.di.PaymentSectionApi
-import extras.IntentExtras
+import intents.IntentExtras
 import actions.VoidUnit
 
 /**

@@ -37,7 +37,7 @@ import contractpager.ContentPagerAdapter
 import contractpager.HeaderPagerAdapter
 import dimensutils.dpToPx
 import illustrations.IllustrationMapper
-import intentutils.IntentExtras
+import intents.IntentExtras
 import kotlinx.coroutines.launch
 import ru.sber.nova.core.view.viewpager.indicator.CustomIndicator
 import ru.melrano.mobile.core.activity.BaseActivity

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.insurance.display.contract.payments.period
 import android.os.Bundle
 import androidx.activity.viewModels
 import composecontent.setContent
-import intentextras.IntentExtras
+import intents.IntentExtras
 import paymentperiods.PaymentPeriodsContent
 import paymentperiods.PaymentPeriodsViewModel
 import paymentperiods.PaymentPeriodsViewModelFactory

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import bindingutils.ViewBinders
-import bundleutils.BundleArgs
+import bundleargs.BundleArgs
 import listitems.SafeBoxSizeFilterItem
 import listitems.SafeBoxTermFilterItem
 import ru.melrano.mobile.core.activity.BaseActivity

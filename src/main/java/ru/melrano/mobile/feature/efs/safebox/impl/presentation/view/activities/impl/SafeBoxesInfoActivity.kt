@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_
 import com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
 import com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import coreutils.BundleArgs
+import bundleargs.BundleArgs
 import coreutils.CollectionUtils
 import locator.ServiceLocator
 import hostcontext.HostContextResources

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.
 import alertactions.AlertResultHandler
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import coreutils.BundleArgs
+import bundleargs.BundleArgs
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.feature.efs.safebox.impl.R

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import args.BundleArgs
+import bundleargs.BundleArgs
 import locator.ServiceLocator
 import receiptactions.SempMyIncomeReceiptChoiceActionsViewModelFactory
 import ru.sber.nova.components.activity.CoreBottomSheetDialogFragment

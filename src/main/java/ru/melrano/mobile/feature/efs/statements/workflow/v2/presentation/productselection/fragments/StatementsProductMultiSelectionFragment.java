@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import utils.BundleArgs;
+import bundleargs.BundleArgs;
 import utils.MapUtils;
 import textutils.TextUtils2;
 

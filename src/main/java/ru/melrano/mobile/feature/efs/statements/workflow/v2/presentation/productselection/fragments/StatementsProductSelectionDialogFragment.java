@@ -20,7 +20,7 @@ import accessibilityapi.AccessibilityFeatureApi;
 
 import java.util.ArrayList;
 
-import utils.BundleArgs;
+import bundleargs.BundleArgs;
 
 import ru.sber.nova.components.activity.SberBottomSheetDialogFragment;
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.StatementsEfsBankProduct;

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsPlugin
 import insurance.contract.conditions.ContractDetailsConditionsListener
-import args.BundleArgs
+import bundleargs.BundleArgs
 import ru.sber.nova.components.activity.CoreBottomSheetDialogFragment
 import ru.melrano.mobile.core.utils.exception.WTFException
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.di.InsuranceContractInnerApi

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import args.BundleArgs
+import bundleargs.BundleArgs
 import ru.sber.nova.components.activity.CoreBottomSheetDialogFragment
 import ru.melrano.mobile.core.utils.exception.WTFException
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.di.InsuranceContractInnerApi
