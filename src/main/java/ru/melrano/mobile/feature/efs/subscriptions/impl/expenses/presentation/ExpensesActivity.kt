@@ -23,7 +23,7 @@ import expensesui.ExpensesViewModelFactory
 import expensesui.PrimaryViewModelProvider
 import expensesui.SecondaryViewModelProvider
 import kotlinx.coroutines.launch
-import lifecyclescope.LifecycleScopes
+import scopes.LifecycleScopes
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.inner.ExpensesInnerApi
