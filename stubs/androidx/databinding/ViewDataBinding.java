@@ -80,7 +80,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private boolean inVariable;
     private boolean inFieldChange;
 
-    protected void executeBindings() {
+    public void executeBindings() {
         if (inExecute) return;
         inExecute = true;
         try {
@@ -164,7 +164,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (inFieldChange) return false;
         inFieldChange = true;
         try {
@@ -188,7 +188,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     // ---- rebinding
 
     /** Schedules executePendingBindings on the main thread (the containing binding's, if any). */
-    protected void requestRebind() {
+    public void requestRebind() {
         ViewDataBinding parent = containing();
         if (parent != null) {
             parent.requestRebind();
@@ -236,11 +236,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    protected static void executeBindingsOn(ViewDataBinding other) {
+    public static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
     }
 
-    protected void setContainedBinding(ViewDataBinding included) {
+    public void setContainedBinding(ViewDataBinding included) {
         if (included != null) included.mContainingBinding = this;
     }
 
@@ -382,7 +382,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    protected boolean unregisterFrom(int localFieldId) {
+    public boolean unregisterFrom(int localFieldId) {
         Listener listener = localFieldListeners[localFieldId];
         if (listener == null) return false;
         listener.stop();
@@ -408,7 +408,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Watches the LiveData read into local field {@code localFieldId}; null stops watching. */
-    protected boolean updateLiveDataRegistration(int localFieldId, androidx.lifecycle.K<?> observable) {
+    public boolean updateLiveDataRegistration(int localFieldId, androidx.lifecycle.K<?> observable) {
         return register(localFieldId, observable, true);
     }
 
@@ -418,7 +418,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Watches the Observable read into local field {@code localFieldId}; null stops watching. */
-    protected boolean updateRegistration(int localFieldId, Observable observable) {
+    public boolean updateRegistration(int localFieldId, Observable observable) {
         return register(localFieldId, observable, false);
     }
 
@@ -459,14 +459,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * {@code layout/name_N}) goes to index N, a view whose id is in {@code viewsWithIds} to the
      * index given there, and an included layout's root is bound with its own binding class.
      */
-    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
                                           IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    protected static Object[] mapBindings(Object bindingComponent, View[] roots, int numBindings,
+    public static Object[] mapBindings(Object bindingComponent, View[] roots, int numBindings,
                                           IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
@@ -554,11 +554,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Marks {@code view} as the root of this binding, so DataBindingUtil.getBinding finds it. */
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         DataBindingUtil.setBinding(view, this);
     }
 
-    protected void setRootTag(View[] views) {
+    public void setRootTag(View[] views) {
         for (View view : views) DataBindingUtil.setBinding(view, this);
     }
 
@@ -573,7 +573,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // ---- static helpers of generated code
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    public static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(bindingComponent, view, layoutId);
     }
 
@@ -583,7 +583,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     @SuppressWarnings("unchecked")
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
                                                                    ViewGroup parent, boolean attachToParent,
                                                                    Object bindingComponent) {
         return (T) DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
@@ -593,15 +593,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return SDK_INT;
     }
 
-    protected static int getColorFromResource(View view, int resourceId) {
+    public static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
     }
 
-    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
+    public static ColorStateList getColorStateListFromResource(View view, int resourceId) {
         return view.getContext().getColorStateList(resourceId);
     }
 
-    protected static Drawable getDrawableFromResource(View view, int resourceId) {
+    public static Drawable getDrawableFromResource(View view, int resourceId) {
         return view.getContext().getDrawable(resourceId);
     }
 

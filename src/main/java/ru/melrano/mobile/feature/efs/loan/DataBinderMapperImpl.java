@@ -165,19 +165,19 @@ public class DataBinderMapperImpl extends b {
                if("layout/efs_loan_collapse_with_viewmodel_0".equals(tag)) {
                   // This layout needs no array lookup here; its constructor gets only the
                   // component and the view.
-                  return new EfsLoanCollapseWithViewmodelBindingImpl(component, view);
+                  return new EfsLoanCollapseWithViewmodelBindingImpl((androidx.databinding.DataBindingComponent) component, view);
                }
 
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_collapse_with_viewmodel is invalid. Received: "));
             case 2:
                if("layout/efs_loan_csi_with_viewmodel_0".equals(tag)) {
-                  return new EfsLoanCsiWithViewmodelBindingImpl(component, view);
+                  return new EfsLoanCsiWithViewmodelBindingImpl((androidx.databinding.DataBindingComponent) component, view);
                }
 
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_csi_with_viewmodel is invalid. Received: "));
             case 3:
                if("layout/efs_loan_custom_card_with_viewmodel_0".equals(tag)) {
-                  return new EfsLoanCustomCardWithViewmodelBindingImpl(component, view);
+                  return new EfsLoanCustomCardWithViewmodelBindingImpl((androidx.databinding.DataBindingComponent) component, view);
                }
 
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_custom_card_with_viewmodel is invalid. Received: "));
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_divider_with_viewmodel is invalid. Received: "));
             case 5:
                if("layout/efs_loan_filler_0".equals(tag)) {
-                  return new EfsLoanFillerBindingImpl(component, view);
+                  return new EfsLoanFillerBindingImpl((androidx.databinding.DataBindingComponent) component, view);
                }
 
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_filler is invalid. Received: "));
@@ -437,13 +437,13 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_info_bottom_sheet is invalid. Received: "));
             case 22:
                if("layout/efs_loan_info_card_action_field_with_viewmodel_0".equals(tag)) {
-                  return new EfsLoanInfoCardActionFieldWithViewmodelBindingImpl(component, view);
+                  return new EfsLoanInfoCardActionFieldWithViewmodelBindingImpl((androidx.databinding.DataBindingComponent) component, view);
                }
 
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_info_card_action_field_with_viewmodel is invalid. Received: "));
             case 23:
                if("layout/efs_loan_info_card_with_two_actions_field_with_viewmodel_0".equals(tag)) {
-                  return new EfsLoanInfoCardWithTwoActionsFieldWithViewmodelBindingImpl(component, view);
+                  return new EfsLoanInfoCardWithTwoActionsFieldWithViewmodelBindingImpl((androidx.databinding.DataBindingComponent) component, view);
                }
 
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_info_card_with_two_actions_field_with_viewmodel is invalid. Received: "));
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends b {
                   Object[] bindings = ViewDataBinding.y1(component, view, 3, null, null);
                   View dividerView = (View) bindings[2];
                   TextView textView = (TextView) bindings[1];
-                  EfsLoanMarkdownTextWithViewmodelBindingImpl binding = new EfsLoanMarkdownTextWithViewmodelBindingImpl(component, view, dividerView, textView);
+                  EfsLoanMarkdownTextWithViewmodelBindingImpl binding = new EfsLoanMarkdownTextWithViewmodelBindingImpl((androidx.databinding.DataBindingComponent) component, view, dividerView, textView);
                   binding.dirtyFlags = -1L;
                   ((EfsLoanMarkdownTextWithViewmodelBinding) binding).dividerView.setTag(null);
                   ((ConstraintLayout) bindings[0]).setTag(null);
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_markdown_text_with_viewmodel is invalid. Received: "));
             case 25:
                if("layout/efs_loan_payment_order_main_entry_item_0".equals(tag)) {
-                  return new EfsLoanPaymentOrderMainEntryItemBindingImpl(component, view);
+                  return new EfsLoanPaymentOrderMainEntryItemBindingImpl((androidx.databinding.DataBindingComponent) component, view);
                }
 
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_payment_order_main_entry_item is invalid. Received: "));
@@ -474,7 +474,7 @@ public class DataBinderMapperImpl extends b {
                   // Only index 0 of the y1 result is read, so the array is indexed inline rather
                   // than kept in a local.
                   FrameLayout storiesContainer = (FrameLayout) ViewDataBinding.y1(component, view, 1, null, null)[0];
-                  EfsLoanStoriesViewModelBindingLayoutBindingImpl binding = new EfsLoanStoriesViewModelBindingLayoutBindingImpl(component, view, storiesContainer);
+                  EfsLoanStoriesViewModelBindingLayoutBindingImpl binding = new EfsLoanStoriesViewModelBindingLayoutBindingImpl((androidx.databinding.DataBindingComponent) component, view, storiesContainer);
                   binding.dirtyFlags = -1L;
                   ((EfsLoanStoriesViewModelBindingLayoutBinding) binding).storiesContainer.setTag(null);
                   view.setTag(2131429429, binding);
@@ -485,14 +485,14 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_stories_view_model_binding_layout is invalid. Received: "));
             case 27:
                if("layout/efs_loan_v2_main_entry_item_0".equals(tag)) {
-                  return new EfsLoanV2MainEntryItemBindingImpl(component, view);
+                  return new EfsLoanV2MainEntryItemBindingImpl((androidx.databinding.DataBindingComponent) component, view);
                }
 
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_v2_main_entry_item is invalid. Received: "));
             case 28:
                if("layout/efs_oan_text_field_secondary_0".equals(tag)) {
                   TextView textView = (TextView) ViewDataBinding.y1(component, view, 1, null, null)[0];
-                  EfsOanTextFieldSecondaryBindingImpl binding = new EfsOanTextFieldSecondaryBindingImpl(component, view, textView);
+                  EfsOanTextFieldSecondaryBindingImpl binding = new EfsOanTextFieldSecondaryBindingImpl((androidx.databinding.DataBindingComponent) component, view, textView);
                   binding.dirtyFlags = -1L;
                   ((EfsOanTextFieldSecondaryBinding) binding).textView.setTag(null);
                   view.setTag(2131429429, binding);

@@ -43,7 +43,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
     }
 
     public EfsLoanFragmentLoanAboutBindingImpl(c dataBindingComponent, View view, SbolLottieAnimationView animationView, ProgressBar progressBar, ConstraintLayout contentLayout, Toolbar toolbar, RecyclerView recyclerView) {
-        super(dataBindingComponent, view, animationView, progressBar, contentLayout, toolbar, recyclerView);
+        super((androidx.databinding.DataBindingComponent) dataBindingComponent, view, animationView, progressBar, contentLayout, toolbar, recyclerView);
     }
 
     @Override // ru.melrano.mobile.feature.efs.loan.databinding.EfsLoanFragmentLoanAboutBinding

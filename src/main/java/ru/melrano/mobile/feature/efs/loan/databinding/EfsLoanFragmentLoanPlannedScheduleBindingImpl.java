@@ -201,7 +201,7 @@ public final class EfsLoanFragmentLoanPlannedScheduleBindingImpl extends EfsLoan
     public EfsLoanFragmentLoanPlannedScheduleBindingImpl(final BindingComponent bindingComponent, final View root, final SbolLottieAnimationView loadingView, final ProgressBar progressBar, final ConstraintLayout scheduleState, final Toolbar toolbar, final RecyclerView recyclerView, final ChipGroup scrollView, final HorizontalScrollView viewScope) {
         // Arguments are passed on by position, so the ChipGroup and HorizontalScrollView must stay
         // in the superclass order.
-        super(bindingComponent, root, loadingView, progressBar, scheduleState, toolbar, recyclerView, scrollView, viewScope);
+        super((g6.c) bindingComponent, root, loadingView, progressBar, scheduleState, toolbar, recyclerView, scrollView, viewScope);
 
     }
 }

@@ -53,7 +53,7 @@ public final class PosRequestLoanItemBindingImpl extends PosRequestLoanItemBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private PosRequestLoanItemBindingImpl(c bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super((androidx.databinding.DataBindingComponent) bindingComponent, root
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[1]

@@ -121,6 +121,6 @@ public final class EfsSelfEmployedNorneLixBottomSheetBindingImpl extends EfsSelf
          View root,
         RecyclerView recyclerView
     ) {
-        super(bindingComponent, root, recyclerView);
+        super((androidx.databinding.DataBindingComponent) bindingComponent, root, recyclerView);
     }
 }

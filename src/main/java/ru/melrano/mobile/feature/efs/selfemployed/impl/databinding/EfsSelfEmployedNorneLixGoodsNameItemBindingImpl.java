@@ -35,7 +35,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
 
     public EfsSelfEmployedNorneLixGoodsNameItemBindingImpl(c bindingComponent,
                          View root, DesignTextInputField textField, RecyclerView recyclerView) {
-        super(bindingComponent, root, textField, recyclerView);
+        super((androidx.databinding.DataBindingComponent) bindingComponent, root, textField, recyclerView);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable)  {

@@ -32,7 +32,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
   
   public TorlaRiaContractDetailsInfoExpandableItemBindingImpl(c component, View view, ImageView iconView, DesignExpandableField field, TextView textView)
   {
-    super(component, view, iconView, field, textView);
+    super((androidx.databinding.DataBindingComponent) component, view, iconView, field, textView);
   }
   
   @Override
