@@ -80,7 +80,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private boolean inVariable;
     private boolean inFieldChange;
 
-    public void executeBindings() {
+    protected void executeBindings() {
         if (inExecute) return;
         inExecute = true;
         try {
@@ -164,7 +164,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (inFieldChange) return false;
         inFieldChange = true;
         try {
