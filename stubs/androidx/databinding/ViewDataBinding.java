@@ -30,6 +30,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
+    /** Minified SDK_INT. */
+    public static final int o = SDK_INT;
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

@@ -1,5 +1,6 @@
 // Stand-in for androidx.lifecycle.LifecycleOwner in its minified form (AndroidX lifecycle, served only as an AAR build).
-package androidx.lifecycle
+package androidx.lifecycle;
 
 /** Minified LifecycleOwner: activities, fragments and their view owners are all one. */
-interface F : LifecycleOwner
+public interface F extends LifecycleOwner {
+}

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.ViewModelStoreOwner in its minified form (AndroidX lifecycle-viewmodel, served only as an AAR).
-package androidx.lifecycle
+package androidx.lifecycle;
 
 /** Minified ViewModelStoreOwner: whatever owns a view model store. */
-interface u0 {
-    val viewModelStore: ViewModelStore
+public interface u0 {
+    ViewModelStore getViewModelStore();
 }

@@ -1,9 +1,0 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcherOwner (AndroidX activity, served only as an AAR).
-package androidx.activity
-
-import androidx.lifecycle.LifecycleOwner
-
-/** Whatever has an [OnBackPressedDispatcher]. */
-interface OnBackPressedDispatcherOwner : LifecycleOwner {
-    val onBackPressedDispatcher: OnBackPressedDispatcher
-}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner (AndroidX lifecycle-viewmodel, served only as an AAR).
+package androidx.lifecycle;
+
+/** Owns a {@link ViewModelStore} that outlives configuration changes. */
+public interface ViewModelStoreOwner extends u0 {
+}
