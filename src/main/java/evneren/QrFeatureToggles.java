@@ -3,15 +3,15 @@ package evneren;
 import device.DeviceType;
 import device.DeviceTypeChecker;
 
-import featuretoggles.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import qrfeatures.QrFeatures;
 
-import toggles.ToggleList;
+import togglelist.ToggleList;
 
 import versioncheck.VersionProbe;
 
-import versions.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
 /**
  * Every check returns false on a RESTRICTED device. The loyalty and fast-transition checks also

@@ -16,7 +16,7 @@ import datasource.DataSource;
 
 import statemachine.WorkflowStateMachine;
 import widgetsource.WidgetsProvider;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import statementsapi.StatementsApi;
 
@@ -45,7 +45,7 @@ import mappers.ApiMapperProvider;
 
 import coreapi.CoreApi;
 
-import gateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 /**
  * Главный компонент фичи. Хранит и разрешает все внутренние зависимости.

@@ -8,7 +8,7 @@ import bridgeservice.BridgeService;
 
 import clientsanalytics.MyClientsAnalytics;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import gateway.ServiceGateway;
 
@@ -18,7 +18,7 @@ import presentation.ProductViewModel;
 
 import resources.ResourceManager;
 
-import sempfeatures.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
 import toggles.FeatureToggleManager;
 

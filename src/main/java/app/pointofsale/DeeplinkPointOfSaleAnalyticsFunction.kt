@@ -1,7 +1,7 @@
 package app.pointofsale
 
-import di.ServiceLocator
-import featuretoggle.FeatureToggleManager
+import locator.ServiceLocator
+import toggles.FeatureToggleManager
 import pointofsaletoggle.PointOfSaleFeatureToggle
 import java.util.function.Function
 import ru.melrano.mobile.feature.efs.pointofsale.api.di.PointOfSaleApi

@@ -2,10 +2,10 @@ package app.selfemployed;
 
 import toggleversion.ToggleVersionChecker;
 
-import devicetype.DeviceType;
-import devicetype.DeviceTypeChecker;
-import selfemployedapi.SempLkFeatureToggle;
-import togglefacade.FeatureToggleFacade;
+import device.DeviceType;
+import device.DeviceTypeChecker;
+import featuretoggle.SempLkFeatureToggle;
+import featuretoggle.FeatureToggleFacade;
 import togglelist.ToggleList;
 
 /**

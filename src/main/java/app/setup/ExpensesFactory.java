@@ -87,7 +87,7 @@ import menuanalytics.MenuAnalytics;
 
 import menuconfig.MenuConfig;
 
-import modules.ServiceLocator;
+import locator.ServiceLocator;
 
 import navigation.ExpensesNavigator;
 
@@ -107,7 +107,7 @@ import subscriptionsmodule.SubscriptionsComponent;
 
 import subscriptionsservice.SubscriptionsService;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import viewmodels.ViewModelCreator;
 

@@ -1,9 +1,9 @@
 package insurance.subflow
 
-import features.ServiceLocator
+import locator.ServiceLocator
 import flags.AlternateSaleFeatureFlags
 import inject.Provider
-import preconditions.ObjectChecks
+import checks.ObjectChecks
 import subflows.ProfileData
 import ru.melrano.mobile.feature.insurance.workflow.api.di.InsuranceWorkflowApi
 

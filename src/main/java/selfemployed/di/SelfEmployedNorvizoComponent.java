@@ -44,17 +44,17 @@ import workflowfactories.TextSourceFactory;
 
 import workflowconfig.WidgetsRegistry;
 
-import workflowconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 
 import statemachine.WorkflowStateMachine;
 
 import featuretoggle.FeatureToggleFacade;
 
-import featuretogglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 
-import analyticsgateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 import workflowoptions.OptionsApi;
 
@@ -68,7 +68,7 @@ import workflowapi.ComponentKey;
 
 import workflowanalytics.WorkflowAnalyticsPlugin;
 
-import deeplinknavigation.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import widgets.IconResolver;
 

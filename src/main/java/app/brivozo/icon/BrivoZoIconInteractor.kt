@@ -2,12 +2,12 @@ package app.brivozo.icon
 
 import analytics.AnalyticsEventBuilder
 import deeplink.DeeplinkFacade
-import eventcategory.AnalyticsCategory
+import analytics.AnalyticsCategory
 import launcher.LauncherData
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import sberprimeanalytics.BrivoZoAnalyticsPlugin
 import sberprimeapi.BrivoZoIconApi
-import toggle.FeatureToggle
+import featuretoggle.FeatureToggle
 import uri.UriManager
 
 class BrivoZoIconInteractor(

@@ -22,7 +22,7 @@ import contextcomponent.ContextComponent;
 
 import contextservices.ContextService;
 
-import conversion.Converter;
+import converter.Converter;
 
 import converterimpl.DefaultConverter;
 
@@ -30,7 +30,7 @@ import coreapi.CoreApi;
 
 import coreapicomponent.CoreApiComponent;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import deeplinkroutes.DeeplinkRoute;
 
@@ -44,11 +44,11 @@ import deviceinteractors.DeviceInteractor;
 
 import devicepresenters.DevicePresenter;
 
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import flowcomponent.FlowComponent;
 
-import inject.DoubleCheck;
+import providers.DoubleCheck;
 import inject.Provider;
 
 import insurancecatalog.InsuranceCatalogTargetProvider;

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import activities.ActivityProvider;
+import activityprovider.ActivityProvider;
 
 import activityhandlers.ActivityDeeplinkHandler;
 
@@ -20,7 +20,7 @@ import inject.Provider;
 
 import providing.InstanceProvider;
 
-import servicelocator.ServiceLocator;
+import locator.ServiceLocator;
 
 import app.deeplink.efs.SubscriptionsDeeplinkHandler;
 

@@ -3,12 +3,12 @@ package app.di.provider
 import accessibility.AccessibilityHelper
 import io.reactivex.r
 import java.util.concurrent.Callable
-import resourcing.ResourceManager
+import resources.ResourceManager
 import rxsources.CallableSingle
 import statementsdata.StatementsRepositoryImpl
 import ralmerex.PresenterFactoryContract
-import widgets.Presenter
-import widgets.WidgetResult
+import widget.Presenter
+import widget.WidgetResult
 
 class DependentPresenterFactory<T : Presenter>(
     val dataRepository: ResourceManager?,

@@ -1,10 +1,10 @@
 package app.di.sales;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import checks.ObjectChecks;
 
-import di.Provider;
+import inject.Provider;
 
 public final class LoanInfoStoreProvider
         implements Provider<FeatureToggleFacade> {

@@ -1,11 +1,11 @@
 package app.fines.entries
 
-import di.Provider
+import inject.Provider
 import fines.FinesEntry
 import profile.ProfileData
 import penalties.EfsPenaltiesFeatureToggle
-import facade.FeatureToggleFacade
-import featuretoggle.FeatureToggleManager
+import featuretoggle.FeatureToggleFacade
+import toggles.FeatureToggleManager
 import providers.FeatureProviders
 import java.util.AbstractMap
 import java.util.HashSet

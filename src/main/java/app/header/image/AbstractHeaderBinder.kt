@@ -2,7 +2,7 @@ package app.header.image
 
 import android.view.View
 
-import featurelocator.ServiceLocator
+import locator.ServiceLocator
 
 import imageloader.ImageLoader
 
@@ -14,7 +14,7 @@ import themeattrs.ThemeColors
 
 import viewutils.ViewUtils
 
-import widgetbase.WidgetResult
+import widget.WidgetResult
 
 import widgetpresenter.BasePresenter
 

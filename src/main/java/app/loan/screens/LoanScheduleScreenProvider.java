@@ -1,10 +1,10 @@
 package app.loan.screens;
 
-import activity.ActivityProvider;
+import activityprovider.ActivityProvider;
 
 import app.loan.LoanSectionType;
 
-import di.ServiceLocator;
+import locator.ServiceLocator;
 
 import loandi.LoanScreensComponent;
 
@@ -22,7 +22,7 @@ import screenconfig.ScreenConfig;
 
 import screenkit.ScreenItemsFactory;
 
-import togglecore.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 /**
  * Builds the loan schedule ScreenConfig on every get(). Variant 0 is the planned schedule screen,

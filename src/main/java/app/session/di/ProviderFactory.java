@@ -10,7 +10,7 @@ import config.ConfigGateway;
 
 import state.StateRepository;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import app.qrpay.QrRouter;
 
@@ -22,7 +22,7 @@ import detailsapi.DetailsApi;
 
 import detailsdi.DetailsComponent;
 
-import providers.Provider;
+import inject.Provider;
 
 /**
  * Kind 0 casts the four fields to ready objects and builds a StatusViewModel. Any other kind

@@ -1,7 +1,7 @@
 package app.workflow.fieldwidget;
 
-import widgetbase.Presenter;
-import widgetbase.WidgetResult;
+import widget.Presenter;
+import widget.WidgetResult;
 
 import widgetkit.Icon2;
 
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import drawables.DrawableLoader;
 
-import textutil.TextUtils2;
+import textutils.TextUtils2;
 
 /**
  * Copies a FieldWidgetModel into the views of a FieldWidgetHolder.

@@ -2,7 +2,7 @@ package pension.statement.di;
 
 import corestate.WorkflowCoreState;
 
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import maternalcapital.ComponentModule;
 
@@ -20,11 +20,11 @@ import widgets.ApiProvider;
 import widgets.ComponentKey;
 
 import widgetscore.IconResolver;
-import widgetscore.WidgetResult;
+import widget.WidgetResult;
 import widgetscore.WidgetsCoreApi;
 
 import workflowconfig.WidgetsProvider;
-import workflowconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 
 import workflowcore.CoreApi;
 

@@ -22,7 +22,7 @@ import carddeps.CardDependencies;
 
 import coroutinesapi.CoroutineDispatchersProvider;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import cacheapi.CacheApi;
 
@@ -40,19 +40,19 @@ import efs.EfsApi;
 
 import components.ComponentHolder;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import toggles.FeatureToggleManager;
 
 import remoteconfigapi.RemoteConfigApi;
 
-import remoteconfig.RemoteConfig;
+import toggles.RemoteConfig;
 
 import networkapi.NetworkApi;
 
 import network.NetworkClient;
 
-import gateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 import resources.ResourceManager;
 
@@ -96,7 +96,7 @@ import menuscreen.SempMenuScreenViewModel;
 
 import viewmodel.ViewModelFactory;
 
-import featuretoggles.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;

@@ -2,8 +2,8 @@ package semp.showcase.header
 
 import imageloader.ImageRequest
 import imageprovider.ImageLoaderProvider
-import servicelocator.ServiceLocator
-import widgetbinding.WidgetResult
+import locator.ServiceLocator
+import widget.WidgetResult
 
 class SempShowCaseHeaderViewBinder : WidgetResult<SempShowCaseHeaderHolder, SempShowCaseHeaderPresenter>() {
 

@@ -8,8 +8,8 @@ import android.view.MenuItem
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import di.ServiceLocator
-import livedata.ViewModelFactory
+import locator.ServiceLocator
+import viewmodel.ViewModelFactory
 import app.loader.AppBarAlphaListener
 import onboarding.FullTariffPromoViewModel
 import app.loader.RoundedOutlineProvider

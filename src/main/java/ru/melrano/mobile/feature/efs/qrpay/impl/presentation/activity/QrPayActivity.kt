@@ -31,9 +31,9 @@ import flowkind.FlowKind
 
 import responsemapper.toStartResponse
 
-import componentholder.ComponentHolder
+import components.ComponentHolder
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import alertactions.VoidUnit
 

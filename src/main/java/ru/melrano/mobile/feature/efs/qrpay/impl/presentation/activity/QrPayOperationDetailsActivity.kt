@@ -1,10 +1,10 @@
 package ru.melrano.mobile.feature.efs.qrpay.impl.presentation.activity
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import statemachine.WorkflowStateMachine
 
-import workflowcore.ResolverFactory
+import resolver.ResolverFactory
 
 import workflowactivity.BaseWorkflowActivity
 

@@ -14,8 +14,8 @@ import ru.melrano.mobile.feature.efs.quarara.api.di.EfsQuaraRaApi
 import ru.melrano.mobile.feature.efs.quarara.impl.R
 import ru.melrano.mobile.feature.efs.quarara.impl.common.di.inner.QuaraRaInnerApi
 import safebox.rent.analytics.AnalyticsHolder
-import servicelocator.ServiceLocator
-import viewmodelutils.ViewModelFactory
+import locator.ServiceLocator
+import viewmodel.ViewModelFactory
 
 internal class PayslipPromoActivity : BaseActivity() {
 

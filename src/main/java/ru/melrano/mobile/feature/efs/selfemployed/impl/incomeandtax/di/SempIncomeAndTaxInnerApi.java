@@ -1,10 +1,10 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.incomeandtax.di;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import incometax.IncomeAndTaxViewModel;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import featuretoggle.SempLkFeatureToggle;
 

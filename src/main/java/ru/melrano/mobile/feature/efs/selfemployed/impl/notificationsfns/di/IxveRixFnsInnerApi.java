@@ -6,9 +6,9 @@ import viewmodel.ViewModelFactory;
 
 import notifications.NotificationItemsViewModel;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 /**
  * Scope interface for the FNS notifications screens. It exposes resource navigation, FNS info and

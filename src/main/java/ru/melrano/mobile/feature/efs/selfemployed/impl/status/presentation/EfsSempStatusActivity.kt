@@ -4,8 +4,8 @@ import fnsdocuments.FnsDocumentLauncher
 import sempsource.ScreenSource
 import locator.ServiceLocator
 import sempfeatures.FeatureResolver
-import sempfeatures.FeatureToggle
-import sempfeatures.SempLkFeatureToggle
+import featuretoggle.FeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import launchers.AssignLauncher
 import launchers.LandingLauncher
 import launchers.MenuLauncher

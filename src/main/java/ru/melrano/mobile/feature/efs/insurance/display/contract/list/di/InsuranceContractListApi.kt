@@ -1,10 +1,10 @@
 package ru.melrano.mobile.feature.efs.insurance.display.contract.list.di
 
-import component.ParcelableModule
-import component.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import contractlist.InsuranceContractListViewModel
 import dependencies.FeatureDependencies
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 interface InsuranceContractListApi : ParcelableScope, ParcelableModule {
 

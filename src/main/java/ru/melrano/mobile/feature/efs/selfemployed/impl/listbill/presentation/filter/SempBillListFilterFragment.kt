@@ -7,7 +7,7 @@ import app.fetch.BillListViewModel
 import listbill.filter.BillFilterViewModel
 import listbill.filter.PeriodFilterResultCallback
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +22,7 @@ import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.di.SempBillListInnerApi
 
-import colors.ColorResolver
+import theme.ColorResolver
 
 import theme.DesignTheme
 

@@ -1,11 +1,11 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.mainsection.v3.di
 
 import navigation.NavigationApi
-import toggle.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import analytics.selfemployed.ActionCallback
 import calculationv3.CalculationApi
 import statsv3.StatsApi
-import scope.ParcelableScope
+import featureapi.ParcelableScope
 
 /**
  * Mirrors the v2 interface member by member; only the calculation, stats and presentation types

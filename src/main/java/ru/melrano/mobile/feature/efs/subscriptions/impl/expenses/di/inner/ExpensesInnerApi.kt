@@ -1,14 +1,14 @@
 package ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.inner
 
 import analytics.MenuView
-import componentapi.ParcelableModule
-import componentapi.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import expensesdata.ClientsListResponse
 import expensesdata.ExpensesUrlProvider
 import expensesdata.NotificationsRepository
 import expensesdata.RepositoryLauncher
 import expensesui.ExpensesViewModelFactory
-import workflowmachine.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import workflowprovider.ApiProvider
 
 /**

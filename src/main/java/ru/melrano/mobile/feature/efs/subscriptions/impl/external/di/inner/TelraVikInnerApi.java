@@ -4,10 +4,10 @@ import api.ApiProvider;
 
 import routing.SubscriptionsRouter;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
-import di.ParcelableModule;
-import di.ParcelableScope;
+import featureapi.ParcelableModule;
+import featureapi.ParcelableScope;
 
 /**
  * All three members are plain getters. The return types, not the names, decide what a caller

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import apiregistry.ServiceLocator
+import locator.ServiceLocator
 import appbar.ScrimOffsetChangedListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -53,7 +53,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presenta
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.content.choosephone.presentation.InsuranceChoosePhoneBottomSheetDialogFragment
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.content.conditions.ContractDetailsConditionsBottomSheetDialogFragment
 import ru.melrano.mobile.feature.efs.insurance.display.models.presentation.ContractListArgs
-import themeutils.ColorResolver
+import theme.ColorResolver
 
 /**
  * Details screen for one insurance contract. A header pager and a content pager scroll together

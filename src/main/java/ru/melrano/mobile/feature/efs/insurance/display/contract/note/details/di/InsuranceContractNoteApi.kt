@@ -1,9 +1,9 @@
 package ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.di
 
-import component.ParcelableModule
-import component.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import dependencies.FeatureDependencies
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import insurance.note.InsuranceNoteStore
 
 interface InsuranceContractNoteApi : ParcelableScope, ParcelableModule {

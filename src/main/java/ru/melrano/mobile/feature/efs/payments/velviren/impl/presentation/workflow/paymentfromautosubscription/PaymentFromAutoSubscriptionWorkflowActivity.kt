@@ -1,16 +1,16 @@
 package ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.workflow.paymentfromautosubscription
 
-import autopaymentslauncher.LauncherData
+import launcher.LauncherData
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import workflowmapping.ResponseMapper
 
-import workflowstate.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
-import workflowcore.ResolverFactory
+import resolver.ResolverFactory
 
-import workflowui.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestParams
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData

@@ -25,8 +25,8 @@ import app.safebox2.FilterItemChangeListener
 import safeboxviewmodels.SafeBoxSizeClickListener
 import app.safebox2.SafeBoxTermFilterViewModel
 import safeboxviewmodels.TermRangeFilterItem
-import servicelocator.ServiceLocator
-import uiutils.ColorResolver
+import locator.ServiceLocator
+import theme.ColorResolver
 
 /**
  * Экран выбора дополнительных условий для выбора ящика

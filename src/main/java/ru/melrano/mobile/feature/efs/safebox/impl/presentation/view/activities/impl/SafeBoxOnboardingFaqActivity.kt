@@ -3,10 +3,10 @@ package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import di.ServiceLocator
+import locator.ServiceLocator
 import faq.SafeBoxFaqItem
 import g6.d_2
-import mvvm.ViewModelFactory
+import viewmodel.ViewModelFactory
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.safebox.R
 import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi
