@@ -39,6 +39,8 @@ public class RecyclerView extends ViewGroup {
     private boolean hasFixedSize;
     private int pendingScrollPosition = NO_POSITION;
     private int scrollState = SCROLL_STATE_IDLE;
+    private boolean rebuilding;
+    private boolean rebuildAgain;
 
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
@@ -48,7 +50,7 @@ public class RecyclerView extends ViewGroup {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            if (adapter == null || holders.size() != adapter.getItemCount()) {
+            if (rebuilding || adapter == null || holders.size() != adapter.getItemCount()) {
                 rebuild();
                 return;
             }
@@ -176,6 +178,26 @@ public class RecyclerView extends ViewGroup {
     /** Recycles every holder, then creates (or reuses from the pool) and binds one per adapter item. */
     @SuppressWarnings("unchecked")
     private void rebuild() {
+        if (rebuilding) {
+            // A change reported while the holders are being bound is applied once this pass ends.
+            rebuildAgain = true;
+            return;
+        }
+        rebuilding = true;
+        try {
+            // Bounded, so an adapter that reports a change on every bind cannot loop for ever.
+            int passes = 0;
+            do {
+                rebuildAgain = false;
+                rebuildOnce();
+            } while (rebuildAgain && ++passes < 3);
+        } finally {
+            rebuilding = false;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void rebuildOnce() {
         recycleAll();
         if (adapter != null) {
             int count = adapter.getItemCount();
@@ -615,9 +637,8 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
-        return new LayoutParams(
-                orientation() == VERTICAL ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
-                orientation() == VERTICAL ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT);
+        return layoutManager != null ? layoutManager.generateDefaultLayoutParams()
+                : new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

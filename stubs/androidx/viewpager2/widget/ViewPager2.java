@@ -53,7 +53,14 @@ public final class ViewPager2 extends ViewGroup {
         super(context, attrs, defStyleAttr);
         recyclerView = new RecyclerView(context);
         recyclerView.setId(View.generateViewId());
-        layoutManager = new LinearLayoutManager(context, ORIENTATION_HORIZONTAL, false);
+        layoutManager = new LinearLayoutManager(context, ORIENTATION_HORIZONTAL, false) {
+            @Override
+            public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+                // Every page fills the pager.
+                return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT);
+            }
+        };
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
