@@ -10,6 +10,7 @@ public interface Composer extends androidx.compose.runtime.Composer, g4.j_2 {
     ComposerEmpty empty = ComposerEmpty.EMPTY;
     androidx.compose.runtime.Composer.EmptyHolder Companion = androidx.compose.runtime.Composer.Companion;
 
+    Composer startRestartGroup(int key);
     boolean isSkipping();
     boolean isInserting();
     boolean changedInt(int value);

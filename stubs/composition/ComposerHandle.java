@@ -10,6 +10,7 @@ public interface ComposerHandle extends androidx.compose.runtime.Composer, g4.j_
     ComposerEmpty empty = ComposerEmpty.EMPTY;
     androidx.compose.runtime.Composer.EmptyHolder Companion = androidx.compose.runtime.Composer.Companion;
 
+    ComposerHandle startRestartGroup(int key);
     boolean isSkipping();
     boolean isInserting();
     boolean changedInt(int value);

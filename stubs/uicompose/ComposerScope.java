@@ -10,6 +10,7 @@ public interface ComposerScope extends androidx.compose.runtime.Composer, g4.j_2
     ComposerEmpty empty = ComposerEmpty.EMPTY;
     androidx.compose.runtime.Composer.EmptyHolder Companion = androidx.compose.runtime.Composer.Companion;
 
+    ComposerScope startRestartGroup(int key);
     boolean isSkipping();
     boolean isInserting();
     boolean changedInt(int value);
