@@ -1,10 +1,10 @@
 package app.backnav
 
 import navigation.PresenterNavigationListener
-import widgetcore.WidgetResult
+import widget.WidgetResult
 import iconbinding.IconBinder
 import ru.sber.nova.components.readonly.DesignHeaderField
-import themeutils.ColorResolver
+import theme.ColorResolver
 
 class HeaderViewBinder : WidgetResult<HeaderViewHolder, HeaderPresenter>() {
     override fun bind(presenter: HeaderPresenter) {

@@ -2,10 +2,10 @@ package app.config;
 
 import analytics.AnalyticsGateway;
 import card.CardDependencies;
-import component.ComponentHolder;
+import components.ComponentHolder;
 import componentkey.ComponentKey;
 import componentmodule.ComponentModule;
-import featuretoggle.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 import receiptstatus.ReceiptStatusApi;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;

@@ -1,8 +1,8 @@
 package app.deeplink4
 
 import host.HostContext
-import servicelocator.ServiceLocator
-import deeplinks.DeeplinkUriNavigator
+import locator.ServiceLocator
+import deeplink.DeeplinkUriNavigator
 import mapsapi.MapsFeatureApi
 import mapscreens.MapScreens
 

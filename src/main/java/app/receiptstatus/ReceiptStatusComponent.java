@@ -35,7 +35,7 @@ import componentfactories.ComponentFactory;
 import widgetapi.ApiProvider;
 import widgetapi.ComponentKey;
 
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import semp.navigation.SempNavigatorBase;
 
@@ -47,7 +47,7 @@ import statemachine.WorkflowStateMachine;
 
 import widgetproviders.WidgetsProvider;
 
-import featuretoggles.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import deeplinkfactories.DeeplinkFactory;
 
@@ -64,9 +64,9 @@ import app.core.text.LabeledItem;
 import receipt.deeplink.CreateReceiptWorkflowLauncher;
 import receipt.deeplink.SendReceiptDeeplinkNavigator;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 
 import coreapi.CoreApi;
 
@@ -86,7 +86,7 @@ import appdeps.AppDependencies;
 
 import datadeps.DataDependencies;
 
-import helperdeps.HelperDependencies;
+import helpers.HelperDependencies;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;

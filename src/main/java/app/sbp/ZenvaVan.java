@@ -1,9 +1,9 @@
 package app.sbp;
 
-import devicetype.DeviceType;
-import devicetype.DeviceTypeChecker;
+import device.DeviceType;
+import device.DeviceTypeChecker;
 import sbpfeature.ZenvaVanFeature;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 import togglelist.ToggleList;
 import toggleversion.ToggleVersionChecker;
 

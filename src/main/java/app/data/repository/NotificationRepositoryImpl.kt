@@ -10,12 +10,12 @@ import app.affirmation.mapper.EmptyHolder
 import caching.FileCache
 import contract.dispatch.ActionDispatcher
 import contract.dispatch.StringProvider
-import dispatching.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import statuses.StatusConverter
 import storage.FileCacheImpl
-import toggles.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 
 class NotificationRepositoryImpl(
     private val repository: ActionDispatcher,

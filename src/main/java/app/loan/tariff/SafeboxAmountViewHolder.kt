@@ -2,8 +2,8 @@ package app.loan.tariff
 
 import clicks.WidgetClickListener
 import fieldutils.TextFieldUtils
-import widgets.WidgetResult
-import observables.DisposableBag
+import widget.WidgetResult
+import observable.DisposableBag
 import java.math.BigDecimal
 import java.util.Objects
 import ru.sber.nova.core.utils.CharSequenceProvider

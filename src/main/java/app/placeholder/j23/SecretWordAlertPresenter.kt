@@ -5,7 +5,7 @@ import alertdismiss.DismissAlertAction
 import analytics.holder.AnalyticsGatewayHolder
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import deeplink.DeeplinkResult
+import deeplinkresult.DeeplinkResult
 import foregroundactivity.ForegroundActivityApi
 import lambdas.MergedLambda
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
@@ -13,7 +13,7 @@ import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.core.designsystem.alert.behavior.RichAlertDialogFragment
 import secretwordalerts.SecretWordAlerts
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 class SecretWordAlertPresenter(
     alertFactory: AlertFactory,

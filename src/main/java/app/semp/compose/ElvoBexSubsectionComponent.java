@@ -12,7 +12,7 @@ import components.ComponentHolder;
 import coroutines.CoroutineDispatchersProvider;
 
 import deeplinks.DeeplinkHandler;
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import dispatchers.CoroutineDispatchers;
 
@@ -32,7 +32,7 @@ import app.network.userdate.RequestFactory;
 
 import resources.ResourceManager;
 
-import selfemployed.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
 import settings.SettingsDependencies;
 
@@ -49,9 +49,9 @@ import subsection.TemplateRepository;
 
 import tariffs.Tariffs;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
-import toggles.FeatureToggle;
+import featuretoggle.FeatureToggle;
 
 import widgetscore.IconResolver;
 import widgetscore.WidgetsCoreApi;

@@ -21,13 +21,13 @@ import network.NetworkDependencies;
 
 import payments.PaymentDependencies;
 
-import resourcesapi.HelperDependencies;
+import helpers.HelperDependencies;
 
 import accessibilityapi.AccessibilityDependencies;
 
 import dispatchers.CoroutineDispatchersProvider;
 
-import holders.ComponentHolder;
+import components.ComponentHolder;
 
 import stateapi.StateDependencies;
 
@@ -42,7 +42,7 @@ import delegating.DelegatingProvider;
 
 import multi.MultiProvider;
 
-import apis.FeatureApi;
+import featureapi.FeatureApi;
 
 import java.util.Objects;
 

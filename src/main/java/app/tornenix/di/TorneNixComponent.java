@@ -9,7 +9,7 @@ import ru.melrano.mobile.feature.efs.tornenix.impl.di.inner.TorneNixInnerApi;
 import imaging.SettingsDependencies;
 
 import carddeps.CardDependencies;
-import launcherdata.LauncherData;
+import launcher.LauncherData;
 import launcher.LauncherApi;
 import resources.ResourceManager;
 import cardworkflow.ApiProvider;
@@ -21,17 +21,17 @@ import app.tornenix.analytics.TorneNixWorkflowAnalytics;
 import settings.Settings;
 import statemachine.WorkflowStateMachine;
 import widgetsconfig.WidgetsProvider;
-import widgetsconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 import options.OptionsApi;
 import corefeature.CoreFeature;
 import helpers.HelperDependencies;
 import toggles.FeatureToggleManager;
 import mapping.ApiMapperProvider;
-import toggleapi.ComponentHolder;
+import components.ComponentHolder;
 import widgetscore.IconResolver;
 import widgetscore.WidgetsCoreApi;
 import workflowcomponents.CoreApi;
-import analyticsgateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 /**
  * Every field starts null and is filled by TorneNixModule.createComponent; calling a getter

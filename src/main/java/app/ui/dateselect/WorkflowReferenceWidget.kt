@@ -6,7 +6,7 @@ import icons.Icon
 import icons.IconResolver
 import locator.ServiceLocator
 import observable.ObservableValue
-import presenter.Presenter
+import widget.Presenter
 import presenter.PresenterData
 import references.ReferenceRegistry
 import resolvers.ResolverFactory
@@ -16,7 +16,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowFieldUtils
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsFactoriesCompatApi
 import state.StateListener
-import text.TextUtils2
+import textutils.TextUtils2
 import unnamed.StringBuilderTripleAppender
 import validation.ValidationRules
 import validation.ValidatorFactory

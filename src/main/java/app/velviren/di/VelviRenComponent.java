@@ -14,11 +14,11 @@ import configapi.ConfigApi;
 
 import core.CoreApi;
 
-import coreconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 
 import device.DeviceApi;
 
-import devicetype.DeviceTypeChecker;
+import device.DeviceTypeChecker;
 
 import documents.DocumentsRepository;
 
@@ -26,7 +26,7 @@ import factories.CoreFactory;
 
 import featuresettings.FeatureSettings;
 
-import gateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 import helpers.HelperDependencies;
 
@@ -55,7 +55,7 @@ import screens.ScreenFactory;
 
 import session.SessionTracker;
 
-import settings.ComponentHolder;
+import components.ComponentHolder;
 
 import statemachine.WorkflowStateMachine;
 

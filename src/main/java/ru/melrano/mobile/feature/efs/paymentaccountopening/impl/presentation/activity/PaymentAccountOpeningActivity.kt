@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import base.BaseWorkflowActivity
-import factory.ViewModelFactory
+import workflowactivity.BaseWorkflowActivity
+import viewmodel.ViewModelFactory
 import kotlinx.coroutines.launch
 import launcher.LaunchSource
 import loading.LoadingDialogBuilder

@@ -1,8 +1,8 @@
 package ru.melrano.mobile.feature.efs.quarara.impl.attach.presentation
 
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import android.app.Activity
 import android.content.Intent
@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 
 import salaryproduct.ProductType
 
-import workflowstate.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
-import workflowwidgets.ResolverFactory
+import resolver.ResolverFactory
 
 import attachmode.ActivityMode
 

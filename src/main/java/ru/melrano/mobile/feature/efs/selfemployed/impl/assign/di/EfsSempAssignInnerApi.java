@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.assign.di;
 
-import viewmodelfactory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import animation.AnimationLoaderRepository;
 
@@ -17,7 +17,7 @@ import featureapi.ParcelableScope;
 
 import receiptstatus.ReceiptStatusApi;
 
-import workflowstate.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import assignviewmodel.AssignViewModel;
 

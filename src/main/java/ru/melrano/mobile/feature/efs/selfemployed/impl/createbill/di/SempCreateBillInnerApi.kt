@@ -3,8 +3,8 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.di
 import deeplink.DeeplinkUriNavigator
 import localstorage.LocalDataSource
 import receiptstatus.ReceiptStatusApi
-import scope.ParcelableScope
-import workflowengine.WorkflowStateMachine
+import featureapi.ParcelableScope
+import statemachine.WorkflowStateMachine
 import workflowlauncher.Launcher
 import workflowrouter.ApiProvider
 

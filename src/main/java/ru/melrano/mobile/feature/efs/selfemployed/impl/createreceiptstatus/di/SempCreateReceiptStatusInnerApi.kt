@@ -1,15 +1,15 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.di
 
 import network.ApiProvider
-import parcelable.ParcelableModule
-import parcelable.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import data.local.LocalDataSource
 import receipt.navigation.ReceiptNavigation
 import receipt.deeplink.CreateReceiptWorkflowLauncher
 import receipt.deeplink.SendReceiptDeeplinkNavigator
 import receipt.status.ReceiptStatusApi
 import semp.navigation.SempNavigatorBase
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Dependencies handed to the create-receipt-status component. Each one is identified by its

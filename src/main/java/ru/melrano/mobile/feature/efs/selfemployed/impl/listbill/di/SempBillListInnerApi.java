@@ -1,12 +1,12 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.di;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import listbill.filter.BillFilterViewModel;
 
 import semp.navigation.SempCoreNavigator;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import localdata.LocalDataSource;
 

@@ -1,11 +1,11 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation
 
 import iconloader.IconLoader
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import iconresolver.IconStyle
 import snackbar.SnackbarBuilder
 import notifications.SelectedProduct
-import drawables.ColorResolver
+import theme.ColorResolver
 
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.di.EfsSelfEmployedNorneLixInnerApi
 

@@ -1,8 +1,8 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.di
 
 import widget.ApiProvider
-import navigation.DeeplinkUriNavigator
-import coreconfig.WorkflowCoreConfig
+import deeplink.DeeplinkUriNavigator
+import workflowcore.WorkflowCoreConfig
 import statemachine.WorkflowStateMachine
 import app.zalrorel.DocumentWorkflowLauncher
 import app.text.TextSource

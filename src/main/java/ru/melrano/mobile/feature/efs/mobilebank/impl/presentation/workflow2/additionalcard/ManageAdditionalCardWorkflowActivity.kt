@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.add
 
 import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import locator.ServiceLocator
 import app.prefetch.PrefetchViewModel
 import provider.ApiProvider
@@ -13,7 +13,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerA
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.additionalcard.ManageAdditionalCardWorkflowApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi
 import statemachine.WorkflowStateMachine
-import workflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 
 class ManageAdditionalCardWorkflowActivity : BaseWorkflowActivity() {
     lateinit var viewModel: PrefetchViewModel

@@ -15,8 +15,8 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerA
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.enablefulltariff.EnableFullTariffWorkflowApi
 import statemachine.WorkflowStateMachine
-import text.TextUtils2
-import workflow.BaseWorkflowActivity
+import textutils.TextUtils2
+import workflowactivity.BaseWorkflowActivity
 
 /**
  * Workflow screen that enables the full tariff, optionally with a phone number, push notifications

@@ -15,8 +15,8 @@ import qrofflineviewmodel.QrOfflineRedesignViewModel
 import qrworldwideapi.NortaNiaApi
 import qrworldwidecomponent.NortaNiaComponent
 import ru.melrano.mobile.core.activity.CoreFragment
-import servicelocator.ServiceLocator
-import viewmodelfactory.ViewModelFactory
+import locator.ServiceLocator
+import viewmodel.ViewModelFactory
 
 /**
  * Expects resolveDependencies to have run before onCreateView, since both lateinit fields are read

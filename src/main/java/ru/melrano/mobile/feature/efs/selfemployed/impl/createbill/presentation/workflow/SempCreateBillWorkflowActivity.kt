@@ -6,10 +6,10 @@ import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.di.SempCreateBillInnerApi
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import validation.ClientsListResponse
-import workflowbase.BaseWorkflowActivity
-import workflowengine.WorkflowStateMachine
+import workflowactivity.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
 import workflowlauncher.Launcher
 
 /**

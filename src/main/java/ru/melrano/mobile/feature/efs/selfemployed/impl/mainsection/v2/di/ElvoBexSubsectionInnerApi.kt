@@ -1,11 +1,11 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.mainsection.v2.di
 
 import navigation.NavigationApi
-import toggle.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import app.analytics.income.StatusReporter
 import calculation.CalculationApi
 import stats.StatsApi
-import scope.ParcelableScope
+import featureapi.ParcelableScope
 
 /**
  * Same member names as the V3 interface, but each resolves to v2 package types.

@@ -12,7 +12,7 @@ import fielddata.getFieldData
 import messageevents.MessageEvent
 import messages.Message
 import messaging.MessageHandler
-import observables.ObservableValue
+import observable.ObservableValue
 import references.ReferenceRegistry
 import resources.ResourceManager
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
@@ -22,7 +22,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import validation.Validator
 import validationrules.ValidationRule
 import validators.FieldValidator
-import widgets.Presenter
+import widget.Presenter
 import widgets.ValueUpdate
 
 /**
