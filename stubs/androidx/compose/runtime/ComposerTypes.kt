@@ -17,3 +17,9 @@ interface CompositionLocalMap {
 
 /** A parent composition that a new one joins (kept only as a value here). */
 abstract class CompositionContext
+
+/** Runs a composable lambda of the compiled form, handing it composer and the changed flags. */
+fun invokeComposable(content: Any?, composer: Any?, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+}

@@ -1,0 +1,23 @@
+// Stand-in for ui.ComposeHelper, a minified name of the design system's Compose theme wrapper (served only as an
+// AAR), as the Compose code that names it calls it: it runs the content inside the theme. The stand-in's
+// theme values come from their composition locals' defaults, so the wrapper only runs the content.
+package ui
+
+import androidx.compose.runtime.invokeComposable
+
+object ComposeHelper {
+    @JvmStatic
+    fun Container(content: () -> Unit) {
+        content()
+    }
+
+    @JvmStatic
+    fun ProvideContent(content: () -> Unit) {
+        content()
+    }
+
+    @JvmStatic
+    fun render(content: Function2<*, *, *>, composer: Any?, changed: Int) {
+        invokeComposable(content, composer, changed)
+    }
+}
