@@ -12,11 +12,11 @@ import analytics.AnalyticsGateway;
 import app.availability.AvailabilityChecker;
 import carddeps.CardDependencies;
 import checks.ObjectChecks;
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 import coreapi.CoreApi;
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 import efs.EfsApi;
-import helperdeps.HelperDependencies;
+import helpers.HelperDependencies;
 import inject.InstanceProvider;
 import notificationsrepo.NotificationsRepository;
 import options.OptionsApi;
@@ -29,14 +29,14 @@ import receipts.ReceiptStatusApi;
 import resources.ResourceManager;
 import screenfactory.ScreenFactory;
 import statemachine.WorkflowStateMachine;
-import togglemanager.FeatureToggleManager;
-import toggles.FeatureToggleFacade;
+import toggles.FeatureToggleManager;
+import featuretoggle.FeatureToggleFacade;
 import widgetapi.ApiProvider;
 import widgetapi.ComponentKey;
 import widgets.IconResolver;
 import widgets.WidgetsCoreApi;
 import widgets.WidgetsTheme;
-import workflowconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 
 /**
  * All provider fields are filled in by NotificationsComponentFactory.createComponent after

@@ -10,18 +10,18 @@ import coroutinesapi.CoroutineDispatchersProvider;
 
 import devicetypeapi.DeviceTypeDependencies;
 
-import featuretoggleapi.ComponentHolder;
+import components.ComponentHolder;
 
 import finesfactory.EfsApiFactory;
 import finesfactory.FinesUrlProviderFactory;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import holderfactory.HolderObjectFactory;
 
 import inject.Provider;
 
-import internal.DoubleCheck;
+import providers.DoubleCheck;
 
 import java.util.Objects;
 

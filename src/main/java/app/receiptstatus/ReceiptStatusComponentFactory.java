@@ -10,9 +10,9 @@ import appdeps.AppDependencies;
 
 import datadeps.DataDependencies;
 
-import helperdeps.HelperDependencies;
+import helpers.HelperDependencies;
 
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 
 import componentbase.ParcelableComponent;
 

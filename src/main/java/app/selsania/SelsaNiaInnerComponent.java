@@ -17,7 +17,7 @@ import dispatchersapi.CoroutineDispatchersProvider;
 
 import requisite.RequisiteFactory;
 
-import workflowstate.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import widgetsregistry.WidgetsProvider;
 
@@ -25,7 +25,7 @@ import featuretoggle.FeatureToggleFacade;
 
 import workflowanalytics.WorkflowAnalyticsPlugin;
 
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import options.OptionsApi;
 
@@ -37,7 +37,7 @@ import corestatus.CoreStatus;
 
 import apimapper.ApiMapperProvider;
 
-import featuretoggleapi.ComponentHolder;
+import components.ComponentHolder;
 
 import workflowcore.CoreApi;
 

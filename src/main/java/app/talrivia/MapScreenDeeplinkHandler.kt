@@ -1,8 +1,8 @@
 package app.talrivia
 
-import deeplinknavigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import maps.MapLauncher
-import navigation.HostContext
+import host.HostContext
 
 internal class MapScreenDeeplinkHandler(
     val mapLauncher: MapLauncher

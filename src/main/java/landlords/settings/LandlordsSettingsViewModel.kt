@@ -1,11 +1,11 @@
 package landlords.settings
 
-import activities.ActivityProvider
+import activityprovider.ActivityProvider
 import analytics.AnalyticsPlugin
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
 import base.ActionResult
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import changes.ChangesWriter
 import dispatchers.CoroutineDispatchers
 import errors.mapError

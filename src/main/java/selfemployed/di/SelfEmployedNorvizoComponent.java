@@ -44,15 +44,15 @@ import workflowfactories.TextSourceFactory;
 
 import workflowconfig.WidgetsRegistry;
 
-import workflowconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 
 import statemachine.WorkflowStateMachine;
 
 import featuretoggle.FeatureToggleFacade;
 
-import featuretogglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
-import componentholder.ComponentHolder;
+import components.ComponentHolder;
 
 import analytics.AnalyticsGateway;
 
@@ -68,7 +68,7 @@ import workflowapi.ComponentKey;
 
 import workflowanalytics.WorkflowAnalyticsPlugin;
 
-import deeplinknavigation.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import widgets.IconResolver;
 

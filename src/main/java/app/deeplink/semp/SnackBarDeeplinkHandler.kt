@@ -1,13 +1,13 @@
 package app.deeplink.semp
 
 import android.app.Activity
-import currentactivity.ActivityProvider
+import activityprovider.ActivityProvider
 import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult
 import errors.ErrorMapper
 import features.di.FeatureProvider
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
-import sempconfig.SempLkFeatureToggle
+import featuretoggle.SempLkFeatureToggle
 import snackbar.SnackbarBuilder
 import urlhandler.UrlHandlerApi
 

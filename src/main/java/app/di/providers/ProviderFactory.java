@@ -1,8 +1,8 @@
 package app.di.providers;
 
-import factory.Provider;
+import inject.Provider;
 
-import provider.ValueProvider;
+import inject.ValueProvider;
 
 import providers.ProvidersUseCase;
 import providers.ProvidersInteractor;
@@ -17,7 +17,7 @@ import sessions.SessionRepository;
 
 import api.ApiProvider;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import kotlin.jvm.functions.Function1;
 

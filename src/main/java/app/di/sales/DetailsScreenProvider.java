@@ -4,7 +4,7 @@ import inject.Provider;
 import instances.InstanceProvider;
 
 import viewmodels.LoanInfoViewModel;
-import viewmodelfactory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import dispatchers.CoroutineDispatchers;
 import catalog.ProductCatalog;
 import loandata.LoanRepository;
@@ -12,7 +12,7 @@ import results.ResultsCache;
 import calculator.LoanCalculator;
 import resources.ResourceManager;
 import analytics.AnalyticsPlugin;
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 import widgets.WidgetsCoreApi;
 import navigation.Navigator;
 import shared.SharedApi;

@@ -14,7 +14,7 @@ import configapi.ConfigApi;
 
 import core.CoreApi;
 
-import coreconfig.WorkflowCoreConfig;
+import workflowcore.WorkflowCoreConfig;
 
 import device.DeviceApi;
 
@@ -55,7 +55,7 @@ import screens.ScreenFactory;
 
 import session.SessionTracker;
 
-import settings.ComponentHolder;
+import components.ComponentHolder;
 
 import statemachine.WorkflowStateMachine;
 

@@ -9,12 +9,12 @@ import app.loan.LoanProductBeanV2;
 import app.loan.LoanType;
 import app.loan.PersonRole;
 
-import coreutils.TextUtils2;
+import textutils.TextUtils2;
 
 import ru.melrano.mobile.core.models.data.base.money.Money;
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency;
 
-import converters.Converter;
+import converter.Converter;
 
 /**
  * Maps a LoanDocument to a product bean that is always CARLOAN with RUB amounts. Empty strings

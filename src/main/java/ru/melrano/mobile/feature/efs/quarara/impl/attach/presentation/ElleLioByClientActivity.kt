@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.quarara.impl.attach.presentation
 
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 import locator.ServiceLocator
 
@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 
 import salaryproduct.ProductType
 
-import workflowstate.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
-import workflowwidgets.ResolverFactory
+import resolver.ResolverFactory
 
 import attachmode.ActivityMode
 

@@ -1,10 +1,10 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.rights.di
 
 import featureapi.ParcelableScope
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import workflowconfig.UrlRepository
 import workflowdeps.ApiProvider
-import workflowengine.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import document.workflow.WorkflowStarter
 
 /**

@@ -8,9 +8,9 @@ import navigation.SempCancelReceiptNavigator;
 
 import featureapi.ParcelableScope;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import storage.LocalDataSource;
 

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.payments.velviren.impl.di.session.paymentfromautosubscription
 
-import autopaymentslauncher.LauncherData
+import launcher.LauncherData
 
 import workflownavigation.ApiProvider
 
@@ -9,7 +9,7 @@ import featureapi.ParcelableScope
 
 import workflowscreens.ReceiptStatusApi
 
-import workflowstate.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 import workflowcore.WorkflowCoreConfig
 
 /**

@@ -2,11 +2,11 @@ package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.
 
 import analytics.EfsSafeBoxesAnalyticsPlugin
 import applybutton.ApplyEnabledChangeHandler
-import bindings.BindingMapperHolder
+import bindingsupport.BindingMapperHolder
 import dates.CalendarDiffUtils
 import daterange.DateRangeCallback
 import details.DetailsScreenHandler
-import drawables.ColorResolver
+import theme.ColorResolver
 import events.ItemEventHandler
 import extras.safeBoxFilters
 import filteritem.FilterItemModel
