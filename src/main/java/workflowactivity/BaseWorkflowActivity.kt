@@ -57,15 +57,13 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         registerInnerApi()
         ensureApi()
         preloadDependencies()
-        initDi()
-        inject()
         initialize()
 
+        // BaseActivity's creation runs initDi and inject with its registration hooks, and
+        // onActivityCreate and onCreateScreen with its screen hooks.
         super.onCreate(savedInstanceState)
 
-        onActivityCreate(savedInstanceState)
         onCreated(savedInstanceState)
-        onCreateScreen(savedInstanceState)
         setupToolbar()
         setupComponents()
         onAfterCreate(savedInstanceState)
@@ -156,12 +154,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun registerInnerApi() {}
     open fun ensureApi() {}
     open fun preloadDependencies() {}
-    open fun initDi() {}
-    open fun inject() {}
+    override fun initDi() {}
+    override fun inject() {}
     open fun initialize() {}
-    open fun onActivityCreate(savedInstanceState: Bundle?) {}
+    override fun onActivityCreate(savedInstanceState: Bundle?) {}
     open fun onCreated(savedInstanceState: Bundle?) {}
-    open fun onCreateScreen(savedInstanceState: Bundle?) {}
+    override fun onCreateScreen(savedInstanceState: Bundle?) {}
     open fun setupToolbar() {}
     open fun setupComponents() {}
     open fun onAfterCreate(savedInstanceState: Bundle?) {}
