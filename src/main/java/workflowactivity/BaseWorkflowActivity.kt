@@ -59,8 +59,6 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         preloadDependencies()
         initialize()
 
-        // BaseActivity's creation runs initDi and inject with its registration hooks, and
-        // onActivityCreate and onCreateScreen with its screen hooks.
         super.onCreate(savedInstanceState)
 
         onCreated(savedInstanceState)
@@ -154,12 +152,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun registerInnerApi() {}
     open fun ensureApi() {}
     open fun preloadDependencies() {}
-    override fun initDi() {}
-    override fun inject() {}
     open fun initialize() {}
-    override fun onActivityCreate(savedInstanceState: Bundle?) {}
     open fun onCreated(savedInstanceState: Bundle?) {}
-    override fun onCreateScreen(savedInstanceState: Bundle?) {}
     open fun setupToolbar() {}
     open fun setupComponents() {}
     open fun onAfterCreate(savedInstanceState: Bundle?) {}
