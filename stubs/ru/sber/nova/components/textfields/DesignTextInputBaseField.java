@@ -25,4 +25,9 @@ public class DesignTextInputBaseField extends DesignTextInputLayout {
         setIconVisible(visible);
         if (listener != null) setButtonClickListener(listener);
     }
+
+    /** The text typed in the field. */
+    public CharSequence getTextValue() {
+        return editText.getText();
+    }
 }

@@ -22,7 +22,11 @@ public class HintBannerView extends CellBaseView {
     }
 
     public HintBannerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public HintBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         GradientDrawable background = new GradientDrawable();
         background.setColor(DesignColors.SURFACE_VARIANT);
         background.setCornerRadius(DesignColors.dp(context, 12));

@@ -15,7 +15,11 @@ public class CellAccordionView extends CellBaseView {
     }
 
     public CellAccordionView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public CellAccordionView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         row.setOnClickListener(v -> {
             if (!isEnabled()) return;
             setExpanded(!expanded);

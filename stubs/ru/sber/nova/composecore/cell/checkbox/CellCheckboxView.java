@@ -16,7 +16,11 @@ public class CellCheckboxView extends CellBaseView {
     }
 
     public CellCheckboxView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public CellCheckboxView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         checkBox = new CheckBox(context);
         checkBox.setClickable(false);
         checkBox.setFocusable(false);

@@ -16,7 +16,11 @@ public class CellRadioView extends CellBaseView {
     }
 
     public CellRadioView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public CellRadioView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         radio = new RadioButton(context);
         radio.setClickable(false);
         radio.setFocusable(false);

@@ -62,24 +62,28 @@ fun SectionHeaderBase(
     }
 }
 
-/** The action at the end of a section header: its text, style and click. */
-class HeaderAction(val text: String?, val style: Any?, val onClick: (() -> Unit)?)
+/**
+ * The action at the end of a section header (compiled name): its text, style and click. [b] makes
+ * one and [c] is no action.
+ */
+class b(val text: SegmentText?, val style: Any?, val onClick: (() -> Unit)?) {
+    companion object {
+        @JvmStatic
+        fun b(text: SegmentText?, style: Any?, onClick: (() -> Unit)?): b = newHeaderAction(text, style, onClick)
 
-/** Section header actions by their compiled names: b(...) makes one, c is none. */
-object b {
-    @JvmStatic
-    fun b(text: String?, style: Any?, onClick: (() -> Unit)?): HeaderAction = HeaderAction(text, style, onClick)
-
-    @JvmField
-    val c: HeaderAction? = null
+        @JvmField
+        val c: b = newHeaderAction(null, null, null)
+    }
 }
+
+private fun newHeaderAction(text: SegmentText?, style: Any?, onClick: (() -> Unit)?): b = b(text, style, onClick)
 
 /** A section header with an action button (compiled name). */
 @Composable
-fun a(text: Any?, modifier: Modifier = Modifier, action: HeaderAction? = null) {
+fun a(text: Any?, modifier: Modifier = Modifier, action: b = b.c) {
     Row(modifier = modifier) {
         Text(text = headerText(text).orEmpty())
-        action?.text?.let { actionText ->
+        headerText(action.text)?.takeIf { it.isNotEmpty() }?.let { actionText ->
             androidx.compose.material3.TextButton(onClick = { action.onClick?.invoke() }) { Text(text = actionText) }
         }
     }

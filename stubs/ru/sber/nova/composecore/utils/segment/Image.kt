@@ -8,7 +8,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import ru.sber.nova.composecore.theming.NovaToken
+import ru.sber.nova.composecore.theming.NovaTokens
 
 /** An image of the design system. */
 sealed class Image {
@@ -16,8 +16,14 @@ sealed class Image {
     /** Any image that can be drawn: a resource, a drawable or a painter. */
     sealed class Source : Image()
 
-    /** A drawable resource. */
-    data class ImageRes(@DrawableRes val resId: Int, val tint: Any? = null) : Source()
+    /** A drawable resource, with an optional tint. */
+    data class ImageRes(@DrawableRes val resourceId: Int, val tint: Any? = null) : Source() {
+        /** The compiled form of a call with defaults: the last value is the mask of defaulted parameters. */
+        constructor(@DrawableRes resourceId: Int, tint: Any?, scale: Any?, contentDescription: Any?, defaultsMask: Int) :
+            this(resourceId, if (defaultsMask and 2 != 0) null else tint)
+
+        val resId: Int get() = resourceId
+    }
 
     /** A drawable resource with a theme colour (the older name of [ImageRes]). */
     data class Resource(@DrawableRes val resId: Int, val tint: Any? = null) : Source()
@@ -29,7 +35,11 @@ sealed class Image {
     data class PainterImage(val painter: Painter) : Source()
 
     /** A painter (the older name of [PainterImage]). */
-    data class ImagePainter(val painter: Painter) : Source()
+    data class ImagePainter(val painter: Painter, val tint: Any? = null) : Source() {
+        /** The compiled form of a call with defaults: the last value is the mask of defaulted parameters. */
+        constructor(painter: Painter, tint: Any?, scale: Any?, contentDescription: Any?, defaultsMask: Int) :
+            this(painter, if (defaultsMask and 2 != 0) null else tint)
+    }
 
     /** A loading placeholder in place of an image. */
     object Shimmer : Image()
@@ -50,7 +60,7 @@ sealed class Tint {
     data class TintColorAttr(val attr: Int) : Tint()
 
     /** A design token. */
-    data class TintToken(val token: NovaToken) : Tint()
+    data class TintToken(val token: NovaTokens) : Tint()
 
     /** A theme colour value. */
     data class SimpleTint(val color: Any?) : Tint()
@@ -97,7 +107,7 @@ sealed class TintableImage {
 /** Tints for tokens, by their compiled name. */
 object l {
     @JvmStatic
-    fun b(token: NovaToken): Tint = Tint.TintToken(token)
+    fun b(token: NovaTokens): Tint = Tint.TintToken(token)
 }
 
 /** Colour of a tint, for a composable that draws the image. */

@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
-import ru.sber.nova.composecore.theming.NovaToken
 import ru.sber.nova.composecore.theming.NovaTokens
 
 /** A text resolved for display: its characters, also as an AnnotatedString. */
@@ -22,19 +21,19 @@ class ResolvedText(private val value: CharSequence) : CharSequence by value {
 
 // Making texts
 
-fun String.toTextString(): Text.TextString = Text.TextString(this)
-fun CharSequence.toText(): Text.TextString = Text.TextString(this)
-fun CharSequence.toSegmentText(): Text.TextString = Text.TextString(this)
+fun String.toTextString(): Text.SimpleText = Text.SimpleText(this)
+fun CharSequence.toText(): Text.SimpleText = Text.SimpleText(this)
+fun CharSequence.toSegmentText(): Text.SimpleText = Text.SimpleText(this)
 fun CharSequence.toSimpleText(): Text.SimpleText = Text.SimpleText(this)
-fun CharSequence.toComposeString(): Text.TextString = Text.TextString(this)
-fun CharSequence.asText(): Text.TextString = Text.TextString(this)
-fun CharSequence.o(): Text.TextString = Text.TextString(this)
+fun CharSequence.toComposeString(): Text.SimpleText = Text.SimpleText(this)
+fun CharSequence.asText(): Text.SimpleText = Text.SimpleText(this)
+fun CharSequence.o(): Text.SimpleText = Text.SimpleText(this)
 fun CharSequence.toCharSequence(): CharSequence = this
-fun toTextString(text: CharSequence?): Text.TextString = Text.TextString(text ?: "")
-fun textOf(text: CharSequence?): Text.TextString = Text.TextString(text ?: "")
-fun textString(text: CharSequence?): Text.TextString = Text.TextString(text ?: "")
-fun textStringOf(text: CharSequence?): Text.TextString = Text.TextString(text ?: "")
-fun subtitleTextOf(text: CharSequence?): Text.TextString = Text.TextString(text ?: "")
+fun toTextString(text: CharSequence?): Text.SimpleText = Text.SimpleText(text ?: "")
+fun textOf(text: CharSequence?): Text.SimpleText = Text.SimpleText(text ?: "")
+fun textString(text: CharSequence?): Text.SimpleText = Text.SimpleText(text ?: "")
+fun textStringOf(text: CharSequence?): Text.SimpleText = Text.SimpleText(text ?: "")
+fun subtitleTextOf(text: CharSequence?): Text.SimpleText = Text.SimpleText(text ?: "")
 fun simpleText(text: CharSequence?): Text.SimpleText = Text.SimpleText(text ?: "")
 fun textRes(@androidx.annotation.StringRes resId: Int): Text.TextRes = Text.TextRes(resId)
 fun textResource(@androidx.annotation.StringRes resId: Int): Text.TextRes = Text.TextRes(resId)
@@ -46,8 +45,13 @@ fun Int.toTextRes(): Text.TextRes = Text.TextRes(this)
 @Composable
 fun resolve(text: Text): ResolvedText = ResolvedText(text.resolve(LocalContext.current))
 
+/** A text resolved to its characters, as a plain text value; strings pass through. */
 @Composable
-fun resolveText(text: Text): ResolvedText = resolve(text)
+fun resolveText(text: Any?): Text.SimpleText = when (text) {
+    null -> Text.SimpleText.Empty
+    is Text -> Text.SimpleText(text.resolve(LocalContext.current))
+    else -> Text.SimpleText(text.toString())
+}
 
 @Composable
 fun Text.asString(): ResolvedText = resolve(this)
@@ -87,22 +91,22 @@ fun Image.asPainter(): Painter = rememberPainter(this)
 
 /** Texts made by name. */
 object TextSegments {
-    @JvmStatic fun toTextString(text: CharSequence?): Text.TextString = textOf(text)
-    @JvmStatic fun string(text: CharSequence?): Text.TextString = textOf(text)
-    @JvmStatic fun of(text: CharSequence?): Text.TextString = textOf(text)
-    @JvmStatic fun fromString(text: CharSequence?): Text.TextString = textOf(text)
-    @JvmStatic fun fromFormatted(text: CharSequence?): Text.TextString = textOf(text)
+    @JvmStatic fun toTextString(text: CharSequence?): Text.SimpleText = textOf(text)
+    @JvmStatic fun string(text: CharSequence?): Text.SimpleText = textOf(text)
+    @JvmStatic fun of(text: CharSequence?): Text.SimpleText = textOf(text)
+    @JvmStatic fun fromString(text: CharSequence?): Text.SimpleText = textOf(text)
+    @JvmStatic fun fromFormatted(text: CharSequence?): Text.SimpleText = textOf(text)
 }
 
 /** Text helpers as the app's Java and Kotlin code calls them. */
 object SegmentTextUtils {
-    @JvmStatic fun toTextString(text: CharSequence?): Text.TextString = textOf(text)
-    @JvmStatic fun textOf(text: CharSequence?): Text.TextString = Text.TextString(text ?: "")
-    @JvmStatic fun textString(text: CharSequence?): Text.TextString = textOf(text)
-    @JvmStatic fun asTextString(text: CharSequence?): Text.TextString = textOf(text)
-    @JvmStatic fun text(text: CharSequence?): Text.TextString = textOf(text)
-    @JvmStatic fun toText(text: CharSequence?): Text.TextString = textOf(text)
-    @JvmStatic fun toSegmentText(text: CharSequence?): Text.TextString = textOf(text)
+    @JvmStatic fun toTextString(text: CharSequence?): Text.SimpleText = textOf(text)
+    @JvmStatic fun textOf(text: CharSequence?): Text.SimpleText = Text.SimpleText(text ?: "")
+    @JvmStatic fun textString(text: CharSequence?): Text.SimpleText = textOf(text)
+    @JvmStatic fun asTextString(text: CharSequence?): Text.SimpleText = textOf(text)
+    @JvmStatic fun text(text: CharSequence?): Text.SimpleText = textOf(text)
+    @JvmStatic fun toText(text: Any?): Text.SimpleText = textOf(text?.toString())
+    @JvmStatic fun toSegmentText(text: CharSequence?): Text.SimpleText = textOf(text)
     @JvmStatic fun toSimpleText(text: CharSequence?): Text.SimpleText = Text.SimpleText(text ?: "")
     @JvmStatic fun textRes(resId: Int): Text.TextRes = Text.TextRes(resId)
     @JvmStatic fun fromResource(resId: Int): Text.TextRes = Text.TextRes(resId)
@@ -156,11 +160,11 @@ private fun painterOf(image: Image): Painter = when (image) {
 
 /** Tints made by name. */
 object TintFactory {
-    @JvmStatic fun tintToken(token: NovaToken): Tint = Tint.TintToken(token)
+    @JvmStatic fun tintToken(token: NovaTokens): Tint = Tint.TintToken(token)
 }
 
 object TintSegments {
-    @JvmStatic fun tintToken(token: NovaToken): Tint = Tint.TintToken(token)
+    @JvmStatic fun tintToken(token: NovaTokens): Tint = Tint.TintToken(token)
 }
 
 object TintableImages {
@@ -169,8 +173,8 @@ object TintableImages {
 
 /** Colours of tokens. */
 object TokenColors {
-    @JvmStatic fun colorOf(token: NovaToken): Tint = Tint.TintToken(token)
+    @JvmStatic fun colorOf(token: NovaTokens): Tint = Tint.TintToken(token)
 
     /** The content colour of a token set, as compiled composables ask for it. */
-    @JvmStatic fun tokenColor(tokens: NovaToken, receiverName: String, composer: Any?, key: Int) = tokens.contentColor(composer)
+    @JvmStatic fun tokenColor(tokens: NovaTokens, receiverName: String, composer: Any?, key: Int) = tokens.contentColor(composer)
 }

@@ -22,10 +22,13 @@ sealed class Text : Parcelable {
         dest.writeString(toString())
     }
 
-    /** A ready text. */
-    data class TextString(val text: CharSequence) : Text() {
+    /** A ready text, with the text that accessibility services read out instead when given. */
+    open class TextString(val text: CharSequence, val contentDescription: Text? = null) : Text() {
         override fun resolve(context: Context): CharSequence = text
         override fun toString(): String = text.toString()
+        override fun equals(other: Any?): Boolean =
+            other is TextString && other.text.toString() == text.toString() && other.contentDescription == contentDescription
+        override fun hashCode(): Int = text.toString().hashCode()
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(text.toString())
 
         companion object CREATOR : Parcelable.Creator<TextString> {
@@ -70,10 +73,7 @@ sealed class Text : Parcelable {
     }
 
     /** A plain text; [Empty] (also [EMPTY] and [R]) shows nothing. */
-    data class SimpleText(val text: CharSequence) : Text() {
-        override fun resolve(context: Context): CharSequence = text
-        override fun toString(): String = text.toString()
-
+    class SimpleText(text: CharSequence, contentDescription: Text? = null) : TextString(text, contentDescription) {
         companion object {
             @JvmField
             val Empty = SimpleText("")
