@@ -2,6 +2,8 @@
 // design tokens as plain fixed colours that keep text readable (dark content on light backgrounds).
 package ru.sber.nova.composecore.theming
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -13,7 +15,15 @@ open class NovaTokens(
     private val value: Int,
     private val background: Int = value,
     private val content: Int = value,
-) {
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(value)
+        dest.writeInt(background)
+        dest.writeInt(content)
+    }
+
     /** The token's colour. */
     @Composable
     fun color(): Color = Color(value)
@@ -50,6 +60,12 @@ open class NovaTokens(
 
         /** The design system's tokens. */
         companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<NovaTokens> = object : Parcelable.Creator<NovaTokens> {
+            override fun createFromParcel(source: Parcel): NovaTokens = NovaTokens(source.readInt(), source.readInt(), source.readInt())
+            override fun newArray(size: Int): Array<NovaTokens?> = arrayOfNulls(size)
+        }
+
         /** The default token set, light background and dark content. */
         @JvmField
         val INSTANCE: NovaTokens = NovaTokens(0xFF1F1F22.toInt(), 0xFFFFFFFF.toInt(), 0xFF1F1F22.toInt())

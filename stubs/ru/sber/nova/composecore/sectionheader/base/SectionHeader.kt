@@ -34,6 +34,12 @@ fun SectionHeader(
     }
 }
 
+/** A section title given as a ready text. */
+@Composable
+fun SectionHeader(title: SegmentText.TextString, modifier: Modifier = Modifier) {
+    Text(text = title.text.toString(), modifier = modifier)
+}
+
 /** A section title as the older API gives it: title text, its colour and margins. */
 @Composable
 fun SectionHeaderBase(

@@ -169,6 +169,7 @@ object TintSegments {
 
 object TintableImages {
     @JvmStatic fun of(image: Image?, tint: Tint?): TintableImage = TintableImage.Tinted(image, tint)
+    @JvmStatic fun of(image: Image?, tint: NovaTokens?): TintableImage = TintableImage.Tinted(image, tint?.let { Tint.TintToken(it) })
 }
 
 /** Colours of tokens. */
