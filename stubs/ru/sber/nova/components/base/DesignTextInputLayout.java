@@ -225,6 +225,11 @@ public class DesignTextInputLayout extends DesignTextFieldLayout {
         subtitleTextView.setTextColor(error ? DesignColors.TEXT_ERROR : DesignColors.TEXT_SECONDARY);
     }
 
+    /** Shows the helper text in the warning colour (true) or the plain one. */
+    public void setSubtitleWarning(boolean warning) {
+        subtitleTextView.setTextColor(warning ? 0xFFE07B00 : (error ? DesignColors.TEXT_ERROR : DesignColors.TEXT_SECONDARY));
+    }
+
     public void showErrorState() {
         setError(true);
     }

@@ -4,10 +4,10 @@ package ru.sber.nova.components.editable;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignTextInputLayout;
+import ru.sber.nova.components.textfields.DesignTextInputBaseField;
 
 /** A number input with minus and plus buttons. */
-public class DesignCounterTextInputField extends DesignTextInputLayout {
+public class DesignCounterTextInputField extends DesignTextInputBaseField {
     public DesignCounterTextInputField(Context context) {
         super(context);
     }

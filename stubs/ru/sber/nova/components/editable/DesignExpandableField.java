@@ -10,6 +10,10 @@ import ru.sber.nova.components.base.DesignTextFieldLayout;
 public class DesignExpandableField extends DesignTextFieldLayout {
     private boolean expanded;
 
+    /** The style a binding sets; styleApplied false asks for it to be applied again (the stand-in keeps one look). */
+    public Object style;
+    public boolean styleApplied;
+
     public DesignExpandableField(Context context) {
         this(context, null);
     }

@@ -4,10 +4,10 @@ package ru.sber.nova.components.editable;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignTextInputLayout;
+import ru.sber.nova.components.textfields.DesignTextInputBaseField;
 
 /** A text input with hint, value, helper or error text. */
-public class DesignTextInputField extends DesignTextInputLayout {
+public class DesignTextInputField extends DesignTextInputBaseField {
     public DesignTextInputField(Context context) {
         super(context);
     }

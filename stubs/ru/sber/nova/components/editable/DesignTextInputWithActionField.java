@@ -4,10 +4,10 @@ package ru.sber.nova.components.editable;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ru.sber.nova.components.base.DesignTextInputLayout;
+import ru.sber.nova.components.textfields.DesignTextInputBaseField;
 
 /** A text input with an action icon on the right. */
-public class DesignTextInputWithActionField extends DesignTextInputLayout {
+public class DesignTextInputWithActionField extends DesignTextInputBaseField {
     public DesignTextInputWithActionField(Context context) {
         super(context);
     }

@@ -29,6 +29,7 @@ open class NovaTokens(
     fun color(): Color = Color(value)
 
     /** The token's colour, asked through a composer or a state. */
+    @JvmName("color")
     fun color(composer: Any?): Color = Color(value)
 
     fun toColor(): Color = Color(value)
@@ -36,6 +37,7 @@ open class NovaTokens(
     /** The token's colour as read by compiled composables. */
     fun k2(): Color = Color(value)
 
+    @JvmName("k2")
     fun k2(composer: Any?): Color = Color(value)
 
     val backgroundColor: Color get() = Color(background)
@@ -54,6 +56,7 @@ open class NovaTokens(
     fun screenBackgroundColor(): Color = Color(background)
 
     /** Content colour for a group of states (or through a composer). */
+    @JvmName("contentColor")
     fun contentColor(group: Any?): Color = Color(content)
 
     fun tintColor(composer: Any?): Color = Color(content)

@@ -114,6 +114,28 @@ object SegmentTextUtils {
     /** An amount text shown in the highlight colour. */
     @JvmStatic fun coloredText(text: CharSequence): Text.Colored = Text.Colored(text, SegmentTextColorToken.Highlight)
 
+    /** Data-binding adapter: shows a text model (a Text or any char sequence) as the card's title. */
+    @JvmStatic fun bindSegmentText(card: sber.ds.core.view.DesignActionCardField, model: Any?) {
+        card.setTitleText(
+            when (model) {
+                is Text -> model.resolve(card.context)
+                is CharSequence -> model
+                else -> model?.toString()
+            }
+        )
+    }
+
+    /** Data-binding adapter: shows an icon (drawable resource id, drawable or design-system image) on the card. */
+    @JvmStatic fun setActionIcon(card: sber.ds.core.view.DesignActionCardField, icon: Any?) {
+        when (icon) {
+            is Int -> card.setIcon(icon)
+            is Drawable -> card.setIcon(icon)
+            is Image.ImageRes -> card.setIcon(icon.resourceId)
+            is Image.DrawableImage -> card.setIcon(icon.drawable)
+            else -> card.setIcon(null as Drawable?)
+        }
+    }
+
     @JvmStatic @Composable fun resolve(text: Text): ResolvedText = ru.sber.nova.composecore.utils.segment.resolve(text)
     @JvmStatic @Composable fun resolveString(text: Text): String = resolve(text).toString()
 }
@@ -177,5 +199,6 @@ object TokenColors {
     @JvmStatic fun colorOf(token: NovaTokens): Tint = Tint.TintToken(token)
 
     /** The content colour of a token set, as compiled composables ask for it. */
-    @JvmStatic fun tokenColor(tokens: NovaTokens, receiverName: String, composer: Any?, key: Int) = tokens.contentColor(composer)
+    @JvmStatic @JvmName("tokenColor")
+    fun tokenColor(tokens: NovaTokens, receiverName: String, composer: Any?, key: Int): androidx.compose.ui.graphics.Color = tokens.contentColor(composer)
 }
