@@ -1,8 +1,8 @@
 package analytics.widget
 
-import analyticsplugin.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 import binders.WidgetBinder
-import disposables.DisposableBag
+import observable.DisposableBag
 import lookup.LookUpSubscriber
 import components.WidgetBase
 import lookingwidget.LookingWidgetBase

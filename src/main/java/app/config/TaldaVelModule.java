@@ -2,9 +2,9 @@ package app.config;
 
 import card.CardDependencies;
 import combinedproviders.CombinedProvider;
-import component.ComponentHolder;
+import components.ComponentHolder;
 import featureapi.FeatureApi;
-import featuremodule.BaseModule;
+import modules.BaseModule;
 import singleproviders.SingleSourceProvider;
 import toggleapi.ToggleApi;
 

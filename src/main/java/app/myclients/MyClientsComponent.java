@@ -25,13 +25,13 @@ import clientsservice.MyClientsService;
 
 import clientsstore.MyClientsStoreFactory;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import datasource.DataSourceApi;
 
 import datasourceclient.DataSourceClient;
 
-import deeplinks.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import dispatchers.CoroutineDispatchersProvider;
 
@@ -41,7 +41,7 @@ import featuretoggle.FeatureToggleApi;
 
 import gateway.ServiceGateway;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import income.datasource.DataSource;
 
@@ -74,7 +74,7 @@ import suppliers.PairDependencyFactory;
 import switchfactories.PairInputFactory;
 import switchfactories.TripleInputFactory;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import toggles.FeatureToggleManager;
 

@@ -2,7 +2,7 @@ package app.penalties;
 
 import analytics.PenaltyAnalytics;
 
-import analyticsgateway.AnalyticsGateway;
+import analytics.AnalyticsGateway;
 
 import analyticsplugins.PenaltiesAnalyticsPlugin;
 import analyticsplugins.VehicleProfileAnalyticsPlugin;
@@ -28,19 +28,19 @@ import cardapi.CardDependencies;
 
 import checks.Preconditions;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import coroutinesapi.CoroutineDispatchersProvider;
 
-import devicetype.DeviceTypeChecker;
+import device.DeviceTypeChecker;
 
 import devicetypeapi.DeviceTypeDependencies;
 
-import featuretoggle.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
-import featuretoggleapi.ComponentHolder;
+import components.ComponentHolder;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import inject.Provider;
 
@@ -59,7 +59,7 @@ import penalties.documents.PenaltiesViewModel;
 
 import preload.PreloadViewModel;
 
-import resource.ResourceManager;
+import resources.ResourceManager;
 
 import resourceapi.ResourceDependencies;
 
@@ -77,7 +77,7 @@ import template.TemplateSource;
 
 import templateapi.TemplateDependencies;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import viewholder.ItemViewHolderFactory;
 

@@ -2,10 +2,10 @@ package app.secretword;
 
 import toggleversion.ToggleVersionChecker;
 
-import devicetype.DeviceType;
-import devicetype.DeviceTypeChecker;
+import device.DeviceType;
+import device.DeviceTypeChecker;
 import secretwordapi.SecretWordFeatureToggle;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 import togglelist.ToggleList;
 
 /**

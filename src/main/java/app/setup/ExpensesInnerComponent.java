@@ -29,7 +29,7 @@ import expensesource.ExpenseDataApi;
 
 import inject.Provider;
 
-import plugin.AnalyticsPlugin;
+import analytics.AnalyticsPlugin;
 
 import profile.ProfileApi;
 
@@ -39,7 +39,7 @@ import settings.SettingsApi;
 
 import settingsdata.Settings;
 
-import togglemanager.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import toggles.FeatureToggleApi;
 

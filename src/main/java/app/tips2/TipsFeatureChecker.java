@@ -1,13 +1,13 @@
 package app.tips2;
 
-import versioncheck.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
-import featuretoggles.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
-import devicetype.DeviceTypeChecker;
-import devicetype.DeviceType;
+import device.DeviceTypeChecker;
+import device.DeviceType;
 
-import toggles.ToggleList;
+import togglelist.ToggleList;
 
 import tipsapi.TipsEnabledProvider;
 

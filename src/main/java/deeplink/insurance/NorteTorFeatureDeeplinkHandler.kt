@@ -1,10 +1,10 @@
 package deeplink.insurance
 
 import app.insurance.feature.InsuranceSalesFeatures
-import featuretoggle.FeatureToggleManager
+import toggles.FeatureToggleManager
 import handler.DeeplinkHandler
 import product.SaleFeatureFlags
-import result.DeeplinkResult
+import deeplinkresult.DeeplinkResult
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 
 @Deprecated("Используем только для покрытия большего процента клиентов, использовать insurance/sale")

@@ -2,8 +2,8 @@ package loan.detail
 
 import animation.AnimationType
 import app.loan.ApiPathKey
-import devicestate.DeviceType
-import devicestate.DeviceTypeChecker
+import device.DeviceType
+import device.DeviceTypeChecker
 import featuretoggle.FeatureToggleFacade
 import java.util.Locale
 import loanpaths.PathProvider

@@ -1,13 +1,13 @@
 package pension.featureflags;
 
-import versioncheck.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
 import device.DeviceType;
 import device.DeviceTypeChecker;
 
-import moduleversions.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
-import toggles.ToggleList;
+import togglelist.ToggleList;
 
 import app.flags2.FlagsState;
 

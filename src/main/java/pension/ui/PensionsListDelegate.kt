@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import deeplink.DeeplinkApi
 import delegate.BaseDelegate
-import di.ServiceLocator
+import locator.ServiceLocator
 import kotlinx.coroutines.launch
 import pension.presentation.PensionsViewModel
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri

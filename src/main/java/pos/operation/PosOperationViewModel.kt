@@ -1,8 +1,8 @@
 package pos.operation
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import posconfig.PosConfig
-import componentholder.ComponentHolder
+import components.ComponentHolder
 import ru.sber.nova.composecore.utils.segment.Image
 import ru.sber.nova.composecore.utils.segment.toSegmentText
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency

@@ -73,7 +73,8 @@ abstract class Brush {
             Gradient(colors)
         fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset.Infinite): Brush =
             Gradient(colors)
-        fun radialGradient(colors: List<Color>): Brush = Gradient(colors)
+        fun radialGradient(colors: List<Color>, center: Offset = Offset.Unspecified, radius: Float = Float.POSITIVE_INFINITY): Brush =
+            Gradient(colors)
         fun horizontalGradient(vararg colorStops: Pair<Float, Color>): Brush = Gradient(colorStops.map { it.second })
         fun verticalGradient(vararg colorStops: Pair<Float, Color>): Brush = Gradient(colorStops.map { it.second })
     }
@@ -108,10 +109,40 @@ class Path {
     fun reset() = points.clear()
 }
 
+/** A paint over a framework paint. */
 class Paint {
-    var color: Color = Color.Black
-    var alpha: Float = 1f
-    var strokeWidth: Float = 0f
+    private val framework = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+    var color: Color
+        get() = Color(framework.color)
+        set(value) {
+            framework.color = value.toArgb()
+        }
+    var alpha: Float
+        get() = framework.alpha / 255f
+        set(value) {
+            framework.alpha = (value * 255).toInt()
+        }
+    var strokeWidth: Float
+        get() = framework.strokeWidth
+        set(value) {
+            framework.strokeWidth = value
+        }
+    var shader: android.graphics.Shader?
+        get() = framework.shader
+        set(value) {
+            framework.shader = value
+        }
+
+    fun asFrameworkPaint(): android.graphics.Paint = framework
+}
+
+/** A drawing surface. */
+interface Canvas {
+    fun drawPath(path: Path, paint: Paint)
+    fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint)
+    fun save()
+    fun restore()
+    fun translate(dx: Float, dy: Float)
 }
 
 /** Drawing settings of a layer: nothing is drawn, so the chain is kept as it is. */

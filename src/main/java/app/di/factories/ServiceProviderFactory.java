@@ -27,13 +27,13 @@ import contextstore.StoreRepository;
 
 import coreapi.CoreApi;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import deeplinkroutes.DeeplinkRoute;
 
 import deeplinks.DeeplinkFactory;
 
-import features.FeatureToggleManager;
+import toggles.FeatureToggleManager;
 
 import http.HttpConnector;
 
@@ -72,7 +72,7 @@ import storetoggles.StoreToggles;
 
 import togglecomponent.ToggleComponent;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import toggleinteractors.ToggleInteractor;
 

@@ -6,9 +6,9 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import backgrounds.Backgrounds
 import app.loan.factory.CheckableFieldCallback
-import colors.ColorResolver
+import theme.ColorResolver
 import dimens.DimensionUtils
-import widgets.WidgetResult
+import widget.WidgetResult
 
 class FourthWidgetModel : WidgetResult<ValueViewHolder, ValueFieldPresenter>() {
     override fun onBind(presenter: ValueFieldPresenter) {

@@ -3,10 +3,10 @@ package app.semp.landlords;
 import factory.InstanceFactory;
 
 import app.repository.Repository;
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import resources.ResourceManager;
 import widgets.core.IllustrationResolver;
-import activity.ActivityProvider;
+import activityprovider.ActivityProvider;
 import landlords.analytics.LandlordsAnalytics;
 import landlords.config.LandlordsConfig;
 import landlords.settings.LandlordsSettingsViewModel;

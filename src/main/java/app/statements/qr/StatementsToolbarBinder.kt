@@ -2,8 +2,8 @@ package app.statements.qr
 
 import clickactions.PresenterClickListener
 import menuactions.PresenterMenuItemClickListener
-import themecolors.ColorResolver
-import widgets.WidgetResult
+import theme.ColorResolver
+import widget.WidgetResult
 
 class StatementsToolbarBinder : WidgetResult<ToolbarViewFactory, EfsRentaTorPresenter>() {
     override fun bind(presenter: EfsRentaTorPresenter) {

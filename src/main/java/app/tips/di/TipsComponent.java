@@ -4,15 +4,15 @@ import app.tips.TipsDependencies;
 import app.ui.launcher.ActivityLauncher;
 
 import analytics.AnalyticsGateway;
-import analyticsplugin.AnalyticsPlugin;
+import analytics.AnalyticsPlugin;
 import card.CardDependencies;
 import checks.ObjectChecks;
 import converters.MainScreenConverter;
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import dependency.InstanceHolder;
 import dispatchers.CoroutineDispatchersProvider;
 import efs.EfsApi;
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 import launcher.LauncherData;
 import launcherdeps.LauncherDependencies;
 import loading.LoadingAnimationRepository;
@@ -30,7 +30,7 @@ import tipssource.TipsSource;
 import viewmodel.ContentViewModel;
 import viewmodel.EntryViewModel;
 import viewmodel.ScreenViewModel;
-import viewmodelfactory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import ru.melrano.mobile.common.efs.acceptance.presentation.di.WorkflowCustomLoadingApi;
 import ru.melrano.mobile.feature.efs.tips.impl.di.TipsInnerApi;

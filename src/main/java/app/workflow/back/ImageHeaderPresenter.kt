@@ -2,9 +2,9 @@ package app.workflow.back
 
 import basepresenter.BasePresenter
 import blur.BlurTransformation
-import colorresolver.ColorResolver
+import theme.ColorResolver
 import imagefeature.ImageLoaderFeature
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import widget.BaseViewHolderWidgetResultVisualPresenter
 
 internal class ImageHeaderPresenter : BaseViewHolderWidgetResultVisualPresenter<ImageHeaderViewHolder, ImageHeaderState>() {

@@ -1,6 +1,6 @@
 package app.workflow.fieldwidget;
 
-import widgetbase.Presenter;
+import widget.Presenter;
 
 import widgetkit.Icon2;
 
@@ -12,7 +12,7 @@ import workflowfields.FieldLookup;
 
 import widgetresolver.ResolverFactory;
 
-import textutil.TextUtils2;
+import textutils.TextUtils2;
 
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData;
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField;

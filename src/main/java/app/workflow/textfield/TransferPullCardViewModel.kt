@@ -9,13 +9,13 @@ import crypto.CryptoUtils
 import handlers.PresenterHandler
 import keepcard.KeepCardRepository
 import observable.MutableStateFlowUnit
-import presenter.Presenter
+import widget.Presenter
 import resources.ResourceManager
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import search.TipsSearchToolbarListener
-import textutil.TextUtils2
+import textutils.TextUtils2
 import validation.ValidationCallbackFactory
 import validation.Validators
 import validator.ValidationCallbacks

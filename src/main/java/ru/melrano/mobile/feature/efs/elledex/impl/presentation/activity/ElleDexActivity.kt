@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import base.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import cashout.QrCashoutViewModel
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import resolver.ResolverFactory
@@ -20,7 +20,7 @@ import ru.melrano.mobile.feature.efs.elledex.impl.R
 import ru.melrano.mobile.feature.efs.elledex.impl.di.inner.ElleDexInnerApi
 import app.toggle.Checkable2
 import verify.VerifyAppFlow
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 class ElleDexActivity : BaseWorkflowActivity() {
 

@@ -9,13 +9,13 @@ import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
 import app.vallera.ValleRaViewModel
 import cardprotectiondeps.ValleRaDeps
-import featuretoggles.FeatureToggleManager
-import featuretogglesapi.ComponentHolder
+import toggles.FeatureToggleManager
+import components.ComponentHolder
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.feature.efs.insurance.display.vallera.di.InsuranceValleRaApi
 import ru.melrano.mobile.feature.efs.insurance.display.vallera.models.presentation.ValleRaAction
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * The lateinit fields are filled in initDependencies and setupViewModel. Reading one earlier

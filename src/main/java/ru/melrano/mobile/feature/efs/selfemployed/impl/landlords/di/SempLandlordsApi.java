@@ -1,8 +1,8 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.landlords.di;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import landlords.settings.LandlordsSettingsViewModel;
 

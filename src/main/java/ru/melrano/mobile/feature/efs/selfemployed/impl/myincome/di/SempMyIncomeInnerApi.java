@@ -7,7 +7,7 @@ import api.ApiProvider;
 import semp.navigation.SempCreateReceiptNavigator;
 import navigation.SempMyIncomeNavigator;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import credits.CreditsSource;
 
@@ -24,11 +24,11 @@ import app.ui.format.DateFormatter;
 
 import money.MoneyFormatter;
 
-import toggles.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import selfemployed.receipt.SempReceiptNavigator;
 

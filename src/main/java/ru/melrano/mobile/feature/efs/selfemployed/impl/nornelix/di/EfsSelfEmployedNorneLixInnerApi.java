@@ -2,16 +2,16 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.di;
 
 import viewmodel.ViewModelFactory;
 
-import toggles.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
-import scope.ParcelableModule;
-import scope.ParcelableScope;
+import featureapi.ParcelableModule;
+import featureapi.ParcelableScope;
 
 import app.selfemployed2.SempReceiptView;
 
 import efs.nornelix.fields.NorneLixViewModel;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import icons.IconResolver;
 

@@ -2,13 +2,13 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.di
 
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
-import navigation.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import provider.ApiProvider
 import selfemployed.workflow.SempWorkflowRouter
 import taxpaymodel.SelectedProduct
 import taxpaymodel.SempTaxPayViewModel
 import viewmodel.ViewModelFactory
-import workflow.WorkflowStateMachine
+import statemachine.WorkflowStateMachine
 
 /**
  * Resolved by class from ServiceLocator in SempTaxPayV2WorkflowActivity and released in its

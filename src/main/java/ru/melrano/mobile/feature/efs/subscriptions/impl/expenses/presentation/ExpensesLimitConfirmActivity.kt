@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation
 
-import components.ServiceLocator
+import locator.ServiceLocator
 import deeplinkapi.DeeplinkApi
 import deeplinkfacade.DeeplinkFacade
 import expensesdata.RepositoryLauncher
@@ -9,8 +9,8 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.inner.ExpensesInnerApi
 import urimanager.UriManager
-import workflowmachine.WorkflowStateMachine
-import workflowui.BaseWorkflowActivity
+import statemachine.WorkflowStateMachine
+import workflowactivity.BaseWorkflowActivity
 import java.io.Serializable
 import java.util.HashMap
 

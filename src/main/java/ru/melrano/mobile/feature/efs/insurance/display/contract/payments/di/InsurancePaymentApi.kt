@@ -1,9 +1,9 @@
 package ru.melrano.mobile.feature.efs.insurance.display.contract.payments.di
 
-import component.ParcelableModule
-import component.ParcelableScope
+import featureapi.ParcelableModule
+import featureapi.ParcelableScope
 import dependencies.FeatureDependencies
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import paymentfaq.PaymentFaqViewModel
 import paymentperiods.PaymentPeriodsViewModel
 import payments.PaymentsViewModel

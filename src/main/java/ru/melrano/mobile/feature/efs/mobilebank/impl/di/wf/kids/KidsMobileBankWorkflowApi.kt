@@ -2,9 +2,9 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.kids
 
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
-import workflow.WorkflowStateMachine
-import workflowconfig.WorkflowCoreConfig
-import deeplinks.DeeplinkUriNavigator
+import statemachine.WorkflowStateMachine
+import workflowcore.WorkflowCoreConfig
+import deeplink.DeeplinkUriNavigator
 
 /**
  * Внутренний API, доступный в импл-модуле, но НЕ доступный на уровне модуль API.

@@ -8,8 +8,8 @@ import observers.PhoneTextObserver
 import personaldata.PersonalDataProvider
 import mobilebank.phone.PhoneNumberViewModel
 import providers.ApiProviderImpl
-import servicelocator.ServiceLocator
-import viewmodelfactory.ViewModelFactory
+import locator.ServiceLocator
+import viewmodel.ViewModelFactory
 import wrappers.ResultWrapperImpl
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi

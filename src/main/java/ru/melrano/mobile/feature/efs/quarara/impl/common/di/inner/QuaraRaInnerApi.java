@@ -4,11 +4,11 @@ import analytics.clicks.Listener;
 
 import provider.ApiProvider;
 
-import navigation.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import receipt.ReceiptStatusApi;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 import repository.SalaryCardRepository;
 

@@ -2,10 +2,10 @@ package ru.melrano.mobile.feature.efs.safebox.impl.di.inner.wf2;
 
 import provider.ApiProvider;
 
-import parcel.ParcelableModule;
-import parcel.ParcelableScope;
+import featureapi.ParcelableModule;
+import featureapi.ParcelableScope;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
 /**
  * Supplies the state machine and API provider that the history activity passes to initWorkflow.

@@ -1,10 +1,10 @@
 package ru.melrano.mobile.feature.efs.salary.widget.impl.di.internal;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import app.salary.select.SelectSearchViewModel;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
 import product.SelectedProduct;
 

@@ -5,14 +5,14 @@ import formatting.TextFormatter
 import richalert.RichAlertDescriptionBuilder
 import erroralert.SelfAvailableErrorFunction
 import app.analytics.plugin.Callback
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import converter.Converter
 import android.app.Activity
 import android.content.Intent
 import statemachine.WorkflowStateMachine
 import resolver.ResolverFactory
 import validationresult.ValidateResult
-import baseworkflow.BaseWorkflowActivity
+import workflowactivity.BaseWorkflowActivity
 import bundleargs.BundleArgs
 import receiptloader.ReceiptLoaderConfig
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment

@@ -6,11 +6,11 @@ import api.ApiProvider;
 
 import navigation.SempCancelReceiptNavigator;
 
-import scope.ParcelableScope;
+import featureapi.ParcelableScope;
 
-import workflow.WorkflowStateMachine;
+import statemachine.WorkflowStateMachine;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import storage.LocalDataSource;
 

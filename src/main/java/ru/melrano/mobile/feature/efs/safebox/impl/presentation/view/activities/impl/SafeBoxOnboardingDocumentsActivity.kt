@@ -13,9 +13,9 @@ import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesOnboardingDocu
 import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxPdfSectionModel
 import app.safebox2.SafeBoxPdfViewModel
-import servicelocator.ServiceLocator
-import uiutils.ColorResolver
-import viewmodelutils.ViewModelFactory
+import locator.ServiceLocator
+import theme.ColorResolver
+import viewmodel.ViewModelFactory
 
 /**
  * активити с ПДФ документами

@@ -10,13 +10,13 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.date.picker.ItemsCallback
-import di.ServiceLocator
+import locator.ServiceLocator
 import faq.SafeBoxFaqItem
 import features.SafeBoxFeatureToggle
 import activity.back.SafeBoxBackHandler
 import activity.back.ScreenDependencyFactory
 import helpers.HelperDependencies
-import mvvm.ViewModelFactory
+import viewmodel.ViewModelFactory
 import resources.ResourceManager
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.alert.AlertDescription

@@ -1,13 +1,13 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.core.workflow.widget.suggest;
 
-import widgetcore.Presenter;
-import widgetcore.WidgetResult;
+import widget.Presenter;
+import widget.WidgetResult;
 
 import widgetevents.WidgetEvent;
 
 import widgethandlers.WidgetEventHandler;
 
-import valuelisteners.ValueChangeListener;
+import observable.ValueChangeListener;
 
 /**
  * One listener class that serves two shapes of callback, chosen by mode. The casts in accept throw

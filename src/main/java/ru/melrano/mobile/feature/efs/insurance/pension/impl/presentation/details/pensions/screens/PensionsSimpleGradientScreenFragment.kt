@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.details.pensions.screens
 
 import navigation.NavigationClickListener
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import app.identity2.SimpleGradientPensionScreenData
 import ru.melrano.mobile.feature.efs.insurance.pension.api.di.PensionsPlaceholdersApi
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.details.pensions.screens.base.BaseScreenFragment
 import ru.melrano.mobile.feature.efs.insurance.pension.lib.impl.databinding.PensionsSimpleGradientScreenFragmentBinding
-import uikit.ColorResolver
+import theme.ColorResolver
 import uikit.isDarkTheme
 
 public class PensionsSimpleGradientScreenFragment :
