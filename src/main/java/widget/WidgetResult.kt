@@ -13,7 +13,7 @@ import viewfactory.ViewFactory
 abstract class WidgetResult<V : ViewFactory, P : Presenter> {
 
     private var factory: V? = null
-    private var rootView: View? = null
+    private var root: View? = null
 
     /** Makes the view factory; a binder whose factory has no default constructor overrides it. */
     open fun createViewFactory(): V? = null
@@ -21,15 +21,20 @@ abstract class WidgetResult<V : ViewFactory, P : Presenter> {
     /** Makes the view under [parent] with [factory], and returns it. */
     fun createView(factory: V, inflater: LayoutInflater, parent: ViewGroup?): View {
         this.factory = factory
-        return factory.createView(inflater, parent).also { rootView = it }
+        return factory.createView(inflater, parent).also { root = it }
     }
+
+    /** Makes the view with a factory of this binder's type (the engine's registry pairs them). */
+    @Suppress("UNCHECKED_CAST")
+    fun createViewWith(factory: ViewFactory, inflater: LayoutInflater, parent: ViewGroup?): View =
+        createView(factory as V, inflater, parent)
 
     /** Binds [presenter] to the view: calls each binding hook, so a subclass overrides whichever name it uses. */
     fun attach(presenter: Presenter) {
         bind(presenter)
         render(presenter)
         bindPresenter(presenter)
-        rootView?.visibility = if (presenter.isVisible) View.VISIBLE else View.GONE
+        root?.visibility = if (presenter.isVisible) View.VISIBLE else View.GONE
     }
 
     open fun bind(presenter: Presenter) {}
@@ -40,17 +45,27 @@ abstract class WidgetResult<V : ViewFactory, P : Presenter> {
 
     open fun unbind(presenter: P) {}
 
-    fun viewHolder(): V = factory ?: error("The widget's view is not created yet")
+    /** The view factory that made the widget's view; it holds the views the binder fills. */
+    val viewHolder: V get() = factory ?: error("The widget's view is not created yet")
 
-    fun viewFactory(): V = viewHolder()
+    val viewFactory: V get() = viewHolder
 
-    fun getViewHolder(): V = viewHolder()
+    val view: V get() = viewHolder
 
-    fun view(): V = viewHolder()
+    val holder: V get() = viewHolder
 
-    fun getView(): View? = rootView
+    fun viewHolder(): V = viewHolder
 
-    fun getContext(): Context = rootView?.context ?: error("The widget's view is not created yet")
+    fun viewFactory(): V = viewHolder
 
-    fun requireContext(): Context = getContext()
+    fun view(): V = viewHolder
+
+    fun holder(): V = viewHolder
+
+    /** The widget's root view, once made. */
+    val rootView: View? get() = root
+
+    val context: Context get() = root?.context ?: error("The widget's view is not created yet")
+
+    fun requireContext(): Context = context
 }

@@ -15,7 +15,11 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.RESULT_END
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowScreen
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidget
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
+import resolver.WidgetDataResolver
+import ru.melrano.mobile.core.workflow2.engine.WidgetRegistry
 import statemachine.WorkflowStateMachine
 
 /**
@@ -141,10 +145,11 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     fun enteredValues(): Map<String, String?> =
         fieldInputs.mapValues { (_, view) -> view.text?.toString()?.takeIf { it.isNotEmpty() } }
 
-    /** Submits the current step with the entered values and [event]. */
-    fun submitStep(event: ResourceEvent?) {
+    /** Submits the current step with the entered values, the [extra] values and [event]. */
+    @JvmOverloads
+    fun submitStep(event: ResourceEvent?, extra: Map<String, Any?> = emptyMap()) {
         val machine = workflowStateMachineHost ?: return
-        if (event?.name == BACK_EVENT) machine.back() else machine.submit(event?.name, enteredValues())
+        if (event?.name == BACK_EVENT) machine.back() else machine.submit(event?.name, enteredValues() + extra)
     }
 
     // region hooks that subclasses override
@@ -234,21 +239,44 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         }
         val screens = body.output?.screens.orEmpty()
         stepTitleView.text = screens.firstOrNull()?.title.orEmpty()
-        screens.flatMap { it.widgets }.forEach(::renderWidget)
+        screens.forEach { screen -> screen.widgets.forEach { renderWidget(it, screen) } }
     }
 
-    private fun renderWidget(widget: WorkflowWidget) {
+    /** The widgets this screen shows through presenters: the one handed to the setup, or the default. */
+    protected val widgetRegistry: WidgetRegistry
+        get() = workflowDependencies.firstNotNullOfOrNull { it as? WidgetRegistry } ?: WidgetRegistry.DEFAULT
+
+    private fun renderWidget(widget: WorkflowWidget, screen: WorkflowScreen) {
+        val resolver = widgetRegistry.resolverFor(widget.type)
+        if (resolver == null) renderPlainWidget(widget) else renderPresentedWidget(WorkflowWidgetData(widget, screen), resolver)
+    }
+
+    /** Shows a widget through its presenters and their binders; events go back as the step's submit. */
+    private fun renderPresentedWidget(data: WorkflowWidgetData, resolver: WidgetDataResolver) {
+        resolver.resolve(data).forEach { (key, presenter) ->
+            presenter.eventListener = { event, values -> submitStep(event, values) }
+            presenter.attach(data, key)
+            val (binder, viewFactory) = widgetRegistry.binderFor(key, presenter) ?: return@forEach
+            widgetsContainer.addView(binder.createViewWith(viewFactory, layoutInflater, widgetsContainer))
+            binder.attach(presenter)
+        }
+        data.widget.events.forEach(::addEventButton)
+    }
+
+    private fun renderPlainWidget(widget: WorkflowWidget) {
         widget.title?.let { widgetsContainer.addView(TextView(this).apply { text = it; textSize = 18f }) }
         widget.description?.let { widgetsContainer.addView(TextView(this).apply { text = it }) }
         widget.fields.forEach(::renderField)
-        val events = widget.events.ifEmpty { listOf(ResourceEvent(name = null, title = getString(android.R.string.ok))) }
-        events.forEach { event ->
-            widgetsContainer.addView(Button(this).apply {
-                text = event.title ?: event.name
-                tag = TAG_EVENT + event.name
-                setOnClickListener { submitStep(event) }
-            })
-        }
+        widget.events.ifEmpty { listOf(ResourceEvent(name = null, title = getString(android.R.string.ok))) }
+            .forEach(::addEventButton)
+    }
+
+    private fun addEventButton(event: ResourceEvent) {
+        widgetsContainer.addView(Button(this).apply {
+            text = event.title ?: event.name
+            tag = TAG_EVENT + event.name
+            setOnClickListener { submitStep(event) }
+        })
     }
 
     private fun renderField(field: WorkflowField) {

@@ -2,7 +2,7 @@ package app.widget
 
 import app.mainwidget.WidgetPresenter
 import app.workflowdata.WidgetDataExtractor
-import app.resolver.WidgetDataResolver
+import resolver.WidgetDataResolver
 import widget.Presenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData

@@ -21,7 +21,7 @@ import servicewidget.ServiceWidgetView
 import widgetconfig.ComponentBuilder
 import widgetconfig.ComponentKey
 import widgetconfig.ConfigProvider
-import widgetconfig.WidgetDataResolver
+import resolver.WidgetDataResolver
 import widgetdata.extract
 import widgetfactory.PresenterFactoryContract
 import widget.Presenter

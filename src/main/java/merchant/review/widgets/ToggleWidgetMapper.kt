@@ -2,7 +2,7 @@ package merchant.review.widgets
 
 import workflowdata.findValue
 import togglewidget.ToggleWidget
-import widgetconfig.WidgetDataResolver
+import resolver.WidgetDataResolver
 import widget.Presenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
