@@ -280,7 +280,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     }
 
     private fun renderField(field: WorkflowField) {
-        widgetsContainer.addView(TextView(this).apply { text = field.title ?: field.id })
+        widgetsContainer.addView(TextView(this).apply { text = field.title.ifEmpty { field.id } })
         val input: TextView = if (field.readonly) {
             TextView(this)
         } else {
@@ -294,7 +294,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             }
         }
         input.tag = TAG_FIELD + field.id
-        input.text = field.value.orEmpty()
+        input.text = field.value
         fieldInputs[field.id] = input
         widgetsContainer.addView(input)
         val errorView = TextView(this).apply {

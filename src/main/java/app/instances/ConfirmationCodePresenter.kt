@@ -7,7 +7,7 @@ import javax.inject.Inject
 import listener.ConfirmationCodeListener
 import observable.MutableStateFlowUnit
 import presenter.BasePresenter
-import properties.DataUtils
+import workflowdata.DataUtils
 import resources.ResourceManager
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent

@@ -1,7 +1,7 @@
 package app.listsubmit
 
 import utils.SubscriptionUtils
-import datautils.DataUtils
+import workflowdata.DataUtils
 import properties.SubtitleLookup
 import fields.BundleFactory
 import mapper.PosTermsModelMapper

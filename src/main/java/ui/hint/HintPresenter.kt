@@ -4,7 +4,7 @@ import casts.DataCast
 import fields.BundleFactory
 import icons.IconResolver
 import presenters.BasePresenter
-import properties.DataUtils
+import workflowdata.DataUtils
 import resolvers.ResolverFactory
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField

@@ -22,7 +22,7 @@ import validator.ValidationCallbacks
 import validator.ValidationResult
 import workflowaction.WidgetAction
 import workflowdata.DataCast
-import workflowprops.DataUtils
+import workflowdata.DataUtils
 
 class TransferPullCardViewModel(
     val keepCardRepository: KeepCardRepository,

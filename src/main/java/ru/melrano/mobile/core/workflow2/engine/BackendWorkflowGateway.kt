@@ -47,7 +47,7 @@ class BackendWorkflowGateway : WorkflowGateway {
 
     private fun toWidget(widget: BackendWidget): WorkflowWidget = WorkflowWidget(
         id = widget.id,
-        type = widget.type,
+        type = widget.type.orEmpty(),
         title = widget.title,
         description = widget.description,
         fields = widget.fields.map(::toField),
@@ -57,8 +57,8 @@ class BackendWorkflowGateway : WorkflowGateway {
 
     private fun toField(field: BackendField): WorkflowField = WorkflowField(
         id = field.id,
-        title = field.title,
-        value = field.value,
+        title = field.title.orEmpty(),
+        value = field.value.orEmpty(),
         description = field.description,
         type = field.type,
         referenceId = field.referenceId,

@@ -1,13 +1,13 @@
 package ru.melrano.mobile.core.workflow2.models.data
 
 /**
- * One field of a workflow widget: its id, caption ([title]), current [value], type and the rules its
- * value must meet. [error] holds the back end's message when the last submitted value was refused.
+ * One field of a workflow widget: its id, caption ([title]), current [value] (empty when unset), type
+ * and the rules its value must meet. [error] holds the back end's message when the last submitted value was refused.
  */
 data class WorkflowField @JvmOverloads constructor(
     val id: String = "",
-    val title: String? = null,
-    val value: String? = null,
+    val title: String = "",
+    val value: String = "",
     val description: String? = null,
     val type: String? = null,
     val referenceId: String? = null,

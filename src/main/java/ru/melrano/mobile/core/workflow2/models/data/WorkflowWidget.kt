@@ -6,7 +6,7 @@ package ru.melrano.mobile.core.workflow2.models.data
  */
 data class WorkflowWidget @JvmOverloads constructor(
     val id: String? = null,
-    val type: String? = null,
+    val type: String = "",
     val title: String? = null,
     val description: String? = null,
     val fields: List<WorkflowField> = emptyList(),
