@@ -2,6 +2,7 @@ package workflowactivity
 
 import android.graphics.Color
 import android.os.Bundle
+import apiprovider.ApiProvider
 import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
@@ -244,7 +245,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
 
     /** The widgets this screen shows through presenters: the one handed to the setup, or the default. */
     protected val widgetRegistry: WidgetRegistry
-        get() = workflowDependencies.firstNotNullOfOrNull { it as? WidgetRegistry } ?: WidgetRegistry.DEFAULT
+        get() = workflowDependencies.firstNotNullOfOrNull { it as? WidgetRegistry ?: (it as? ApiProvider)?.widgetRegistry() }
+            ?: WidgetRegistry.DEFAULT
 
     private fun renderWidget(widget: WorkflowWidget, screen: WorkflowScreen) {
         val resolver = widgetRegistry.resolverFor(widget.type)

@@ -1,6 +1,6 @@
 package app.changephone;
 
-import gateway.ApiProvider;
+import apiprovider.ApiProvider;
 
 import options.OptionsApi;
 

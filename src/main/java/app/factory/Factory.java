@@ -14,7 +14,7 @@ import statemachinesetup.StateMachineSetup;
 
 import textresolving.StringResolver;
 
-import workflowcore.ApiProvider;
+import apiprovider.ApiProvider;
 
 import workflowoptions.OptionsApi;
 

@@ -10,7 +10,7 @@ import capitalapi.CapitalResponse
 import capitalrequest.CapitalRequest
 import capitaltypes.ServiceType
 import componentgraph.ComponentContext
-import components.ApiProvider
+import apiprovider.ApiProvider
 import components.ComponentKey
 import composelambda.ComposableLambda
 import flowfactory.FlowFactory

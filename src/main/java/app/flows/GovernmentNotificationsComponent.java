@@ -31,7 +31,7 @@ import screenfactory.ScreenFactory;
 import statemachine.WorkflowStateMachine;
 import togglemanager.FeatureToggleManager;
 import toggles.FeatureToggleFacade;
-import widgetapi.ApiProvider;
+import apiprovider.ApiProvider;
 import widgetapi.ComponentKey;
 import widgets.IconResolver;
 import widgets.WidgetsCoreApi;

@@ -2,7 +2,7 @@ package app.injector;
 
 import card.CardDependencies;
 
-import workflow.ApiProvider;
+import apiprovider.ApiProvider;
 import workflow.ComponentKey;
 
 import widgets.IconResolver;

@@ -2,7 +2,7 @@ package app.selsania;
 
 import cards.CardDependencies;
 
-import salary.ApiProvider;
+import apiprovider.ApiProvider;
 import salary.ComponentKey;
 
 import widgetscore.IconResolver;

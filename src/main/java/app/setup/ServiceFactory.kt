@@ -4,7 +4,7 @@ import activity.ActivityProvider
 import analytics.WorkflowAnalyticsPlugin
 import analyticssetup.AnalyticsSetupFunction
 import android.content.Context
-import api.ApiProvider
+import apiprovider.ApiProvider
 import basenetwork.BaseHttpClient
 import buildconfig.BuildConfigWrapper
 import com.sdkit.assistant.config.service.domain.models.AsdkConfigServiceModel

@@ -62,7 +62,7 @@ import corefeature.CoreFeature;
 
 import coreapi.CoreApi;
 
-import workflowapi.ApiProvider;
+import apiprovider.ApiProvider;
 
 import workflowapi.ComponentKey;
 

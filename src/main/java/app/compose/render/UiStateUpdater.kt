@@ -4,7 +4,7 @@ import lazylayout.LazyRowScope
 import workflowanalytics.AnalyticsWriter
 import workflowanalytics.WorkflowAnalyticsData
 import paths.PathProvider
-import api.ApiProvider
+import apiprovider.ApiProvider
 import state.ComposeState
 import state.ItemIndexHolder
 import state.MutableState

@@ -6,7 +6,7 @@ import accessibilitycomponent.AccessibilityComponent;
 
 import accessibilityui.AccessibilityFormatter;
 
-import apiaccess.ApiProvider;
+import apiprovider.ApiProvider;
 
 import apibinding.ApiBindingFunction;
 

@@ -15,7 +15,7 @@ import workflow.setup.WorkflowBuilder;
 
 import sessions.SessionRepository;
 
-import api.ApiProvider;
+import apiprovider.ApiProvider;
 
 import statemachine.WorkflowStateMachine;
 

@@ -2,7 +2,7 @@ package app.telvofen.di;
 
 import externalapis.ExternalApis;
 
-import workflowcore.ApiProvider;
+import apiprovider.ApiProvider;
 
 import workflowoptions.OptionsApi;
 

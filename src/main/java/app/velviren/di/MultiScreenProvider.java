@@ -46,7 +46,7 @@ import subflows.MapSubFlowHandler;
 
 import tracking.AnalyticsTracker;
 
-import workflowapi.ApiProvider;
+import apiprovider.ApiProvider;
 
 public final class MultiScreenProvider implements Factory {
     // 0 builds the workflow state machine, 1 builds the analytics tracker; both reuse the same source slots

@@ -65,7 +65,7 @@ import tariffmodel.Tariffs;
 
 import tariffs.TariffsApi;
 
-import workflowapi.ApiProvider;
+import apiprovider.ApiProvider;
 
 /**
  * Hand-built dependency graph for auto-payments. Small nested providers read one object from an

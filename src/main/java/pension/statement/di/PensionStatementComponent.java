@@ -16,7 +16,7 @@ import registrationresult.RegistrationResult;
 
 import statemachine.WorkflowStateMachine;
 
-import widgets.ApiProvider;
+import apiprovider.ApiProvider;
 import widgets.ComponentKey;
 
 import widgetscore.IconResolver;

@@ -1,6 +1,6 @@
 package widgets.di.providers;
 
-import widgets.api.ApiProvider;
+import apiprovider.ApiProvider;
 
 import widgets.api.ComponentKey;
 

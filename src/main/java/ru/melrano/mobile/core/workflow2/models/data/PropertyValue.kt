@@ -10,7 +10,7 @@ data class PropertyValue @JvmOverloads constructor(
     val listStrValues: List<String>? = null,
     val intValue: Int? = null,
     val type: String? = null,
-) {
+) : java.io.Serializable {
     /** The string form of the value. */
     val value: String? get() = strValue ?: intValue?.toString() ?: listStrValues?.joinToString(",")
 

@@ -7,7 +7,7 @@ data class ReferenceValue @JvmOverloads constructor(
     val value: String? = null,
     val description: String? = null,
     val properties: Map<String, PropertyValue> = emptyMap(),
-) {
+) : java.io.Serializable {
     fun getPropertyStrValue(name: String): String? = properties.getPropertyStrValue(name)
 }
 
@@ -16,4 +16,4 @@ data class ReferenceGroup @JvmOverloads constructor(
     val id: String? = null,
     val title: String? = null,
     val references: List<ReferenceValue> = emptyList(),
-)
+) : java.io.Serializable

@@ -11,6 +11,6 @@ data class ResourceEvent @JvmOverloads constructor(
     val cmd: String? = null,
     val uri: String? = null,
     val value: String? = null,
-) {
+) : java.io.Serializable {
     val code: String? get() = name
 }

@@ -17,7 +17,7 @@ data class WorkflowField @JvmOverloads constructor(
     val validators: List<WorkflowValidator> = emptyList(),
     val properties: Map<String, PropertyValue> = emptyMap(),
     val error: String? = null,
-) {
+) : java.io.Serializable {
     fun getPropertyStrValue(name: String): String? = properties.getPropertyStrValue(name)
 }
 

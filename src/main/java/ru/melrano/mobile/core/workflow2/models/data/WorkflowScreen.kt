@@ -5,4 +5,4 @@ data class WorkflowScreen @JvmOverloads constructor(
     val name: String? = null,
     val title: String? = null,
     val widgets: List<WorkflowWidget> = emptyList(),
-)
+) : java.io.Serializable

@@ -5,4 +5,4 @@ data class WorkflowValidator @JvmOverloads constructor(
     val type: String? = null,
     val value: String? = null,
     val message: String? = null,
-)
+) : java.io.Serializable

@@ -12,6 +12,6 @@ data class WorkflowWidget @JvmOverloads constructor(
     val fields: List<WorkflowField> = emptyList(),
     val events: List<ResourceEvent> = emptyList(),
     val property: Map<String, PropertyValue> = emptyMap(),
-) {
+) : java.io.Serializable {
     fun findField(id: String): WorkflowField? = fields.firstOrNull { it.id == id }
 }

@@ -6,12 +6,10 @@ package ru.melrano.mobile.core.workflow2.models.data
 data class WorkflowWidgetData @JvmOverloads constructor(
     val widget: WorkflowWidget,
     val screen: WorkflowScreen? = null,
-) {
+) : java.io.Serializable {
     val fields: List<WorkflowField> get() = widget.fields
     val events: List<ResourceEvent> get() = widget.events
     val firstEvent: ResourceEvent? get() = widget.events.firstOrNull()
 
     fun findField(id: String): WorkflowField? = widget.findField(id)
-
-    fun findValue(id: String): String? = widget.findField(id)?.value
 }

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.pointofsale.impl.di;
 
 import screen.ScreenViewModel;
 
-import provider.ApiProvider;
+import apiprovider.ApiProvider;
 
 import receipt.ResourceProvider;
 import receipt.ReceiptStatusApi;

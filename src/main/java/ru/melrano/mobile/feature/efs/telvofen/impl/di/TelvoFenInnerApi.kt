@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.telvofen.impl.di
 
-import ON0.ApiProvider
+import apiprovider.ApiProvider
 import statemachine.WorkflowStateMachine
 import workflowcore.WorkflowCoreConfig
 import pos.launcher.PosLauncherHolder

@@ -5,7 +5,7 @@ import featureapi.ParcelableScope
 import cashout.QrCashoutService
 import receipt.ReceiptStatusApi
 import statemachine.WorkflowStateMachine
-import widget.ApiProvider
+import apiprovider.ApiProvider
 
 /**
  * Inner API giving the implementation its cashout service, receipt status API, widget processor

@@ -13,7 +13,7 @@ import safeboxanalytics.SafeBoxAnalytics
 import elrivex.search.list.ElriVexSearchViewModel
 import search.SearchAdapterDeps
 import viewmodel.ViewModelFactory
-import widgets.ApiProvider
+import apiprovider.ApiProvider
 import statemachine.WorkflowStateMachine
 
 /**

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.notifications.impl.di.inner;
 
 import repository.NotificationsRepository;
 
-import provider.ApiProvider;
+import apiprovider.ApiProvider;
 
 import receipt.ReceiptStatusApi;
 

@@ -4,7 +4,7 @@ import accountprovider.AccountProvider
 import deeplink.DeeplinkUriNavigator
 import featureapi.ParcelableScope
 import app.payment.loading.PaymentFeatureDependencies
-import widgetprocessing.ApiProvider
+import apiprovider.ApiProvider
 import statemachine.WorkflowStateMachine
 
 /**

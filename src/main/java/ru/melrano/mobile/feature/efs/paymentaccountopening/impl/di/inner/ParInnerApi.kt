@@ -4,7 +4,7 @@ import accountrepository.AccountRepository
 import featureapi.ParcelableScope
 import openingstate.OpeningStateProvider
 import resourceprovider.ResourceProvider
-import widgetprocessing.ApiProvider
+import apiprovider.ApiProvider
 import statemachine.WorkflowStateMachine
 
 /**

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.qrpay.impl.di.inner
 
-import workflowui.ApiProvider
+import apiprovider.ApiProvider
 
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope

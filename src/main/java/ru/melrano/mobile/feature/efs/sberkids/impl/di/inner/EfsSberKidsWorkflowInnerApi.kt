@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.sberkids.impl.di.inner
 
-import widget.ApiProvider
+import apiprovider.ApiProvider
 import statemachine.WorkflowStateMachine
 import ru.melrano.mobile.feature.efs.sberkids.api.di.EfsSberKidsWorkflowApi
 

@@ -6,7 +6,7 @@ import receiptstatus.ReceiptStatusApi
 import featureapi.ParcelableScope
 import statemachine.WorkflowStateMachine
 import workflowlauncher.Launcher
-import workflowrouter.ApiProvider
+import apiprovider.ApiProvider
 
 /**
  * Внутренний api для импорта зависимостей в экраны.

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.di
 
-import network.ApiProvider
+import apiprovider.ApiProvider
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 import data.local.LocalDataSource

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di;
 
 import viewmodel.ViewModelFactory;
 
-import api.ApiProvider;
+import apiprovider.ApiProvider;
 
 import semp.navigation.SempCreateReceiptNavigator;
 import navigation.SempMyIncomeNavigator;

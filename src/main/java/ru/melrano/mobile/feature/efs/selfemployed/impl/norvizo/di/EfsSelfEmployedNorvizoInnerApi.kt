@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.di
 
-import widget.ApiProvider
+import apiprovider.ApiProvider
 import navigation.DeeplinkUriNavigator
 import workflowcore.WorkflowCoreConfig
 import statemachine.WorkflowStateMachine

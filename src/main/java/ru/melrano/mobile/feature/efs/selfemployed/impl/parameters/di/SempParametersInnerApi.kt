@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.parameters.di
 
-import api.ApiProvider
+import apiprovider.ApiProvider
 import navigation.DeeplinkUriNavigator
 import app.flow.start.WorkflowStarter
 import featureapi.ParcelableScope

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.rights.di
 import featureapi.ParcelableScope
 import navigation.DeeplinkUriNavigator
 import workflowconfig.UrlRepository
-import workflowdeps.ApiProvider
+import apiprovider.ApiProvider
 import statemachine.WorkflowStateMachine
 import document.workflow.WorkflowStarter
 

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.di
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 import navigation.DeeplinkUriNavigator
-import provider.ApiProvider
+import apiprovider.ApiProvider
 import selfemployed.workflow.SempWorkflowRouter
 import taxpaymodel.SelectedProduct
 import taxpaymodel.SempTaxPayViewModel

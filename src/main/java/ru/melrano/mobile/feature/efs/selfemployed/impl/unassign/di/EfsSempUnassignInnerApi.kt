@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.unassign.di
 
-import ON0.ApiProvider
+import apiprovider.ApiProvider
 import PK0.DeeplinkUriNavigator
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope

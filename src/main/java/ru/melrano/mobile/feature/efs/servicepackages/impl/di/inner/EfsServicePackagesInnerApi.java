@@ -6,7 +6,7 @@ import router.RouterFactory;
 import product.Config;
 import product.SelectedProduct;
 
-import api.ApiProvider;
+import apiprovider.ApiProvider;
 
 import resources.ResourcesStore;
 

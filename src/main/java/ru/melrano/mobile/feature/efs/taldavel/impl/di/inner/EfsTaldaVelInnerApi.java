@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.taldavel.impl.di.inner;
 
-import provider.ApiProvider;
+import apiprovider.ApiProvider;
 
 import deeplink.DeeplinkUriNavigator;
 

@@ -4,7 +4,7 @@ import scope.SignScope;
 
 import factory.ViewModelFactory;
 
-import provider.ApiProvider;
+import apiprovider.ApiProvider;
 
 import signproviders.AuthProvider;
 import signproviders.SignProvider;

@@ -4,7 +4,7 @@ import state.StateRouter;
 
 import locator.ServiceLocator;
 
-import provider.ApiProvider;
+import apiprovider.ApiProvider;
 
 import statemachine.WorkflowStateMachine;
 

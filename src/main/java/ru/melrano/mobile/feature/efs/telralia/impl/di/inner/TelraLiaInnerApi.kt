@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.telralia.impl.di.inner
 import viewmodel.ViewModelFactory
 import overduedebt.OverdueDebtDetailViewModel
 import overduedebt.OverdueDebtListViewModel
-import provider.ApiProvider
+import apiprovider.ApiProvider
 import deeplink.DeeplinkUriNavigator
 import loanstroubles.LoansTroublesViewModel
 import navigation.LoanNavigator

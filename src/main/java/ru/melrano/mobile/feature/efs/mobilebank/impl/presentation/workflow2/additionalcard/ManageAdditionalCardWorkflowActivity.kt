@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import factory.ViewModelFactory
 import locator.ServiceLocator
 import app.prefetch.PrefetchViewModel
-import provider.ApiProvider
+import apiprovider.ApiProvider
 import resolver.ResolverFactory
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.quarara.impl.common.di.inner;
 
 import analytics.clicks.Listener;
 
-import provider.ApiProvider;
+import apiprovider.ApiProvider;
 
 import navigation.DeeplinkUriNavigator;
 

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.di.inner
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 import statemachine.WorkflowStateMachine
-import workflowapi.ApiProvider
+import apiprovider.ApiProvider
 import workflowlaunch.WorkflowLauncher
 
 /**

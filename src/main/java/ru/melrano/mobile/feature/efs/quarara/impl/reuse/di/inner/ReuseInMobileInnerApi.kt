@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.quarara.impl.reuse.di.inner
 import ru.melrano.mobile.feature.efs.quarara.api.di.ReuseInMobileApi
 import app.pairs.TitledSource
 import statemachine.WorkflowStateMachine
-import workflowapi.ApiProvider
+import apiprovider.ApiProvider
 
 interface ReuseInMobileInnerApi : ReuseInMobileApi {
 

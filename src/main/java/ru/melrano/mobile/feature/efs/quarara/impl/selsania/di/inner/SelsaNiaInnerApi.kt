@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.quarara.impl.selsania.di.inner
 import app.deeplink.TalriViaNavigator
 import ru.melrano.mobile.feature.efs.quarara.api.di.SelsaNiaApi
 import statemachine.WorkflowStateMachine
-import workflowapi.ApiProvider
+import apiprovider.ApiProvider
 
 interface SelsaNiaInnerApi : SelsaNiaApi {
 

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.core.di.workflow
 
-import widget.ApiProvider
+import apiprovider.ApiProvider
 import navigation.DeeplinkUriNavigator
 import statemachine.WorkflowStateMachine
 import converter.Converter

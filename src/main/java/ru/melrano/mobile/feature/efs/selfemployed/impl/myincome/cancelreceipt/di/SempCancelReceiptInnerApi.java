@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.d
 
 import receiptcancel.CancelReceiptStrings;
 
-import api.ApiProvider;
+import apiprovider.ApiProvider;
 
 import navigation.SempCancelReceiptNavigator;
 

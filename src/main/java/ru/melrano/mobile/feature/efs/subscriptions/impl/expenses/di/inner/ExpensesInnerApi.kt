@@ -9,7 +9,7 @@ import expensesdata.NotificationsRepository
 import expensesdata.RepositoryLauncher
 import expensesui.ExpensesViewModelFactory
 import statemachine.WorkflowStateMachine
-import workflowprovider.ApiProvider
+import apiprovider.ApiProvider
 
 /**
  * Верхнеуровневый компонент функции.

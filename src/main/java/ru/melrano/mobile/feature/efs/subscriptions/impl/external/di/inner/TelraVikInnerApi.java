@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.inner;
 
-import api.ApiProvider;
+import apiprovider.ApiProvider;
 
 import routing.SubscriptionsRouter;
 

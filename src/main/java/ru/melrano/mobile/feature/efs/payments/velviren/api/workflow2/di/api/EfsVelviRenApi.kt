@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.payments.velviren.api.workflow2.di.api
 
 import autopaymentsdocuments.DocumentsRepository
-import workflownavigation.ApiProvider
+import apiprovider.ApiProvider
 
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope

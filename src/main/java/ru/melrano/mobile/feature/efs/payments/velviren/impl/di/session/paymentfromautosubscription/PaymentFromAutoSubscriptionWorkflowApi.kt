@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.payments.velviren.impl.di.session.paymentf
 
 import autopaymentslauncher.LauncherData
 
-import workflownavigation.ApiProvider
+import apiprovider.ApiProvider
 
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
