@@ -4,7 +4,7 @@ import amount.AmountFormat;
 
 import cards.CardsPresenter;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import uifactory.WidgetUiFactory;
 import unnamed.StringBuilderTripleAppender;
 
 import utils.CollectionUtils;
-import utils.TextUtils2;
+import textutils.TextUtils2;
 
 import widgetdata.WidgetDataResolver;
 

@@ -38,9 +38,9 @@ import devicetypeapi.DeviceTypeDependencies;
 
 import toggles.FeatureToggleManager;
 
-import featuretoggleapi.ComponentHolder;
+import components.ComponentHolder;
 
-import helper.HelperDependencies;
+import helpers.HelperDependencies;
 
 import inject.Provider;
 
@@ -59,7 +59,7 @@ import penalties.documents.PenaltiesViewModel;
 
 import preload.PreloadViewModel;
 
-import resource.ResourceManager;
+import resources.ResourceManager;
 
 import resourceapi.ResourceDependencies;
 
@@ -77,7 +77,7 @@ import template.TemplateSource;
 
 import templateapi.TemplateDependencies;
 
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import viewholder.ItemViewHolderFactory;
 

@@ -4,8 +4,8 @@ import toggleversion.ToggleVersionChecker;
 
 import device.DeviceType;
 import device.DeviceTypeChecker;
-import selfemployedapi.SempLkFeatureToggle;
-import togglefacade.FeatureToggleFacade;
+import featuretoggle.SempLkFeatureToggle;
+import featuretoggle.FeatureToggleFacade;
 import togglelist.ToggleList;
 
 /**

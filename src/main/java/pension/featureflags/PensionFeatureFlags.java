@@ -1,11 +1,11 @@
 package pension.featureflags;
 
-import versioncheck.ToggleVersionChecker;
+import toggleversion.ToggleVersionChecker;
 
 import device.DeviceType;
 import device.DeviceTypeChecker;
 
-import moduleversions.FeatureToggleFacade;
+import featuretoggle.FeatureToggleFacade;
 
 import togglelist.ToggleList;
 

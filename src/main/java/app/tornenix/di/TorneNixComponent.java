@@ -9,7 +9,7 @@ import ru.melrano.mobile.feature.efs.tornenix.impl.di.inner.TorneNixInnerApi;
 import imaging.SettingsDependencies;
 
 import carddeps.CardDependencies;
-import launcherdata.LauncherData;
+import launcher.LauncherData;
 import launcher.LauncherApi;
 import resources.ResourceManager;
 import cardworkflow.ApiProvider;
@@ -27,7 +27,7 @@ import corefeature.CoreFeature;
 import helpers.HelperDependencies;
 import toggles.FeatureToggleManager;
 import mapping.ApiMapperProvider;
-import toggleapi.ComponentHolder;
+import components.ComponentHolder;
 import widgetscore.IconResolver;
 import widgetscore.WidgetsCoreApi;
 import workflowcomponents.CoreApi;

@@ -24,11 +24,11 @@ import app.ui.format.DateFormatter;
 
 import money.MoneyFormatter;
 
-import toggles.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
 import statemachine.WorkflowStateMachine;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import selfemployed.receipt.SempReceiptNavigator;
 

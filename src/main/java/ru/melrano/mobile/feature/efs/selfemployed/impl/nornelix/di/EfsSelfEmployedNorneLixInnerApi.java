@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.di;
 
 import viewmodel.ViewModelFactory;
 
-import toggles.SempLkFeatureToggle;
+import featuretoggle.SempLkFeatureToggle;
 
 import featureapi.ParcelableModule;
 import featureapi.ParcelableScope;
@@ -11,7 +11,7 @@ import app.selfemployed2.SempReceiptView;
 
 import efs.nornelix.fields.NorneLixViewModel;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import icons.IconResolver;
 

@@ -14,10 +14,10 @@ import templatesui.TemplatesAdapter
 import templatesui.TemplatesModule
 import app.efs.error.TemplatesViewModel
 import locator.ServiceLocator
-import viewmodelfactory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import viewbinding.viewBinding
 import ru.melrano.mobile.feature.efs.templates.api.di.EfsTemplatesApi
-import componentholder.ComponentHolder
+import components.ComponentHolder
 import dependencyprovider.DependencyProvider
 import bannerregistry.BannerRegistry
 import templatesanalytics.TemplatesAnalyticsPlugin

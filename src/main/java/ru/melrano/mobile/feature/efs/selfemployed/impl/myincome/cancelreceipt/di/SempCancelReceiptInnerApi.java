@@ -10,7 +10,7 @@ import featureapi.ParcelableScope;
 
 import statemachine.WorkflowStateMachine;
 
-import platform.DeeplinkUriNavigator;
+import deeplink.DeeplinkUriNavigator;
 
 import storage.LocalDataSource;
 

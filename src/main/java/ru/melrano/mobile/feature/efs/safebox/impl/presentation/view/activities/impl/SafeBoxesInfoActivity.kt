@@ -20,7 +20,7 @@ import coreutils.BundleArgs
 import coreutils.CollectionUtils
 import locator.ServiceLocator
 import hostcontext.HostContextResources
-import hostdeps.HelperDependencies
+import helpers.HelperDependencies
 import mathutils.MathUtils
 import resourcecompat.DrawableLoader
 import ru.sber.nova.core.view.viewpager.indicator.CustomIndicator
@@ -36,7 +36,7 @@ import safeboxadapters.SafeBoxesHeaderAdapter
 import safeboxanalytics.AnalyticsPlugin
 import activity.back.HeaderPageChangeListener
 import safeboxui.SafeBoxHeaderMapper
-import themeutils.ColorResolver
+import theme.ColorResolver
 
 /**
  * Shows a list of safe boxes in two synced pagers, a header and a content pager, under a
