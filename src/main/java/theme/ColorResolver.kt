@@ -47,6 +47,14 @@ object ColorResolver {
         return drawable
     }
 
+    /** The name some screens use for [getTintedDrawable]. */
+    @JvmStatic
+    fun tintedDrawable(context: Context, drawableRes: Int, colorAttr: Int): Drawable? =
+        getTintedDrawable(context, drawableRes, colorAttr)
+
+    /** The name some screens use for [resolveColor]. */
+    @JvmStatic fun colorFromAttr(attr: Int, context: Context): Int = resolveColor(attr, context)
+
     /** [drawable] made for the theme of [context]: its theme attributes resolved against it. */
     @JvmStatic
     fun themedDrawable(context: Context, drawable: Drawable): Drawable {

@@ -105,6 +105,11 @@ public abstract class ActionBar {
         setDisplayShowHomeEnabled(showHome);
     }
 
+    /** Minified setHomeAsUpIndicator(Drawable). */
+    public final void u(Drawable indicator) {
+        setHomeAsUpIndicator(indicator);
+    }
+
     /** Minified setHomeButtonEnabled. */
     public final void v(boolean enabled) {
         setHomeButtonEnabled(enabled);

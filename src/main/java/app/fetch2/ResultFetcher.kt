@@ -3,6 +3,6 @@ package app.fetch2
 /**
  * One suspend call yields one result; it must run from a coroutine.
  */
-internal interface ResultFetcher<T> {
+interface ResultFetcher<T> {
     suspend fun fetch(): T
 }

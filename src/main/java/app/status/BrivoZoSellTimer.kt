@@ -3,7 +3,7 @@ package app.status
 import selltimer.SellTimer
 import timesource.TimeSource
 
-internal class BrivoZoSellTimer(
+class BrivoZoSellTimer(
     private val mobileBankBrivoZoSellPreferences: LongValueStore,
     private val timeSource: TimeSource,
 ) : SellTimer {

@@ -96,7 +96,7 @@ interface MobileBankApi : ParcelableScope {
 
     fun timeProvider(): TimeProvider
 
-    fun resultFetcher(): ResultFetcher
+    fun resultFetcher(): ResultFetcher<*>
 
     fun contactRepository(): ContactRepository
 

@@ -14,7 +14,7 @@ internal interface MobileBankCompositeInnerApi : MobileBankCompositeApi {
      * Because the interface is internal, these accessors stay hidden outside the impl module while
      * compositeDataSource() is still inherited.
      */
-    fun vmFactory(): ViewModelFactory
+    fun vmFactory(): ViewModelFactory<*>
 
     fun phoneDetailCreator(): PhoneDetailCreator
 }

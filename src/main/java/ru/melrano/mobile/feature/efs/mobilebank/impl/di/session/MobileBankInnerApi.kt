@@ -49,15 +49,15 @@ internal interface MobileBankInnerApi : MobileBankApi {
      * Five accessors return ViewModelFactory. The type alone cannot tell them apart, so callers
      * choose the factory by method name, and the binding for one must not be reused for another.
      */
-    fun selectionVMFactory(): ViewModelFactory
+    fun selectionVMFactory(): ViewModelFactory<*>
 
-    fun cardVMFactory(): ViewModelFactory
+    fun cardVMFactory(): ViewModelFactory<*>
 
-    fun phoneVMFactory(): ViewModelFactory
+    fun phoneVMFactory(): ViewModelFactory<*>
 
-    fun statusVMFactory(): ViewModelFactory
+    fun statusVMFactory(): ViewModelFactory<*>
 
-    fun transactionVMFactory(): ViewModelFactory
+    fun transactionVMFactory(): ViewModelFactory<*>
 
     fun actionDispatcher(): ActionDispatcher
 

@@ -8,6 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.AppBarLayout
 import app.mobilebank.RoundedOutlineProvider
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView
 import theme.ColorResolver

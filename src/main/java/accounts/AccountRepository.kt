@@ -1,0 +1,4 @@
+package accounts
+
+/** The client's accounts store. */
+interface AccountRepository

@@ -1,0 +1,4 @@
+package analytics
+
+/** Sends analytics events of the mobile-bank screens. */
+interface AnalyticsSender

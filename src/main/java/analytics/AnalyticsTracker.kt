@@ -1,0 +1,4 @@
+package analytics
+
+/** Tracks analytics of the mobile-bank screens. */
+interface AnalyticsTracker

@@ -1,0 +1,4 @@
+package analytics
+
+/** Reports the mobile-bank screens' metrics. */
+interface MetricsPlugin

@@ -1,0 +1,4 @@
+package analytics
+
+/** Analytics of the "notifications not enabled" state. */
+interface NotificationNotEnabledAnalyticsPlugin

@@ -1,0 +1,4 @@
+package analytics
+
+/** Analytics of the notification status screen. */
+interface NotificationStatusAnalyticsPlugin

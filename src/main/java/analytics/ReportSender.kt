@@ -1,0 +1,4 @@
+package analytics
+
+/** Sends reports of the mobile-bank screens. */
+interface ReportSender

@@ -1,0 +1,4 @@
+package apiprovider
+
+/** Provides the back-end APIs that workflow widgets call. */
+interface ApiProvider

@@ -1,0 +1,4 @@
+package auth
+
+/** The client's authorisation store. */
+interface AuthRepository

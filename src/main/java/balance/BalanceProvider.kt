@@ -1,0 +1,4 @@
+package balance
+
+/** Provides the client's balances. */
+interface BalanceProvider

@@ -1,0 +1,4 @@
+package cardevents
+
+/** Handles events of the client's cards. */
+interface CardEventHandler

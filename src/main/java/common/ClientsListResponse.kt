@@ -1,0 +1,4 @@
+package common
+
+/** The client list answer. */
+interface ClientsListResponse

@@ -1,0 +1,4 @@
+package common
+
+/** Loads screen content. */
+interface ContentLoader

@@ -1,0 +1,4 @@
+package common
+
+/** An in-memory cache of loaded data. */
+interface DataCache

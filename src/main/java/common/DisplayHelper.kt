@@ -1,0 +1,4 @@
+package common
+
+/** Display helpers. */
+interface DisplayHelper

@@ -1,0 +1,4 @@
+package common
+
+/** The app's preferences. */
+interface PreferenceStore

@@ -1,0 +1,4 @@
+package common
+
+/** Listens to the tips search toolbar. */
+interface TipsSearchToolbarListener

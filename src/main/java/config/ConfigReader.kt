@@ -1,0 +1,4 @@
+package config
+
+/** Reads the remote configuration. */
+interface ConfigReader

@@ -1,0 +1,4 @@
+package config
+
+/** Stores the remote configuration. */
+interface ConfigStore

@@ -1,0 +1,4 @@
+package contacts
+
+/** The device's contacts. */
+interface ContactRepository

@@ -1,0 +1,4 @@
+package entrypoint
+
+/** Analytics of the notifications entry point. */
+interface EntryPointNotificationsAnalyticsPlugin

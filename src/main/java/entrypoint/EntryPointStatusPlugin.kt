@@ -1,0 +1,4 @@
+package entrypoint
+
+/** The status of the notifications entry point. */
+interface EntryPointStatusPlugin

@@ -1,0 +1,4 @@
+package errors
+
+/** Handles request errors. */
+interface ErrorHandler

@@ -1,0 +1,4 @@
+package featuretoggles
+
+/** Reads feature toggles. */
+interface FeatureToggleReader

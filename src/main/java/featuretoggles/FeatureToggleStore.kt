@@ -1,0 +1,4 @@
+package featuretoggles
+
+/** Stores feature toggles. */
+interface FeatureToggleStore

@@ -1,0 +1,4 @@
+package flow
+
+/** The state of a running flow. */
+interface FlowState

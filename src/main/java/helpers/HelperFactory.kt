@@ -1,0 +1,4 @@
+package helpers
+
+/** Makes screen helpers. */
+interface HelperFactory

@@ -1,0 +1,4 @@
+package images
+
+/** Loads images. */
+interface ImageLoader

@@ -1,0 +1,4 @@
+package mobilebankdata
+
+/** Handles the mobile bank's actions. */
+interface ActionHandler

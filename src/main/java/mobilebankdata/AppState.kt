@@ -1,0 +1,4 @@
+package mobilebankdata
+
+/** The app's state as the mobile bank sees it. */
+interface AppState

@@ -1,0 +1,4 @@
+package mobilebankdata
+
+/** The mobile bank's cache. */
+interface CacheStore

@@ -1,0 +1,4 @@
+package mobilebankdata
+
+/** The mobile bank's composite data. */
+interface CompositeDataSource

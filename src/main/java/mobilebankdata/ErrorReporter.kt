@@ -1,0 +1,4 @@
+package mobilebankdata
+
+/** Reports the mobile bank's errors. */
+interface ErrorReporter

@@ -1,0 +1,4 @@
+package mobilebankdata
+
+/** Tracks the mobile bank's screens. */
+interface ScreenTracker

@@ -1,0 +1,4 @@
+package navigation
+
+/** Navigates between screens. */
+interface Navigator

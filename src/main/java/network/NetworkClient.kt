@@ -1,0 +1,4 @@
+package network
+
+/** The network client. */
+interface NetworkClient

@@ -1,0 +1,4 @@
+package network
+
+/** Parses network answers. */
+interface ResponseParser

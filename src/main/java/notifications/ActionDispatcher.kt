@@ -1,0 +1,4 @@
+package notifications
+
+/** Dispatches notification actions. */
+interface ActionDispatcher

@@ -1,0 +1,4 @@
+package notifications
+
+/** The notifications view model the mobile-bank component hands out. */
+interface NotificationsViewModel

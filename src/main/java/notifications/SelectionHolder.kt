@@ -1,0 +1,4 @@
+package notifications
+
+/** Holds the selected notification item. */
+interface SelectionHolder

@@ -1,0 +1,4 @@
+package phoneanalytics
+
+/** Analytics of the phone screens. */
+interface PhoneAnalyticsHelper

@@ -1,0 +1,4 @@
+package phones
+
+/** The client's phones. */
+interface PhoneRepository

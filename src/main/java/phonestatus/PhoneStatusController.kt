@@ -1,0 +1,4 @@
+package phonestatus
+
+/** Controls a phone's status. */
+interface PhoneStatusController

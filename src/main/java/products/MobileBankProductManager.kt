@@ -1,0 +1,4 @@
+package products
+
+/** The products that the mobile bank serves. */
+interface MobileBankProductManager

@@ -1,0 +1,4 @@
+package profile
+
+/** The client's profile. */
+interface ProfileRepository

@@ -1,0 +1,4 @@
+package profilestore
+
+/** Stores the client's profile. */
+interface ProfileStore

@@ -1,0 +1,4 @@
+package routing
+
+/** Routes to screens. */
+interface ScreenRouter

@@ -1,0 +1,4 @@
+package screendata
+
+/** A screen's data. */
+interface ScreenDataSource

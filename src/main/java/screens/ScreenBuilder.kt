@@ -1,0 +1,4 @@
+package screens
+
+/** Builds screens. */
+interface ScreenBuilder

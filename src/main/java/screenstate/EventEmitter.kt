@@ -1,0 +1,4 @@
+package screenstate
+
+/** Emits screen events. */
+interface EventEmitter

@@ -1,0 +1,4 @@
+package screenstate
+
+/** Loads screen resources. */
+interface ResourceLoader

@@ -1,0 +1,4 @@
+package screenstate
+
+/** Handles screen routes. */
+interface RouteHandler

@@ -1,0 +1,4 @@
+package screenstate
+
+/** A screen's source. */
+interface ScreenSource

@@ -1,0 +1,4 @@
+package screenstate
+
+/** Loads screen states. */
+interface StateLoader

@@ -1,0 +1,4 @@
+package screenstate
+
+/** Stores view states. */
+interface ViewStateStore

@@ -1,0 +1,4 @@
+package settings
+
+/** Stores the app's settings. */
+interface SettingsStore

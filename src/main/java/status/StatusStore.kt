@@ -1,0 +1,4 @@
+package status
+
+/** Stores statuses. */
+interface StatusStore

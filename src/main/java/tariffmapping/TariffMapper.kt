@@ -1,0 +1,4 @@
+package tariffmapping
+
+/** Maps tariffs. */
+interface TariffMapper

@@ -1,0 +1,4 @@
+package tariffs
+
+/** Provides tariffs. */
+interface TariffProvider

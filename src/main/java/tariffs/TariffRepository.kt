@@ -1,0 +1,4 @@
+package tariffs
+
+/** The tariffs store. */
+interface TariffRepository

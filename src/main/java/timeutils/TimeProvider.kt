@@ -1,0 +1,4 @@
+package timeutils
+
+/** Provides the current time. */
+interface TimeProvider
