@@ -5,7 +5,7 @@ import activityprovider.ActivityProvider
 import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult
 import errors.ErrorMapper
-import features.di.FeatureProvider
+import features.FeatureProvider
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEmployedApi
 import featuretoggle.FeatureToggle

@@ -5,7 +5,7 @@ import activityprovider.ActivityProvider
 import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult
 import errors.ErrorMapper
-import features.di.FeatureProvider
+import features.FeatureProvider
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import featuretoggle.SempLkFeatureToggle
 import snackbar.SnackbarBuilder
