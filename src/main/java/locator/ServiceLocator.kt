@@ -19,6 +19,11 @@ class ServiceLocator private constructor() {
     interface FeatureProvider {
         fun <T> get(apiClass: Class<T>): T
         fun <T> getFeature(apiClass: Class<T>): T = get(apiClass)
+
+        /** The app's provider, which is the locator itself. */
+        companion object : FeatureProvider {
+            override fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
+        }
     }
 
     companion object : FeatureProvider {
