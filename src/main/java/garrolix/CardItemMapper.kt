@@ -5,7 +5,7 @@ import piggybankdto.CardItemDto
 import converter.Converter
 import ru.melrano.mobile.core.models.data.base.money.Money
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency
-import moneyformat.LoanAmountFormatter
+import formatting.LoanAmountFormatter
 
 internal class CardItemMapper : Converter<CardItemDto, CardItemModel> {
 

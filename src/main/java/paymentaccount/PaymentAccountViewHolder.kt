@@ -2,7 +2,7 @@ package paymentaccount
 
 import android.view.View
 import java.math.BigDecimal
-import moneyformat.LoanAmountFormatter
+import formatting.LoanAmountFormatter
 import ru.sber.nova.components.readonly.DesignProductResourceField
 import ru.melrano.mobile.core.models.data.base.money.TextFormatter
 import ru.melrano.mobile.core.workflow2.models.data.isReadonly

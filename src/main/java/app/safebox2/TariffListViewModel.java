@@ -3,7 +3,7 @@ package app.safebox2;
 import adapterdelegates.AdapterDelegate;
 import blocks.BlockViewModel;
 
-import amounts.LoanAmountFormatter;
+import formatting.LoanAmountFormatter;
 
 import androidx.lifecycle.K;
 import androidx.lifecycle.O;

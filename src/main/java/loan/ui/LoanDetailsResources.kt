@@ -1,6 +1,6 @@
 package loan.ui
 
-import amounts.LoanAmountFormatter
+import formatting.LoanAmountFormatter
 import androidx.annotation.StringRes
 import dates.DateUtils.Converter
 import java.math.BigDecimal

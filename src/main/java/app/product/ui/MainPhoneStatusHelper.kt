@@ -3,7 +3,7 @@ package app.product.ui
 import accessibility.AccessibilityHelper
 import fulltariff.ManageFullTariffOptionsInteractor
 import java.math.BigDecimal
-import moneyformat.LoanAmountFormatter
+import formatting.LoanAmountFormatter
 import phoneanalytics.MainPhoneAnalyticsPlugin
 import phonestate.PhoneState
 import resources.ResourceManager

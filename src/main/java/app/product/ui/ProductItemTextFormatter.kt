@@ -3,7 +3,7 @@ package app.product.ui
 import accessibility.AccessibilityHelper
 import cmsanalytics.CmsAnalyticsPlugin
 import java.math.BigDecimal
-import moneyformat.LoanAmountFormatter
+import formatting.LoanAmountFormatter
 import productmodel.ProductItemModel
 import resources.ResourceManager
 import ru.sber.nova.core.utils.accessibility.AccessibilityCharSequence

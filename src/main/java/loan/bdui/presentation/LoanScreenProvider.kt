@@ -11,7 +11,7 @@ import app.loan.header.LoanProductHeader
 import app.ops.data.OpsDataSource
 import app.loan.BduiWidgetType
 import app.loan.LoanType
-import moneyformat.LoanAmountFormatter
+import formatting.LoanAmountFormatter
 import resources.ResourceManager
 import ru.sber.nova.composecore.utils.segment.SegmentTextUtils
 

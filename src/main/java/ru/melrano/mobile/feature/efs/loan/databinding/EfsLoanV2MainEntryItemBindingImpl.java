@@ -25,7 +25,7 @@ import ru.melrano.mobile.core.models.data.base.money.Money;
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency;
 
 import formatters.DateFormatter2;
-import formatters.LoanAmountFormatter;
+import formatting.LoanAmountFormatter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import commonadapters.ViewBindingAdapters;

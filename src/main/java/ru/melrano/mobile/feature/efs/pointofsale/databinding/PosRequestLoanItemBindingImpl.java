@@ -24,7 +24,7 @@ import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency;
 import ru.melrano.mobile.core.models.data.base.money.SimpleMoneyAmount;
 import ru.melrano.mobile.feature.efs.pointofsale.api.models.presentation.PointOfSaleStartFlowWidgetBean;
 
-import moneyformat.LoanAmountFormatter;
+import formatting.LoanAmountFormatter;
 
 /**
  * Binds a PosRequestLoanModel to one loan request row. Only variable id 50 is accepted. The

@@ -1,0 +1,13 @@
+package formatting
+
+import ru.melrano.mobile.core.models.data.base.money.Money
+
+/**
+ * The text of a money amount on loan and payment screens ("1 500,50 ₽"; whole amounts without
+ * the decimals), empty for no amount.
+ */
+object LoanAmountFormatter {
+    @JvmStatic fun format(money: Money?): String = money?.format().orEmpty()
+    @JvmStatic fun formatAmount(money: Money?): String = format(money)
+    @JvmStatic fun formatMoney(money: Money?): String = format(money)
+}
