@@ -2,7 +2,7 @@ package app.qualavel
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import collectionutils.CollectionUtils
+import utils.CollectionUtils
 import app.address.AddressField
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent

@@ -12,7 +12,7 @@ import cardinfo.ApiResponse
 import cardinfo.CardInfoResponse
 import cardinfo.CardState
 import cardphone.CardPhoneInitializer
-import collectionutils.CollectionUtils
+import utils.CollectionUtils
 import entrypoints.MobileBankSource
 import app.store.ItemStore
 import mainphonestate.PhoneState

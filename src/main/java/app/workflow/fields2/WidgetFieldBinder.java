@@ -6,7 +6,7 @@ import valueholder.ValueHolder;
 
 import java.util.List;
 
-import collectionutil.CollectionUtils;
+import utils.CollectionUtils;
 
 import presenter.BasePresenter;
 

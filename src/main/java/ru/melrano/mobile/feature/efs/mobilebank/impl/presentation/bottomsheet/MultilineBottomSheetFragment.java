@@ -30,7 +30,7 @@ import selectable.SelectableItemAdapter;
 
 import simple.SimpleItemAdapter;
 
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 /**
  * Bottom sheet listing BottomSheetElement items, where the "mode" argument picks the adapter.

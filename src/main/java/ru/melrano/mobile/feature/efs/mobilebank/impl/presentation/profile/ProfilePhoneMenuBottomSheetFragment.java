@@ -17,7 +17,7 @@ import ru.sber.nova.components.activity.SberBottomSheetDialogFragment;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.profile.ProfilePhoneMenuModel;
 
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 public final class ProfilePhoneMenuBottomSheetFragment extends SberBottomSheetDialogFragment {
     public ProfilePhoneMenuModel model;

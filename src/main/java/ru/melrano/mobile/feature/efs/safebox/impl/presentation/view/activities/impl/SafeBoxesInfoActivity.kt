@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_
 import com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import bundleargs.BundleArgs
-import coreutils.CollectionUtils
+import utils.CollectionUtils
 import locator.ServiceLocator
 import hostcontext.HostContextResources
 import helpers.HelperDependencies

@@ -1,0 +1,28 @@
+package utils
+
+import java.util.function.Function
+import java.util.function.Predicate
+
+/** Null-tolerant list checks and the map/filter helpers the mappers use. */
+object CollectionUtils {
+
+    @JvmStatic fun isEmpty(items: Collection<*>?): Boolean = items.isNullOrEmpty()
+
+    @JvmStatic fun isNotEmpty(items: Collection<*>?): Boolean = !items.isNullOrEmpty()
+
+    @JvmStatic fun <T> emptyIfNull(items: List<T>?): List<T> = items ?: emptyList()
+
+    /** [items] as an iterable, null for null (or for anything that is not a collection). */
+    @JvmStatic fun toIterableOrNull(items: Any?): Iterable<*>? = items as? Iterable<*>
+
+    /** Each item mapped by [mapper], in order. */
+    @JvmStatic
+    fun <T, R> map(items: Iterable<T>, mapper: Function<in T, out R>): ArrayList<R> = items.mapTo(ArrayList()) { mapper.apply(it) }
+
+    @JvmStatic
+    fun <T, R> mapToList(items: Iterable<T>, mapper: (T) -> R): List<R> = items.map(mapper)
+
+    /** The items that [predicate] keeps, in order. */
+    @JvmStatic
+    fun <T> filter(items: Iterable<T>, predicate: Predicate<in T>): ArrayList<T> = items.filterTo(ArrayList()) { predicate.test(it) }
+}
