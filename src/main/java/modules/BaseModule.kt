@@ -12,12 +12,14 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseModule<T> @JvmOverloads constructor(
     /** The parent the module was made with (none for most). */
     protected val parent: Any? = null,
-) {
+) : ModuleRegistry {
 
     abstract fun createComponent(): FeatureApi
 
     /** A feature API this module's component depends on, or null where none is registered. */
     fun <D> getApi(apiClass: Class<D>): D? = ServiceLocator.getOrNull(apiClass)
+
+    override fun <D> get(apiClass: Class<D>): D? = getApi(apiClass)
 
     /** The feature API class this module builds, read from its type argument. */
     val apiClass: Class<*> by lazy { resolveApiClass() }
