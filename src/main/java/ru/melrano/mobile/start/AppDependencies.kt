@@ -5,6 +5,7 @@ import analytics.AnalyticsGateway
 import analytics.AnalyticsManager
 import android.content.Context
 import dispatchers.CoroutineDispatchers
+import dispatchers.CoroutineDispatchersProvider
 import featuretoggle.FeatureToggleFacade
 import helpers.HelperDependencies
 import launcher.LauncherApi
@@ -15,7 +16,7 @@ import toggles.FeatureToggleManager
 import toggles.RemoteConfig
 
 /** The app-wide services, over the application context; registered with the service locator. */
-class AppDependencies(context: Context) : HelperDependencies, LauncherApi {
+class AppDependencies(context: Context) : HelperDependencies, LauncherApi, CoroutineDispatchersProvider {
     private val appContext = context.applicationContext ?: context
     private val resourceManager = AndroidResourceManager(appContext)
     private val analyticsManager = AnalyticsManager()
@@ -25,6 +26,8 @@ class AppDependencies(context: Context) : HelperDependencies, LauncherApi {
     override fun getAnalyticsGateway(): AnalyticsGateway = analyticsManager
     override fun getAnalyticsManager(): AnalyticsManager = analyticsManager
     override fun getDispatchers(): CoroutineDispatchers = CoroutineDispatchers.DEFAULT
+    override fun coroutineDispatchers(): CoroutineDispatchers = CoroutineDispatchers.DEFAULT
+    override fun getCoroutineDispatchers(): CoroutineDispatchers = CoroutineDispatchers.DEFAULT
     override fun getFeatureToggleFacade(): FeatureToggleFacade = FeatureToggleFacade.DEFAULT
     override fun getFeatureToggleManager(): FeatureToggleManager = FeatureToggleManager.DEFAULT
     override fun getRemoteConfig(): RemoteConfig = RemoteConfig.DEFAULT

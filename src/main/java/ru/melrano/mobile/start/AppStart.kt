@@ -4,6 +4,7 @@ import activityprovider.ActivityProvider
 import android.app.Application
 import android.content.Context
 import components.ComponentHolder
+import dispatchers.CoroutineDispatchersProvider
 import helpers.HelperDependencies
 import launcher.LauncherApi
 import locator.ServiceLocator
@@ -19,6 +20,7 @@ object AppStart {
         ServiceLocator.registerInstance(HelperDependencies::class.java, dependencies)
         ServiceLocator.registerInstance(ComponentHolder::class.java, dependencies)
         ServiceLocator.registerInstance(LauncherApi::class.java, dependencies)
+        ServiceLocator.registerInstance(CoroutineDispatchersProvider::class.java, dependencies)
         FeatureModules.registerAll()
     }
 }

@@ -1,0 +1,8 @@
+package dispatchers
+
+/** The feature API that hands out the app's [CoroutineDispatchers]. */
+interface CoroutineDispatchersProvider {
+    fun coroutineDispatchers(): CoroutineDispatchers
+
+    fun getCoroutineDispatchers(): CoroutineDispatchers = coroutineDispatchers()
+}
