@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
  * menu the activity and its fragments create.
  */
 public class AppCompatActivity extends FragmentActivity {
-    private ToolbarActionBar supportActionBar;
+    private ActionBar supportActionBar;
     private Toolbar supportToolbar;
 
     public AppCompatActivity() {
@@ -31,12 +31,19 @@ public class AppCompatActivity extends FragmentActivity {
             supportActionBar = null;
             return;
         }
+        android.app.ActionBar decorBar = getActionBar();
+        if (decorBar != null) decorBar.hide();
         supportActionBar = new ToolbarActionBar(toolbar, getTitle(), this::onSupportNavigateUp);
         toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
         rebuildToolbarMenu();
     }
 
+    /** The toolbar's bar after setSupportActionBar; before it, the window's own action bar, if the theme has one. */
     public ActionBar getSupportActionBar() {
+        if (supportActionBar == null && supportToolbar == null) {
+            android.app.ActionBar decorBar = getActionBar();
+            if (decorBar != null) supportActionBar = new FrameworkActionBar(decorBar);
+        }
         return supportActionBar;
     }
 
@@ -59,14 +66,15 @@ public class AppCompatActivity extends FragmentActivity {
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        if (supportActionBar != null) supportActionBar.setTitle(title);
+        if (supportToolbar != null && supportActionBar != null) supportActionBar.setTitle(title);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (super.onOptionsItemSelected(item)) return true;
-        if (item.getItemId() == android.R.id.home && supportActionBar != null
-                && (supportActionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
+        ActionBar bar = getSupportActionBar();
+        if (item.getItemId() == android.R.id.home && bar != null
+                && (bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
             return onSupportNavigateUp();
         }
         return false;
