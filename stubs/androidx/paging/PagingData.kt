@@ -1,7 +1,7 @@
 // Stand-in for androidx.paging.PagingData and androidx.paging.Pager (AndroidX paging, served only as an AAR).
 // A PagingData is one generation of paged data: a PagingSource (a fixed list is a one-page source) with its
-// config, first key and the item transformations (map, filter) applied to each loaded page. A Pager's flow
-// sends a new PagingData whenever its current source is invalidated.
+// config, first key and the conversion of each loaded page to its items. A Pager's flow sends a new
+// PagingData whenever its current source is invalidated.
 package androidx.paging
 
 import kotlinx.coroutines.flow.Flow
@@ -15,14 +15,6 @@ class PagingData<T : Any> internal constructor(
     internal val initialKey: Any?,
     internal val transform: suspend (List<Any>) -> List<T>,
 ) {
-    /** Keeps the items that the predicate accepts, page by page. */
-    fun filter(predicate: suspend (T) -> Boolean): PagingData<T> =
-        PagingData(source, config, initialKey) { raw -> transform(raw).filter { predicate(it) } }
-
-    /** Changes each item, page by page. */
-    fun <R : Any> map(mapper: suspend (T) -> R): PagingData<R> =
-        PagingData(source, config, initialKey) { raw -> transform(raw).map { mapper(it) } }
-
     private class StaticSource(val items: List<Any>) : PagingSource<Any, Any>() {
         override suspend fun load(params: LoadParams<Any>): LoadResult<Any, Any> = LoadResult.Page(items, null, null)
         override fun getRefreshKey(state: PagingState<Any, Any>): Any? = null

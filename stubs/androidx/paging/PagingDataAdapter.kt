@@ -1,7 +1,7 @@
 // Stand-in for androidx.paging.PagingDataAdapter and LoadStateAdapter (AndroidX paging, served only as an
 // AAR). submitData loads the first page of the PagingData's source, shows its items, and loads the next
 // page when an item near the end is read (getItem), until the source has no next key or newer data is
-// submitted. Load states go to the listeners and to loadStateFlow.
+// submitted. Load states go to the listeners.
 package androidx.paging
 
 import android.view.ViewGroup
@@ -12,9 +12,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -31,16 +28,13 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
     private val pages = ArrayList<PagingSource.LoadResult.Page<Any, Any>>()
     private var current: PagingData<T>? = null
     private var nextKey: Any? = null
-    private var retryType: LoadType? = null
     private var signals = Channel<LoadType>(Channel.CONFLATED)
     private val submitLock = Mutex()
     private var generation = 0
     private val listeners = CopyOnWriteArrayList<(CombinedLoadStates) -> Unit>()
-    private val states = MutableStateFlow<CombinedLoadStates?>(null)
+    private var lastStates: CombinedLoadStates? = null
     private var sourceStates = LoadStates.IDLE
     private var lastAccessed = 0
-
-    val loadStateFlow: Flow<CombinedLoadStates> = states.filterNotNull()
 
     override fun getItemCount(): Int = items.size
 
@@ -52,10 +46,6 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
         }
         return items.getOrNull(position)
     }
-
-    fun peek(index: Int): T? = items.getOrNull(index)
-
-    fun snapshot(): List<T> = ArrayList(items)
 
     /** Shows the data, then keeps loading its further pages on demand until newer data is submitted. */
     suspend fun submitData(pagingData: PagingData<T>) {
@@ -112,7 +102,6 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
                     track(data.source, this@PagingDataAdapter)
                     if (shown.isNotEmpty()) notifyItemRangeInserted(start, shown.size)
                 }
-                retryType = null
                 setState(type, LoadState.NotLoading(result.nextKey == null && type != LoadType.REFRESH))
                 if (type == LoadType.REFRESH) {
                     sourceStates = sourceStates.modify(LoadType.PREPEND, LoadState.NotLoading(result.prevKey == null))
@@ -121,10 +110,8 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
                 }
             }
             is PagingSource.LoadResult.Error -> {
-                retryType = type
                 setState(type, LoadState.Error(result.throwable))
             }
-            is PagingSource.LoadResult.Invalid -> data.source.invalidate()
         }
     }
 
@@ -137,7 +124,7 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
         val combined = CombinedLoadStates(
             sourceStates.refresh, sourceStates.prepend, sourceStates.append, sourceStates, null,
         )
-        states.value = combined
+        lastStates = combined
         for (listener in listeners) listener(combined)
     }
 
@@ -151,28 +138,9 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
         }
     }
 
-    fun retry() {
-        val type = retryType ?: return
-        signals.trySend(type)
-    }
-
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
         listeners.add(listener)
-        states.value?.let(listener)
-    }
-
-    fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
-        listeners.remove(listener)
-    }
-
-    fun withLoadStateHeader(header: LoadStateAdapter<*>): ConcatAdapter {
-        addLoadStateListener { header.loadState = it.prepend }
-        return ConcatAdapter(header, this)
-    }
-
-    fun withLoadStateFooter(footer: LoadStateAdapter<*>): ConcatAdapter {
-        addLoadStateListener { footer.loadState = it.append }
-        return ConcatAdapter(this, footer)
+        lastStates?.let(listener)
     }
 
     fun withLoadStateHeaderAndFooter(header: LoadStateAdapter<*>, footer: LoadStateAdapter<*>): ConcatAdapter {

@@ -12,10 +12,6 @@ abstract class PagingSource<Key : Any, Value : Any> {
     var invalid: Boolean = false
         private set
 
-    open val jumpingSupported: Boolean get() = false
-
-    open val keyReuseSupported: Boolean get() = false
-
     abstract suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value>
 
     abstract fun getRefreshKey(state: PagingState<Key, Value>): Key?
@@ -31,10 +27,6 @@ abstract class PagingSource<Key : Any, Value : Any> {
         if (invalid) onInvalidatedCallback()
     }
 
-    fun unregisterInvalidatedCallback(onInvalidatedCallback: () -> Unit) {
-        invalidatedCallbacks.remove(onInvalidatedCallback)
-    }
-
     /** What to load: a key (null for the first page) and how many items to load. */
     sealed class LoadParams<Key : Any>(val loadSize: Int, val placeholdersEnabled: Boolean) {
         abstract val key: Key?
@@ -44,15 +36,10 @@ abstract class PagingSource<Key : Any, Value : Any> {
 
         class Append<Key : Any>(override val key: Key, loadSize: Int, placeholdersEnabled: Boolean) :
             LoadParams<Key>(loadSize, placeholdersEnabled)
-
-        class Prepend<Key : Any>(override val key: Key, loadSize: Int, placeholdersEnabled: Boolean) :
-            LoadParams<Key>(loadSize, placeholdersEnabled)
     }
 
     sealed class LoadResult<Key : Any, Value : Any> {
         data class Error<Key : Any, Value : Any>(val throwable: Throwable) : LoadResult<Key, Value>()
-
-        class Invalid<Key : Any, Value : Any> : LoadResult<Key, Value>()
 
         data class Page<Key : Any, Value : Any> @JvmOverloads constructor(
             val data: List<Value>,

@@ -8,8 +8,6 @@ class PagingState<Key : Any, Value : Any>(
     val config: PagingConfig,
     private val leadingPlaceholderCount: Int,
 ) {
-    fun isEmpty(): Boolean = pages.all { it.data.isEmpty() }
-
     fun closestPageToPosition(anchorPosition: Int): PagingSource.LoadResult.Page<Key, Value>? {
         if (pages.isEmpty()) return null
         var remaining = anchorPosition - leadingPlaceholderCount
@@ -19,15 +17,4 @@ class PagingState<Key : Any, Value : Any>(
         }
         return pages.last()
     }
-
-    fun closestItemToPosition(anchorPosition: Int): Value? {
-        val items = pages.flatMap { it.data }
-        if (items.isEmpty()) return null
-        val index = (anchorPosition - leadingPlaceholderCount).coerceIn(0, items.lastIndex)
-        return items[index]
-    }
-
-    fun firstItemOrNull(): Value? = pages.firstOrNull { it.data.isNotEmpty() }?.data?.firstOrNull()
-
-    fun lastItemOrNull(): Value? = pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull()
 }

@@ -17,11 +17,6 @@ public final class Room {
         return new RoomDatabase.Builder<>(context, klass, name);
     }
 
-    public static <T extends RoomDatabase> RoomDatabase.Builder<T> inMemoryDatabaseBuilder(Context context,
-            Class<T> klass) {
-        return new RoomDatabase.Builder<>(context, klass, null);
-    }
-
     @SuppressWarnings("unchecked")
     static <T, C> T getGeneratedImplementation(Class<C> klass, String suffix) {
         String fullName = klass.getName() + suffix;

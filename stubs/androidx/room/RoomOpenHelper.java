@@ -1,17 +1,13 @@
 // Stand-in for androidx.room.RoomOpenHelper (AndroidX room runtime, served only as an AAR).
-// Creates the schema through the generated delegate, runs the added migrations on upgrade (or drops and
-// recreates the tables when none fits and destructive migration is allowed), checks the stored identity
-// hash on open, and validates the schema.
+// Creates the schema through the generated delegate, checks the stored identity hash on open, and validates
+// the schema.
 package androidx.room;
 
 import android.database.Cursor;
 
-import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
 
@@ -29,10 +25,6 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         this.legacyHash = legacyHash;
     }
 
-    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String legacyHash) {
-        this(configuration, delegate, "", legacyHash);
-    }
-
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
         boolean empty = isEmpty(db);
@@ -48,28 +40,11 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         delegate.onCreate(db);
     }
 
+    /** No migrations can be added, so an older database on disk cannot be brought up to this version. */
     @Override
     public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-        List<Migration> path = migrationPath(oldVersion, newVersion);
-        if (path != null) {
-            delegate.onPreMigrate(db);
-            for (Migration migration : path) {
-                migration.migrate(db);
-            }
-            ValidationResult result = delegate.onValidateSchema(db);
-            if (!result.isValid) {
-                throw new IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg);
-            }
-            delegate.onPostMigrate(db);
-            updateIdentity(db);
-        } else if (configuration == null || !configuration.requireMigration) {
-            delegate.dropAllTables(db);
-            delegate.createAllTables(db);
-            updateIdentity(db);
-        } else {
-            throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
-                    + " was required but not found.");
-        }
+        throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
+                + " was required but not found.");
     }
 
     @Override
@@ -81,35 +56,6 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     public void onOpen(SupportSQLiteDatabase db) {
         checkIdentity(db);
         delegate.onOpen(db);
-    }
-
-    private List<Migration> migrationPath(int from, int to) {
-        if (configuration == null) {
-            return null;
-        }
-        List<Migration> path = new ArrayList<>();
-        int current = from;
-        boolean upgrade = to > from;
-        while (current != to) {
-            java.util.Map<Integer, Migration> options = configuration.migrations.get(current);
-            if (options == null) {
-                return null;
-            }
-            // The step that gets closest to the target without passing it.
-            Integer best = null;
-            for (Integer end : options.keySet()) {
-                boolean fits = upgrade ? end > current && end <= to : end < current && end >= to;
-                if (fits && (best == null || (upgrade ? end > best : end < best))) {
-                    best = end;
-                }
-            }
-            if (best == null) {
-                return null;
-            }
-            path.add(options.get(best));
-            current = best;
-        }
-        return path;
     }
 
     private void checkIdentity(SupportSQLiteDatabase db) {

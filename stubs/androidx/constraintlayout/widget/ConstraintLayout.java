@@ -1,5 +1,5 @@
 // Stand-in for androidx.constraintlayout.widget.ConstraintLayout (AndroidX constraintlayout, served only as
-// an AAR). Places each child by the anchors in its LayoutParams (to the parent, a sibling or a Guideline,
+// an AAR). Places each child by the anchors in its LayoutParams (to the parent or a sibling,
 // with margins and bias; a 0 size fills between both anchors); a child with no anchor on an axis sits at
 // the start of that axis.
 package androidx.constraintlayout.widget;
@@ -91,11 +91,6 @@ public class ConstraintLayout extends ViewGroup {
             int[] y = resolve(child, false, 0);
             child.layout(x[0], y[0], x[1], y[1]);
         }
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof VirtualLayout) {
-                ((VirtualLayout) getChildAt(i)).onLayoutReferenced(this);
-            }
-        }
     }
 
     /** Start and end of a child on one axis, after its anchors are resolved (depth guards cycles). */
@@ -111,23 +106,6 @@ public class ConstraintLayout extends ViewGroup {
         LayoutParams lp = (LayoutParams) child.getLayoutParams();
         int size = isHorizontal ? child.getMeasuredWidth() : child.getMeasuredHeight();
         int[] result;
-        if (child instanceof Guideline) {
-            int extent = parentEnd - parentStart;
-            int position;
-            if (lp.guideBegin >= 0) {
-                position = parentStart + lp.guideBegin;
-            } else if (lp.guideEnd >= 0) {
-                position = parentEnd - lp.guideEnd;
-            } else if (lp.guidePercent >= 0) {
-                position = parentStart + (int) (extent * lp.guidePercent);
-            } else {
-                position = parentStart;
-            }
-            boolean guideHorizontalAxis = lp.orientation == Guideline.VERTICAL;
-            result = guideHorizontalAxis == isHorizontal ? new int[]{position, position} : new int[]{parentStart, parentStart};
-            cache.put(key, result);
-            return result;
-        }
         boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
         int startMargin = isHorizontal ? lp.leftMargin : lp.topMargin;
         int endMargin = isHorizontal ? lp.rightMargin : lp.bottomMargin;
@@ -222,9 +200,6 @@ public class ConstraintLayout extends ViewGroup {
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
         public static final int UNSET = -1;
         public static final int PARENT_ID = 0;
-        public static final int MATCH_CONSTRAINT = 0;
-        public static final int HORIZONTAL = 0;
-        public static final int VERTICAL = 1;
 
         public int leftToLeft = UNSET;
         public int leftToRight = UNSET;
@@ -241,17 +216,6 @@ public class ConstraintLayout extends ViewGroup {
         public int baselineToBaseline = UNSET;
         public float horizontalBias = 0.5f;
         public float verticalBias = 0.5f;
-        public String dimensionRatio;
-        public int guideBegin = UNSET;
-        public int guideEnd = UNSET;
-        public float guidePercent = UNSET;
-        public int orientation = UNSET;
-        public float horizontalWeight = UNSET;
-        public float verticalWeight = UNSET;
-        public int matchConstraintMaxWidth;
-        public int matchConstraintMaxHeight;
-        public boolean constrainedWidth;
-        public boolean constrainedHeight;
 
         public LayoutParams(int width, int height) {
             super(width, height);
@@ -286,11 +250,6 @@ public class ConstraintLayout extends ViewGroup {
             baselineToBaseline = source.baselineToBaseline;
             horizontalBias = source.horizontalBias;
             verticalBias = source.verticalBias;
-            dimensionRatio = source.dimensionRatio;
-            guideBegin = source.guideBegin;
-            guideEnd = source.guideEnd;
-            guidePercent = source.guidePercent;
-            orientation = source.orientation;
         }
 
         int startOrLeftToStart(boolean rtl) {
@@ -319,7 +278,5 @@ public class ConstraintLayout extends ViewGroup {
             return (topToTop != UNSET || topToBottom != UNSET) && (bottomToTop != UNSET || bottomToBottom != UNSET);
         }
 
-        public void validate() {
-        }
     }
 }

@@ -13,10 +13,6 @@ public class ConstraintSet {
 
     public static final int UNSET = ConstraintLayout.LayoutParams.UNSET;
     public static final int PARENT_ID = ConstraintLayout.LayoutParams.PARENT_ID;
-    public static final int MATCH_CONSTRAINT = 0;
-    public static final int WRAP_CONTENT = ViewGroup.LayoutParams.WRAP_CONTENT;
-    public static final int HORIZONTAL = 0;
-    public static final int VERTICAL = 1;
     public static final int LEFT = 1;
     public static final int RIGHT = 2;
     public static final int TOP = 3;
@@ -24,9 +20,6 @@ public class ConstraintSet {
     public static final int BASELINE = 5;
     public static final int START = 6;
     public static final int END = 7;
-    public static final int VISIBLE = View.VISIBLE;
-    public static final int INVISIBLE = View.INVISIBLE;
-    public static final int GONE = View.GONE;
 
     private static final class Entry {
         ConstraintLayout.LayoutParams params;
@@ -55,16 +48,6 @@ public class ConstraintSet {
 
     public void g(ConstraintLayout layout) {
         clone(layout);
-    }
-
-    public void clone(ConstraintSet set) {
-        entries.clear();
-        for (Map.Entry<Integer, Entry> e : set.entries.entrySet()) {
-            Entry copy = new Entry();
-            copy.params = new ConstraintLayout.LayoutParams(e.getValue().params);
-            copy.visibility = e.getValue().visibility;
-            entries.put(e.getKey(), copy);
-        }
     }
 
     private Entry entry(int viewId) {
@@ -118,7 +101,7 @@ public class ConstraintSet {
         }
     }
 
-    public void clear(int viewId, int anchor) {
+    private void clear(int viewId, int anchor) {
         ConstraintLayout.LayoutParams p = entry(viewId).params;
         switch (anchor) {
             case LEFT: p.leftToLeft = UNSET; p.leftToRight = UNSET; break;
@@ -130,26 +113,6 @@ public class ConstraintSet {
             case BASELINE: p.baselineToBaseline = UNSET; break;
             default: break;
         }
-    }
-
-    public void setVisibility(int viewId, int visibility) {
-        entry(viewId).visibility = visibility;
-    }
-
-    public void constrainWidth(int viewId, int width) {
-        entry(viewId).params.width = width;
-    }
-
-    public void constrainHeight(int viewId, int height) {
-        entry(viewId).params.height = height;
-    }
-
-    public void setHorizontalBias(int viewId, float bias) {
-        entry(viewId).params.horizontalBias = bias;
-    }
-
-    public void setVerticalBias(int viewId, float bias) {
-        entry(viewId).params.verticalBias = bias;
     }
 
     public void applyTo(ConstraintLayout layout) {

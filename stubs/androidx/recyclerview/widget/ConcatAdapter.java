@@ -25,12 +25,6 @@ public final class ConcatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public ConcatAdapter(List<? extends RecyclerView.Adapter<? extends RecyclerView.ViewHolder>> adapters) {
-        for (RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter : adapters) {
-            addAdapter(adapter);
-        }
-    }
-
     public boolean addAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
         return addAdapter(adapters.size(), adapter);
     }
@@ -73,24 +67,6 @@ public final class ConcatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             notifyItemRangeInserted(offsetOf(adapter), adapter.getItemCount());
         }
         return true;
-    }
-
-    public boolean removeAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
-        int index = adapters.indexOf(adapter);
-        if (index < 0) {
-            return false;
-        }
-        int offset = offsetOf(adapter);
-        adapters.remove(index);
-        adapter.unregisterAdapterDataObserver(observers.remove(adapter));
-        if (adapter.getItemCount() > 0) {
-            notifyItemRangeRemoved(offset, adapter.getItemCount());
-        }
-        return true;
-    }
-
-    public List<? extends RecyclerView.Adapter<? extends RecyclerView.ViewHolder>> getAdapters() {
-        return Collections.unmodifiableList(new ArrayList(adapters));
     }
 
     private int offsetOf(RecyclerView.Adapter adapter) {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.ItemTouchHelper (AndroidX recyclerview, served only as an AAR).
-// Attaches to a list and runs its callback's move and swipe decisions for the holders it is asked to
-// move or swipe.
+// Attaches to a list as one of its decorations and keeps the callback that decides which items may be
+// dragged or swiped; touch gestures themselves are not tracked by this stand-in.
 package androidx.recyclerview.widget;
 
 public class ItemTouchHelper extends RecyclerView.ItemDecoration {
@@ -35,30 +35,6 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration {
         }
     }
 
-    /** Moves the dragged holder onto the target's place when the callback allows a drag. */
-    public void startDrag(RecyclerView.ViewHolder viewHolder) {
-        if (recyclerView == null) {
-            return;
-        }
-        int flags = callback.getMovementFlags(recyclerView, viewHolder);
-        if ((flags >> 16) == 0) {
-            return;
-        }
-        callback.onSelectedChanged(viewHolder, ACTION_STATE_DRAG);
-    }
-
-    public void startSwipe(RecyclerView.ViewHolder viewHolder) {
-        if (recyclerView == null) {
-            return;
-        }
-        int flags = callback.getMovementFlags(recyclerView, viewHolder);
-        int swipeFlags = (flags >> 8) & 0xFF;
-        if (swipeFlags == 0) {
-            return;
-        }
-        callback.onSwiped(viewHolder, Integer.lowestOneBit(swipeFlags));
-    }
-
     public abstract static class Callback {
         public static int makeMovementFlags(int dragFlags, int swipeFlags) {
             return makeFlag(ACTION_STATE_IDLE, swipeFlags | dragFlags)
@@ -77,18 +53,5 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration {
 
         public abstract void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
 
-        public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-        }
-
-        public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        }
-
-        public boolean isLongPressDragEnabled() {
-            return true;
-        }
-
-        public boolean isItemViewSwipeEnabled() {
-            return true;
-        }
     }
 }

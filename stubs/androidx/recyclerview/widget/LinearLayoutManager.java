@@ -13,7 +13,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     private int orientation;
     private boolean reverseLayout;
-    private boolean stackFromEnd;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
@@ -49,15 +48,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         requestLayout();
     }
 
-    public boolean getStackFromEnd() {
-        return stackFromEnd;
-    }
-
-    public void setStackFromEnd(boolean stackFromEnd) {
-        this.stackFromEnd = stackFromEnd;
-        requestLayout();
-    }
-
     @Override
     public boolean canScrollVertically() {
         return orientation == VERTICAL;
@@ -74,25 +64,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int findLastVisibleItemPosition() {
         return visiblePosition(false, false);
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return visiblePosition(true, true);
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        return visiblePosition(false, true);
-    }
-
-    public void scrollToPositionWithOffset(int position, int offset) {
-        scrollToPosition(position);
-        if (recyclerView != null && offset != 0) {
-            if (orientation == VERTICAL) {
-                recyclerView.scrollBy(0, -offset);
-            } else {
-                recyclerView.scrollBy(-offset, 0);
-            }
-        }
     }
 
     @Override

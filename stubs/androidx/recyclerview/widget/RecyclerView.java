@@ -123,10 +123,6 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public void swapAdapter(Adapter adapter, boolean removeAndRecycleExistingViews) {
-        setAdapter(adapter);
-    }
-
     public LayoutManager getLayoutManager() {
         return layoutManager;
     }
@@ -146,10 +142,6 @@ public class RecyclerView extends ViewGroup {
         return pool;
     }
 
-    public void setRecycledViewPool(RecycledViewPool pool) {
-        this.pool = pool == null ? new RecycledViewPool() : pool;
-    }
-
     public ItemAnimator getItemAnimator() {
         return itemAnimator;
     }
@@ -160,17 +152,6 @@ public class RecyclerView extends ViewGroup {
 
     public void setHasFixedSize(boolean hasFixedSize) {
         this.hasFixedSize = hasFixedSize;
-    }
-
-    public boolean hasFixedSize() {
-        return hasFixedSize;
-    }
-
-    public boolean isComputingLayout() {
-        return false;
-    }
-
-    public void setItemViewCacheSize(int size) {
     }
 
     // ---- holders ----
@@ -256,15 +237,6 @@ public class RecyclerView extends ViewGroup {
         return lp instanceof LayoutParams ? ((LayoutParams) lp).viewHolder : null;
     }
 
-    public ViewHolder findContainingViewHolder(View view) {
-        View current = view;
-        while (current != null && current.getParent() != this) {
-            Object parent = current.getParent();
-            current = parent instanceof View ? (View) parent : null;
-        }
-        return current == null ? null : getChildViewHolder(current);
-    }
-
     public int getChildAdapterPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
         return holder == null ? NO_POSITION : holder.getAbsoluteAdapterPosition();
@@ -277,19 +249,6 @@ public class RecyclerView extends ViewGroup {
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
-
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
-    }
-
-    public ViewHolder findViewHolderForItemId(long id) {
-        for (ViewHolder holder : holders) {
-            if (holder.itemId == id) {
-                return holder;
-            }
-        }
-        return null;
     }
 
     // ---- decorations ----
@@ -314,21 +273,8 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    public void removeItemDecorationAt(int index) {
-        removeItemDecoration(decorations.get(index));
-    }
-
-    public ItemDecoration getItemDecorationAt(int index) {
-        return decorations.get(index);
-    }
-
     public int getItemDecorationCount() {
         return decorations.size();
-    }
-
-    public void invalidateItemDecorations() {
-        requestLayout();
-        invalidate();
     }
 
     // ---- scrolling ----
@@ -339,14 +285,6 @@ public class RecyclerView extends ViewGroup {
 
     public void removeOnScrollListener(OnScrollListener listener) {
         scrollListeners.remove(listener);
-    }
-
-    public void clearOnScrollListeners() {
-        scrollListeners.clear();
-    }
-
-    public int getScrollState() {
-        return scrollState;
     }
 
     public void stopScroll() {
@@ -369,14 +307,6 @@ public class RecyclerView extends ViewGroup {
             return;
         }
         scrollToChild(position, LinearSmoothScroller.SNAP_TO_START);
-    }
-
-    public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
-    }
-
-    public void smoothScrollBy(int dx, int dy) {
-        scrollBy(dx, dy);
     }
 
     void scrollToChild(int position, int snap) {
@@ -439,14 +369,6 @@ public class RecyclerView extends ViewGroup {
         }
         int max = Math.max(0, contentExtent(false) - getWidth());
         return direction < 0 ? getScrollX() > 0 : getScrollX() < max;
-    }
-
-    public int computeVerticalScrollOffset() {
-        return getScrollY();
-    }
-
-    public int computeHorizontalScrollOffset() {
-        return getScrollX();
     }
 
     // ---- layout ----
@@ -698,10 +620,6 @@ public class RecyclerView extends ViewGroup {
             return position;
         }
 
-        public final int getOldPosition() {
-            return NO_POSITION;
-        }
-
         public final int getItemViewType() {
             return itemViewType;
         }
@@ -791,10 +709,6 @@ public class RecyclerView extends ViewGroup {
         public void onViewRecycled(VH holder) {
         }
 
-        public boolean onFailedToRecycleView(VH holder) {
-            return false;
-        }
-
         public void onViewAttachedToWindow(VH holder) {
         }
 
@@ -805,10 +719,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public final boolean hasObservers() {
-            return !observers.isEmpty();
         }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
@@ -926,14 +836,6 @@ public class RecyclerView extends ViewGroup {
             return adapter == null ? 0 : adapter.getItemCount();
         }
 
-        public int getWidth() {
-            return recyclerView == null ? 0 : recyclerView.getWidth();
-        }
-
-        public int getHeight() {
-            return recyclerView == null ? 0 : recyclerView.getHeight();
-        }
-
         public int getPosition(View view) {
             return recyclerView == null ? NO_POSITION : recyclerView.getChildLayoutPosition(view);
         }
@@ -947,10 +849,6 @@ public class RecyclerView extends ViewGroup {
             if (recyclerView != null) {
                 recyclerView.scrollToPosition(position);
             }
-        }
-
-        public void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
-            recyclerView.scrollToPosition(position);
         }
 
         public void startSmoothScroll(SmoothScroller smoothScroller) {
@@ -973,10 +871,6 @@ public class RecyclerView extends ViewGroup {
             if (recyclerView != null) {
                 recyclerView.requestLayout();
             }
-        }
-
-        public boolean isAttachedToWindow() {
-            return recyclerView != null && recyclerView.isAttachedToWindow();
         }
 
         int stubOrientation() {
@@ -1037,42 +931,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class ItemAnimator {
-        private long addDuration = 120;
-        private long removeDuration = 120;
-        private long moveDuration = 250;
-        private long changeDuration = 250;
 
-        public long getAddDuration() {
-            return addDuration;
-        }
-
-        public void setAddDuration(long addDuration) {
-            this.addDuration = addDuration;
-        }
-
-        public long getRemoveDuration() {
-            return removeDuration;
-        }
-
-        public void setRemoveDuration(long removeDuration) {
-            this.removeDuration = removeDuration;
-        }
-
-        public long getMoveDuration() {
-            return moveDuration;
-        }
-
-        public void setMoveDuration(long moveDuration) {
-            this.moveDuration = moveDuration;
-        }
-
-        public long getChangeDuration() {
-            return changeDuration;
-        }
-
-        public void setChangeDuration(long changeDuration) {
-            this.changeDuration = changeDuration;
-        }
     }
 
     public static class State {
@@ -1082,13 +941,6 @@ public class RecyclerView extends ViewGroup {
             return itemCount;
         }
 
-        public boolean isPreLayout() {
-            return false;
-        }
-
-        public boolean didStructureChange() {
-            return false;
-        }
     }
 
     public static class RecycledViewPool {
@@ -1101,11 +953,6 @@ public class RecyclerView extends ViewGroup {
             while (list != null && list.size() > max) {
                 list.remove(list.size() - 1);
             }
-        }
-
-        public int getRecycledViewCount(int viewType) {
-            List<ViewHolder> list = scrap.get(viewType);
-            return list == null ? 0 : list.size();
         }
 
         public ViewHolder getRecycledView(int viewType) {
@@ -1163,14 +1010,6 @@ public class RecyclerView extends ViewGroup {
 
         public LayoutParams(LayoutParams source) {
             super((ViewGroup.MarginLayoutParams) source);
-        }
-
-        public int getViewAdapterPosition() {
-            return viewHolder == null ? NO_POSITION : viewHolder.getBindingAdapterPosition();
-        }
-
-        public int getViewLayoutPosition() {
-            return viewHolder == null ? NO_POSITION : viewHolder.getLayoutPosition();
         }
 
         public int getAbsoluteAdapterPosition() {

@@ -187,10 +187,6 @@ public final class TableInfo {
             return 2;
         }
 
-        public boolean isPrimaryKey() {
-            return primaryKeyPosition > 0;
-        }
-
         @Override
         public boolean equals(Object o) {
             if (this == o) {

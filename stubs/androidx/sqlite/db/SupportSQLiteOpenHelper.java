@@ -3,30 +3,18 @@ package androidx.sqlite.db;
 
 import android.content.Context;
 
-import java.io.Closeable;
-
-public interface SupportSQLiteOpenHelper extends Closeable {
-
-    String getDatabaseName();
+public interface SupportSQLiteOpenHelper {
 
     SupportSQLiteDatabase getWritableDatabase();
 
-    SupportSQLiteDatabase getReadableDatabase();
-
-    void setWriteAheadLoggingEnabled(boolean enabled);
-
-    @Override
     void close();
 
-    /** Told when the database is configured, created, upgraded, downgraded and opened. */
+    /** Told when the database is created, upgraded, downgraded and opened. */
     abstract class Callback {
         public final int version;
 
         public Callback(int version) {
             this.version = version;
-        }
-
-        public void onConfigure(SupportSQLiteDatabase db) {
         }
 
         public abstract void onCreate(SupportSQLiteDatabase db);
@@ -46,13 +34,11 @@ public interface SupportSQLiteOpenHelper extends Closeable {
         public final Context context;
         public final String name;
         public final Callback callback;
-        public final boolean useNoBackupDirectory;
 
-        Configuration(Context context, String name, Callback callback, boolean useNoBackupDirectory) {
+        Configuration(Context context, String name, Callback callback) {
             this.context = context;
             this.name = name;
             this.callback = callback;
-            this.useNoBackupDirectory = useNoBackupDirectory;
         }
 
         public static Builder builder(Context context) {
@@ -63,7 +49,6 @@ public interface SupportSQLiteOpenHelper extends Closeable {
             private final Context context;
             private String name;
             private Callback callback;
-            private boolean useNoBackupDirectory;
 
             Builder(Context context) {
                 this.context = context;
@@ -79,16 +64,11 @@ public interface SupportSQLiteOpenHelper extends Closeable {
                 return this;
             }
 
-            public Builder noBackupDirectory(boolean useNoBackupDirectory) {
-                this.useNoBackupDirectory = useNoBackupDirectory;
-                return this;
-            }
-
             public Configuration build() {
                 if (callback == null) {
                     throw new IllegalArgumentException("Must set a callback to create the configuration.");
                 }
-                return new Configuration(context, name, callback, useNoBackupDirectory);
+                return new Configuration(context, name, callback);
             }
         }
     }

@@ -20,11 +20,8 @@ public class ViewPager extends ViewGroup {
 
     private PagerAdapter adapter;
     private int currentItem;
-    private int offscreenPageLimit = 1;
-    private int pageMargin;
     private final List<Object> pages = new ArrayList<>();
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
-    private final List<OnAdapterChangeListener> adapterChangeListeners = new ArrayList<>();
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -51,9 +48,6 @@ public class ViewPager extends ViewGroup {
         if (adapter != null) {
             adapter.registerDataSetObserver(observer);
             populate();
-        }
-        for (OnAdapterChangeListener listener : new ArrayList<>(adapterChangeListeners)) {
-            listener.onAdapterChanged(this, old, adapter);
         }
     }
 
@@ -132,39 +126,6 @@ public class ViewPager extends ViewGroup {
         listeners.clear();
     }
 
-    @Deprecated
-    public void setOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.clear();
-        if (listener != null) {
-            listeners.add(listener);
-        }
-    }
-
-    public void addOnAdapterChangeListener(OnAdapterChangeListener listener) {
-        adapterChangeListeners.add(listener);
-    }
-
-    public void removeOnAdapterChangeListener(OnAdapterChangeListener listener) {
-        adapterChangeListeners.remove(listener);
-    }
-
-    public void setOffscreenPageLimit(int limit) {
-        offscreenPageLimit = Math.max(1, limit);
-    }
-
-    public int getOffscreenPageLimit() {
-        return offscreenPageLimit;
-    }
-
-    public void setPageMargin(int marginPixels) {
-        pageMargin = marginPixels;
-        requestLayout();
-    }
-
-    public int getPageMargin() {
-        return pageMargin;
-    }
-
     private int pageOf(View child) {
         if (adapter == null) {
             return -1;
@@ -205,7 +166,7 @@ public class ViewPager extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int page = pageOf(child);
-            int left = getPaddingLeft() + (page < 0 ? 0 : (page - currentItem) * (pageWidth + pageMargin));
+            int left = getPaddingLeft() + (page < 0 ? 0 : (page - currentItem) * pageWidth);
             child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(),
                     getPaddingTop() + child.getMeasuredHeight());
         }
@@ -264,9 +225,5 @@ public class ViewPager extends ViewGroup {
         @Override
         public void onPageScrollStateChanged(int state) {
         }
-    }
-
-    public interface OnAdapterChangeListener {
-        void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
     }
 }

@@ -27,8 +27,6 @@ public final class ViewPager2 extends ViewGroup {
     private final LinearLayoutManager layoutManager;
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private int currentItem;
-    private boolean userInputEnabled = true;
-    private int offscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -128,52 +126,12 @@ public final class ViewPager2 extends ViewGroup {
         return currentItem;
     }
 
-    public int getScrollState() {
-        return SCROLL_STATE_IDLE;
-    }
-
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
         callbacks.add(callback);
     }
 
     public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
         callbacks.remove(callback);
-    }
-
-    public void setOrientation(int orientation) {
-        layoutManager.setOrientation(orientation);
-        recyclerView.scrollToPosition(currentItem);
-    }
-
-    public int getOrientation() {
-        return layoutManager.getOrientation();
-    }
-
-    public void setUserInputEnabled(boolean enabled) {
-        userInputEnabled = enabled;
-    }
-
-    public boolean isUserInputEnabled() {
-        return userInputEnabled;
-    }
-
-    public void setOffscreenPageLimit(int limit) {
-        offscreenPageLimit = limit;
-    }
-
-    public int getOffscreenPageLimit() {
-        return offscreenPageLimit;
-    }
-
-    public void addItemDecoration(RecyclerView.ItemDecoration decor) {
-        recyclerView.addItemDecoration(decor);
-    }
-
-    public void removeItemDecoration(RecyclerView.ItemDecoration decor) {
-        recyclerView.removeItemDecoration(decor);
-    }
-
-    public void setPageTransformer(PageTransformer transformer) {
     }
 
     @Override
@@ -199,9 +157,5 @@ public final class ViewPager2 extends ViewGroup {
 
         public void onPageScrollStateChanged(int state) {
         }
-    }
-
-    public interface PageTransformer {
-        void transformPage(View page, float position);
     }
 }

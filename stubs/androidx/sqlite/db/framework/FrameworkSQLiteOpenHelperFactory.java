@@ -3,7 +3,6 @@
 // configured callback; a null name gives an in-memory database.
 package androidx.sqlite.db.framework;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -13,26 +12,18 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
 
-
     @Override
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         return new Helper(configuration);
     }
 
     private static final class Helper implements SupportSQLiteOpenHelper {
-        private final Configuration configuration;
         private final SQLiteOpenHelper delegate;
         private Db wrapped;
 
         Helper(Configuration configuration) {
-            this.configuration = configuration;
             SupportSQLiteOpenHelper.Callback callback = configuration.callback;
             delegate = new SQLiteOpenHelper(configuration.context, configuration.name, null, callback.version) {
-                @Override
-                public void onConfigure(SQLiteDatabase db) {
-                    callback.onConfigure(wrap(db));
-                }
-
                 @Override
                 public void onCreate(SQLiteDatabase db) {
                     callback.onCreate(wrap(db));
@@ -63,23 +54,8 @@ public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpen
         }
 
         @Override
-        public String getDatabaseName() {
-            return configuration.name;
-        }
-
-        @Override
         public SupportSQLiteDatabase getWritableDatabase() {
             return wrap(delegate.getWritableDatabase());
-        }
-
-        @Override
-        public SupportSQLiteDatabase getReadableDatabase() {
-            return wrap(delegate.getReadableDatabase());
-        }
-
-        @Override
-        public void setWriteAheadLoggingEnabled(boolean enabled) {
-            delegate.setWriteAheadLoggingEnabled(enabled);
         }
 
         @Override
@@ -111,45 +87,6 @@ public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpen
         }
 
         @Override
-        public Cursor query(String query, Object[] bindArgs) {
-            if (bindArgs == null || bindArgs.length == 0) {
-                return db.rawQuery(query, null);
-            }
-            String[] args = new String[bindArgs.length];
-            for (int i = 0; i < bindArgs.length; i++) {
-                args[i] = bindArgs[i] == null ? null : String.valueOf(bindArgs[i]);
-            }
-            return db.rawQuery(query, args);
-        }
-
-        @Override
-        public long insert(String table, int conflictAlgorithm, ContentValues values) {
-            return db.insertWithOnConflict(table, null, values, conflictAlgorithm);
-        }
-
-        @Override
-        public int update(String table, int conflictAlgorithm, ContentValues values, String whereClause,
-                Object[] whereArgs) {
-            return db.updateWithOnConflict(table, values, whereClause, strings(whereArgs), conflictAlgorithm);
-        }
-
-        @Override
-        public int delete(String table, String whereClause, Object[] whereArgs) {
-            return db.delete(table, whereClause, strings(whereArgs));
-        }
-
-        private static String[] strings(Object[] args) {
-            if (args == null) {
-                return null;
-            }
-            String[] result = new String[args.length];
-            for (int i = 0; i < args.length; i++) {
-                result[i] = args[i] == null ? null : String.valueOf(args[i]);
-            }
-            return result;
-        }
-
-        @Override
         public void beginTransaction() {
             db.beginTransaction();
         }
@@ -167,31 +104,6 @@ public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpen
         @Override
         public boolean inTransaction() {
             return db.inTransaction();
-        }
-
-        @Override
-        public boolean isOpen() {
-            return db.isOpen();
-        }
-
-        @Override
-        public int getVersion() {
-            return db.getVersion();
-        }
-
-        @Override
-        public void setVersion(int version) {
-            db.setVersion(version);
-        }
-
-        @Override
-        public String getPath() {
-            return db.getPath();
-        }
-
-        @Override
-        public void close() {
-            db.close();
         }
     }
 }

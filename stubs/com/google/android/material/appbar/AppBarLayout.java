@@ -20,8 +20,6 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
     private int offset;
     private Integer lastDispatchedOffset;
     private float targetElevation;
-    private boolean liftOnScroll;
-    private boolean lifted;
 
     public AppBarLayout(Context context) {
         this(context, null);
@@ -52,14 +50,6 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
         addOnOffsetChangedListener(listener);
     }
 
-    public void removeOnOffsetChangedListener(g listener) {
-        listeners.remove(listener);
-    }
-
-    public void clearOnOffsetChangedListeners() {
-        listeners.clear();
-    }
-
     /** How far the bar can scroll up: its scrollable children from the top, less the collapsed height. */
     public final int getTotalScrollRange() {
         int range = 0;
@@ -80,25 +70,12 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
         return Math.max(0, range);
     }
 
-    public final int getUpNestedPreScrollRange() {
-        return getTotalScrollRange();
-    }
-
-    public final int getDownNestedScrollRange() {
-        return getTotalScrollRange();
-    }
-
     public void setExpanded(boolean expanded) {
         setExpanded(expanded, true);
     }
 
     public void setExpanded(boolean expanded, boolean animate) {
         setOffset(expanded ? 0 : -getTotalScrollRange());
-    }
-
-    /** Current offset of the bar, 0 when expanded, minus the scroll range when collapsed. */
-    public int getOffset() {
-        return offset;
     }
 
     void setOffset(int newOffset) {
@@ -133,24 +110,6 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
     @Deprecated
     public float getTargetElevation() {
         return targetElevation;
-    }
-
-    public void setLiftOnScroll(boolean liftOnScroll) {
-        this.liftOnScroll = liftOnScroll;
-    }
-
-    public boolean isLiftOnScroll() {
-        return liftOnScroll;
-    }
-
-    public boolean setLifted(boolean lifted) {
-        boolean changed = this.lifted != lifted;
-        this.lifted = lifted;
-        return changed;
-    }
-
-    public boolean isLifted() {
-        return lifted;
     }
 
     @Override
@@ -269,9 +228,6 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
             return true;
         }
 
-        public int getTopAndBottomOffset() {
-            return 0;
-        }
     }
 
     /** Keeps a scrolling view right below the app bar and gives it the height left under it. */

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.appbar.CollapsingToolbarLayout (Material Components, served only
-// as an AAR). A FrameLayout that keeps the title, title colours and scrims it is given; the title is also
-// its content description, so a reader of the screen finds it.
+// as an AAR). A FrameLayout that keeps the title, title colours and status bar scrim it is given; the title
+// is also its content description, so a reader of the screen finds it.
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -13,17 +13,11 @@ import android.widget.FrameLayout;
 public class CollapsingToolbarLayout extends FrameLayout {
 
     private CharSequence title;
-    private boolean titleEnabled = true;
     private ColorStateList expandedTitleColor;
     private ColorStateList collapsedTitleColor;
-    private Drawable contentScrim;
     private Drawable statusBarScrim;
     private long scrimAnimationDuration = 600;
     private int scrimVisibleHeightTrigger = -1;
-    private boolean scrimsShown;
-    private int expandedTitleGravity;
-    private int collapsedTitleGravity;
-    private int maxLines = 1;
 
     public CollapsingToolbarLayout(Context context) {
         this(context, null);
@@ -39,96 +33,24 @@ public class CollapsingToolbarLayout extends FrameLayout {
 
     public void setTitle(CharSequence title) {
         this.title = title;
-        if (titleEnabled) {
-            setContentDescription(title);
-        }
+        setContentDescription(title);
     }
 
     public CharSequence getTitle() {
-        return titleEnabled ? title : null;
-    }
-
-    public void setTitleEnabled(boolean enabled) {
-        titleEnabled = enabled;
-        setContentDescription(enabled ? title : null);
-    }
-
-    public boolean isTitleEnabled() {
-        return titleEnabled;
+        return title;
     }
 
     public void setExpandedTitleColor(int color) {
         expandedTitleColor = ColorStateList.valueOf(color);
     }
 
-    public void setExpandedTitleTextColor(ColorStateList colors) {
-        expandedTitleColor = colors;
-    }
-
-    public ColorStateList getExpandedTitleTextColor() {
-        return expandedTitleColor;
-    }
-
     public void setCollapsedTitleTextColor(int color) {
         collapsedTitleColor = ColorStateList.valueOf(color);
     }
 
-    public void setCollapsedTitleTextColor(ColorStateList colors) {
-        collapsedTitleColor = colors;
-    }
-
-    public ColorStateList getCollapsedTitleTextColor() {
-        return collapsedTitleColor;
-    }
-
-    public void setExpandedTitleGravity(int gravity) {
-        expandedTitleGravity = gravity;
-    }
-
-    public int getExpandedTitleGravity() {
-        return expandedTitleGravity;
-    }
-
-    public void setCollapsedTitleGravity(int gravity) {
-        collapsedTitleGravity = gravity;
-    }
-
-    public int getCollapsedTitleGravity() {
-        return collapsedTitleGravity;
-    }
-
-    public void setExpandedTitleTextAppearance(int resId) {
-    }
-
-    public void setCollapsedTitleTextAppearance(int resId) {
-    }
-
-    public void setMaxLines(int maxLines) {
-        this.maxLines = maxLines;
-    }
-
-    public int getMaxLines() {
-        return maxLines;
-    }
-
-    public void setContentScrim(Drawable drawable) {
-        contentScrim = drawable;
-    }
-
-    public Drawable getContentScrim() {
-        return contentScrim;
-    }
-
-    public void setContentScrimColor(int color) {
-        setContentScrim(new ColorDrawable(color));
-    }
-
-    public void setContentScrimResource(int resId) {
-        setContentScrim(getContext().getDrawable(resId));
-    }
-
     public void setStatusBarScrim(Drawable drawable) {
         statusBarScrim = drawable;
+        invalidate();
     }
 
     public Drawable getStatusBarScrim() {
@@ -143,22 +65,6 @@ public class CollapsingToolbarLayout extends FrameLayout {
         setStatusBarScrim(getContext().getDrawable(resId));
     }
 
-    public void setScrimsShown(boolean shown) {
-        setScrimsShown(shown, false);
-    }
-
-    public void setScrimsShown(boolean shown, boolean animate) {
-        scrimsShown = shown;
-    }
-
-    public boolean isScrimsShown() {
-        return scrimsShown;
-    }
-
-    public void setScrimAnimationDuration(long duration) {
-        scrimAnimationDuration = duration;
-    }
-
     public long getScrimAnimationDuration() {
         return scrimAnimationDuration;
     }
@@ -167,6 +73,7 @@ public class CollapsingToolbarLayout extends FrameLayout {
         scrimVisibleHeightTrigger = height;
     }
 
+    /** The visible height under which the scrims show: as set, or by default twice the minimum height. */
     public int getScrimVisibleHeightTrigger() {
         return scrimVisibleHeightTrigger >= 0 ? scrimVisibleHeightTrigger : getMinimumHeight() * 2;
     }

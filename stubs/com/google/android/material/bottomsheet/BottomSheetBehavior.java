@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior (Material Components, served only
-// as an AAR). Keeps a bottom sheet's state (expanded, collapsed to its peek height, half expanded or
+// as an AAR). Keeps a bottom sheet's state (expanded, collapsed to half its height, half expanded or
 // hidden), moves the sheet to match, and tells its callbacks. The short names are the minified forms
 // that some callers use: G = from, B = add callback, L = remove callback, M = setHideable,
 // and class c with c(state, sheet) and b(sheet, offset) for the callback.
@@ -24,16 +24,9 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     public static final int STATE_COLLAPSED = 4;
     public static final int STATE_HIDDEN = 5;
     public static final int STATE_HALF_EXPANDED = 6;
-    public static final int PEEK_HEIGHT_AUTO = -1;
 
     private int state = STATE_COLLAPSED;
-    private int peekHeight = PEEK_HEIGHT_AUTO;
     private boolean hideable;
-    private boolean skipCollapsed;
-    private boolean draggable = true;
-    private boolean fitToContents = true;
-    private float halfExpandedRatio = 0.5f;
-    private int expandedOffset;
     private WeakReference<V> viewRef;
     private final List<c> callbacks = new ArrayList<>();
 
@@ -86,9 +79,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         if (newState == STATE_HIDDEN && !hideable) {
             return;
         }
-        if (newState == STATE_COLLAPSED && skipCollapsed && hideable && state == STATE_EXPANDED) {
-            newState = STATE_HIDDEN;
-        }
         if (state == newState) {
             return;
         }
@@ -111,14 +101,14 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
                 offset = height;
                 break;
             case STATE_COLLAPSED:
-                int peek = peekHeight == PEEK_HEIGHT_AUTO ? height / 2 : peekHeight;
-                offset = Math.max(0, height - peek);
+                // The collapsed sheet peeks with half of its height.
+                offset = height - height / 2;
                 break;
             case STATE_HALF_EXPANDED:
-                offset = height * (1f - halfExpandedRatio);
+                offset = height / 2f;
                 break;
             default:
-                offset = expandedOffset;
+                offset = 0;
         }
         view.setTranslationY(offset);
     }
@@ -141,12 +131,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         removeBottomSheetCallback(callback);
     }
 
-    @Deprecated
-    public void setBottomSheetCallback(c callback) {
-        callbacks.clear();
-        addBottomSheetCallback(callback);
-    }
-
     public void setHideable(boolean hideable) {
         this.hideable = hideable;
         if (!hideable && state == STATE_HIDDEN) {
@@ -160,58 +144,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
 
     public boolean isHideable() {
         return hideable;
-    }
-
-    public void setSkipCollapsed(boolean skipCollapsed) {
-        this.skipCollapsed = skipCollapsed;
-    }
-
-    public boolean getSkipCollapsed() {
-        return skipCollapsed;
-    }
-
-    public void setPeekHeight(int peekHeight) {
-        this.peekHeight = peekHeight;
-        V view = viewRef == null ? null : viewRef.get();
-        if (view != null) {
-            applyOffset(view);
-        }
-    }
-
-    public int getPeekHeight() {
-        return peekHeight;
-    }
-
-    public void setDraggable(boolean draggable) {
-        this.draggable = draggable;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
-    }
-
-    public void setFitToContents(boolean fitToContents) {
-        this.fitToContents = fitToContents;
-    }
-
-    public boolean isFitToContents() {
-        return fitToContents;
-    }
-
-    public void setHalfExpandedRatio(float ratio) {
-        halfExpandedRatio = ratio;
-    }
-
-    public float getHalfExpandedRatio() {
-        return halfExpandedRatio;
-    }
-
-    public void setExpandedOffset(int offset) {
-        expandedOffset = offset;
-    }
-
-    public int getExpandedOffset() {
-        return expandedOffset;
     }
 
     /** Minified form of the sheet callback: c is told state changes, b the slide offset. */

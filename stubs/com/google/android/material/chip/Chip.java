@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.chip.Chip (Material Components, served only as an AAR).
-// A CheckBox-based button showing its text, with a chip background colour and a close icon whose clicks
-// go to their own listener.
+// A CheckBox-based button showing its text on its chip background colour, with an optional close icon at
+// its end whose taps go to their own listener.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -15,13 +15,7 @@ public class Chip extends CheckBox {
     private boolean checkable = true;
     private boolean closeIconVisible;
     private int closeIconResource;
-    private Drawable closeIcon;
-    private Drawable chipIcon;
-    private boolean chipIconVisible = true;
     private ColorStateList chipBackgroundColor;
-    private ColorStateList chipStrokeColor;
-    private float chipStrokeWidth;
-    private float chipCornerRadius;
     private OnClickListener closeIconClickListener;
     OnCheckedChangeListener groupListener;
     private boolean inSetChecked;
@@ -74,21 +68,13 @@ public class Chip extends CheckBox {
         }
     }
 
-    public void setCheckableResource(int id) {
-        setCheckable(getResources().getBoolean(id));
-    }
-
     public boolean isCloseIconVisible() {
         return closeIconVisible;
     }
 
     public void setCloseIconVisible(boolean visible) {
         closeIconVisible = visible;
-        invalidate();
-    }
-
-    public void setCloseIconVisible(int id) {
-        setCloseIconVisible(getResources().getBoolean(id));
+        updateCloseIcon();
     }
 
     public int getCloseIconResource() {
@@ -97,59 +83,27 @@ public class Chip extends CheckBox {
 
     public void setCloseIconResource(int id) {
         closeIconResource = id;
-        closeIcon = id == 0 ? null : getContext().getDrawable(id);
+        updateCloseIcon();
     }
 
-    public Drawable getCloseIcon() {
-        return closeIcon;
-    }
-
-    public void setCloseIcon(Drawable icon) {
-        closeIcon = icon;
+    private void updateCloseIcon() {
+        Drawable icon = closeIconVisible && closeIconResource != 0 ? getContext().getDrawable(closeIconResource) : null;
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null);
     }
 
     public void setOnCloseIconClickListener(OnClickListener listener) {
         closeIconClickListener = listener;
     }
 
-    /** Runs the close icon's listener as a tap on the icon would; false when there is none. */
-    public boolean performCloseIconClick() {
-        if (closeIconClickListener == null) {
-            return false;
-        }
-        closeIconClickListener.onClick(this);
-        return true;
-    }
-
+    /** A tap released over the close icon (the end square of the chip) goes to the close listener. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (closeIconVisible && closeIconClickListener != null && event.getAction() == MotionEvent.ACTION_UP
                 && event.getX() >= getWidth() - getHeight()) {
-            return performCloseIconClick();
+            closeIconClickListener.onClick(this);
+            return true;
         }
         return super.onTouchEvent(event);
-    }
-
-    public Drawable getChipIcon() {
-        return chipIcon;
-    }
-
-    public void setChipIcon(Drawable icon) {
-        chipIcon = icon;
-        setCompoundDrawablesRelativeWithIntrinsicBounds(chipIconVisible ? icon : null, null, null, null);
-    }
-
-    public void setChipIconResource(int id) {
-        setChipIcon(id == 0 ? null : getContext().getDrawable(id));
-    }
-
-    public void setChipIconVisible(boolean visible) {
-        chipIconVisible = visible;
-        setChipIcon(chipIcon);
-    }
-
-    public boolean isChipIconVisible() {
-        return chipIconVisible;
     }
 
     public ColorStateList getChipBackgroundColor() {
@@ -159,33 +113,5 @@ public class Chip extends CheckBox {
     public void setChipBackgroundColor(ColorStateList color) {
         chipBackgroundColor = color;
         setBackgroundTintList(color);
-    }
-
-    public void setChipBackgroundColorResource(int id) {
-        setChipBackgroundColor(getContext().getColorStateList(id));
-    }
-
-    public ColorStateList getChipStrokeColor() {
-        return chipStrokeColor;
-    }
-
-    public void setChipStrokeColor(ColorStateList color) {
-        chipStrokeColor = color;
-    }
-
-    public float getChipStrokeWidth() {
-        return chipStrokeWidth;
-    }
-
-    public void setChipStrokeWidth(float width) {
-        chipStrokeWidth = width;
-    }
-
-    public float getChipCornerRadius() {
-        return chipCornerRadius;
-    }
-
-    public void setChipCornerRadius(float radius) {
-        chipCornerRadius = radius;
     }
 }

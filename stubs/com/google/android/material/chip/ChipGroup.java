@@ -16,9 +16,6 @@ public class ChipGroup extends ViewGroup {
 
     private boolean singleSelection;
     private boolean selectionRequired;
-    private boolean singleLine;
-    private int chipSpacingHorizontal;
-    private int chipSpacingVertical;
     private OnCheckedChangeListener onCheckedChangeListener;
     private OnCheckedStateChangeListener onCheckedStateChangeListener;
     private boolean updating;
@@ -146,48 +143,12 @@ public class ChipGroup extends ViewGroup {
         }
     }
 
-    public void setSingleSelection(int id) {
-        setSingleSelection(getResources().getBoolean(id));
-    }
-
     public boolean isSelectionRequired() {
         return selectionRequired;
     }
 
     public void setSelectionRequired(boolean selectionRequired) {
         this.selectionRequired = selectionRequired;
-    }
-
-    public boolean isSingleLine() {
-        return singleLine;
-    }
-
-    public void setSingleLine(boolean singleLine) {
-        this.singleLine = singleLine;
-        requestLayout();
-    }
-
-    public void setChipSpacing(int spacing) {
-        setChipSpacingHorizontal(spacing);
-        setChipSpacingVertical(spacing);
-    }
-
-    public void setChipSpacingHorizontal(int spacing) {
-        chipSpacingHorizontal = spacing;
-        requestLayout();
-    }
-
-    public int getChipSpacingHorizontal() {
-        return chipSpacingHorizontal;
-    }
-
-    public void setChipSpacingVertical(int spacing) {
-        chipSpacingVertical = spacing;
-        requestLayout();
-    }
-
-    public int getChipSpacingVertical() {
-        return chipSpacingVertical;
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
@@ -201,7 +162,7 @@ public class ChipGroup extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        int maxWidth = widthMode == MeasureSpec.UNSPECIFIED || singleLine
+        int maxWidth = widthMode == MeasureSpec.UNSPECIFIED
                 ? Integer.MAX_VALUE : MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         int x = 0;
         int y = 0;
@@ -217,12 +178,12 @@ public class ChipGroup extends ViewGroup {
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (x > 0 && x + w > maxWidth) {
-                y += rowHeight + chipSpacingVertical;
+                y += rowHeight;
                 x = 0;
                 rowHeight = 0;
             }
-            x += w + chipSpacingHorizontal;
-            widest = Math.max(widest, x - chipSpacingHorizontal);
+            x += w;
+            widest = Math.max(widest, x);
             rowHeight = Math.max(rowHeight, h);
         }
         int width = resolveSize(widest + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
@@ -232,7 +193,7 @@ public class ChipGroup extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int maxRight = singleLine ? Integer.MAX_VALUE : r - l - getPaddingRight();
+        int maxRight = r - l - getPaddingRight();
         int x = getPaddingLeft();
         int y = getPaddingTop();
         int rowHeight = 0;
@@ -245,14 +206,14 @@ public class ChipGroup extends ViewGroup {
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (x > getPaddingLeft() && x + w > maxRight) {
-                y += rowHeight + chipSpacingVertical;
+                y += rowHeight;
                 x = getPaddingLeft();
                 rowHeight = 0;
             }
             int left = x + lp.leftMargin;
             int top = y + lp.topMargin;
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
-            x += w + chipSpacingHorizontal;
+            x += w;
             rowHeight = Math.max(rowHeight, h);
         }
     }

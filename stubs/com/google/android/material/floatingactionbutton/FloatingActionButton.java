@@ -8,13 +8,6 @@ import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
 
-    public static final int SIZE_AUTO = -1;
-    public static final int SIZE_NORMAL = 0;
-    public static final int SIZE_MINI = 1;
-
-    private int size = SIZE_AUTO;
-    private int customSize;
-
     public FloatingActionButton(Context context) {
         this(context, null);
     }
@@ -33,31 +26,5 @@ public class FloatingActionButton extends ImageButton {
 
     public void hide() {
         setVisibility(GONE);
-    }
-
-    public boolean isOrWillBeShown() {
-        return getVisibility() == VISIBLE;
-    }
-
-    public boolean isOrWillBeHidden() {
-        return getVisibility() != VISIBLE;
-    }
-
-    public void setSize(int size) {
-        this.size = size;
-        requestLayout();
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public void setCustomSize(int size) {
-        customSize = size;
-        requestLayout();
-    }
-
-    public int getCustomSize() {
-        return customSize;
     }
 }

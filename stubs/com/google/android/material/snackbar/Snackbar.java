@@ -1,26 +1,36 @@
 // Stand-in for com.google.android.material.snackbar.Snackbar (Material Components, served only as an AAR).
-// A bar with a message and an optional action button; the action runs its listener and dismisses the bar.
+// show() puts a bar with the message at the bottom of the nearest CoordinatorLayout or content frame, and
+// removes it once its duration is over (LENGTH_INDEFINITE keeps it).
 package com.google.android.material.snackbar;
 
-import android.content.Context;
-import android.content.res.ColorStateList;
-import android.text.TextUtils;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class Snackbar extends BaseTransientBottomBar<Snackbar> {
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-    private final TextView messageView;
-    private final Button actionView;
+public class Snackbar {
 
-    private Snackbar(ViewGroup parent, SnackbarLayout layout) {
-        super(parent, layout);
-        this.messageView = layout.messageView;
-        this.actionView = layout.actionView;
+    public static final int LENGTH_INDEFINITE = -2;
+    public static final int LENGTH_SHORT = -1;
+    public static final int LENGTH_LONG = 0;
+
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+
+    private final ViewGroup targetParent;
+    private final TextView view;
+    private final int duration;
+    private final Runnable timeout = this::dismissBar;
+
+    private Snackbar(ViewGroup parent, CharSequence text, int duration) {
+        this.targetParent = parent;
+        this.duration = duration;
+        this.view = new TextView(parent.getContext());
+        this.view.setText(text);
     }
 
     public static Snackbar make(View view, CharSequence text, int duration) {
@@ -29,106 +39,56 @@ public class Snackbar extends BaseTransientBottomBar<Snackbar> {
             throw new IllegalArgumentException(
                     "No suitable parent found from the given view. Please provide a valid view.");
         }
-        Snackbar snackbar = new Snackbar(parent, new SnackbarLayout(parent.getContext()));
-        snackbar.setText(text);
-        snackbar.setDuration(duration);
-        return snackbar;
+        return new Snackbar(parent, text, duration);
     }
 
-    public static Snackbar make(View view, int resId, int duration) {
-        return make(view, view.getResources().getText(resId), duration);
+    /** The CoordinatorLayout or content frame nearest to the view, where the bar is shown. */
+    private static ViewGroup findSuitableParent(View view) {
+        ViewGroup fallback = null;
+        View current = view;
+        while (current != null) {
+            if (current instanceof CoordinatorLayout) {
+                return (ViewGroup) current;
+            } else if (current instanceof FrameLayout) {
+                if (current.getId() == android.R.id.content) {
+                    return (ViewGroup) current;
+                }
+                fallback = (ViewGroup) current;
+            }
+            Object parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        if (fallback == null && view instanceof ViewGroup) {
+            fallback = (ViewGroup) view;
+        }
+        return fallback;
     }
 
-    public static Snackbar make(Context context, View view, CharSequence text, int duration) {
-        return make(view, text, duration);
-    }
-
-    public Snackbar setText(CharSequence message) {
-        messageView.setText(message);
-        return this;
-    }
-
-    public Snackbar setText(int resId) {
-        return setText(getContext().getText(resId));
-    }
-
-    public Snackbar setAction(CharSequence text, View.OnClickListener listener) {
-        if (TextUtils.isEmpty(text) || listener == null) {
-            actionView.setVisibility(View.GONE);
-            actionView.setOnClickListener(null);
+    public void show() {
+        if (view.getParent() != null) {
+            return;
+        }
+        ViewGroup.LayoutParams params;
+        if (targetParent instanceof CoordinatorLayout) {
+            CoordinatorLayout.LayoutParams lp = new CoordinatorLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            lp.gravity = Gravity.BOTTOM;
+            params = lp;
         } else {
-            actionView.setVisibility(View.VISIBLE);
-            actionView.setText(text);
-            actionView.setOnClickListener(v -> {
-                listener.onClick(v);
-                dispatchDismiss(BaseCallback.DISMISS_EVENT_ACTION);
-            });
+            params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         }
-        return this;
-    }
-
-    public Snackbar setAction(int resId, View.OnClickListener listener) {
-        return setAction(getContext().getText(resId), listener);
-    }
-
-    public Snackbar setTextColor(int color) {
-        messageView.setTextColor(color);
-        return this;
-    }
-
-    public Snackbar setTextColor(ColorStateList colors) {
-        messageView.setTextColor(colors);
-        return this;
-    }
-
-    public Snackbar setActionTextColor(int color) {
-        actionView.setTextColor(color);
-        return this;
-    }
-
-    public Snackbar setActionTextColor(ColorStateList colors) {
-        actionView.setTextColor(colors);
-        return this;
-    }
-
-    public Snackbar setBackgroundTint(int color) {
-        view.setBackgroundColor(color);
-        return this;
-    }
-
-    public Snackbar setTextMaxLines(int maxLines) {
-        messageView.setMaxLines(maxLines);
-        return this;
-    }
-
-    public Snackbar addCallback(Callback callback) {
-        return super.addCallback(callback);
-    }
-
-    public static class Callback extends BaseCallback<Snackbar> {
-        @Override
-        public void onShown(Snackbar sb) {
-        }
-
-        @Override
-        public void onDismissed(Snackbar transientBottomBar, int event) {
+        targetParent.addView(view, params);
+        if (duration != LENGTH_INDEFINITE) {
+            long millis = duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration;
+            HANDLER.postDelayed(timeout, millis);
         }
     }
 
-    /** The bar's view: the message and the action button in a row. */
-    public static final class SnackbarLayout extends LinearLayout {
-        final TextView messageView;
-        final Button actionView;
-
-        public SnackbarLayout(Context context) {
-            super(context);
-            setOrientation(HORIZONTAL);
-            setGravity(Gravity.CENTER_VERTICAL);
-            messageView = new TextView(context);
-            addView(messageView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-            actionView = new Button(context);
-            actionView.setVisibility(GONE);
-            addView(actionView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    private void dismissBar() {
+        HANDLER.removeCallbacks(timeout);
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 }

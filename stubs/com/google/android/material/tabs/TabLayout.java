@@ -1,18 +1,16 @@
 // Stand-in for com.google.android.material.tabs.TabLayout (Material Components, served only as an AAR).
-// A horizontal strip of tab views (each showing its tab's text, icon or custom view); tapping or select()
+// A horizontal strip of tab views (each showing its tab's text); tapping a tab or select()
 // makes a tab the selected one and tells the tab-selected listeners. setupWithViewPager builds the tabs
 // from a ViewPager's adapter titles and keeps pager and tabs in step.
 package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.database.DataSetObserver;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,18 +24,12 @@ public class TabLayout extends HorizontalScrollView {
 
     public static final int MODE_SCROLLABLE = 0;
     public static final int MODE_FIXED = 1;
-    public static final int MODE_AUTO = 2;
-    public static final int GRAVITY_FILL = 0;
-    public static final int GRAVITY_CENTER = 1;
-    public static final int GRAVITY_START = 1 << 1;
-    public static final int INDICATOR_GRAVITY_BOTTOM = 0;
 
     private final LinearLayout strip;
     private final List<Tab> tabs = new ArrayList<>();
     private final List<BaseOnTabSelectedListener> listeners = new ArrayList<>();
     private Tab selectedTab;
     private int tabMode = MODE_FIXED;
-    private int tabGravity = GRAVITY_FILL;
     private ViewPager viewPager;
     private PagerAdapter pagerAdapter;
     private DataSetObserver pagerObserver;
@@ -93,30 +85,11 @@ public class TabLayout extends HorizontalScrollView {
     private LinearLayout.LayoutParams tabViewParams() {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        if (tabMode == MODE_FIXED && tabGravity == GRAVITY_FILL) {
+        if (tabMode == MODE_FIXED) {
             lp.width = 0;
             lp.weight = 1f;
         }
         return lp;
-    }
-
-    public void removeTab(Tab tab) {
-        removeTabAt(tab.getPosition());
-    }
-
-    public void removeTabAt(int position) {
-        Tab removed = tabs.remove(position);
-        strip.removeView(removed.view);
-        removed.position = Tab.INVALID_POSITION;
-        for (int i = 0; i < tabs.size(); i++) {
-            tabs.get(i).position = i;
-        }
-        if (removed == selectedTab) {
-            selectedTab = null;
-            if (!tabs.isEmpty()) {
-                selectTab(tabs.get(Math.max(0, position - 1)));
-            }
-        }
     }
 
     public void removeAllTabs() {
@@ -171,14 +144,6 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedText) {
-        if (updateSelectedText) {
-            for (int i = 0; i < tabs.size(); i++) {
-                tabs.get(i).view.setSelected(i == position);
-            }
-        }
-    }
-
     public void addOnTabSelectedListener(BaseOnTabSelectedListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
@@ -197,10 +162,6 @@ public class TabLayout extends HorizontalScrollView {
         removeOnTabSelectedListener((BaseOnTabSelectedListener) listener);
     }
 
-    public void clearOnTabSelectedListeners() {
-        listeners.clear();
-    }
-
     public int getTabMode() {
         return tabMode;
     }
@@ -210,30 +171,11 @@ public class TabLayout extends HorizontalScrollView {
         relayoutTabs();
     }
 
-    public int getTabGravity() {
-        return tabGravity;
-    }
-
-    public void setTabGravity(int gravity) {
-        tabGravity = gravity;
-        relayoutTabs();
-    }
-
     private void relayoutTabs() {
         for (Tab tab : tabs) {
             tab.view.setLayoutParams(tabViewParams());
         }
-        strip.setGravity(tabGravity == GRAVITY_CENTER ? Gravity.CENTER_HORIZONTAL : Gravity.START);
         requestLayout();
-    }
-
-    public void setSelectedTabIndicatorColor(int color) {
-    }
-
-    public void setTabTextColors(int normalColor, int selectedColor) {
-        for (Tab tab : tabs) {
-            tab.view.textView.setTextColor(normalColor);
-        }
     }
 
     public void setupWithViewPager(ViewPager viewPager) {
@@ -311,7 +253,7 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    /** One tab: its text, icon, custom view and tag, shown by its TabView in the strip. */
+    /** One tab: its text, shown by its TabView in the strip. */
     public static class Tab {
         public static final int INVALID_POSITION = -1;
 
@@ -319,11 +261,6 @@ public class TabLayout extends HorizontalScrollView {
         TabView view;
         int position = INVALID_POSITION;
         private CharSequence text;
-        private CharSequence contentDescription;
-        private Drawable icon;
-        private View customView;
-        private Object tag;
-        private int id = View.NO_ID;
 
         public Tab setText(CharSequence text) {
             this.text = text;
@@ -337,69 +274,6 @@ public class TabLayout extends HorizontalScrollView {
 
         public CharSequence getText() {
             return text;
-        }
-
-        public Tab setIcon(Drawable icon) {
-            this.icon = icon;
-            update();
-            return this;
-        }
-
-        public Tab setIcon(int resId) {
-            return setIcon(parent.getContext().getDrawable(resId));
-        }
-
-        public Drawable getIcon() {
-            return icon;
-        }
-
-        public Tab setCustomView(View view) {
-            customView = view;
-            update();
-            return this;
-        }
-
-        public Tab setCustomView(int layoutResId) {
-            return setCustomView(View.inflate(parent.getContext(), layoutResId, null));
-        }
-
-        public View getCustomView() {
-            return customView;
-        }
-
-        public Tab setContentDescription(CharSequence description) {
-            contentDescription = description;
-            update();
-            return this;
-        }
-
-        public Tab setContentDescription(int resId) {
-            return setContentDescription(parent.getResources().getText(resId));
-        }
-
-        public CharSequence getContentDescription() {
-            return contentDescription;
-        }
-
-        public Tab setTag(Object tag) {
-            this.tag = tag;
-            return this;
-        }
-
-        public Object getTag() {
-            return tag;
-        }
-
-        public Tab setId(int id) {
-            this.id = id;
-            if (view != null) {
-                view.setId(id);
-            }
-            return this;
-        }
-
-        public int getId() {
-            return id;
         }
 
         public int getPosition() {
@@ -428,11 +302,10 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    /** The view of one tab: its custom view, or an icon and a text; a tap selects the tab. */
+    /** The view of one tab: its text; a tap selects the tab. */
     public static final class TabView extends LinearLayout {
         private final Tab tab;
         final TextView textView;
-        final ImageView iconView;
 
         TabView(Context context, Tab tab) {
             super(context);
@@ -440,34 +313,15 @@ public class TabLayout extends HorizontalScrollView {
             setOrientation(VERTICAL);
             setGravity(Gravity.CENTER);
             setClickable(true);
-            iconView = new ImageView(context);
             textView = new TextView(context);
             textView.setGravity(Gravity.CENTER);
+            addView(textView);
             setOnClickListener(v -> tab.select());
             update();
         }
 
         void update() {
-            removeAllViews();
-            if (tab.getCustomView() != null) {
-                View custom = tab.getCustomView();
-                if (custom.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) custom.getParent()).removeView(custom);
-                }
-                addView(custom);
-            } else {
-                if (tab.getIcon() != null) {
-                    iconView.setImageDrawable(tab.getIcon());
-                    addView(iconView);
-                }
-                textView.setText(tab.getText());
-                addView(textView);
-            }
-            setContentDescription(tab.getContentDescription() != null ? tab.getContentDescription() : null);
-        }
-
-        public Tab getTab() {
-            return tab;
+            textView.setText(tab.getText());
         }
     }
 
