@@ -44,14 +44,4 @@ class CombinedLoadStates(
     val prepend: LoadState,
     val append: LoadState,
     val source: LoadStates,
-    val mediator: LoadStates? = null,
-) {
-    override fun equals(other: Any?): Boolean = other is CombinedLoadStates &&
-        refresh == other.refresh && prepend == other.prepend && append == other.append &&
-        source == other.source && mediator == other.mediator
-
-    override fun hashCode(): Int = listOf(refresh, prepend, append, source, mediator).hashCode()
-
-    override fun toString(): String =
-        "CombinedLoadStates(refresh=$refresh, prepend=$prepend, append=$append, source=$source, mediator=$mediator)"
-}
+)

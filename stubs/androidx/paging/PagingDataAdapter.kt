@@ -122,7 +122,7 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
 
     private fun publish() {
         val combined = CombinedLoadStates(
-            sourceStates.refresh, sourceStates.prepend, sourceStates.append, sourceStates, null,
+            sourceStates.refresh, sourceStates.prepend, sourceStates.append, sourceStates,
         )
         lastStates = combined
         for (listener in listeners) listener(combined)

@@ -42,18 +42,6 @@ public class CoordinatorLayout extends ViewGroup {
         return result;
     }
 
-    public List<View> getDependents(View child) {
-        List<View> result = new ArrayList<>();
-        for (int i = 0; i < getChildCount(); i++) {
-            View other = getChildAt(i);
-            Behavior behavior = behaviorOf(other);
-            if (other != child && behavior != null && behavior.e(this, other, child)) {
-                result.add(other);
-            }
-        }
-        return result;
-    }
-
     @SuppressWarnings("rawtypes")
     private Behavior behaviorOf(View child) {
         ViewGroup.LayoutParams lp = child.getLayoutParams();
@@ -172,17 +160,6 @@ public class CoordinatorLayout extends ViewGroup {
         }
     }
 
-    /** Tells the dependents of a view that it has changed (after a programmatic move). */
-    @SuppressWarnings({"rawtypes"})
-    public void dispatchDependentViewsChanged(View view) {
-        for (View dependent : getDependents(view)) {
-            Behavior behavior = behaviorOf(dependent);
-            if (behavior != null) {
-                behavior.h(this, dependent, view);
-            }
-        }
-    }
-
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
         return new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -239,9 +216,6 @@ public class CoordinatorLayout extends ViewGroup {
             return false;
         }
 
-        public void onDependentViewRemoved(CoordinatorLayout parent, V child, View dependency) {
-        }
-
         public boolean onMeasureChild(CoordinatorLayout parent, V child, int parentWidthMeasureSpec,
                 int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
             return false;
@@ -267,23 +241,10 @@ public class CoordinatorLayout extends ViewGroup {
             return onMeasureChild(parent, (V) child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, 0);
         }
 
-        @SuppressWarnings("unchecked")
-        public static <V extends View> Behavior<V> from(V view) {
-            ViewGroup.LayoutParams params = view.getLayoutParams();
-            if (!(params instanceof LayoutParams)) {
-                throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
-            }
-            return (Behavior<V>) ((LayoutParams) params).getBehavior();
-        }
     }
 
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
         public int gravity = Gravity.NO_GRAVITY;
-        public int anchorGravity = Gravity.NO_GRAVITY;
-        public int insetEdge = Gravity.NO_GRAVITY;
-        public int dodgeInsetEdges = Gravity.NO_GRAVITY;
-        public int keyline = -1;
-        int anchorId = View.NO_ID;
         @SuppressWarnings("rawtypes")
         Behavior behavior;
         boolean behaviorResolved;
@@ -299,11 +260,6 @@ public class CoordinatorLayout extends ViewGroup {
         public LayoutParams(LayoutParams p) {
             super((MarginLayoutParams) p);
             gravity = p.gravity;
-            anchorGravity = p.anchorGravity;
-            insetEdge = p.insetEdge;
-            dodgeInsetEdges = p.dodgeInsetEdges;
-            keyline = p.keyline;
-            anchorId = p.anchorId;
             setBehavior(p.behavior);
         }
 
@@ -335,12 +291,5 @@ public class CoordinatorLayout extends ViewGroup {
             }
         }
 
-        public int getAnchorId() {
-            return anchorId;
-        }
-
-        public void setAnchorId(int id) {
-            anchorId = id;
-        }
     }
 }

@@ -53,19 +53,6 @@ public class GridLayoutManager extends LinearLayoutManager {
     public abstract static class SpanSizeLookup {
         public abstract int getSpanSize(int position);
 
-        public int getSpanIndex(int position, int spanCount) {
-            int index = 0;
-            for (int i = 0; i < position; i++) {
-                int size = getSpanSize(i);
-                index += size;
-                if (index == spanCount) {
-                    index = 0;
-                } else if (index > spanCount) {
-                    index = size;
-                }
-            }
-            return index + getSpanSize(position) > spanCount ? 0 : index;
-        }
     }
 
     public static final class DefaultSpanSizeLookup extends SpanSizeLookup {

@@ -47,7 +47,6 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
         } else {
             notifyDataSetChanged();
         }
-        onCurrentListChanged(previous, currentList);
         if (commitCallback != null) {
             commitCallback.run();
         }
@@ -55,9 +54,6 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
 
     public List<T> getCurrentList() {
         return currentList;
-    }
-
-    public void onCurrentListChanged(List<T> previousList, List<T> currentList) {
     }
 
     protected T getItem(int position) {

@@ -4,14 +4,10 @@ package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
-
-    public static final int POSITION_UNCHANGED = -1;
-    public static final int POSITION_NONE = -2;
 
     private final DataSetObservable observable = new DataSetObservable();
 
@@ -36,23 +32,8 @@ public abstract class PagerAdapter {
     public void finishUpdate(ViewGroup container) {
     }
 
-    public Parcelable saveState() {
-        return null;
-    }
-
-    public void restoreState(Parcelable state, ClassLoader loader) {
-    }
-
-    public int getItemPosition(Object object) {
-        return POSITION_UNCHANGED;
-    }
-
     public CharSequence getPageTitle(int position) {
         return null;
-    }
-
-    public float getPageWidth(int position) {
-        return 1f;
     }
 
     public void notifyDataSetChanged() {
