@@ -4,6 +4,7 @@ package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,6 +31,13 @@ public abstract class PagerAdapter {
     }
 
     public void finishUpdate(ViewGroup container) {
+    }
+
+    public Parcelable saveState() {
+        return null;
+    }
+
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     public CharSequence getPageTitle(int position) {
