@@ -1,7 +1,8 @@
 // Stand-in for g4.Composer, a minified name of Jetpack Compose's Composer (served only as an AAR), as compiled
 // Compose code calls it: a() skipping, e() skip to group end, A/j changed, r changed instance, q remembered
 // value, G update remembered value, B/f start/end replace group, D/W start/end restart group, U end group,
-// y/s/c/w node start/create/use/end, C and O inserting, K and P key hash, v/Q locals, E applier.
+// y/s/c/w node start/create/use/end, C and O inserting, K and P key hash, v/Q locals, E applier,
+// h/i changed (Boolean/Float), m consume a local, t0/V start/end defaults, d0 defaults invalid.
 package g4
 
 import androidx.compose.runtime.Applier
@@ -38,6 +39,12 @@ interface Composer {
     fun Q(): CompositionLocalMap
     fun E(): Applier<*>?
     fun V()
+    fun h(value: Boolean): Boolean
+    fun i(value: Float): Boolean
+    fun i(value: Any?): Boolean
+    fun m(local: Any?): Any?
+    fun t0()
+    fun d0(): Boolean
     fun skipToGroupEnd()
     fun getSkipping(): Boolean
 

@@ -25,6 +25,8 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     private val values = HashMap<String, Any?>()
     private val seen = HashSet<String>()
     private val frames = ArrayList<Frame>()
+    private var previousFrames: Set<String> = emptySet()
+    private var currentFrames = HashSet<String>()
 
     internal fun startPass() {
         // Values not reached by the previous pass are forgotten.
@@ -41,6 +43,9 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
         seen.clear()
         frames.clear()
         frames.add(Frame(""))
+        previousFrames = currentFrames
+        currentFrames = HashSet()
+        currentFrames.add("")
     }
 
     internal fun forgetAll() {
@@ -52,7 +57,9 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
         val parent = frames.last()
         val n = parent.childCounts[key] ?: 0
         parent.childCounts[key] = n + 1
-        frames.add(Frame(parent.id + "/" + key + "#" + n))
+        val id = parent.id + "/" + key + "#" + n
+        frames.add(Frame(id))
+        currentFrames.add(id)
     }
 
     private fun pop() {
@@ -78,7 +85,8 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
 
     override fun getSkipping(): Boolean = false
     override fun isSkipping(): Boolean = false
-    override fun getInserting(): Boolean = lastSlot == null || values[lastSlot] === ComposerEmpty.EMPTY
+    /** True while the current group runs for the first time (it was not reached by the previous run). */
+    override fun getInserting(): Boolean = frames.last().id !in previousFrames
     override fun isInserting(): Boolean = getInserting()
     override fun getCompoundKeyHash(): Int = frames.last().id.hashCode()
     override fun getCurrentKeyHash(): Int = getCompoundKeyHash()
@@ -189,6 +197,14 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     override fun Q(): CompositionLocalMap = localMap
     override fun E(): Applier<*>? = applierImpl
     override fun V() {}
+    override fun h(value: Boolean): Boolean = changed(value)
+    override fun i(value: Float): Boolean = changed(value)
+    override fun i(value: Any?): Boolean = changed(value)
+    override fun m(local: Any?): Any? = (local as? CompositionLocal<*>)?.current
+    override fun t0() {}
+
+    /** Defaults are always computed again: nothing is kept from a previous run to skip to. */
+    override fun d0(): Boolean = true
 
     override val O: Boolean get() = getInserting()
     override val P: Int get() = getCompoundKeyHash()

@@ -1,0 +1,55 @@
+// Stand-in for G3, the minified layout package of Jetpack Compose Foundation (served only as an AAR), as
+// compiled Compose code calls it: e is Arrangement (a Start, c Top, e Center, g() spacedBy), k_2.e gives a
+// Box's measure policy, t.a a Column's, F0.b a Row's, v0 is PaddingValues and m a BoxScope (b() aligns).
+// Nothing is measured here, so a measure policy only places nothing in no space.
+package G3
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.f_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
+internal val EmptyPolicy = MeasurePolicy { _, _ -> layout(0, 0) {} }
+
+object e {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    @JvmStatic
+    fun g(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space.toFloat()))
+}
+
+object k_2 {
+    @JvmStatic
+    fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = EmptyPolicy
+}
+
+object t {
+    @JvmStatic
+    fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Any?, changed: Int): MeasurePolicy =
+        EmptyPolicy
+}
+
+object F0 {
+    @JvmStatic
+    fun b(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Any?, changed: Int): MeasurePolicy =
+        EmptyPolicy
+}
+
+/** Padding on each side, as compiled code names PaddingValues. */
+interface v0 : PaddingValues
+
+/** Scope of a Box's content: b() aligns a child. */
+interface m {
+    fun b(modifier: f_2, alignment: Alignment): Modifier = modifier as? Modifier ?: Modifier
+}
