@@ -4,6 +4,10 @@
 package theme
 
 object ComposeHelper {
+    operator fun invoke(content: () -> Unit) {
+        content()
+    }
+
     @JvmStatic
     fun Theme(content: () -> Unit) {
         content()

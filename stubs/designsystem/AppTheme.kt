@@ -1,0 +1,17 @@
+// Stand-in for designsystem.AppTheme, a minified name of the design system's Compose theme wrapper (served only as an
+// AAR), as the Compose code that names it calls it: it runs the content inside the theme. The stand-in's
+// theme values come from their composition locals' defaults, so the wrapper only runs the content.
+package designsystem
+
+import androidx.compose.runtime.invokeComposable
+
+object AppTheme {
+    operator fun invoke(content: () -> Unit) {
+        content()
+    }
+
+    @JvmStatic
+    fun provide(content: Function2<*, *, *>, composer: Any?, changed: Int) {
+        invokeComposable(content, composer, changed)
+    }
+}
