@@ -2,12 +2,12 @@
 // a ComposeView with the content and sets it as the activity's content view.
 package androidx.activity.compose
 
-import android.app.Activity
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.ui.platform.ComposeView
 
-fun Activity.setContent(parent: CompositionContext? = null, content: () -> Unit) {
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: () -> Unit) {
     val existing = (window.decorView.findViewById<ViewGroup>(android.R.id.content))?.getChildAt(0) as? ComposeView
     if (existing != null) {
         existing.setContent(content)

@@ -4,7 +4,7 @@ package androidx.compose.runtime.snapshots
 
 import androidx.compose.runtime.StateObservers
 
-class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
+class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess, r4.r<T> {
     private val items = ArrayList<T>()
     private val observers = StateObservers()
 
@@ -40,6 +40,8 @@ class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
         observers.recordRead()
         return ArrayList(items)
     }
+
+    override fun b(): r4.StateRecord<T> = r4.StateRecord(toList())
 }
 
 class SnapshotStateMap<K, V> : AbstractMutableMap<K, V>() {
