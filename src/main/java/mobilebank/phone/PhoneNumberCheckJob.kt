@@ -1,6 +1,6 @@
 package mobilebank.phone
 
-import alertactions.VoidUnit
+import actions.VoidUnit
 import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.alert.AlertFactory
 

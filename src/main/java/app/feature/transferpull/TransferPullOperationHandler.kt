@@ -1,6 +1,6 @@
 package app.feature.transferpull
 
-import alertactions.DismissAlertAction
+import alertdismiss.DismissAlertAction
 import alertdialogs.AlertDialogs
 import androidx.fragment.app.FragmentActivity
 import features.FeatureProvider

@@ -1,6 +1,6 @@
 package app.mobilebank.presentation
 
-import alertactions.VoidUnit
+import actions.VoidUnit
 import alerts.AlertsInitializer
 import analytics.MainPhoneAnalyticsPlugin
 import analytics.MetricsPlugin

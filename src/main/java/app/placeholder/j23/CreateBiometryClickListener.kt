@@ -1,6 +1,6 @@
 package app.placeholder.j23
 
-import alertaction.AlertAction
+import alertactions.AlertAction
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import ru.melrano.mobile.core.alert.AlertDialogFragment

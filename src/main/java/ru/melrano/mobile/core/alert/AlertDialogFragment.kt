@@ -10,8 +10,8 @@ import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 
 /**
  * Shows an [AlertDescription] as a dialog: its title, message and buttons. A button runs its
- * action with this fragment as the sender and closes the dialog; a go-back button also finishes
- * the activity under it. Cancelling runs the description's cancel action, and any closing its
+ * action with this fragment as the sender and closes the dialog; a go-back button also goes back
+ * in the screen under it. Cancelling runs the description's cancel action, and any closing its
  * dismiss action.
  */
 open class AlertDialogFragment : DialogFragment() {
@@ -48,14 +48,39 @@ open class AlertDialogFragment : DialogFragment() {
         }
     }
 
-    /** Runs the button's action, then closes the dialog (and the screen, for a go-back button). */
+    /**
+     * Runs the button's action, then closes the dialog. A go-back button hands [GO_BACK_ACTION] to
+     * the screen under the dialog, or presses Back there when the screen does not listen.
+     */
     open fun onButtonClick(button: AlertDescription.ButtonAction) {
         val host: FragmentActivity? = activity
         button.dispatch(this)
         dismissAllowingStateLoss()
-        if (button.kind == AlertDescription.ButtonAction.Kind.GO_BACK) {
-            host?.finish()
+        if (button.kind == AlertDescription.ButtonAction.Kind.GO_BACK && !deliverAction(GO_BACK_ACTION)) {
+            host?.onBackPressedDispatcher?.onBackPressed()
         }
+    }
+
+    /**
+     * Hands a named action of this alert to the screen under it, if that screen listens for alert
+     * actions; true when one did.
+     */
+    fun deliverAction(action: String): Boolean {
+        val host = activity ?: return false
+        var delivered = false
+        if (host is alerts.AlertCallbacks.Listener) {
+            host.onAlertAction(this, action)
+            delivered = true
+        }
+        if (host is alerts.AlertCallbacks.ActionListener) {
+            host.onAlertAction(this, tag, action, emptyMap())
+            delivered = true
+        }
+        if (host is alertactions.AlertResultHandler.Listener) {
+            host.onAlertResult(this, action)
+            delivered = true
+        }
+        return delivered
     }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -99,6 +124,7 @@ open class AlertDialogFragment : DialogFragment() {
 
     companion object {
         const val DEFAULT_DIALOG_TAG = "AlertDialogFragment"
+        const val GO_BACK_ACTION = "GO_BACK_ACTION"
         const val ARG_DESCRIPTION = "alert_description"
 
         @JvmStatic

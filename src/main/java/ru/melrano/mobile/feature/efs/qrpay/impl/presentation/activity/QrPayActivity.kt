@@ -35,7 +35,7 @@ import components.ComponentHolder
 
 import locator.ServiceLocator
 
-import alertactions.VoidUnit
+import actions.VoidUnit
 
 /**
  * Starts the QR pay workflow. It either resumes from a ready response passed in the intent or
