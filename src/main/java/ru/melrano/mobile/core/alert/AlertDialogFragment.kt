@@ -1,20 +1,21 @@
 package ru.melrano.mobile.core.alert
 
-import android.app.AlertDialog
-import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.fragment.app.DialogFragment
+import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
-import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
+import ru.melrano.mobile.core.image.models.SyncImageSourceHolder
+import ru.sber.nova.core.view.alert.DesignRichAlertData
+import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 
 /**
- * Shows an [AlertDescription] as a dialog: its title, message and buttons. A button runs its
- * action with this fragment as the sender and closes the dialog; a go-back button also goes back
- * in the screen under it. Cancelling runs the description's cancel action, and any closing its
- * dismiss action.
+ * Shows an [AlertDescription] as the design system's alert: its icon, title, message and
+ * buttons. A button runs its action with this fragment as the sender and closes the dialog; a
+ * go-back button also goes back in the screen under it. Cancelling runs the description's cancel
+ * action, and any closing its dismiss action.
  */
-open class AlertDialogFragment : DialogFragment() {
+open class AlertDialogFragment : DesignRichAlertDialogFragment() {
 
     /** The description shown, from the arguments. */
     val description: AlertDescription? by lazy(LazyThreadSafetyMode.NONE) {
@@ -22,30 +23,29 @@ open class AlertDialogFragment : DialogFragment() {
         arguments?.getParcelable<AlertDescription>(ARG_DESCRIPTION)
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        appContext = context.applicationContext
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = description?.cancelable ?: true
+        // The alert view reports the button tapped as a fragment result; the alert closes itself.
+        parentFragmentManager.setFragmentResultListener(REQUEST_KEY, this) { _, result ->
+            val description = description ?: return@setFragmentResultListener
+            when (result.getString(RESULT_BUTTON)) {
+                "positive" -> description.primaryButton
+                "negative" -> description.negativeButton
+                "neutral" -> description.neutralButton
+                else -> null
+            }?.let(::runButton) ?: description.cancelAction?.dispatch(this)
+        }
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val context = requireContext()
-        val description = description ?: return AlertDialog.Builder(context).create()
-        val builder = AlertDialog.Builder(context)
-        description.title?.let { builder.setTitle(it.resolve(context)) }
-        description.message?.let { builder.setMessage(it.resolve(context)) }
-        (description.icon as? ru.melrano.mobile.core.image.models.SyncImageSourceHolder)?.let { builder.setIcon(it.resourceId) }
-        description.primaryButton?.let { button ->
-            builder.setPositiveButton(button.text.resolve(context)) { _, _ -> onButtonClick(button) }
-        }
-        description.negativeButton?.let { button ->
-            builder.setNegativeButton(button.text.resolve(context)) { _, _ -> onButtonClick(button) }
-        }
-        description.neutralButton?.let { button ->
-            builder.setNeutralButton(button.text.resolve(context)) { _, _ -> onButtonClick(button) }
-        }
-        return builder.create().apply {
-            setCanceledOnTouchOutside(description.isCancelableOnTouchOutside)
-        }
+    override fun onStart() {
+        super.onStart()
+        description?.let { dialog?.setCanceledOnTouchOutside(it.isCancelableOnTouchOutside) }
     }
 
     /**
@@ -53,9 +53,13 @@ open class AlertDialogFragment : DialogFragment() {
      * the screen under the dialog, or presses Back there when the screen does not listen.
      */
     open fun onButtonClick(button: AlertDescription.ButtonAction) {
+        runButton(button)
+        dismissAllowingStateLoss()
+    }
+
+    private fun runButton(button: AlertDescription.ButtonAction) {
         val host: FragmentActivity? = activity
         button.dispatch(this)
-        dismissAllowingStateLoss()
         if (button.kind == AlertDescription.ButtonAction.Kind.GO_BACK && !deliverAction(GO_BACK_ACTION)) {
             host?.onBackPressedDispatcher?.onBackPressed()
         }
@@ -127,22 +131,40 @@ open class AlertDialogFragment : DialogFragment() {
         const val GO_BACK_ACTION = "GO_BACK_ACTION"
         const val ARG_DESCRIPTION = "alert_description"
 
+        private var appContext: Context? = null
+
+        init {
+            // The design system's rich alert reads what to show from the description through this.
+            descriptionAdapter = { parcelable ->
+                val context = appContext
+                (parcelable as? AlertDescription)?.let { if (context != null) toDesignData(it, context) else null }
+            }
+        }
+
+        private fun toDesignData(description: AlertDescription, context: Context): DesignRichAlertData =
+            DesignRichAlertData(
+                title = description.title?.resolve(context),
+                text = description.message?.resolve(context),
+                imageId = (description.icon as? SyncImageSourceHolder)?.resourceId ?: 0,
+                buttons = listOfNotNull(
+                    description.primaryButton?.let { DesignRichAlertData.Buttons.Positive(it.text.resolve(context)) },
+                    description.negativeButton?.let { DesignRichAlertData.Buttons.Negative(it.text.resolve(context)) },
+                    description.neutralButton?.let { DesignRichAlertData.Buttons.Neutral(it.text.resolve(context)) },
+                ),
+            )
+
+        /** The arguments of a dialog that shows this description. */
         @JvmStatic
-        fun newInstance(description: AlertDescription): AlertDialogFragment =
-            (if (description is RichAlertDescription) RichAlertDialogFragmentImpl() else AlertDialogFragment()).apply {
-                arguments = Bundle().apply { putParcelable(ARG_DESCRIPTION, description) }
+        fun argumentsFor(description: AlertDescription): Bundle =
+            (DesignRichAlertDialogFragment.newInstance(description as Parcelable).arguments ?: Bundle()).apply {
+                putParcelable(ARG_DESCRIPTION, description)
             }
 
         @JvmStatic
-        fun createBuilder(activity: FragmentActivity): Builder = Builder(activity)
-    }
-}
+        fun newInstance(description: AlertDescription): AlertDialogFragment =
+            AlertDialogFragment().apply { arguments = argumentsFor(description) }
 
-/** The dialog of a [RichAlertDescription]: the alert with its description limited in lines. */
-open class RichAlertDialogFragmentImpl : AlertDialogFragment() {
-    override fun onStart() {
-        super.onStart()
-        val rich = description as? RichAlertDescription ?: return
-        (dialog as? AlertDialog)?.findViewById<android.widget.TextView>(android.R.id.message)?.maxLines = rich.descriptionMaxLines
+        @JvmStatic
+        fun createBuilder(activity: FragmentActivity): Builder = Builder(activity)
     }
 }

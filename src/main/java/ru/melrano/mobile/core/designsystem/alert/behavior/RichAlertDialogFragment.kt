@@ -1,13 +1,16 @@
 package ru.melrano.mobile.core.designsystem.alert.behavior
 
-import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.core.alert.AlertDescription
+import ru.melrano.mobile.core.alert.AlertDialogFragment
 
-/** Makes the dialog that shows a design-system alert. */
-object RichAlertDialogFragment {
-    @JvmStatic
-    fun newInstance(description: AlertDescription): AlertDialogFragment = AlertDialogFragment.newInstance(description)
+/** The dialog of a design-system alert ([ru.melrano.mobile.core.designsystem.alert.RichAlertDescription]). */
+open class RichAlertDialogFragment : AlertDialogFragment() {
+    companion object {
+        @JvmStatic
+        fun newInstance(description: AlertDescription): RichAlertDialogFragment =
+            RichAlertDialogFragment().apply { arguments = argumentsFor(description) }
 
-    @JvmStatic
-    fun create(description: AlertDescription): AlertDialogFragment = newInstance(description)
+        @JvmStatic
+        fun create(description: AlertDescription): RichAlertDialogFragment = newInstance(description)
+    }
 }
