@@ -115,6 +115,11 @@ public class DesignTextInputLayout extends DesignTextFieldLayout {
         }
     }
 
+    /** What accessibility services read for the value instead of its text. */
+    public void setValueContentDescription(CharSequenceProvider provider) {
+        editText.setContentDescription(resolve(provider));
+    }
+
     public int getValueLength() {
         return editText.length();
     }

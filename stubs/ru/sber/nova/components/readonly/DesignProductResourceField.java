@@ -47,6 +47,11 @@ public class DesignProductResourceField extends DesignTextFieldLayout {
         view.setTextColor(color);
     }
 
+    /** Status text style: 1 marks the status as a warning, any other value shows it plainly. */
+    public void setStatusTextStyle(int style) {
+        statusTextView.setTextColor(style == 1 ? 0xFFE07B00 : ru.sber.nova.components.base.DesignColors.TEXT_SECONDARY);
+    }
+
     /** Shows the payment-system icon; the second value is its tint (0 keeps the icon's own colours). */
     public void setIconImage(int resId, int tint) {
         setIcon(resId);
