@@ -1,4 +1,5 @@
-// Stand-in for ru.sber.nova.components.activity.CoreBottomSheetDialogFragment (Nova design system, outside library).
+// Stand-in for the common base of the Nova design system's bottom sheets (ru.sber.nova.components.activity,
+// outside library): CoreBottomSheetDialogFragment and SberBottomSheetDialogFragment build on it.
 package ru.sber.nova.components.activity;
 
 import android.content.Context;
@@ -29,9 +30,10 @@ import ru.sber.nova.components.base.DesignColors;
  * <p>Subclasses give their content through one of the content hooks (onCreateContentView,
  * createContentView, inflateContentView, createContent, buildView or onCreateSheetView): the first
  * that returns a view is shown. Buttons come from createButtonsView, createButtonView or
- * createButtons; the title from getTitle, getDialogTitle or provideTitle.
+ * createButtons; the header texts from sheetTitle and sheetSubtitle, which the subclasses map to
+ * their own title hooks.
  */
-public abstract class CoreBottomSheetDialogFragment extends BottomSheetDialogFragment {
+public abstract class DesignBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     private int contentHeightPercent;
     private LinearLayout buttonsContainer;
@@ -86,25 +88,15 @@ public abstract class CoreBottomSheetDialogFragment extends BottomSheetDialogFra
         return null;
     }
 
-    // Header hooks
+    // Header texts
 
-    public CharSequence getTitle() {
+    /** The sheet's title, or null for none. */
+    protected CharSequence sheetTitle() {
         return null;
     }
 
-    public CharSequence getSubtitle() {
-        return null;
-    }
-
-    public CharSequence getDialogTitle() {
-        return null;
-    }
-
-    public CharSequence provideTitle() {
-        return null;
-    }
-
-    public CharSequence provideSubtitle() {
+    /** The sheet's subtitle, or null for none. */
+    protected CharSequence sheetSubtitle() {
         return null;
     }
 
@@ -189,7 +181,7 @@ public abstract class CoreBottomSheetDialogFragment extends BottomSheetDialogFra
             column.addView(handle, handleParams);
         }
 
-        CharSequence title = firstNonEmpty(getTitle(), getDialogTitle(), provideTitle());
+        CharSequence title = firstNonEmpty(sheetTitle());
         if (title != null) {
             TextView titleView = new TextView(context);
             titleView.setText(title);
@@ -199,7 +191,7 @@ public abstract class CoreBottomSheetDialogFragment extends BottomSheetDialogFra
             titleView.setPadding(pad, pad, pad, 0);
             column.addView(titleView);
         }
-        CharSequence subtitle = firstNonEmpty(getSubtitle(), provideSubtitle());
+        CharSequence subtitle = firstNonEmpty(sheetSubtitle());
         if (subtitle != null) {
             TextView subtitleView = new TextView(context);
             subtitleView.setText(subtitle);
