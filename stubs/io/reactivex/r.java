@@ -54,8 +54,8 @@ public abstract class r<T> implements ObservableSource<T> {
     }
 
     /** The first value, or nothing when the source completes empty (firstElement). */
-    public final l<T> v() {
-        return l.from(toObservable().firstElement());
+    public final rxops.RxFirstElement<T> v() {
+        return new rxops.RxFirstElement<>(this);
     }
 
     public final Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {

@@ -59,6 +59,21 @@ public abstract class y<T> implements SingleSource<T> {
         return r.from(toSingle().toObservable());
     }
 
+    /** Runs the subscription on the scheduler (subscribeOn). */
+    public final y<T> r(Scheduler scheduler) {
+        return from(toSingle().subscribeOn(scheduler));
+    }
+
+    /** Delivers the value and the error on the scheduler (observeOn). */
+    public final y<T> n(Scheduler scheduler) {
+        return from(toSingle().observeOn(scheduler));
+    }
+
+    /** Subscribes the observer (subscribe). */
+    public final void b(SingleObserver<? super T> observer) {
+        subscribe(observer);
+    }
+
     public final Disposable subscribe(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         return toSingle().subscribe(onSuccess, onError);
     }

@@ -1,6 +1,6 @@
 package provider
 
-import rxsource.CallableSingle
+import reactive.CallableSingle
 import widget.Presenter
 import widget.WidgetResult
 import widgetfactory.PresenterFactoryContract

@@ -1,6 +1,6 @@
 package app.resource
 
-import rx.CallableSingle
+import reactive.CallableSingle
 import presenter.Presenter
 import presenterfactory.PresenterFactoryContract
 import io.reactivex.r

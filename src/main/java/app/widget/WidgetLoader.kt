@@ -1,6 +1,6 @@
 package app.widget
 
-import app.rx.CallableSingle
+import reactive.CallableSingle
 import widget.Presenter
 import widget.WidgetResult
 import app.factory.PresenterFactoryContract

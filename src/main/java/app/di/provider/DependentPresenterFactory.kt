@@ -4,7 +4,7 @@ import accessibility.AccessibilityHelper
 import io.reactivex.r
 import java.util.concurrent.Callable
 import resources.ResourceManager
-import rxsources.CallableSingle
+import reactive.CallableSingle
 import statementsdata.StatementsRepositoryImpl
 import ralmerex.PresenterFactoryContract
 import widget.Presenter

@@ -3,7 +3,7 @@ package app.di.provider
 import io.reactivex.r
 import java.util.concurrent.Callable
 import paymentaccount.PaymentAccountView
-import rxsources.CallableSingle
+import reactive.CallableSingle
 import ralmerex.PresenterFactoryContract
 import widget.Presenter
 import widget.WidgetResult

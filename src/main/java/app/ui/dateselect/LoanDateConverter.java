@@ -2,7 +2,7 @@ package app.ui.dateselect;
 
 import app.events.EventStream;
 import app.mappers.SelectorFunction;
-import app.rx.RxFlatMap;
+import rxops.RxFlatMap;
 import app.workflow.factory.PresenterFactoryContract;
 import app.workflow.presenter.Presenter;
 

@@ -14,7 +14,7 @@ import offerwidget.OfferWidgetView
 import offerwidget.SecondWidgetModel
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
-import rxsupport.CallableSingle
+import reactive.CallableSingle
 import servicewidget.ServiceWidgetModel
 import servicewidget.ServiceWidgetPresenter
 import servicewidget.ServiceWidgetView

@@ -1,6 +1,6 @@
 package app.workflow.widget2
 
-import app.rx.CallableSingle
+import reactive.CallableSingle
 import app.ui.presenter.PresenterFactoryContract
 import widget.Presenter
 import widget.WidgetResult

@@ -1,6 +1,6 @@
 package merchant.review.widgets
 
-import rxsource.CallableSingle
+import reactive.CallableSingle
 import togglewidget.ImageManagerWidget
 import widget.Presenter
 import widget.WidgetResult
