@@ -31,7 +31,7 @@ import screenfactory.ScreenFactory;
 import statemachine.WorkflowStateMachine;
 import toggles.FeatureToggleManager;
 import featuretoggle.FeatureToggleFacade;
-import widgetapi.ApiProvider;
+import apiprovider.ApiProvider;
 import widgetapi.ComponentKey;
 import widgets.IconResolver;
 import widgets.WidgetsCoreApi;

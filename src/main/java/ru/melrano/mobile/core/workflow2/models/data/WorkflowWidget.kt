@@ -6,12 +6,12 @@ package ru.melrano.mobile.core.workflow2.models.data
  */
 data class WorkflowWidget @JvmOverloads constructor(
     val id: String? = null,
-    val type: String? = null,
+    val type: String = "",
     val title: String? = null,
     val description: String? = null,
     val fields: List<WorkflowField> = emptyList(),
     val events: List<ResourceEvent> = emptyList(),
     val property: Map<String, PropertyValue> = emptyMap(),
-) {
+) : java.io.Serializable {
     fun findField(id: String): WorkflowField? = fields.firstOrNull { it.id == id }
 }
