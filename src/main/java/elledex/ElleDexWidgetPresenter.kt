@@ -3,7 +3,7 @@ package elledex
 import widgetproperties.WidgetProperties
 import locator.ServiceLocator
 import qrcashoutanalytics.AnalyticsPlugin
-import basewidget.BasePresenter
+import presenter.BasePresenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 
 class ElleDexWidgetPresenter(

@@ -10,7 +10,7 @@ import app.talronex.view.ProxyScreen
 import references.ReferenceRegistry
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
-import workflowwidget.BasePresenter
+import presenter.BasePresenter
 import workflowwidget.BasePresenter.BackAction
 
 class OffersPresenter : BasePresenter() {

@@ -11,7 +11,7 @@ import completion.CompleteInfo
 import icons.IconStyle
 import iconmapping.IconMapper
 import currency.CurrencyParser
-import presenters.BasePresenter
+import presenter.BasePresenter
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField

@@ -1,5 +1,6 @@
 package widget
 
+import android.content.Context
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 
@@ -20,17 +21,22 @@ open class Presenter {
     var isVisible: Boolean = true
         private set
 
+    /** The screen's context, set by the host before the data is bound. */
+    lateinit var context: Context
+
     /** Called by the host when an event of the widget is sent back to the workflow. */
     var eventListener: ((ResourceEvent, Map<String, Any?>) -> Unit)? = null
 
     /** Binds [data]: calls each binding hook, so a subclass overrides whichever name it uses. */
-    fun attach(data: WorkflowWidgetData, id: String?) {
+    fun bindFromEngine(data: WorkflowWidgetData, id: String?) {
         widgetData = data
         widgetId = id
         bindData(data, id)
         setData(data, id)
         bindWidget(data, id)
         bind(data, id)
+        onBind(data, id)
+        initialize(data, id)
     }
 
     open fun bindData(data: WorkflowWidgetData, id: String?) {}
@@ -40,6 +46,10 @@ open class Presenter {
     open fun bindWidget(data: WorkflowWidgetData, id: String?) {}
 
     open fun bind(data: WorkflowWidgetData, id: String?) {}
+
+    open fun onBind(data: WorkflowWidgetData, id: String?) {}
+
+    open fun initialize(data: WorkflowWidgetData, id: String?) {}
 
     open fun unbind() {}
 

@@ -30,14 +30,19 @@ abstract class WidgetResult<V : ViewFactory, P : Presenter> {
         createView(factory as V, inflater, parent)
 
     /** Binds [presenter] to the view: calls each binding hook, so a subclass overrides whichever name it uses. */
-    fun attach(presenter: Presenter) {
-        bind(presenter)
+    fun bindFromEngine(presenter: Presenter) {
+        @Suppress("UNCHECKED_CAST")
+        val typed = presenter as P
+        bind(typed)
+        onBind(typed)
         render(presenter)
         bindPresenter(presenter)
         root?.visibility = if (presenter.isVisible) View.VISIBLE else View.GONE
     }
 
-    open fun bind(presenter: Presenter) {}
+    open fun bind(presenter: P) {}
+
+    open fun onBind(presenter: P) {}
 
     open fun render(presenter: Presenter) {}
 

@@ -248,11 +248,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     /** Shows a widget through its presenters and their binders; events go back as the step's submit. */
     private fun renderPresentedWidget(data: WorkflowWidgetData, resolver: WidgetDataResolver) {
         resolver.resolve(data).forEach { (key, presenter) ->
+            presenter.context = this
             presenter.eventListener = { event, values -> submitStep(event, values) }
-            presenter.attach(data, key)
+            presenter.bindFromEngine(data, key)
             val (binder, viewFactory) = widgetRegistry.binderFor(key, presenter) ?: return@forEach
             widgetsContainer.addView(binder.createViewWith(viewFactory, layoutInflater, widgetsContainer))
-            binder.attach(presenter)
+            binder.bindFromEngine(presenter)
         }
         data.widget.events.forEach(::addEventButton)
     }

@@ -6,7 +6,7 @@ import activityhost.DialogHostChannel
 import icons.Icon
 import icons.IconResolver
 import resolvers.ResolverFactory
-import basewidget.BasePresenter
+import presenter.BasePresenter
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 

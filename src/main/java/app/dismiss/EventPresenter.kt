@@ -9,7 +9,7 @@ import observable.Subscription
 import rxutils.SubscriptionUtils
 import schedulers.RxSchedulers
 import workflowdata.DataCast
-import workflowwidget.BasePresenter
+import presenter.BasePresenter
 
 class EventPresenter(
     private val rxSchedulers: RxSchedulers,

@@ -8,7 +8,7 @@ import references.ReferenceRegistry
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import locator.ServiceLocator
-import workflowpresenter.BasePresenter
+import presenter.BasePresenter
 
 class TokenizationStatusPresenter(
     val viewModelConverter: ViewModelConverter

@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 import icons.IconRequest
 import icons.IconResolver
-import presenters.BasePresenter
+import presenter.BasePresenter
 import references.ReferenceRegistry
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent

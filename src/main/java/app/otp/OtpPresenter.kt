@@ -6,7 +6,7 @@ import errors.ErrorMessage
 import messages.WorkflowMessage
 import navigation.ActivityNavigator
 import otpmodel.OtpCodeState
-import presentation.BasePresenter
+import presenter.BasePresenter
 import resources.ResourceManager
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField

@@ -1,6 +1,6 @@
 package app.qrscanner
 
-import presenters.BasePresenter
+import presenter.BasePresenter
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import locator.ServiceLocator

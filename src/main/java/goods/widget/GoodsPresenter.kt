@@ -11,7 +11,7 @@ import java.math.BigDecimal
 import observable.MutableStateFlowString
 import observable.MutableStateFlowUnit
 import observable.ValueChangeListener
-import presenters.BasePresenter
+import presenter.BasePresenter
 import references.ReferenceRegistry
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent

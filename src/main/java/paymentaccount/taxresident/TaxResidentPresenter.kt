@@ -1,6 +1,6 @@
 package paymentaccount.taxresident
 
-import presenters.BasePresenter
+import presenter.BasePresenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidget
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 

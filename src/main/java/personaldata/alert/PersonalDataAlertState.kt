@@ -1,6 +1,6 @@
 package personaldata.alert
 
-import basepresenter.BasePresenter
+import presenter.BasePresenter
 import datacast.DataCast
 import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription

@@ -6,7 +6,7 @@ import iconfeature.IconFeature
 import iconhelpers.resolve
 import icons.Icon
 import icons.IconResolver
-import presenters.BasePresenter
+import presenter.BasePresenter
 import references.ReferenceRegistry
 import widgetfields.field
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue

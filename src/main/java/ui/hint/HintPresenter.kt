@@ -3,7 +3,7 @@ package ui.hint
 import casts.DataCast
 import fields.BundleFactory
 import icons.IconResolver
-import presenters.BasePresenter
+import presenter.BasePresenter
 import workflowdata.DataUtils
 import resolvers.ResolverFactory
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent

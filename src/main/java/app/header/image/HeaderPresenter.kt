@@ -7,7 +7,7 @@ import iconstyle.IconResolver
 
 import resolvers.ResolverFactory
 
-import widgetpresenter.BasePresenter
+import presenter.BasePresenter
 
 import widgetproperties.string
 

@@ -1,6 +1,6 @@
 package app.statements.qr
 
-import basepresenters.BasePresenter
+import presenter.BasePresenter
 import locator.ServiceLocator
 import navigation.ActivityNavigator
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent

@@ -1,6 +1,6 @@
 package app.workflow.back
 
-import basepresenter.BasePresenter
+import presenter.BasePresenter
 import datacast.DataCast
 import fields.BundleFactory
 import properties.PropertyReader

@@ -10,7 +10,7 @@ import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import widgetdata.propertyValueFromName
-import widgetpresenter.BasePresenter
+import presenter.BasePresenter
 
 /**
  * Presenter виджета со списком полей.

@@ -2,7 +2,7 @@ package app.workflow.widget;
 
 import navigation.BackPressDispatcher;
 
-import presentation.BasePresenter;
+import presenter.BasePresenter;
 
 import properties.PropertyUtils;
 

@@ -16,7 +16,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowFieldUtils
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import validation.CompleteInfo
 import workflowdata.DataUtils
-import workflowpresenter.BasePresenter
+import presenter.BasePresenter
 
 /**
  * Most state is lateinit and filled in bindData(), which must run before validation, reference

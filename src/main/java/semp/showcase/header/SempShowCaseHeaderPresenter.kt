@@ -2,7 +2,7 @@ package semp.showcase.header
 
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
-import widgetpresenter.BasePresenter
+import presenter.BasePresenter
 import widgetproperties.WidgetProperties
 import workflowcast.DataCast
 
