@@ -7,6 +7,7 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowState
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowScreen
 
 /**
  * The workflow engine: starts a workflow by name with a payload, keeps the process it runs, submits
@@ -50,6 +51,9 @@ open class WorkflowStateMachine @JvmOverloads constructor(
     }
 
     fun currentState(): WorkflowState? = currentResponse?.body?.state
+
+    /** The screen of the current step; an empty one before a step is shown and after the end. */
+    fun currentScreen(): WorkflowScreen = currentResponse?.body?.output?.screens?.firstOrNull() ?: WorkflowScreen()
 
     /** Starts the workflow [flow] with the request's document and field values. */
     @JvmOverloads

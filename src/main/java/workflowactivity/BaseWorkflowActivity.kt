@@ -135,6 +135,17 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
     }
 
+    /** The engine this screen shows; set up by the subclass before it is read. */
+    fun workflow(): WorkflowStateMachine =
+        workflowStateMachineHost ?: error("The workflow is not set up yet: call setupWorkflow first")
+
+    /** The workflow's parts as a component: its [WorkflowComponent.engine]. */
+    fun workflowComponent(): WorkflowComponent = WorkflowComponent(workflow())
+
+    class WorkflowComponent(private val stateMachine: WorkflowStateMachine) {
+        fun engine(): WorkflowStateMachine = stateMachine
+    }
+
     /** Called once the workflow ended; the end screen is shown already. */
     open fun onWorkflowFinished(workflowResponse: StartResponse) {}
 

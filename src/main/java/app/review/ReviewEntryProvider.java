@@ -6,7 +6,7 @@ import reviewentry.ReviewEntryFactory;
 
 import profile.ProfileData;
 
-import childfactory.AddChildFactory;
+import mapper.AddChildFactory;
 
 import java.util.AbstractMap;
 import java.util.Map;

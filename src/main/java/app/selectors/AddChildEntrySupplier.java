@@ -9,7 +9,7 @@ import profile.ProfileData;
 import java.util.AbstractMap;
 import java.util.Map;
 
-import addchild.AddChildFactory;
+import mapper.AddChildFactory;
 
 /**
  * Each get() builds a new entry and a new WorkflowStarter, so callers never share a starter

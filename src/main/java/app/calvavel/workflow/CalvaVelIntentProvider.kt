@@ -7,7 +7,7 @@ import android.content.Intent
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowState
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.feature.efs.quarara.impl.calvavel.confirmation.presentation.CalvaVelWorkflowActivity
-import serialization.AddChildFactory
+import mapper.AddChildFactory
 
 /**
  * Flow state that either restarts the workflow inside the current activity or builds an intent

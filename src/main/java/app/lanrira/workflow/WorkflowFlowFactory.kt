@@ -6,7 +6,7 @@ import eL0.ProfileData
 import statemachine.WorkflowStateMachine
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowState
-import uM0.AddChildFactory
+import mapper.AddChildFactory
 
 class WorkflowFlowFactory(val converter: AddChildFactory) : ProfileData {
 

@@ -4,7 +4,7 @@ import resultdata.ResultDataParser
 import analytics.AnalyticsPlugin
 import selreno.SelreNoManager
 import paymentaccount.PaymentAccountEventDispatcher
-import workflow.AddChildFactory
+import mapper.AddChildFactory
 import dispatchers.CoroutineDispatchers
 
 /**

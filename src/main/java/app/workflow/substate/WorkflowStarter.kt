@@ -1,6 +1,6 @@
 package app.workflow.substate
 
-import converters.AddChildFactory
+import mapper.AddChildFactory
 import flowstate.FlowState
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowState

@@ -25,7 +25,7 @@ import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowRe
 import ru.melrano.mobile.feature.efs.payments.velviren.api.workflow2.di.api.EfsVelviRenApi;
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.di.EfsVelviRenInnerApi;
 
-import converter.AddChildFactory;
+import mapper.AddChildFactory;
 
 /**
  * Starts the "autopay" workflow, or resumes a sub-flow when the intent carries its path and

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow
 
 import alerts.AlertFactory
 import locator.ServiceLocator
-import mapper.WorkflowResponseMapper
+import responsemapper.WorkflowResponseMapper
 import navigation.PenaltiesNavigationSource
 import android.app.Activity
 import android.content.Intent

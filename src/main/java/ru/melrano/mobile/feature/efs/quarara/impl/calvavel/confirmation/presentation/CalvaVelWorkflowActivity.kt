@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.quarara.impl.calvavel.confirmation.presentation
 
 import androidx.lifecycle.ViewModelProvider
-import converter.AddChildFactory
+import mapper.AddChildFactory
 import intents.getParcelableExtraCompat
 import likesalaryviewmodel.CalvaVelViewModel
 import resolver.ResolverFactory

@@ -4,7 +4,7 @@ import launcher.LauncherData
 
 import locator.ServiceLocator
 
-import workflowmapping.ResponseMapper
+import responsemapper.ResponseMapper
 
 import statemachine.WorkflowStateMachine
 

@@ -1,0 +1,18 @@
+package mapper
+
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
+import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable
+
+/**
+ * Converts a workflow answer to the parcel that carries it to another screen ([serialize],
+ * [convert]) and back ([reverse]).
+ */
+class AddChildFactory {
+
+    fun serialize(response: StartResponse): WorkflowResponseParcelable = WorkflowResponseParcelable(response)
+
+    fun convert(response: StartResponse): WorkflowResponseParcelable = serialize(response)
+
+    /** The answer a parcel carries, or null without one. */
+    fun reverse(parcelable: WorkflowResponseParcelable?): StartResponse? = parcelable?.reverse()
+}

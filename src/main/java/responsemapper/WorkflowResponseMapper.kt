@@ -1,0 +1,24 @@
+package responsemapper
+
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
+import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable
+
+/** Reads a workflow answer back from the parcel another screen passed; null without one. */
+object WorkflowResponseMapper {
+
+    @JvmStatic
+    fun fromParcelable(parcelable: WorkflowResponseParcelable?): StartResponse? = parcelable?.reverse()
+
+    @JvmStatic
+    fun map(parcelable: WorkflowResponseParcelable?): StartResponse? = fromParcelable(parcelable)
+}
+
+/** The same reading under the names other screens call it by. */
+object ResponseMapper {
+
+    @JvmStatic
+    fun toStartResponse(parcelable: WorkflowResponseParcelable?): StartResponse? = parcelable?.reverse()
+
+    @JvmStatic
+    fun map(parcelable: WorkflowResponseParcelable?): StartResponse? = toStartResponse(parcelable)
+}
