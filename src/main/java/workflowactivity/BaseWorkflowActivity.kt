@@ -3,6 +3,7 @@ package workflowactivity
 import android.graphics.Color
 import android.os.Bundle
 import apiprovider.ApiProvider
+import resolver.ResolverFactory
 import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
@@ -246,9 +247,13 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         screens.forEach { screen -> screen.widgets.forEach { renderWidget(it, screen) } }
     }
 
-    /** The widgets this screen shows through presenters: the one handed to the setup, or the default. */
+    /**
+     * The widgets this screen shows through presenters: the registry handed to the setup (or its API
+     * provider's), else the one registered with the resolver factory, else the default.
+     */
     protected val widgetRegistry: WidgetRegistry
         get() = workflowDependencies.firstNotNullOfOrNull { it as? WidgetRegistry ?: (it as? ApiProvider)?.widgetRegistry() }
+            ?: ResolverFactory.find(WidgetRegistry::class.java)
             ?: WidgetRegistry.DEFAULT
 
     private fun renderWidget(widget: WorkflowWidget, screen: WorkflowScreen) {

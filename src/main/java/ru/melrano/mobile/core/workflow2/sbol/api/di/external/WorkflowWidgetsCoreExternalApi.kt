@@ -1,0 +1,31 @@
+package ru.melrano.mobile.core.workflow2.sbol.api.di.external
+
+import ru.melrano.mobile.core.workflow2.engine.WidgetRegistry
+
+/**
+ * What the workflow widgets core offers the features: the registry of the widgets shown through
+ * presenters, which a workflow screen registers with the resolver factory or hands to its setup.
+ * The other names are the same member.
+ */
+interface WorkflowWidgetsCoreExternalApi {
+
+    fun widgetRegistry(): WidgetRegistry = WidgetRegistry.DEFAULT
+
+    fun getWidgets(): WidgetRegistry = widgetRegistry()
+
+    fun getWidgetResolver(): WidgetRegistry = widgetRegistry()
+
+    fun getWidgetResolvers(): WidgetRegistry = widgetRegistry()
+
+    fun widgetsResolver(): WidgetRegistry = widgetRegistry()
+
+    fun getWidgetsFactory(): WidgetRegistry = widgetRegistry()
+
+    fun getWorkflowWidgets(): WidgetRegistry = widgetRegistry()
+
+    companion object {
+        /** The widgets core over the default registry: the one the app registers. */
+        @JvmField
+        val DEFAULT: WorkflowWidgetsCoreExternalApi = object : WorkflowWidgetsCoreExternalApi {}
+    }
+}
