@@ -23,5 +23,10 @@ class AnalyticsEvent @JvmOverloads constructor(
         return this
     }
 
+    /** The name some callers use for [addParameter]. */
+    @JvmOverloads
+    fun addProperty(key: String, value: String?, sensitive: Boolean = false): AnalyticsEvent =
+        addParameter(key, value, sensitive)
+
     override fun toString(): String = "AnalyticsEvent($name, $category, $parameters)"
 }

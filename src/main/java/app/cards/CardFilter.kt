@@ -1,10 +1,10 @@
 package app.cards
 
-import app.accounts.AccountItem
-import app.bankfeatures.MobileBankFeatureToggle
+import products.AccountItem
+import mobilebanktoggle.MobileBankFeatureToggle
 import app.mobilebank.AdditionalCardInteractor
-import app.products.CardProduct
-import app.products.Product
+import products.CardProduct
+import products.Product
 
 class CardFilter(
     private val mobileBankFeatureToggle: MobileBankFeatureToggle

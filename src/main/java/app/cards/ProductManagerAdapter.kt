@@ -1,9 +1,9 @@
 package app.cards
 
-import app.mobilebank.MobileBankProductManager
-import app.products.AccountProduct
-import app.products.CardProduct
-import app.products.ProductSummary
+import products.MobileBankProductManager
+import products.AccountProduct
+import products.CardProduct
+import products.ProductSummary
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 

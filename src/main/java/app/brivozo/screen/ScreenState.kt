@@ -1,6 +1,6 @@
 package app.brivozo.screen
 
-import app.product.ProductItemModel
+import productmodel.ProductItemModel
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 
 sealed interface ScreenState {

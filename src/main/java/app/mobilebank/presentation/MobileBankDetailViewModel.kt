@@ -25,7 +25,7 @@ import phoneproducts.PhoneProductsInitializer
 import app.cards.LegacyProductManager
 import productlist.ProductListInteractor
 import products.ProductFilter
-import products.ProductType
+import product.ProductType
 import productstate.ProductState
 import productstatus.ProductStatusResponse
 import resources.ResourceManager

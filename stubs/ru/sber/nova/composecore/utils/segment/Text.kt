@@ -24,6 +24,13 @@ sealed class Text : Parcelable {
 
     /** A ready text. */
     data class TextString(val text: CharSequence) : Text() {
+        /** What a screen reader says for this text, where it differs from the text. */
+        var contentDescription: Text? = null
+
+        constructor(text: CharSequence, contentDescription: Text) : this(text) {
+            this.contentDescription = contentDescription
+        }
+
         override fun resolve(context: Context): CharSequence = text
         override fun toString(): String = text.toString()
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(text.toString())

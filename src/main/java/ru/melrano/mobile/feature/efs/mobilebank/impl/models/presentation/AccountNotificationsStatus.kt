@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation
 
-import statusmodels.ButtonAction
+import status.StatusAction as ButtonAction
 
 import android.os.Parcelable
 

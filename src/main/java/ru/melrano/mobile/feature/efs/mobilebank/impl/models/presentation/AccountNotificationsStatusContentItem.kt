@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation
 
-import statusmodels.ContentStyle
+import status.ContentItemStyle as ContentStyle
 
 import android.os.Parcelable
 

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation
 
-import producttypes.ProductType
+import product.ProductType
 
 import android.os.Parcelable
 

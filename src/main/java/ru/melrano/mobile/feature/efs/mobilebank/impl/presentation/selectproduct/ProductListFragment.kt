@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import pendingaction.PendingAction
 import productsadapter.ProductsAdapter
-import producttype.ProductType
+import product.ProductType
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R

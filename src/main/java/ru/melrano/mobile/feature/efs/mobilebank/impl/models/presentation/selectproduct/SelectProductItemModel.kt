@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.select
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import products.ProductType
+import product.ProductType
 
 /**
  * Sealed интерфейс с вариациями элементов списка продуктов

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import intents.StringFormatter
 import app.cards.ProductLabels
 import app.prefetch.PrefetchViewModel
-import products.ProductType
+import product.ProductType
 import app.callbacks.StringResolver
 import locator.ServiceLocator
 import statemachine.WorkflowStateMachine

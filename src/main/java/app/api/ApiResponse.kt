@@ -1,0 +1,4 @@
+package app.api
+
+/** The status of a back-end answer: success, or the error it reported. */
+data class ApiResponse(val success: Boolean, val errorMessage: String? = null)

@@ -1,0 +1,14 @@
+package mobilebanktoggle
+
+import toggles.ToggleSettings
+
+/** The mobile bank's feature switches, read from the app's toggle settings. */
+open class MobileBankFeatureToggle {
+    open fun isEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK", true)
+
+    open fun isCreditFeatureEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_CREDIT_CARDS", true)
+
+    open fun isVirtualFeatureEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_VIRTUAL_CARDS", true)
+
+    open fun isPromotionEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_PROMOTION", false)
+}

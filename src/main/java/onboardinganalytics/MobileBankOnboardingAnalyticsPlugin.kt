@@ -1,0 +1,15 @@
+package onboardinganalytics
+
+import analytics.AnalyticsManager
+import analytics.AnalyticsPlugin
+import mobilebank.onboarding.MobileBankOnboardingState
+import onboardingsource.PendingAction
+
+/** Analytics of the mobile-bank onboarding. */
+open class MobileBankOnboardingAnalyticsPlugin @JvmOverloads constructor(
+    analyticsManager: AnalyticsManager = AnalyticsManager(),
+) : AnalyticsPlugin("MobileBank Onboarding", analyticsManager) {
+
+    fun trackLoading(source: PendingAction?, state: MobileBankOnboardingState) =
+        sendNamed("Loading", "${source?.name}/${state.products.size}")
+}

@@ -1,0 +1,4 @@
+package products
+
+/** Converts products to the one the onboarding targets. */
+interface TargetProductConverter

@@ -1,0 +1,4 @@
+package tariffmanagement
+
+/** When the client is told about a tariff change. */
+enum class ManageTariffNotificationFlag { Always, Never }

@@ -1,0 +1,7 @@
+package tasks
+
+/** How a task ended. */
+sealed class TaskResult {
+    object Success : TaskResult()
+    data class Failure(val error: Throwable) : TaskResult()
+}

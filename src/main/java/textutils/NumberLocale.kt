@@ -1,0 +1,9 @@
+package textutils
+
+import java.util.Locale
+
+/** The locale numbers and dates are formatted in. */
+object NumberLocale {
+    @JvmField
+    val DEFAULT_LOCALE: Locale = Locale("ru", "RU")
+}
