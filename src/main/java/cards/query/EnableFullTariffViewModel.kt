@@ -1,7 +1,7 @@
 package cards.query
 
 import interactor.PrepareEnableFullTariffInteractor
-import plugin.MetricsPlugin
+import analytics.MetricsPlugin
 import product.ProductType
 import ru.melrano.mobile.core.alert.AlertDescription
 import schedulers.RxSchedulers

@@ -1,6 +1,6 @@
 package mobilebank.phone
 
-import events.LiveEvent
+import viewmodel.LiveEvent
 import personaldata.PersonalDataInteractor
 import app.callbacks.StringResolver
 import app.session.SessionSource

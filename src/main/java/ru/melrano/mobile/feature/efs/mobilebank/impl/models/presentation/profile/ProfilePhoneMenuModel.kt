@@ -31,7 +31,7 @@ data class ProfilePhoneMenuModel(
             repeat(itemsSize) {
                 // This class's loader is passed so item classes from the same module can be found.
                 // A null item fails the !! assertion.
-                items += parcel.readParcelable(ProfilePhoneMenuModel::class.java.classLoader)!!
+                items += parcel.readParcelable<ProfilePhoneMenuItem>(ProfilePhoneMenuModel::class.java.classLoader)!!
             }
             return ProfilePhoneMenuModel(
                 title = title!!,

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff
 
-import actions.VoidUnit
+import alertactions.VoidUnit
 import alerts.AlertDescriptionFactory
 import android.app.Activity
 import android.content.Intent

@@ -1,0 +1,10 @@
+package deeplink
+
+import kotlinx.coroutines.flow.Flow
+import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
+
+/** Opens the app's deeplinks. */
+interface DeeplinkFacade {
+    /** Resolves and opens [uri]; the flow answers whether it was opened. */
+    fun resolveDeeplink(uri: DeeplinkUri): Flow<Result<Unit>>
+}

@@ -1,0 +1,4 @@
+package rawvalues
+
+/** A raw value before conversion. */
+data class RawValue(val value: String?)

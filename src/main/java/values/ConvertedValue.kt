@@ -1,0 +1,4 @@
+package values
+
+/** A value after conversion, as text. */
+data class ConvertedValue(val text: String)
