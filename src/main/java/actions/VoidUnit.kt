@@ -2,7 +2,7 @@ package actions
 
 import ru.melrano.mobile.core.alert.IDispatchable
 
-/** The alert button action that does nothing beyond closing the alert. */
+/** An alert action that does nothing (the button only closes the alert). */
 object VoidUnit : IDispatchable {
     override fun dispatch(sender: Any?) {}
 }
