@@ -47,15 +47,6 @@ public class LiveEvent<T> extends MutableLiveData<T> {
     }
 
     /** Sends an event from the main thread. */
-    /** Sets the event from any thread: at once on the main thread, else posted to it. */
-    public void emit(T value) {
-        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-            setValue(value);
-        } else {
-            postValue(value);
-        }
-    }
-
     public void sendEvent(T value) {
         setValue(value);
     }
