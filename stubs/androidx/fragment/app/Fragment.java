@@ -52,6 +52,8 @@ public class Fragment implements ComponentCallbacks, F, ViewModelStoreOwner,
     static final int RESUMED = 7;
 
     int state = INITIALIZING;
+    /** Names this fragment across recreation of its activity; keys its view model store there. */
+    String who = java.util.UUID.randomUUID().toString();
     Bundle savedFragmentState;
     private Bundle arguments;
     FragmentManager fragmentManager;
@@ -295,9 +297,12 @@ public class Fragment implements ComponentCallbacks, F, ViewModelStoreOwner,
         return viewLifecycleOwnerLiveData;
     }
 
+    /** The fragment's view model store, kept by its activity across configuration changes. */
     @Override
     public ViewModelStore getViewModelStore() {
-        if (viewModelStore == null) viewModelStore = new ViewModelStore();
+        if (viewModelStore == null) {
+            viewModelStore = hostActivity != null ? hostActivity.fragmentViewModelStore(who) : new ViewModelStore();
+        }
         return viewModelStore;
     }
 
@@ -564,7 +569,11 @@ public class Fragment implements ComponentCallbacks, F, ViewModelStoreOwner,
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         state = ATTACHED;
         onDestroy();
-        if (clearViewModels && viewModelStore != null) viewModelStore.clear();
+        if (clearViewModels) {
+            if (viewModelStore != null) viewModelStore.clear();
+            if (hostActivity != null) hostActivity.dropFragmentViewModelStore(who);
+            viewModelStore = null;
+        }
     }
 
     void performDetach() {

@@ -12,7 +12,12 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * An activity that runs fragments: its FragmentManager follows the activity's lifecycle, back
@@ -83,6 +88,39 @@ public class FragmentActivity extends ComponentActivity {
         return false;
     }
 
+    /** Keeps the view model stores of this activity's fragments, so they outlive configuration changes. */
+    public static final class FragmentViewModelStores extends ViewModel {
+        final HashMap<String, ViewModelStore> stores = new HashMap<>();
+
+        public FragmentViewModelStores() {
+        }
+
+        @Override
+        protected void onCleared() {
+            for (ViewModelStore store : stores.values()) store.clear();
+            stores.clear();
+        }
+    }
+
+    private FragmentViewModelStores fragmentStores() {
+        return new ViewModelProvider(getViewModelStore(), ViewModelProvider.NewInstanceFactory.getInstance())
+                .get("androidx.fragment.app.FragmentActivity.FragmentViewModelStores", FragmentViewModelStores.class);
+    }
+
+    ViewModelStore fragmentViewModelStore(String who) {
+        HashMap<String, ViewModelStore> stores = fragmentStores().stores;
+        ViewModelStore store = stores.get(who);
+        if (store == null) {
+            store = new ViewModelStore();
+            stores.put(who, store);
+        }
+        return store;
+    }
+
+    void dropFragmentViewModelStore(String who) {
+        fragmentStores().stores.remove(who);
+    }
+
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
@@ -102,6 +140,7 @@ public class FragmentActivity extends ComponentActivity {
             if (f.inLayout) continue;
             Bundle record = new Bundle();
             record.putString("class", f.getClass().getName());
+            record.putString("who", f.who);
             record.putBundle("args", f.getArguments());
             record.putString("tag", f.tag);
             record.putInt("id", f.fragmentId);
@@ -128,6 +167,7 @@ public class FragmentActivity extends ComponentActivity {
             }
             f.setArguments(record.getBundle("args"));
             f.tag = record.getString("tag");
+            if (record.getString("who") != null) f.who = record.getString("who");
             f.fragmentId = record.getInt("id");
             f.containerId = record.getInt("container");
             f.hidden = record.getBoolean("hidden");
