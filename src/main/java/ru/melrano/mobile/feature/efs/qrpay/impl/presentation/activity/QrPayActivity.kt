@@ -9,7 +9,7 @@ import statemachine.WorkflowStateMachine
 
 import workflowactivity.BaseWorkflowActivity
 
-import intentextras.IntentExtras
+import intents.IntentExtras
 
 import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
@@ -35,7 +35,7 @@ import components.ComponentHolder
 
 import locator.ServiceLocator
 
-import alertactions.VoidUnit
+import actions.VoidUnit
 
 /**
  * Starts the QR pay workflow. It either resumes from a ready response passed in the intent or
