@@ -110,6 +110,25 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     }
 
     override fun shouldDelayChildPressedState(): Boolean = false
+
+    companion object {
+        /** Every compose view under root (root included), in tree order: how a test reaches a screen's nodes. */
+        @JvmStatic
+        fun findIn(root: android.view.View): List<AbstractComposeView> {
+            val found = ArrayList<AbstractComposeView>()
+            fun walk(view: android.view.View) {
+                if (view is AbstractComposeView) found.add(view)
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(root)
+            return found
+        }
+
+        /** The nodes of every compose view of an activity's window. */
+        @JvmStatic
+        fun nodesOf(activity: android.app.Activity): List<ComposeNode> =
+            findIn(activity.window.decorView).flatMap { it.nodes }
+    }
 }
 
 class ComposeView @JvmOverloads constructor(
