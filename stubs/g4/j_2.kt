@@ -9,6 +9,6 @@ interface j_2 : Composer {
     /** Holder of the "nothing remembered yet" marker. */
     object a {
         @JvmField
-        val a: Any = ComposerEmpty.EMPTY
+        val a: `j$a$a` = ComposerEmpty.EMPTY as `j$a$a`
     }
 }

@@ -2,10 +2,11 @@
 // the value that a composer's rememberedValue() gives where nothing is remembered yet.
 package androidx.compose.runtime;
 
-public final class ComposerEmpty {
-    public static final ComposerEmpty EMPTY = new ComposerEmpty();
+public class ComposerEmpty {
+    /** The one marker; its class also carries the marker's minified name (g4.j$a$a). */
+    public static final ComposerEmpty EMPTY = new g4.j$a$a();
 
-    private ComposerEmpty() {
+    protected ComposerEmpty() {
     }
 
     @Override

@@ -15,7 +15,7 @@ interface ComposableLambda :
     val key: Int
 }
 
-class ComposableLambdaImpl(override val key: Int, private val block: Any) :
+open class ComposableLambdaImpl(override val key: Int, private val block: Any) :
     ComposableLambda,
     composelambda.ComposableLambda,
     composelambda.ItemComposableLambda,
@@ -50,15 +50,15 @@ class ComposableLambdaImpl(override val key: Int, private val block: Any) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = call(listOf(p1, p2, p3, p4))
 }
 
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambdaImpl = ComposableLambdaImpl(key, block)
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambdaImpl = o4.a(tracked, key, block)
 
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambdaImpl =
     rememberLambda(composer, key, block)
 
 /** The lambda for key, kept by the composer while its block stays the same. */
-fun rememberLambda(composer: Any?, key: Int, block: Any): ComposableLambdaImpl {
-    val c = composer as? Composer ?: return ComposableLambdaImpl(key, block)
+fun rememberLambda(composer: Any?, key: Int, block: Any): o4.a {
+    val c = composer as? Composer ?: return o4.a(true, key, block)
     val cached = c.rememberedValue()
-    if (cached is ComposableLambdaImpl && cached.sameBlock(block)) return cached
-    return ComposableLambdaImpl(key, block).also { c.updateRememberedValue(it) }
+    if (cached is o4.a && cached.sameBlock(block)) return cached
+    return o4.a(true, key, block).also { c.updateRememberedValue(it) }
 }
