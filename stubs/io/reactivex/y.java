@@ -54,6 +54,11 @@ public abstract class y<T> implements SingleSource<T> {
         return from(result);
     }
 
+    /** Delivers the value and the error on the scheduler (observeOn, as callers name it with f). */
+    public final y<T> f(Scheduler scheduler) {
+        return from(toSingle().observeOn(scheduler));
+    }
+
     /** This single as an observable of its one value (toObservable). */
     public final r<T> w() {
         return r.from(toSingle().toObservable());
