@@ -3,6 +3,7 @@ package workflowactivity
 import android.graphics.Color
 import android.os.Bundle
 import apiprovider.ApiProvider
+import resolver.ResolverFactory
 import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
@@ -135,6 +136,17 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
     }
 
+    /** The engine this screen shows; set up by the subclass before it is read. */
+    fun workflow(): WorkflowStateMachine =
+        workflowStateMachineHost ?: error("The workflow is not set up yet: call setupWorkflow first")
+
+    /** The workflow's parts as a component: its [WorkflowComponent.engine]. */
+    fun workflowComponent(): WorkflowComponent = WorkflowComponent(workflow())
+
+    class WorkflowComponent(private val stateMachine: WorkflowStateMachine) {
+        fun engine(): WorkflowStateMachine = stateMachine
+    }
+
     /** Called once the workflow ended; the end screen is shown already. */
     open fun onWorkflowFinished(workflowResponse: StartResponse) {}
 
@@ -235,9 +247,13 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         screens.forEach { screen -> screen.widgets.forEach { renderWidget(it, screen) } }
     }
 
-    /** The widgets this screen shows through presenters: the one handed to the setup, or the default. */
+    /**
+     * The widgets this screen shows through presenters: the registry handed to the setup (or its API
+     * provider's), else the one registered with the resolver factory, else the default.
+     */
     protected val widgetRegistry: WidgetRegistry
         get() = workflowDependencies.firstNotNullOfOrNull { it as? WidgetRegistry ?: (it as? ApiProvider)?.widgetRegistry() }
+            ?: ResolverFactory.find(WidgetRegistry::class.java)
             ?: WidgetRegistry.DEFAULT
 
     private fun renderWidget(widget: WorkflowWidget, screen: WorkflowScreen) {
@@ -248,11 +264,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     /** Shows a widget through its presenters and their binders; events go back as the step's submit. */
     private fun renderPresentedWidget(data: WorkflowWidgetData, resolver: WidgetDataResolver) {
         resolver.resolve(data).forEach { (key, presenter) ->
+            presenter.context = this
             presenter.eventListener = { event, values -> submitStep(event, values) }
-            presenter.attach(data, key)
+            presenter.bindFromEngine(data, key)
             val (binder, viewFactory) = widgetRegistry.binderFor(key, presenter) ?: return@forEach
             widgetsContainer.addView(binder.createViewWith(viewFactory, layoutInflater, widgetsContainer))
-            binder.attach(presenter)
+            binder.bindFromEngine(presenter)
         }
         data.widget.events.forEach(::addEventButton)
     }

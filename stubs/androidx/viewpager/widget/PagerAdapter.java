@@ -10,9 +10,6 @@ import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
 
-    public static final int POSITION_UNCHANGED = -1;
-    public static final int POSITION_NONE = -2;
-
     private final DataSetObservable observable = new DataSetObservable();
 
     public abstract int getCount();
@@ -43,16 +40,8 @@ public abstract class PagerAdapter {
     public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
-    public int getItemPosition(Object object) {
-        return POSITION_UNCHANGED;
-    }
-
     public CharSequence getPageTitle(int position) {
         return null;
-    }
-
-    public float getPageWidth(int position) {
-        return 1f;
     }
 
     public void notifyDataSetChanged() {

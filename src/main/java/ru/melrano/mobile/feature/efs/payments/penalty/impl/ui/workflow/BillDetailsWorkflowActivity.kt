@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow
 
 import alerts.AlertFactory
 import locator.ServiceLocator
-import mapper.WorkflowResponseMapper
+import responsemapper.WorkflowResponseMapper
 import navigation.PenaltiesNavigationSource
 import android.app.Activity
 import android.content.Intent
@@ -28,7 +28,7 @@ import ru.melrano.mobile.feature.efs.payments.penalty.impl.R
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.session.EfsPenaltiesInnerApi
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.workflow.EfsPenaltiesWorkFlowApi
 import ru.melrano.mobile.feature.payment.section.cars.api.di.PaymentSectionApi
-import extras.IntentExtras
+import intents.IntentExtras
 import actions.VoidUnit
 
 /**
