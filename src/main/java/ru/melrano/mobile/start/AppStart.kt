@@ -6,6 +6,7 @@ import android.content.Context
 import components.ComponentHolder
 import helpers.HelperDependencies
 import locator.ServiceLocator
+import ru.melrano.mobile.core.workflow2.engine.WorkflowCoreSetup
 import toggles.ToggleSettings
 
 /** What the Application sets up before any screen opens: settings, app services, feature components. */
@@ -17,6 +18,7 @@ object AppStart {
         val dependencies = AppDependencies(context)
         ServiceLocator.registerInstance(HelperDependencies::class.java, dependencies)
         ServiceLocator.registerInstance(ComponentHolder::class.java, dependencies)
+        WorkflowCoreSetup.register()
         FeatureModules.registerAll()
     }
 }
