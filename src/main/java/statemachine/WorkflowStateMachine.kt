@@ -27,7 +27,6 @@ open class WorkflowStateMachine @JvmOverloads constructor(
     }
 
     private var listener: Listener? = null
-    private var pending: StartResponse? = null
 
     /** The last answer, or null before a start and after [reset]. */
     var currentResponse: StartResponse? = null
@@ -40,10 +39,13 @@ open class WorkflowStateMachine @JvmOverloads constructor(
     /** The analytics handler the screen gave at setup, for the screens that read it back. */
     var analytics: Any? = null
 
-    /** Sets the host that shows the answers; an answer that came before it is delivered now. */
+    /**
+     * Sets the host that shows the answers; the current answer (one that came before any host, or the
+     * step a former host showed) is delivered to it now.
+     */
     fun attach(listener: Listener?) {
         this.listener = listener
-        if (listener != null) pending?.let { pending = null; listener.onWorkflowResponse(it) }
+        if (listener != null) currentResponse?.let(listener::onWorkflowResponse)
     }
 
     fun detach(listener: Listener) {
@@ -113,13 +115,11 @@ open class WorkflowStateMachine @JvmOverloads constructor(
     /** Forgets the running workflow. */
     fun reset() {
         currentResponse = null
-        pending = null
         flowName = null
     }
 
     private fun deliver(response: StartResponse) {
         currentResponse = response
-        val target = listener
-        if (target == null) pending = response else target.onWorkflowResponse(response)
+        listener?.onWorkflowResponse(response)
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.RESULT_END
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
+import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowScreen
@@ -73,7 +74,9 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         onAfterCreate(savedInstanceState)
         showStepView(stepView)
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState != null) {
+            restoreStep(savedInstanceState)
+        } else {
             handleIntentParams()
             handleIncomingIntent()
             initWorkflow()
@@ -84,6 +87,20 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             startWorkflowWithParams()
             launchWorkflow()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        currentResponse?.let { outState.putParcelable(STATE_RESPONSE, WorkflowResponseParcelable(it)) }
+    }
+
+    /** After a recreation, shows the step again: the engine's own, or the one saved with the screen. */
+    private fun restoreStep(savedInstanceState: Bundle) {
+        val machine = workflowStateMachineHost ?: return
+        if (machine.currentResponse != null) return
+        @Suppress("DEPRECATION")
+        val saved = savedInstanceState.getParcelable<WorkflowResponseParcelable>(STATE_RESPONSE) ?: return
+        machine.resume(saved.reverse(), saved.flow)
     }
 
     override fun onDestroy() {
@@ -330,6 +347,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         const val TAG_EVENT = "event:"
 
         const val BACK_EVENT = "back"
+
+        private const val STATE_RESPONSE = "workflow.response"
 
         private val R_ID_STEP_TITLE = View.generateViewId()
         private val R_ID_WIDGETS = View.generateViewId()
