@@ -1,6 +1,6 @@
 package app.mobilebank.presentation
 
-import alertactions.VoidUnit
+import actions.VoidUnit
 import alerts.AlertsInitializer
 import analytics.MainPhoneAnalyticsPlugin
 import analytics.MetricsPlugin
@@ -25,7 +25,7 @@ import phoneproducts.PhoneProductsInitializer
 import app.cards.LegacyProductManager
 import productlist.ProductListInteractor
 import products.ProductFilter
-import products.ProductType
+import product.ProductType
 import productstate.ProductState
 import productstatus.ProductStatusResponse
 import resources.ResourceManager

@@ -115,6 +115,11 @@ public class DesignTextInputLayout extends DesignTextFieldLayout {
         }
     }
 
+    /** What accessibility services read for the value instead of its text. */
+    public void setValueContentDescription(CharSequenceProvider provider) {
+        editText.setContentDescription(resolve(provider));
+    }
+
     public int getValueLength() {
         return editText.length();
     }
@@ -223,6 +228,11 @@ public class DesignTextInputLayout extends DesignTextFieldLayout {
     public void setError(boolean error) {
         this.error = error;
         subtitleTextView.setTextColor(error ? DesignColors.TEXT_ERROR : DesignColors.TEXT_SECONDARY);
+    }
+
+    /** Shows the helper text in the warning colour (true) or the plain one. */
+    public void setSubtitleWarning(boolean warning) {
+        subtitleTextView.setTextColor(warning ? 0xFFE07B00 : (error ? DesignColors.TEXT_ERROR : DesignColors.TEXT_SECONDARY));
     }
 
     public void showErrorState() {
