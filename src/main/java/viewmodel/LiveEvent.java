@@ -47,6 +47,15 @@ public class LiveEvent<T> extends MutableLiveData<T> {
     }
 
     /** Sends an event from the main thread. */
+    /** Sets the event from any thread: at once on the main thread, else posted to it. */
+    public void emit(T value) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
+    }
+
     public void sendEvent(T value) {
         setValue(value);
     }
@@ -54,5 +63,15 @@ public class LiveEvent<T> extends MutableLiveData<T> {
     /** Sends an event from any thread. */
     public void post(T value) {
         postValue(value);
+    }
+
+    /** Sets the event from any thread: at once on the main thread, else posted to it. */
+    public void emit(T value) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value); else postValue(value);
+    }
+
+    /** An event that carries no value. */
+    public void call() {
+        emit(null);
     }
 }
