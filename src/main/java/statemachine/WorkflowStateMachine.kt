@@ -62,6 +62,10 @@ open class WorkflowStateMachine @JvmOverloads constructor(
         deliver(gateway.start(flow, data?.values().orEmpty()))
     }
 
+    /** [start] for the callers that name the request `requestData`. */
+    @JvmName("startWithRequestData")
+    fun start(flow: String, requestData: WorkflowRequestData?, vararg namedOnly: Unit) = start(flow, requestData)
+
     fun startFlow(flow: String, data: WorkflowRequestData?) = start(flow, data)
 
     fun startWorkflow(flow: String, data: WorkflowRequestData?) = start(flow, data)

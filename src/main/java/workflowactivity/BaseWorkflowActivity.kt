@@ -108,13 +108,83 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         receiptStatusApi: Any? = null,
         analytics: Any? = null,
         resourceManager: Any? = null,
+        workflowRouter: Any? = null,
+        navigator: Any? = null,
     ) {
-        listOfNotNull(widgetFactory, receiptStatusApi, resourceManager).forEach(workflowDependencies::add)
+        listOfNotNull(widgetFactory, receiptStatusApi, resourceManager, workflowRouter, navigator).forEach(workflowDependencies::add)
         if (analytics != null) stateMachine.analytics = analytics
         workflowStateMachineHost?.detach(this)
         workflowStateMachineHost = stateMachine
         stateMachine.attach(this)
     }
+
+    /** Marks the parameters after it as to be passed by name only. */
+    class NamedArgumentsOnly private constructor()
+
+    /**
+     * [setupWorkflow] for the screens that name what they hand over: the engine under one of its
+     * names, and the other dependencies (kept for the subclass).
+     */
+    fun setupWorkflow(
+        vararg namedOnly: NamedArgumentsOnly,
+        workflowStateMachine: WorkflowStateMachine? = null,
+        stateMachine: WorkflowStateMachine? = null,
+        widgetProcessor: Any? = null,
+        errorHandler: Any? = null,
+        workflowRouter: Any? = null,
+        router: Any? = null,
+        workflowStarter: Any? = null,
+        flowConfig: Any? = null,
+        featureConfig: Any? = null,
+        featureDependencies: Any? = null,
+        deeplinkToMapProvider: Any? = null,
+        sessionStore: Any? = null,
+        themeProvider: Any? = null,
+        deeplinkNavigator: Any? = null,
+        deeplinkUriNavigator: Any? = null,
+        apiProvider: Any? = null,
+        navigator: Any? = null,
+        analytics: Any? = null,
+        resourceManager: Any? = null,
+    ) {
+        val engine = requireNotNull(workflowStateMachine ?: stateMachine) { "No workflow state machine given" }
+        setupWorkflow(engine, widgetProcessor, null, analytics ?: errorHandler, resourceManager)
+        listOfNotNull(
+            workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
+            deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
+        ).forEach(workflowDependencies::add)
+    }
+
+    /** The name some screens use for the named [setupWorkflow]. */
+    fun initWorkflow(
+        vararg namedOnly: NamedArgumentsOnly,
+        workflowStateMachine: WorkflowStateMachine? = null,
+        stateMachine: WorkflowStateMachine? = null,
+        widgetProcessor: Any? = null,
+        errorHandler: Any? = null,
+        workflowRouter: Any? = null,
+        router: Any? = null,
+        workflowStarter: Any? = null,
+        flowConfig: Any? = null,
+        featureConfig: Any? = null,
+        featureDependencies: Any? = null,
+        deeplinkToMapProvider: Any? = null,
+        sessionStore: Any? = null,
+        themeProvider: Any? = null,
+        deeplinkNavigator: Any? = null,
+        deeplinkUriNavigator: Any? = null,
+        apiProvider: Any? = null,
+        navigator: Any? = null,
+        analytics: Any? = null,
+        resourceManager: Any? = null,
+    ) = setupWorkflow(
+        *namedOnly, workflowStateMachine = workflowStateMachine, stateMachine = stateMachine, widgetProcessor = widgetProcessor,
+        errorHandler = errorHandler, workflowRouter = workflowRouter, router = router, workflowStarter = workflowStarter,
+        flowConfig = flowConfig, featureConfig = featureConfig, featureDependencies = featureDependencies,
+        deeplinkToMapProvider = deeplinkToMapProvider, sessionStore = sessionStore, themeProvider = themeProvider,
+        deeplinkNavigator = deeplinkNavigator, deeplinkUriNavigator = deeplinkUriNavigator, apiProvider = apiProvider,
+        navigator = navigator, analytics = analytics, resourceManager = resourceManager,
+    )
 
     /** The name some screens use for [setupWorkflow]. */
     @JvmOverloads

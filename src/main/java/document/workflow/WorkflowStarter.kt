@@ -8,6 +8,9 @@ import statemachine.WorkflowStateMachine
 class WorkflowStarter(
     private val urlRepository: UrlRepository,
 ) {
+    /** The configuration this starter reads the flow name from. */
+    val config: UrlRepository get() = urlRepository
+
     fun startWorkflow(workflowStateMachine: WorkflowStateMachine, documentId: String) {
         val flow = urlRepository.getFlow()
         // An empty flow throws IllegalArgumentException here, so the state machine is never

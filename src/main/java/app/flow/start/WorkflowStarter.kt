@@ -5,7 +5,7 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentD
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import statemachine.WorkflowStateMachine
 
-class WorkflowStarter(private val urlRepository: SempParameters) {
+class WorkflowStarter(val urlRepository: SempParameters) {
     /**
      * Запускает маршрут для документа
      *

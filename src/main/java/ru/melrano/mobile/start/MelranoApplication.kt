@@ -12,6 +12,7 @@ class MelranoApplication : Application() {
         super.onCreate()
         instance = this
         AppStart.setUp(this)
+        ru.melrano.mobile.start.openers.SelfEmployedOpeners.register()
     }
 
     companion object {

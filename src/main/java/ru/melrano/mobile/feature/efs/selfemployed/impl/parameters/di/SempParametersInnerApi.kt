@@ -5,7 +5,7 @@ import deeplink.DeeplinkUriNavigator
 import app.flow.start.WorkflowStarter
 import featureapi.ParcelableScope
 import statemachine.WorkflowStateMachine
-import settings.SempParameters
+import config.SempParameters
 
 /**
  * Dependencies that the parameters workflow screen takes from the feature locator.

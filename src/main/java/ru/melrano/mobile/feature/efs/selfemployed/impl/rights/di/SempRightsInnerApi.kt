@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.rights.di
 
 import featureapi.ParcelableScope
 import deeplink.DeeplinkUriNavigator
-import workflowconfig.UrlRepository
+import urlconfig.UrlRepository
 import apiprovider.ApiProvider
 import statemachine.WorkflowStateMachine
 import document.workflow.WorkflowStarter

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.unassign.di
 
 import apiprovider.ApiProvider
-import PK0.DeeplinkUriNavigator
+import deeplink.DeeplinkUriNavigator
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 import cc3.UnassignWorkflowConfig

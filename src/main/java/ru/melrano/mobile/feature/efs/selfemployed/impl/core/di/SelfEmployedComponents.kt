@@ -1,0 +1,84 @@
+package ru.melrano.mobile.feature.efs.selfemployed.impl.core.di
+
+import apiprovider.ApiProvider
+import cc3.UnassignWorkflowConfig
+import config.SempParameters
+import dc3.UnassignWorkflowLauncher
+import fnsfeature.FnsFeatureApi
+import launcher.Launcher
+import ru.melrano.mobile.feature.efs.selfemployed.impl.landing.di.EfsSempLandingInnerApi
+import ru.melrano.mobile.feature.efs.selfemployed.impl.parameters.di.SempParametersInnerApi
+import ru.melrano.mobile.feature.efs.selfemployed.impl.unassign.di.EfsSempUnassignInnerApi
+import session.SessionStore
+import workflowtheme.WorkflowThemeProvider
+import deeplink.DeeplinkUriNavigator
+import document.workflow.WorkflowStarter
+import locator.ServiceLocator
+import ru.melrano.mobile.feature.efs.selfemployed.impl.rights.di.SempRightsInnerApi
+import statemachine.WorkflowStateMachine
+import urlconfig.UrlRepository
+
+/**
+ * The self-employed feature's components, registered with the service locator by the app's start:
+ * each screen takes its inner API from there. Workflow screens get a fresh engine per component.
+ */
+object SelfEmployedComponents {
+
+    /** The workflow names the screens start (their configuration). */
+    const val RIGHTS_FLOW = "sempRights"
+    const val PARAMETERS_FLOW = "sempParameters"
+    const val UNASSIGN_FLOW = "sempUnassign"
+    const val LANDING_FLOW = "sempLanding"
+
+    fun register() {
+        ServiceLocator.registerFactory(SempRightsInnerApi::class.java) { SempRightsComponent() }
+        ServiceLocator.registerFactory(SempParametersInnerApi::class.java) { SempParametersComponent() }
+        ServiceLocator.registerFactory(EfsSempUnassignInnerApi::class.java) { EfsSempUnassignComponent() }
+        ServiceLocator.registerFactory(EfsSempLandingInnerApi::class.java) { EfsSempLandingComponent() }
+    }
+
+    private object DefaultApiProvider : ApiProvider
+
+    class SempRightsComponent : SempRightsInnerApi {
+        private val config = UrlRepository(RIGHTS_FLOW)
+        private val stateMachine = WorkflowStateMachine()
+        private val navigator = SelfEmployedDeeplinkNavigator()
+        override fun getConfig(): UrlRepository = config
+        override fun getDependencies(): ApiProvider = DefaultApiProvider
+        override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
+        override fun getNavigator(): DeeplinkUriNavigator = navigator
+        override fun getLauncher(): WorkflowStarter = WorkflowStarter(config)
+    }
+
+    class SempParametersComponent : SempParametersInnerApi {
+        private val parameters = SempParameters(PARAMETERS_FLOW)
+        private val stateMachine = WorkflowStateMachine()
+        private val navigator = SelfEmployedDeeplinkNavigator()
+        override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
+        override fun getDependencies(): DeeplinkUriNavigator = navigator
+        override fun getParameters(): ApiProvider = DefaultApiProvider
+        override fun getLauncher(): app.flow.start.WorkflowStarter = app.flow.start.WorkflowStarter(parameters)
+        override fun getLaunchConfig(): SempParameters = parameters
+    }
+
+    class EfsSempUnassignComponent : EfsSempUnassignInnerApi {
+        override val storage: ApiProvider = DefaultApiProvider
+        override val workflowStateMachine = WorkflowStateMachine()
+        override val workflowRouter: DeeplinkUriNavigator = SelfEmployedDeeplinkNavigator()
+        override val workflowConfig = UnassignWorkflowConfig(UNASSIGN_FLOW)
+        override val launcher = UnassignWorkflowLauncher(workflowConfig)
+    }
+
+    class EfsSempLandingComponent : EfsSempLandingInnerApi {
+        private val stateMachine = WorkflowStateMachine()
+        private val navigator = SelfEmployedDeeplinkNavigator()
+        private val sessionStore = SessionStore()
+        private val themeProvider = WorkflowThemeProvider()
+        override fun getSessionStore(): SessionStore = sessionStore
+        override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
+        override fun getNavigator(): DeeplinkUriNavigator = navigator
+        override fun getThemeProvider(): WorkflowThemeProvider = themeProvider
+        override fun getFnsFeatureApi(): FnsFeatureApi = object : FnsFeatureApi {}
+        override fun getLauncher(): Launcher = Launcher(UrlRepository(LANDING_FLOW))
+    }
+}
