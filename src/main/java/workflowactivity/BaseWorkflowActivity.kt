@@ -77,6 +77,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             handleIntentParams()
             handleIncomingIntent()
             initWorkflow()
+            setupWorkflow()
             onBeforeStartWorkflow()
             startWorkflow()
             startFlow()

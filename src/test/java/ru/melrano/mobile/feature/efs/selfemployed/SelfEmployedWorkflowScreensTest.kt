@@ -1,0 +1,138 @@
+package ru.melrano.mobile.feature.efs.selfemployed
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.selfemployed.impl.landing.presentation.v3.EfsSempLandingWorkflowActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.parameters.presentation.SempParametersWorkflowActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.rights.presentation.SempRightsWorkflowActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.unassign.presentation.EfsSempUnassignWorkflowActivity
+import ru.melrano.mobile.start.LauncherActivity
+import workflowactivity.BaseWorkflowActivity
+
+@RunWith(RobolectricTestRunner::class)
+class SelfEmployedWorkflowScreensTest {
+
+    @Before
+    fun resetBackend() = BankBackend.reset()
+
+    private fun <T : Activity> open(type: Class<T>, extras: Intent.() -> Unit = {}): T {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = (LauncherActivity.openers[type.name]?.invoke(context) ?: Intent(context, type)).apply(extras)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(type.name in LauncherActivity.registeredActivities(activity))
+        return activity
+    }
+
+    private fun Activity.root(): View = window.decorView
+
+    private fun Activity.texts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.visibility == View.VISIBLE) out += view.text.toString()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root())
+        return out
+    }
+
+    private fun Activity.field(id: String): TextView = root().findViewWithTag(BaseWorkflowActivity.TAG_FIELD + id)
+
+    private fun Activity.error(id: String): TextView = root().findViewWithTag(BaseWorkflowActivity.TAG_ERROR + id)
+
+    private fun Activity.press(event: String) {
+        root().findViewWithTag<Button>(BaseWorkflowActivity.TAG_EVENT + event).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun rightsScreenShowsTheRightsAndEndsWhenAcknowledged() {
+        val activity = open(SempRightsWorkflowActivity::class.java)
+        assertTrue("Rights of the self-employed" in activity.texts())
+        assertEquals("2 400 000 RUB", activity.field("income").text.toString())
+
+        activity.press("next")
+
+        assertTrue("You know your rights as self-employed" in activity.texts())
+    }
+
+    @Test
+    fun parametersScreenSavesTheRegionOfActivity() {
+        val activity = open(SempParametersWorkflowActivity::class.java)
+        assertEquals("Moscow", activity.field("region").text.toString())
+
+        activity.field("region").text = "Kazan"
+        activity.press("save")
+
+        assertTrue("The region of activity is now Kazan" in activity.texts())
+        assertEquals("Kazan", BankBackend.records("sempProfile").single()["region"])
+    }
+
+    @Test
+    fun unassignScreenStopsTheActivityOnceAReasonIsGiven() {
+        val activity = open(EfsSempUnassignWorkflowActivity::class.java)
+
+        activity.press("confirm")
+        assertEquals("Give the reason", activity.error("reason").text.toString())
+        assertEquals("ASSIGNED", BankBackend.records("sempProfile").single()["status"])
+
+        activity.field("reason").text = "Found a job"
+        activity.press("confirm")
+
+        assertTrue("You are no longer self-employed" in activity.texts())
+        assertEquals("UNASSIGNED", BankBackend.records("sempProfile").single()["status"])
+    }
+
+    @Test
+    fun landingScreenSendsTheRegistrationRequest() {
+        val activity = open(EfsSempLandingWorkflowActivity::class.java)
+        assertTrue("Register as self-employed in a few minutes" in activity.texts())
+
+        activity.field("phoneNumber").text = "+7 900 123-45-67"
+        activity.press("register")
+
+        assertTrue("The request to register was sent for +7 900 123-45-67" in activity.texts())
+        assertEquals("REGISTERING", BankBackend.records("sempProfile").single()["status"])
+    }
+
+    @Test
+    fun landingRefusesAMalformedPhoneAndKeepsTheStep() {
+        val activity = open(EfsSempLandingWorkflowActivity::class.java)
+
+        activity.field("phoneNumber").text = "12"
+        activity.press("register")
+
+        assertEquals("Enter a phone number of 10 to 11 digits", activity.error("phoneNumber").text.toString())
+        assertEquals("ASSIGNED", BankBackend.records("sempProfile").single()["status"])
+    }
+
+    @Test
+    fun aWorkflowScreenResumesTheDocumentItIsGivenAndAnEmptyFlowShowsTheErrorAlert() {
+        // A document id resumes the configured flow through the launcher.
+        val resumed = open(EfsSempUnassignWorkflowActivity::class.java) { putExtra("documentId", "doc-1") }
+        assertTrue("Stop being self-employed" in resumed.texts())
+
+        // Without a configured flow, the start fails and the generic error alert is shown.
+        val activity = Robolectric.buildActivity(SempRightsWorkflowActivity::class.java).create().get()
+        val component = ru.melrano.mobile.feature.efs.selfemployed.impl.core.di.SelfEmployedComponents.SempRightsComponent()
+        activity.launcher = document.workflow.WorkflowStarter(urlconfig.UrlRepository(""))
+        activity.workflowStateMachine = component.getWorkflowStateMachine()
+        activity.startWorkflow()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("AlertDialogFragment") != null)
+    }
+}
