@@ -218,6 +218,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         fun engine(): WorkflowStateMachine = stateMachine
     }
 
+    /** Shows [description] as the rich alert dialog over this screen. */
+    fun showSuccessRichAlert(fragmentManager: androidx.fragment.app.FragmentManager, description: ru.melrano.mobile.core.alert.AlertDescription) {
+        ru.melrano.mobile.core.alert.AlertDialogFragment.newInstance(description)
+            .show(fragmentManager, ru.melrano.mobile.core.alert.AlertDialogFragment.DEFAULT_DIALOG_TAG)
+    }
+
     /** Called once the workflow ended; the end screen is shown already. */
     open fun onWorkflowFinished(workflowResponse: StartResponse) {}
 

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.selfemployed.impl.landing.presentation.v3.EfsSempLandingWorkflowActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.presentation.EfsSelfEmployedNorvizoWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.parameters.presentation.SempParametersWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.rights.presentation.SempRightsWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.unassign.presentation.EfsSempUnassignWorkflowActivity
@@ -134,5 +135,18 @@ class SelfEmployedWorkflowScreensTest {
         activity.startWorkflow()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("AlertDialogFragment") != null)
+    }
+
+    @Test
+    fun taxCardScreenStartsWithTheToggleAndLinksTheCard() {
+        val activity = open(EfsSelfEmployedNorvizoWorkflowActivity::class.java)
+        // The detach toggle is off in the shipped settings; the flow receives it as text.
+        assertEquals("false", activity.field("detachCardAvailable").text.toString())
+
+        activity.field("cardNumber").text = "2202200011112222"
+        activity.press("link")
+
+        assertTrue("The tax will be paid from the card 2202200011112222" in activity.texts())
+        assertEquals("2202200011112222", BankBackend.records("sempProfile").single()["taxCard"])
     }
 }

@@ -1,6 +1,10 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.core.di
 
 import apiprovider.ApiProvider
+import app.text.TextSource
+import app.zalrorel.DocumentWorkflowLauncher
+import ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.di.EfsSelfEmployedNorvizoInnerApi
+import workflowcore.WorkflowCoreConfig
 import cc3.UnassignWorkflowConfig
 import config.SempParameters
 import dc3.UnassignWorkflowLauncher
@@ -29,12 +33,14 @@ object SelfEmployedComponents {
     const val PARAMETERS_FLOW = "sempParameters"
     const val UNASSIGN_FLOW = "sempUnassign"
     const val LANDING_FLOW = "sempLanding"
+    const val NORVIZO_FLOW = "sempNorvizo"
 
     fun register() {
         ServiceLocator.registerFactory(SempRightsInnerApi::class.java) { SempRightsComponent() }
         ServiceLocator.registerFactory(SempParametersInnerApi::class.java) { SempParametersComponent() }
         ServiceLocator.registerFactory(EfsSempUnassignInnerApi::class.java) { EfsSempUnassignComponent() }
         ServiceLocator.registerFactory(EfsSempLandingInnerApi::class.java) { EfsSempLandingComponent() }
+        ServiceLocator.registerFactory(EfsSelfEmployedNorvizoInnerApi::class.java) { EfsSelfEmployedNorvizoComponent() }
     }
 
     private object DefaultApiProvider : ApiProvider
@@ -80,5 +86,24 @@ object SelfEmployedComponents {
         override fun getThemeProvider(): WorkflowThemeProvider = themeProvider
         override fun getFnsFeatureApi(): FnsFeatureApi = object : FnsFeatureApi {}
         override fun getLauncher(): Launcher = Launcher(UrlRepository(LANDING_FLOW))
+    }
+
+    /** A flow name as a text source: its label and description are the name. */
+    class FlowName(private val flow: String) : TextSource {
+        override fun label(): String = flow
+        override fun description(): String = flow
+    }
+
+    class EfsSelfEmployedNorvizoComponent : EfsSelfEmployedNorvizoInnerApi {
+        private val settings = WorkflowCoreConfig()
+        private val stateMachine = settings.createStateMachine()
+        private val flowName = FlowName(NORVIZO_FLOW)
+        private val navigator = SelfEmployedDeeplinkNavigator()
+        override fun getPresenter(): DocumentWorkflowLauncher = DocumentWorkflowLauncher(flowName)
+        override fun getWidgetProcessor(): ApiProvider = DefaultApiProvider
+        override fun getSettingsProvider(): WorkflowCoreConfig = settings
+        override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
+        override fun getErrorHandler(): DeeplinkUriNavigator = navigator
+        override fun getAnalytics(): TextSource = flowName
     }
 }

@@ -4,7 +4,7 @@ import alertdefaults.AlertDialogFragmentDefaultState
 import locator.ServiceLocator
 import components.ComponentHolder
 import featuretoggle.FeatureToggle
-import coreconfig.Resolver
+import resolver.ResolverFactory as Resolver
 import statemachine.WorkflowStateMachine
 import app.zalrorel.DocumentWorkflowLauncher
 import workflowactivity.BaseWorkflowActivity
@@ -48,9 +48,9 @@ internal class EfsSelfEmployedNorvizoWorkflowActivity : BaseWorkflowActivity() {
             // A documentId extra goes to b with that id. Without it, a is called with the toggle
             // value read in initDependencies.
             intent.getStringExtra("documentId")?.also {
-                presenter.b(workflowStateMachine, it)
+                presenter.openDocument(workflowStateMachine, it)
             } ?: run {
-                presenter.a(workflowStateMachine, norvizoEnabled)
+                presenter.detachCard(workflowStateMachine, norvizoEnabled)
             }
         } catch (throwable: Throwable) {
             showSuccessRichAlert(
