@@ -5,6 +5,13 @@ import java.util.function.Predicate
 
 /** Null-tolerant list checks and the map/filter helpers the mappers use. */
 object CollectionUtils {
+    /** Makes [target] hold exactly the items of [source] (none when it is null). */
+    @JvmStatic
+    fun <T> replace(source: Collection<T>?, target: MutableCollection<in T>) {
+        target.clear()
+        if (source != null) target.addAll(source)
+    }
+
 
     @JvmStatic fun isEmpty(items: Collection<*>?): Boolean = items.isNullOrEmpty()
 
