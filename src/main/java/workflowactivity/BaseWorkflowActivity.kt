@@ -15,6 +15,7 @@ import android.widget.TextView
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.RESULT_END
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
+import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowScreen
@@ -73,10 +74,13 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         onAfterCreate(savedInstanceState)
         showStepView(stepView)
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState != null) {
+            restoreStep(savedInstanceState)
+        } else {
             handleIntentParams()
             handleIncomingIntent()
             initWorkflow()
+            setupWorkflow()
             onBeforeStartWorkflow()
             startWorkflow()
             startFlow()
@@ -84,6 +88,20 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             startWorkflowWithParams()
             launchWorkflow()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        currentResponse?.let { outState.putParcelable(STATE_RESPONSE, WorkflowResponseParcelable(it)) }
+    }
+
+    /** After a recreation, shows the step again: the engine's own, or the one saved with the screen. */
+    private fun restoreStep(savedInstanceState: Bundle) {
+        val machine = workflowStateMachineHost ?: return
+        if (machine.currentResponse != null) return
+        @Suppress("DEPRECATION")
+        val saved = savedInstanceState.getParcelable<WorkflowResponseParcelable>(STATE_RESPONSE) ?: return
+        machine.resume(saved.reverse(), saved.flow)
     }
 
     override fun onDestroy() {
@@ -108,13 +126,83 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         receiptStatusApi: Any? = null,
         analytics: Any? = null,
         resourceManager: Any? = null,
+        workflowRouter: Any? = null,
+        navigator: Any? = null,
     ) {
-        listOfNotNull(widgetFactory, receiptStatusApi, resourceManager).forEach(workflowDependencies::add)
+        listOfNotNull(widgetFactory, receiptStatusApi, resourceManager, workflowRouter, navigator).forEach(workflowDependencies::add)
         if (analytics != null) stateMachine.analytics = analytics
         workflowStateMachineHost?.detach(this)
         workflowStateMachineHost = stateMachine
         stateMachine.attach(this)
     }
+
+    /** Marks the parameters after it as to be passed by name only. */
+    class NamedArgumentsOnly private constructor()
+
+    /**
+     * [setupWorkflow] for the screens that name what they hand over: the engine under one of its
+     * names, and the other dependencies (kept for the subclass).
+     */
+    fun setupWorkflow(
+        vararg namedOnly: NamedArgumentsOnly,
+        workflowStateMachine: WorkflowStateMachine? = null,
+        stateMachine: WorkflowStateMachine? = null,
+        widgetProcessor: Any? = null,
+        errorHandler: Any? = null,
+        workflowRouter: Any? = null,
+        router: Any? = null,
+        workflowStarter: Any? = null,
+        flowConfig: Any? = null,
+        featureConfig: Any? = null,
+        featureDependencies: Any? = null,
+        deeplinkToMapProvider: Any? = null,
+        sessionStore: Any? = null,
+        themeProvider: Any? = null,
+        deeplinkNavigator: Any? = null,
+        deeplinkUriNavigator: Any? = null,
+        apiProvider: Any? = null,
+        navigator: Any? = null,
+        analytics: Any? = null,
+        resourceManager: Any? = null,
+    ) {
+        val engine = requireNotNull(workflowStateMachine ?: stateMachine) { "No workflow state machine given" }
+        setupWorkflow(engine, widgetProcessor, null, analytics ?: errorHandler, resourceManager)
+        listOfNotNull(
+            workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
+            deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
+        ).forEach(workflowDependencies::add)
+    }
+
+    /** The name some screens use for the named [setupWorkflow]. */
+    fun initWorkflow(
+        vararg namedOnly: NamedArgumentsOnly,
+        workflowStateMachine: WorkflowStateMachine? = null,
+        stateMachine: WorkflowStateMachine? = null,
+        widgetProcessor: Any? = null,
+        errorHandler: Any? = null,
+        workflowRouter: Any? = null,
+        router: Any? = null,
+        workflowStarter: Any? = null,
+        flowConfig: Any? = null,
+        featureConfig: Any? = null,
+        featureDependencies: Any? = null,
+        deeplinkToMapProvider: Any? = null,
+        sessionStore: Any? = null,
+        themeProvider: Any? = null,
+        deeplinkNavigator: Any? = null,
+        deeplinkUriNavigator: Any? = null,
+        apiProvider: Any? = null,
+        navigator: Any? = null,
+        analytics: Any? = null,
+        resourceManager: Any? = null,
+    ) = setupWorkflow(
+        *namedOnly, workflowStateMachine = workflowStateMachine, stateMachine = stateMachine, widgetProcessor = widgetProcessor,
+        errorHandler = errorHandler, workflowRouter = workflowRouter, router = router, workflowStarter = workflowStarter,
+        flowConfig = flowConfig, featureConfig = featureConfig, featureDependencies = featureDependencies,
+        deeplinkToMapProvider = deeplinkToMapProvider, sessionStore = sessionStore, themeProvider = themeProvider,
+        deeplinkNavigator = deeplinkNavigator, deeplinkUriNavigator = deeplinkUriNavigator, apiProvider = apiProvider,
+        navigator = navigator, analytics = analytics, resourceManager = resourceManager,
+    )
 
     /** The name some screens use for [setupWorkflow]. */
     @JvmOverloads
@@ -145,6 +233,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
 
     class WorkflowComponent(private val stateMachine: WorkflowStateMachine) {
         fun engine(): WorkflowStateMachine = stateMachine
+    }
+
+    /** Shows [description] as the rich alert dialog over this screen. */
+    fun showSuccessRichAlert(fragmentManager: androidx.fragment.app.FragmentManager, description: ru.melrano.mobile.core.alert.AlertDescription) {
+        ru.melrano.mobile.core.alert.AlertDialogFragment.newInstance(description)
+            .show(fragmentManager, ru.melrano.mobile.core.alert.AlertDialogFragment.DEFAULT_DIALOG_TAG)
     }
 
     /** Called once the workflow ended; the end screen is shown already. */
@@ -330,6 +424,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         const val TAG_EVENT = "event:"
 
         const val BACK_EVENT = "back"
+
+        private const val STATE_RESPONSE = "workflow.response"
 
         private val R_ID_STEP_TITLE = View.generateViewId()
         private val R_ID_WIDGETS = View.generateViewId()

@@ -8,6 +8,7 @@ import dispatchers.CoroutineDispatchersProvider
 import helpers.HelperDependencies
 import launcher.LauncherApi
 import locator.ServiceLocator
+import ru.melrano.mobile.core.workflow2.engine.WorkflowCoreSetup
 import toggles.ToggleSettings
 
 /** What the Application sets up before any screen opens: settings, app services, feature components. */
@@ -21,6 +22,7 @@ object AppStart {
         ServiceLocator.registerInstance(ComponentHolder::class.java, dependencies)
         ServiceLocator.registerInstance(LauncherApi::class.java, dependencies)
         ServiceLocator.registerInstance(CoroutineDispatchersProvider::class.java, dependencies)
+        WorkflowCoreSetup.register()
         FeatureModules.registerAll()
     }
 }
