@@ -19,13 +19,6 @@ object CollectionUtils {
 
     @JvmStatic fun <T> emptyIfNull(items: List<T>?): List<T> = items ?: emptyList()
 
-    /** Makes [target] hold exactly the items of [source] (none when it is null). */
-    @JvmStatic
-    fun <T> replace(source: Collection<T>?, target: MutableCollection<in T>) {
-        target.clear()
-        if (source != null) target.addAll(source)
-    }
-
     /** [items] as an iterable, null for null (or for anything that is not a collection). */
     @JvmStatic fun toIterableOrNull(items: Any?): Iterable<*>? = items as? Iterable<*>
 
