@@ -12,7 +12,7 @@ public final class ToggleListener implements Function1<Boolean, Unit> {
     public final IndexState listener;
 
     @Override
-    public final Object invoke(Object o0) {
+    public final Unit invoke(Boolean o0) {
         Boolean checked = (Boolean) o0;
         // Unboxing makes a null argument fail here, before the state is touched.
         checked.booleanValue();

@@ -32,7 +32,7 @@ public final class RiskComboPage implements Function2<Composer, Integer, Unit> {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Composer obj, Integer obj2) {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();

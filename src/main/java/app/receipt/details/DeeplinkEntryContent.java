@@ -16,7 +16,7 @@ public final class DeeplinkEntryContent implements Function2<ComposerScope, Inte
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Unit invoke(ComposerScope o, Integer o2) {
         ComposerScope composer = (ComposerScope) o;
         int changed = ((Number) o2).intValue();
         // When the low two change bits equal 2 and the composer is skipping, the whole group is

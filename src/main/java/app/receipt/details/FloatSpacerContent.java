@@ -15,7 +15,7 @@ public final class FloatSpacerContent implements Function2<ComposerScope, Intege
 
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Unit invoke(ComposerScope o, Integer o2) {
         ComposerScope composer = (ComposerScope) o;
         int dummy = ((Number) o2).intValue();
         if((dummy & 3) == 2 && composer.getSkipping()) {

@@ -19,7 +19,7 @@ public final class SizeSheetContent implements Function2<Composer, Integer, Unit
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Composer p1, Integer p2) {
         final Composer composer = (Composer) p1;
         // A value of 2 in the low two bits means no inputs changed. If the composer also allows
         // skipping, the whole group is reused.

@@ -32,7 +32,7 @@ public final class SempReceiptChoiceActionsContent implements Function2<j_2, Int
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Unit invoke(j_2 composerArg, Integer changedArg) {
         SempMyIncomePageInfoDomainModel.Tabs.CreatedReceiptsTab createdReceiptsTab;
         j_2 composer = (j_2)composerArg;
         // Nothing changed and the composer may skip: keep the previous content

@@ -29,7 +29,7 @@ public final class SempTransferChoiceActionsContent implements Function2<j_2, In
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Unit invoke(j_2 composerArg, Integer changedArg) {
         j_2 composer = (j_2)composerArg;
         // Nothing changed and the composer may skip: keep the previous content
         if((((Number)changedArg).intValue() & 3) == 2 && composer.a()) {
