@@ -4,9 +4,11 @@ import activityprovider.ActivityProvider
 import android.app.Application
 import android.content.Context
 import components.ComponentHolder
+import dispatchers.CoroutineDispatchersProvider
 import helpers.HelperDependencies
 import launcher.LauncherApi
 import locator.ServiceLocator
+import ru.melrano.mobile.core.workflow2.engine.WorkflowCoreSetup
 import toggles.ToggleSettings
 
 /** What the Application sets up before any screen opens: settings, app services, feature components. */
@@ -19,6 +21,8 @@ object AppStart {
         ServiceLocator.registerInstance(HelperDependencies::class.java, dependencies)
         ServiceLocator.registerInstance(ComponentHolder::class.java, dependencies)
         ServiceLocator.registerInstance(LauncherApi::class.java, dependencies)
+        ServiceLocator.registerInstance(CoroutineDispatchersProvider::class.java, dependencies)
+        WorkflowCoreSetup.register()
         FeatureModules.registerAll()
     }
 }
