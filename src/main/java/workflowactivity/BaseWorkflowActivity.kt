@@ -222,7 +222,22 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         currentResponse = workflowResponse
         render(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
+        val refused = workflowResponse.body?.output?.screens.orEmpty()
+            .flatMap { screen -> screen.widgets.flatMap { it.fields } }
+            .filter { it.error != null }
+        if (refused.isNotEmpty()) {
+            onValidateResult(validation.ValidateResult(false, refused.map { field ->
+                val details = mapOf("field" to field.id, "message" to field.error.orEmpty())
+                validation.ValidateResult.Item(details, details)
+            }))
+        }
     }
+
+    /**
+     * Called when the back end refused values of the submitted step (the fields show their errors
+     * already); a subclass may show its own alert for some of them.
+     */
+    open fun onValidateResult(validateResult: validation.ValidateResult) {}
 
     /** The engine this screen shows; set up by the subclass before it is read. */
     fun workflow(): WorkflowStateMachine =

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.presentation.workflow.SempCreateBillWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.landing.presentation.v3.EfsSempLandingWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.presentation.EfsSelfEmployedNorvizoWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.parameters.presentation.SempParametersWorkflowActivity
@@ -148,5 +149,35 @@ class SelfEmployedWorkflowScreensTest {
 
         assertTrue("The tax will be paid from the card 2202200011112222" in activity.texts())
         assertEquals("2202200011112222", BankBackend.records("sempProfile").single()["taxCard"])
+    }
+
+    @Test
+    fun createBillScreenSendsTheBillAfterTheCheckStepAndClearsItsDraft() {
+        val activity = open(SempCreateBillWorkflowActivity::class.java)
+        activity.localDataSource.save("SEMP_CREATE_BILL_CACHE_KEY", "draft")
+        activity.field("clientName").text = "Ivan Petrov"
+        activity.field("purpose").text = "Logo"
+        activity.field("amount").text = "5000"
+        activity.press("next")
+        assertTrue("Ivan Petrov pays 5000 RUB for Logo" in activity.texts())
+
+        activity.press("create")
+
+        assertTrue("The bill for 5000 RUB was sent to Ivan Petrov" in activity.texts())
+        assertEquals(listOf("Website design", "Logo"), BankBackend.records("sempBills").map { it["purpose"] })
+        assertEquals(null, activity.localDataSource.get("SEMP_CREATE_BILL_CACHE_KEY"))
+    }
+
+    @Test
+    fun createBillRefusesAMissingClientAndAWrongAmount() {
+        val activity = open(SempCreateBillWorkflowActivity::class.java)
+        activity.field("purpose").text = "Logo"
+        activity.field("amount").text = "five"
+
+        activity.press("next")
+
+        assertEquals("Enter the client", activity.error("clientName").text.toString())
+        assertEquals("Enter the amount in roubles", activity.error("amount").text.toString())
+        assertEquals(1, BankBackend.records("sempBills").size)
     }
 }

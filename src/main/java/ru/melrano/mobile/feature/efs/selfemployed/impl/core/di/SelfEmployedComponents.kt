@@ -1,6 +1,9 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.core.di
 
 import apiprovider.ApiProvider
+import localstorage.LocalDataSource
+import receiptstatus.ReceiptStatusApi
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.di.SempCreateBillInnerApi
 import app.text.TextSource
 import app.zalrorel.DocumentWorkflowLauncher
 import ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.di.EfsSelfEmployedNorvizoInnerApi
@@ -34,6 +37,7 @@ object SelfEmployedComponents {
     const val UNASSIGN_FLOW = "sempUnassign"
     const val LANDING_FLOW = "sempLanding"
     const val NORVIZO_FLOW = "sempNorvizo"
+    const val CREATE_BILL_FLOW = "sempCreateBill"
 
     fun register() {
         ServiceLocator.registerFactory(SempRightsInnerApi::class.java) { SempRightsComponent() }
@@ -41,6 +45,7 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(EfsSempUnassignInnerApi::class.java) { EfsSempUnassignComponent() }
         ServiceLocator.registerFactory(EfsSempLandingInnerApi::class.java) { EfsSempLandingComponent() }
         ServiceLocator.registerFactory(EfsSelfEmployedNorvizoInnerApi::class.java) { EfsSelfEmployedNorvizoComponent() }
+        ServiceLocator.registerFactory(SempCreateBillInnerApi::class.java) { SempCreateBillComponent() }
     }
 
     private object DefaultApiProvider : ApiProvider
@@ -105,5 +110,14 @@ object SelfEmployedComponents {
         override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
         override fun getErrorHandler(): DeeplinkUriNavigator = navigator
         override fun getAnalytics(): TextSource = flowName
+    }
+
+    class SempCreateBillComponent : SempCreateBillInnerApi {
+        override val launcher = workflowlauncher.Launcher(UrlRepository(CREATE_BILL_FLOW))
+        override val workflowStateMachine = WorkflowStateMachine()
+        override val localDataSource = LocalDataSource()
+        override val router: ApiProvider = DefaultApiProvider
+        override val configProvider: DeeplinkUriNavigator = SelfEmployedDeeplinkNavigator()
+        override val featureConfig: ReceiptStatusApi = object : ReceiptStatusApi {}
     }
 }

@@ -1,0 +1,8 @@
+package erroralert
+
+import alerts.DefaultAlerts
+import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
+
+/** The generic error alert (see [DefaultAlerts.errorDescription]). */
+fun buildErrorAlertDescription(kind: Int, message: CharSequence?, cancelable: Boolean): RichAlertDescription =
+    DefaultAlerts.errorDescription(kind, message, cancelable)
