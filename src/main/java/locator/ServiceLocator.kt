@@ -17,7 +17,7 @@ class ServiceLocator private constructor() {
 
     /** Hands out a feature API by its interface class. */
     interface FeatureProvider {
-        fun <T> get(apiClass: Class<T>): T
+        operator fun <T> get(apiClass: Class<T>): T
         fun <T> getFeature(apiClass: Class<T>): T = get(apiClass)
 
         /** The app's provider, which is the locator itself. */
@@ -114,7 +114,7 @@ class ServiceLocator private constructor() {
 
     /** The same lookups, under the name some callers use. */
     object FeatureLocator {
-        @JvmStatic fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
+        @JvmStatic operator fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
 
         @JvmStatic fun <T> getApi(apiClass: Class<T>): T = Registry.get(apiClass)
         @JvmStatic fun <T> getFeature(apiClass: Class<T>): T = Registry.get(apiClass)
