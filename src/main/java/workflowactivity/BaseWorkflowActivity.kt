@@ -87,6 +87,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             startWorkflowFromIntent()
             startWorkflowWithParams()
             launchWorkflow()
+            sendEnableRequest()
+            add()
         }
     }
 
@@ -214,6 +216,30 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         resourceManager: Any? = null,
     ) = setupWorkflow(stateMachine, apiProvider, receiptStatusApi, analytics, resourceManager)
 
+    /** The name some screens use for [setupWorkflow] with the API provider only. */
+    fun initWorkflowWithOptions(stateMachine: WorkflowStateMachine, apiProvider: Any?) =
+        setupWorkflow(stateMachine, apiProvider)
+
+    /** The name some screens use for [setupWorkflow]. */
+    @JvmOverloads
+    fun bindWorkflow(stateMachine: WorkflowStateMachine, apiProvider: Any? = null, receiptStatusApi: Any? = null) =
+        setupWorkflow(stateMachine, apiProvider, receiptStatusApi)
+
+    /**
+     * [setupWorkflow] under the name some screens use while dependency hooks run (the start itself
+     * follows in the start hooks); the router factory, where given, is kept with the dependencies.
+     */
+    @JvmOverloads
+    fun startWorkflow(
+        stateMachine: WorkflowStateMachine,
+        apiProvider: Any? = null,
+        receiptStatusApi: Any? = null,
+        conductorRouterFactory: Any? = null,
+    ) {
+        setupWorkflow(stateMachine, apiProvider, receiptStatusApi)
+        conductorRouterFactory?.let(workflowDependencies::add)
+    }
+
     /**
      * Called with each answer of the engine: shows the step's widgets, or the workflow's end. A
      * subclass that overrides it calls super to show it.
@@ -279,6 +305,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun startWorkflowFromIntent() {}
     open fun startWorkflowWithParams() {}
     open fun launchWorkflow() {}
+    open fun sendEnableRequest() {}
+    open fun add() {}
     open fun onDestroyWorkflow() {}
     open fun releaseApi() {}
     open fun unregisterApi() {}

@@ -57,6 +57,7 @@ import config.ConfigStore
 import config.ConfigReader
 import phones.PhoneRepository
 import contacts.ContactRepository
+import app.callbacks.StringResolver
 
 /**
  * Публичный API для доступа к внутренним зависимостям Мобильный банк.
@@ -198,4 +199,6 @@ interface MobileBankApi : ParcelableScope {
     fun navigator(): Navigator
 
     fun imageLoader(): ImageLoader
+
+    fun phoneNumberMapper(): StringResolver
 }

@@ -31,6 +31,7 @@ import helpers.HelperFactory
 import app.cards2.CardEligibilityChecker
 import app.expiry.NotificationBannerChecker
 import app.transactions.TransactionService
+import app.callbacks.StringResolver
 
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
 
@@ -107,4 +108,16 @@ internal interface MobileBankInnerApi : MobileBankApi {
     fun transactionService(): TransactionService
 
     fun screenSource(): ScreenSource
+
+    /** The factory of the workflow screens' prefetch view model (read as a property or called). */
+    val viewModelFactory: ViewModelFactory<*>
+
+    fun viewModelFactory(): ViewModelFactory<*> = viewModelFactory
+
+    val productLabels: ProductLabels get() = productLabels()
+
+    fun notificationProductConfigInteractor(): ProductLabels = productLabels()
+
+    /** Formats a phone number the way the workflow requests carry it. */
+    fun getStringResolver(): StringResolver = phoneNumberMapper()
 }

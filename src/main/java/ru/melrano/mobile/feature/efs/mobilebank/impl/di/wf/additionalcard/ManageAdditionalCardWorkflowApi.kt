@@ -15,6 +15,8 @@ internal interface ManageAdditionalCardWorkflowApi : ParcelableScope, Parcelable
      * state machine.
      */
     fun workflowStateMachine(): WorkflowStateMachine
+    fun getWorkflowStateMachine(): WorkflowStateMachine = workflowStateMachine()
+    fun getResolvers(): WorkflowCoreConfig = workflowCoreConfig()
 
     fun workflowCoreConfig(): WorkflowCoreConfig
 }

@@ -14,4 +14,5 @@ internal interface AddPhoneWorkflowApi : ParcelableScope, ParcelableModule {
      * ParcelableModule declare.
      */
     fun workflowStateMachine(): WorkflowStateMachine
+    fun getWorkflowStateMachine(): WorkflowStateMachine = workflowStateMachine()
 }

@@ -13,4 +13,5 @@ internal interface ChangePhoneWorkflowApi : ParcelableScope, ParcelableModule {
      * Like the add-phone scope, this exposes only its workflow state machine.
      */
     fun workflowStateMachine(): WorkflowStateMachine
+    fun createWorkflowStateMachine(): WorkflowStateMachine = workflowStateMachine()
 }

@@ -15,6 +15,7 @@ interface MobileBankWorkflowApi : ParcelableScope {
      * machine.
      */
     fun apiProvider(): ApiProvider
+    val apiProvider: ApiProvider get() = apiProvider()
 
     fun flowState(): FlowState
 }

@@ -13,4 +13,5 @@ internal interface DisableByProfileWorkflowApi : ParcelableScope, ParcelableModu
      * This mirrors EnableByProfileWorkflowApi: the scope has a single state machine accessor.
      */
     fun workflowStateMachine(): WorkflowStateMachine
+    fun createWorkflowStateMachine(): WorkflowStateMachine = workflowStateMachine()
 }

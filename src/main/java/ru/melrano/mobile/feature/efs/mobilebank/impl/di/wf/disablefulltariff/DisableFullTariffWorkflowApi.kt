@@ -13,4 +13,5 @@ internal interface DisableFullTariffWorkflowApi : ParcelableScope, ParcelableMod
      * This mirrors EnableFullTariffWorkflowApi; both expose only their workflow state machine.
      */
     fun workflowStateMachine(): WorkflowStateMachine
+    fun createWorkflowStateMachine(): WorkflowStateMachine = workflowStateMachine()
 }

@@ -13,4 +13,5 @@ internal interface EnableByProfileWorkflowApi : ParcelableScope, ParcelableModul
      * This mirrors DisableByProfileWorkflowApi: the scope has a single state machine accessor.
      */
     fun workflowStateMachine(): WorkflowStateMachine
+    val workflowStateMachine: WorkflowStateMachine get() = workflowStateMachine()
 }

@@ -13,4 +13,5 @@ internal interface EnableFullTariffWorkflowApi : ParcelableScope, ParcelableModu
      * This mirrors DisableFullTariffWorkflowApi; both expose only their workflow state machine.
      */
     fun workflowStateMachine(): WorkflowStateMachine
+    val workflowStateMachine: WorkflowStateMachine get() = workflowStateMachine()
 }

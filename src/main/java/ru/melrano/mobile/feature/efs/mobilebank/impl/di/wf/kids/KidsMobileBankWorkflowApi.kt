@@ -20,4 +20,5 @@ internal interface KidsMobileBankWorkflowApi : ParcelableScope, ParcelableModule
     fun workflowCoreConfig(): WorkflowCoreConfig
 
     fun deeplinkUriNavigator(): DeeplinkUriNavigator
+    fun conductorRouterFactory(): DeeplinkUriNavigator = deeplinkUriNavigator()
 }

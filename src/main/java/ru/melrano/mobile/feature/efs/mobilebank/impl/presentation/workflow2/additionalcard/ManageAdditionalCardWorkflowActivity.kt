@@ -20,7 +20,7 @@ class ManageAdditionalCardWorkflowActivity : BaseWorkflowActivity() {
     lateinit var workflowStateMachine: WorkflowStateMachine
 
     override fun initialize() {
-        val factory: ViewModelFactory =
+        val factory: ViewModelFactory<*> =
             ServiceLocator.getApi(MobileBankApi::class.java, MobileBankInnerApi::class.java).viewModelFactory
         viewModel =
             ViewModelProvider(

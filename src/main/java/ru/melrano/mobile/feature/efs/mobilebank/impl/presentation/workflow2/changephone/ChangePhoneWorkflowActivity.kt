@@ -49,8 +49,8 @@ class ChangePhoneWorkflowActivity : BaseWorkflowActivity() {
 
         val apiProvider = ServiceLocator.locate(MobileBankWorkflowApi::class.java).apiProvider
         val workflowCoreExternalApi = ServiceLocator.locate(WorkflowCoreExternalApi::class.java)
-        val configuration = workflowCoreExternalApi.workflowCoreConfig
-        val receiptStatusApi = workflowCoreExternalApi.receiptStatusApi
+        val configuration = workflowCoreExternalApi.workflowCoreConfig()
+        val receiptStatusApi = workflowCoreExternalApi.receiptStatusApi()
 
         // The core configuration is applied to ResolverFactory before initWorkflow runs; keep this
         // order.

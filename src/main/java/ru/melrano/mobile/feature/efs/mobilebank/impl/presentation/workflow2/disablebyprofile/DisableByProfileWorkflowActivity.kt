@@ -47,7 +47,7 @@ class DisableByProfileWorkflowActivity : BaseWorkflowActivity() {
         val workflowImplApi = ServiceLocator.locate(DisableByProfileWorkflowApi::class.java)
         workflowStateMachine = workflowImplApi.createWorkflowStateMachine()
         val configuration =
-            ServiceLocator.locate(WorkflowCoreExternalApi::class.java).workflowCoreConfig
+            ServiceLocator.locate(WorkflowCoreExternalApi::class.java).workflowCoreConfig()
         ResolverFactory.configure(configuration)
         // This uses initWorkflowWithOptions with only the API provider, so no receipt status API
         // is passed here.

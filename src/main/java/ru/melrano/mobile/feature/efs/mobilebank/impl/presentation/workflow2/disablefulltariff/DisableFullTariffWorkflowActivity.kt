@@ -53,8 +53,8 @@ class DisableFullTariffWorkflowActivity : BaseWorkflowActivity() {
 
         val apiProvider = ServiceLocator.locate(MobileBankWorkflowApi::class.java).apiProvider
         val workflowCoreExternalApi = ServiceLocator.locate(WorkflowCoreExternalApi::class.java)
-        val configuration = workflowCoreExternalApi.workflowCoreConfig
-        val receiptStatusApi = workflowCoreExternalApi.receiptStatusApi
+        val configuration = workflowCoreExternalApi.workflowCoreConfig()
+        val receiptStatusApi = workflowCoreExternalApi.receiptStatusApi()
 
         ResolverFactory.configure(configuration)
         initWorkflow(workflowStateMachine, apiProvider, receiptStatusApi)

@@ -69,7 +69,7 @@ class EnableByProfileWorkflowActivity : BaseWorkflowActivity() {
                 ServiceLocator.getFeatureApi(EnableByProfileWorkflowApi::class.java)
         workflowStateMachine = application.workflowStateMachine
         val coreApi: WorkflowCoreExternalApi = ServiceLocator.getFeatureApi(WorkflowCoreExternalApi::class.java)
-        val workflowCoreConfig = coreApi.workflowCoreConfig
+        val workflowCoreConfig = coreApi.workflowCoreConfig()
         // The resolver is configured from the core config before the state machine is bound.
         ResolverFactory.configure(workflowCoreConfig)
         val customTypeAdapterList =

@@ -79,14 +79,14 @@ class EnableFullTariffWorkflowActivity : BaseWorkflowActivity() {
         workflowStateMachine = ServiceLocator.getFeatureApi(EnableFullTariffWorkflowApi::class.java).workflowStateMachine
         val customTypeAdapterList = ServiceLocator.getFeatureApi(MobileBankWorkflowApi::class.java).apiProvider
         val coreApi: WorkflowCoreExternalApi = ServiceLocator.getFeatureApi(WorkflowCoreExternalApi::class.java)
-        val workflowCoreConfig = coreApi.workflowCoreConfig
-        val receiptStatusApi = coreApi.receiptStatusApi
+        val workflowCoreConfig = coreApi.workflowCoreConfig()
+        val receiptStatusApi = coreApi.receiptStatusApi()
         ResolverFactory.configure(workflowCoreConfig)
         // Unlike the by-profile flow, this binding also gets receiptStatusApi.
         bindWorkflow(workflowStateMachine, customTypeAdapterList, receiptStatusApi)
         val mobileBankApi: MobileBankInnerApi =
                 ServiceLocator.getInnerApi(MobileBankApi::class.java, MobileBankInnerApi::class.java)
-        phoneFormatter = mobileBankApi.stringResolver
+        phoneFormatter = mobileBankApi.getStringResolver()
         notificationProductConfigInteractor = mobileBankApi.productLabels
     }
 }
