@@ -1,3 +1,5 @@
+@file:JvmName("ScreenContent")
+
 package app.compose4
 
 import Bm4.m

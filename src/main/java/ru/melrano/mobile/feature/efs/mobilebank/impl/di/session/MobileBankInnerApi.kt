@@ -32,6 +32,7 @@ import app.cards2.CardEligibilityChecker
 import app.expiry.NotificationBannerChecker
 import app.transactions.TransactionService
 import app.callbacks.StringResolver
+import app.loader.OnboardingViewModel
 
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
 
@@ -113,6 +114,11 @@ internal interface MobileBankInnerApi : MobileBankApi {
     val viewModelFactory: ViewModelFactory<*>
 
     fun viewModelFactory(): ViewModelFactory<*> = viewModelFactory
+
+    /** The add-phone screen makes the same prefetch view model. */
+    fun getAddPhoneWorkflowViewModelFactory(): ViewModelFactory<*> = viewModelFactory
+
+    fun onboardingViewModel(): OnboardingViewModel
 
     val productLabels: ProductLabels get() = productLabels()
 

@@ -124,6 +124,10 @@ internal class MobileBankOnboardingActivity : BaseActivity() {
             .launchIn(screenScope)
     }
 
+    companion object {
+        const val defaultFlag = 0
+    }
+
     override fun injectDependencies() {
         val dependencies =
             ServiceLocator.get(NotificationSettingsApi::class.java)
