@@ -12,4 +12,6 @@ open class MobileBankOnboardingAnalyticsPlugin @JvmOverloads constructor(
 
     fun trackLoading(source: PendingAction?, state: MobileBankOnboardingState) =
         sendNamed("Loading", "${source?.name}/${state.products.size}")
+
+    fun trackAction(action: String, value: String) = sendNamed(action, value)
 }

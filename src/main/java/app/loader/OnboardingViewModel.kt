@@ -77,6 +77,21 @@ internal class OnboardingViewModel(
     val resultFlow: Flow<TariffChangeResult> = resultEvents
         .receiveAsFlow()
 
+    /** Called once, when the screen's factory has made this view model: loads what the onboarding shows. */
+    fun onCreated() {
+        viewModelScope.launch {
+            runCatching { mobileBankOnboardingStateInteractor.load() }
+                .onSuccess { domainState = it }
+                .onFailure { uiState.value = buildErrorState(it) }
+        }
+    }
+
+    /** Starts the screen once it is on show. */
+    fun start() = startLoading()
+
+    /** Reports what the user did on the screen ([action], with its [value]). */
+    fun track(action: String, value: String) = mobileBankOnboardingAnalyticsPlugin.trackAction(action, value)
+
     fun startLoading() {
         // domainState is lateinit, and reading it before assignment throws. So loading analytics
         // is skipped until a state has been set.

@@ -58,6 +58,8 @@ import config.ConfigReader
 import phones.PhoneRepository
 import contacts.ContactRepository
 import app.callbacks.StringResolver
+import analytics.AutoConnectOffboardingAnalyticsPlugin
+import routing.NotificationsRouter
 
 /**
  * Публичный API для доступа к внутренним зависимостям Мобильный банк.
@@ -201,4 +203,8 @@ interface MobileBankApi : ParcelableScope {
     fun imageLoader(): ImageLoader
 
     fun phoneNumberMapper(): StringResolver
+
+    fun autoEnableNotificationsAnalyticsPlugin(): AutoConnectOffboardingAnalyticsPlugin
+
+    fun notificationsRouter(): NotificationsRouter
 }

@@ -33,7 +33,7 @@ public final class AutoConnectOffboardingActivity : BaseActivity() {
                 composer.e()
             } else {
                 ComposeHelper.wrapContent(
-                    o4.b.c(-43341124, OffboardingContent(this), composer) as Function2<*, *, *>,
+                    o4.b.c(-43341124, AutoConnectOffboardingContent(this), composer) as Function2<*, *, *>,
                     composer,
                     6
                 )

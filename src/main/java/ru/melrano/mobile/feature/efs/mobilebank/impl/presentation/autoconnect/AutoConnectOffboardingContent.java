@@ -32,7 +32,7 @@ public final class AutoConnectOffboardingContent implements Function2<j_2, Integ
             // j_2.a.a. Otherwise the stored reference is reused, so the screen gets the same
             // object across passes while the activity stays the same.
             if (activityChanged || cached == j_2.a.a) {
-                cached = new OnCancelClickReference(0, autoConnectOffboardingActivity, AutoConnectOffboardingActivity.class, "onCancelClick", "onCancelClick()V", 0);
+                cached = new CloseOffboardingReference(0, autoConnectOffboardingActivity, AutoConnectOffboardingActivity.class, "onCancelClick", "onCancelClick()V", 0);
                 composer.G(cached);
             }
             KFunction kFunction = (KFunction) cached;
@@ -43,7 +43,7 @@ public final class AutoConnectOffboardingContent implements Function2<j_2, Integ
             boolean activityChanged2 = composer.r(autoConnectOffboardingActivity2);
             Object cached2 = composer.q();
             if (activityChanged2 || cached2 == j_2.a.a) {
-                cached2 = new OnTariffInfoClickReference(0, autoConnectOffboardingActivity2, AutoConnectOffboardingActivity.class, "onTariffInfoClick", "onTariffInfoClick()V", 0);
+                cached2 = new DeclineOffboardingReference(0, autoConnectOffboardingActivity2, AutoConnectOffboardingActivity.class, "onTariffInfoClick", "onTariffInfoClick()V", 0);
                 composer.G(cached2);
             }
             KFunction kFunction2 = (KFunction) cached2;
@@ -54,7 +54,7 @@ public final class AutoConnectOffboardingContent implements Function2<j_2, Integ
             boolean activityChanged3 = composer.r(autoConnectOffboardingActivity3);
             Object cached3 = composer.q();
             if (activityChanged3 || cached3 == j_2.a.a) {
-                cached3 = new OnDisableClickReference(0, autoConnectOffboardingActivity3, AutoConnectOffboardingActivity.class, "onDisableClick", "onDisableClick()V", 0);
+                cached3 = new ConfirmOffboardingReference(0, autoConnectOffboardingActivity3, AutoConnectOffboardingActivity.class, "onDisableClick", "onDisableClick()V", 0);
                 composer.G(cached3);
             }
             KFunction kFunction3 = (KFunction) cached3;
@@ -67,7 +67,7 @@ public final class AutoConnectOffboardingContent implements Function2<j_2, Integ
             if (activityChanged4 || cached4 == j_2.a.a) {
                 // The dismiss callback also targets onCancelClick, so dismissing and cancelling
                 // run the same activity method.
-                cached4 = new OnDismissCancelReference(0, autoConnectOffboardingActivity4, AutoConnectOffboardingActivity.class, "onCancelClick", "onCancelClick()V", 0);
+                cached4 = new FinishOffboardingReference(0, autoConnectOffboardingActivity4, AutoConnectOffboardingActivity.class, "onCancelClick", "onCancelClick()V", 0);
                 composer.G(cached4);
             }
             KFunction kFunction4 = (KFunction) cached4;

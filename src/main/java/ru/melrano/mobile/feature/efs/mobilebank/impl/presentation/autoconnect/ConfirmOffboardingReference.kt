@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.autoconnect
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-public final class ConfirmOffboardingReference : FunctionReferenceImpl, Function0<Unit> {
+public final class ConfirmOffboardingReference : FunctionReferenceImpl, Function0<Any?> {
     public constructor(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : super(
         arity,
         receiver,

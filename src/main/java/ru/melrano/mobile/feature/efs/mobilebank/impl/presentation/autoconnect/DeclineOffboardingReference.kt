@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import routing.EntryPoint
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
 
-public final class DeclineOffboardingReference : FunctionReferenceImpl, Function0<Unit> {
+public final class DeclineOffboardingReference : FunctionReferenceImpl, Function0<Any?> {
     public constructor(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : super(
         arity,
         receiver,

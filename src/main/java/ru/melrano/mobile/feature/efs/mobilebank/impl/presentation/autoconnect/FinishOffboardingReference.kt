@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Calls cancelAndFinish on the receiver. The receiver must be an AutoConnectOffboardingActivity or
  * the cast throws.
  */
-public final class FinishOffboardingReference : FunctionReferenceImpl, Function0<Unit> {
+public final class FinishOffboardingReference : FunctionReferenceImpl, Function0<Any?> {
     public constructor(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : super(
         arity,
         receiver,
