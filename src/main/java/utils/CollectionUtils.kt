@@ -32,11 +32,4 @@ object CollectionUtils {
     /** The items that [predicate] keeps, in order. */
     @JvmStatic
     fun <T> filter(items: Iterable<T>, predicate: Predicate<in T>): ArrayList<T> = items.filterTo(ArrayList()) { predicate.test(it) }
-
-    /** Replaces the contents of [target] with the items of [source] (nothing is added for a null source). */
-    @JvmStatic
-    fun <T> replace(source: Collection<T>?, target: MutableCollection<in T>) {
-        target.clear()
-        if (source != null) target.addAll(source)
-    }
 }
