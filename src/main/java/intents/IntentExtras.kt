@@ -8,6 +8,8 @@ object IntentExtras {
 
     @JvmStatic fun <T> getExtra(intent: Intent?, key: String, type: Class<T>): T? = BundleArgs.get(intent?.extras, key, type)
     @JvmStatic fun <T> getParcelable(intent: Intent?, key: String, type: Class<T>): T? = getExtra(intent, key, type)
+    /** The parcelable extra [key] of whatever class it is, or null. */
+    @JvmStatic fun getParcelable(intent: Intent?, key: String): Any? = getExtra(intent, key, android.os.Parcelable::class.java)
     @JvmStatic fun <T> getParcelableCompat(intent: Intent?, key: String, type: Class<T>): T? = getExtra(intent, key, type)
     @JvmStatic fun <T> getParcelableExtra(intent: Intent?, key: String, type: Class<T>): T? = getExtra(intent, key, type)
     @JvmStatic fun <T> getSerializable(intent: Intent?, key: String, type: Class<T>): T? = getExtra(intent, key, type)

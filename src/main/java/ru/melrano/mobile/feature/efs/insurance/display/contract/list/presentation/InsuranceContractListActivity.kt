@@ -9,7 +9,7 @@ import locator.ServiceLocator
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.list.di.InsuranceContractListApi
 import ru.melrano.mobile.feature.efs.insurance.display.models.presentation.ContractListArgs
-import screen.setContent
+import androidx.activity.compose.setContent
 
 class InsuranceContractListActivity : BaseActivity() {
 

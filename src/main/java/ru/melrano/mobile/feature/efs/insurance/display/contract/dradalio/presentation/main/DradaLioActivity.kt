@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.presen
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import composecontent.setContent
+import androidx.activity.compose.setContent
 import intentparcelables.IntentParcelables
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.di.InsuranceDradaLioApi

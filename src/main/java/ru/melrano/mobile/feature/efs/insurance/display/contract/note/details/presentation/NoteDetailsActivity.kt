@@ -7,7 +7,7 @@ import insurance.note.InsuranceNoteStore
 import notescreen.NoteDetailsContent
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.di.InsuranceContractNoteApi
-import screen.setContent
+import androidx.activity.compose.setContent
 
 class NoteDetailsActivity : BaseActivity() {
 

@@ -8,7 +8,7 @@ import paymentfaq.ContractPaymentsFaqContent
 import paymentfaq.PaymentFaqViewModel
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.di.InsurancePaymentApi
-import screen.setContent
+import androidx.activity.compose.setContent
 
 class ContractPaymentsFaqActivity : BaseActivity() {
     private val viewModel: PaymentFaqViewModel by viewModels {

@@ -7,7 +7,7 @@ import paymentscreen.ContractPaymentsContent
 import payments.PaymentsViewModel
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.di.InsurancePaymentApi
-import screen.setContent
+import androidx.activity.compose.setContent
 
 class ContractPaymentsActivity : BaseActivity() {
 

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.insurance.display.contract.payments.period
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import composecontent.setContent
+import androidx.activity.compose.setContent
 import intents.IntentExtras
 import paymentperiods.PaymentPeriodsContent
 import paymentperiods.PaymentPeriodsViewModel

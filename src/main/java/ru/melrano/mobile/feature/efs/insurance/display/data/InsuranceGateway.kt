@@ -1,0 +1,45 @@
+package ru.melrano.mobile.feature.efs.insurance.display.data
+
+import ru.melrano.mobile.backend.BankBackend
+
+/**
+ * The insurance screens' requests to the bank's back end: contracts, their notes, payments,
+ * payment FAQ and message history, each answered from the back end's records.
+ */
+class InsuranceGateway {
+
+    data class Contract(val contractId: String, val title: String, val subtitle: String, val status: String, val tags: List<String>)
+    data class Note(val noteId: String, val contractId: String, val title: String, val text: String)
+    data class Payment(val contractId: String, val title: String, val date: String, val amount: String, val status: String)
+    data class FaqEntry(val code: String, val question: String, val answer: String)
+    data class Message(val contractId: String, val date: String, val text: String)
+
+    fun contracts(): List<Contract> = BankBackend.records(CONTRACTS).map {
+        Contract(
+            it["contractId"].orEmpty(), it["title"].orEmpty(), it["subtitle"].orEmpty(), it["status"].orEmpty(),
+            it["tags"].orEmpty().split(',').map(String::trim).filter(String::isNotEmpty),
+        )
+    }
+
+    /** The note [noteId]; throws [NoSuchElementException] when the back end has none. */
+    fun note(noteId: String): Note = BankBackend.records(NOTES).firstOrNull { it["noteId"] == noteId }
+        ?.let { Note(noteId, it["contractId"].orEmpty(), it["title"].orEmpty(), it["text"].orEmpty()) }
+        ?: throw NoSuchElementException("No note $noteId")
+
+    fun payments(contractId: String): List<Payment> = BankBackend.records(PAYMENTS).filter { it["contractId"] == contractId }
+        .map { Payment(contractId, it["title"].orEmpty(), it["date"].orEmpty(), it["amount"].orEmpty(), it["status"].orEmpty()) }
+
+    fun faq(code: String): List<FaqEntry> = BankBackend.records(FAQ).filter { it["code"] == code }
+        .map { FaqEntry(code, it["question"].orEmpty(), it["answer"].orEmpty()) }
+
+    fun messages(contractId: String): List<Message> = BankBackend.records(MESSAGES).filter { it["contractId"] == contractId }
+        .map { Message(contractId, it["date"].orEmpty(), it["text"].orEmpty()) }
+
+    companion object {
+        const val CONTRACTS = "insuranceContracts"
+        const val NOTES = "insuranceNotes"
+        const val PAYMENTS = "insurancePayments"
+        const val FAQ = "insuranceFaq"
+        const val MESSAGES = "insuranceMessages"
+    }
+}

@@ -1,0 +1,51 @@
+package ru.melrano.mobile.feature.efs.insurance.display.di
+
+import contractlist.InsuranceContractListViewModel
+import dependencies.FeatureDependencies
+import insurance.note.InsuranceNoteStore
+import locator.ServiceLocator
+import paymentfaq.PaymentFaqViewModel
+import paymentperiods.PaymentPeriodsViewModel
+import payments.PaymentsViewModel
+import ru.melrano.mobile.feature.efs.insurance.display.contract.list.di.InsuranceContractListApi
+import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.di.InsuranceContractNoteApi
+import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.di.InsurancePaymentApi
+import ru.melrano.mobile.feature.efs.insurance.display.data.InsuranceGateway
+import viewmodel.ViewModelFactory
+
+/**
+ * The insurance screens' feature components: each API the screens look up in the service locator,
+ * its view models made over one gateway to the back end. An API whose module the app's start
+ * registered already keeps that module.
+ */
+object InsuranceComponents {
+
+    private class Dependencies : FeatureDependencies {
+        override val gateway = InsuranceGateway()
+    }
+
+    private class NoteComponent(override val featureDependencies: FeatureDependencies) : InsuranceContractNoteApi {
+        override fun getNoteDetailsProvider() = ViewModelFactory<InsuranceNoteStore>({ InsuranceNoteStore(featureDependencies) }, null)
+    }
+
+    private class PaymentComponent(override val featureDependencies: FeatureDependencies) : InsurancePaymentApi {
+        override fun getPaymentsProvider() = ViewModelFactory<PaymentsViewModel>({ PaymentsViewModel(featureDependencies) }, null)
+        override fun getPeriodsProvider() = ViewModelFactory<PaymentPeriodsViewModel>({ PaymentPeriodsViewModel() }, null)
+        override fun getPaymentFaqProvider() = ViewModelFactory<PaymentFaqViewModel>({ PaymentFaqViewModel(featureDependencies) }, null)
+    }
+
+    private class ContractListComponent(override val featureDependencies: FeatureDependencies) : InsuranceContractListApi {
+        override fun getContractListProvider() =
+            ViewModelFactory<InsuranceContractListViewModel>({ InsuranceContractListViewModel(featureDependencies) }, null)
+    }
+
+    fun register() {
+        registerIfAbsent(InsuranceContractNoteApi::class.java) { NoteComponent(Dependencies()) }
+        registerIfAbsent(InsurancePaymentApi::class.java) { PaymentComponent(Dependencies()) }
+        registerIfAbsent(InsuranceContractListApi::class.java) { ContractListComponent(Dependencies()) }
+    }
+
+    private fun <T : Any> registerIfAbsent(apiClass: Class<T>, factory: () -> T) {
+        if (!ServiceLocator.isRegistered(apiClass)) ServiceLocator.registerFactory(apiClass, factory)
+    }
+}
