@@ -1,13 +1,54 @@
 package ru.melrano.mobile.start.openers
 
+import android.content.Context
+import android.content.Intent
+import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.presentation.NoteDetailsActivity
+import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.faq.presentation.ContractPaymentsFaqActivity
+import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.main.presentation.ContractPaymentsActivity
+import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.periods.models.domain.InsurancePaymentPeriodsV2
+import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.periods.presentation.InsurancePaymentPeriodsActivity
+import ru.melrano.mobile.feature.efs.insurance.display.data.InsuranceGateway
 import ru.melrano.mobile.feature.efs.insurance.display.di.InsuranceComponents
+import ru.melrano.mobile.start.LauncherActivity
+import paymentstatus.PaymentStatus
 
 /**
  * The insurance part: registers its feature components with the service locator, and the
- * launcher's openers of its screens that have their own start method.
+ * launcher's openers of its screens, with the extras each screen reads (under the keys its own
+ * code reads them), taken from the back end's first contract.
  */
 object InsuranceOpeners {
     fun register() {
         InsuranceComponents.register()
+        val gateway = InsuranceGateway()
+        LauncherActivity.openers[NoteDetailsActivity::class.java.name] = { context ->
+            val note = gateway.notes().first()
+            intent(context, NoteDetailsActivity::class.java)
+                .putExtra("EXTRA_NOTE_ID", note.noteId)
+                .putExtra("EXTRA_CONTRACT_TITLE", contract(gateway, note.contractId).title)
+        }
+        LauncherActivity.openers[ContractPaymentsActivity::class.java.name] = { context ->
+            val contract = gateway.contracts().first()
+            intent(context, ContractPaymentsActivity::class.java)
+                .putExtra("EXTRA_CONTRACT_ID", contract.contractId)
+                .putExtra("EXTRA_CONTRACT_TITLE_ID", contract.title)
+        }
+        LauncherActivity.openers[ContractPaymentsFaqActivity::class.java.name] = { context ->
+            intent(context, ContractPaymentsFaqActivity::class.java)
+                .putExtra("EXTRA_FAQ_CODE", gateway.faqCodes().first())
+                .putExtra("EXTRA_CONTRACT_TITLE", gateway.contracts().first().title)
+        }
+        LauncherActivity.openers[InsurancePaymentPeriodsActivity::class.java.name] = { context ->
+            val contract = gateway.contracts().first()
+            val periods = gateway.payments(contract.contractId).map {
+                InsurancePaymentPeriodsV2.PaymentsPeriod(it.title, "${it.date}, ${it.amount}", PaymentStatus.of(it.status))
+            }
+            intent(context, InsurancePaymentPeriodsActivity::class.java)
+                .putExtra("EXTRA_FRAGMENT_MODEL", InsurancePaymentPeriodsV2(contract.title, ArrayList(periods)))
+        }
     }
+
+    private fun contract(gateway: InsuranceGateway, contractId: String) = gateway.contracts().first { it.contractId == contractId }
+
+    private fun intent(context: Context, activity: Class<*>) = Intent(context, activity)
 }

@@ -21,9 +21,11 @@ class InsuranceGateway {
         )
     }
 
+    fun notes(): List<Note> = BankBackend.records(NOTES)
+        .map { Note(it["noteId"].orEmpty(), it["contractId"].orEmpty(), it["title"].orEmpty(), it["text"].orEmpty()) }
+
     /** The note [noteId]; throws [NoSuchElementException] when the back end has none. */
-    fun note(noteId: String): Note = BankBackend.records(NOTES).firstOrNull { it["noteId"] == noteId }
-        ?.let { Note(noteId, it["contractId"].orEmpty(), it["title"].orEmpty(), it["text"].orEmpty()) }
+    fun note(noteId: String): Note = notes().firstOrNull { it.noteId == noteId }
         ?: throw NoSuchElementException("No note $noteId")
 
     fun payments(contractId: String): List<Payment> = BankBackend.records(PAYMENTS).filter { it["contractId"] == contractId }
@@ -31,6 +33,9 @@ class InsuranceGateway {
 
     fun faq(code: String): List<FaqEntry> = BankBackend.records(FAQ).filter { it["code"] == code }
         .map { FaqEntry(code, it["question"].orEmpty(), it["answer"].orEmpty()) }
+
+    /** The FAQ codes the back end has answers under. */
+    fun faqCodes(): List<String> = BankBackend.records(FAQ).mapNotNull { it["code"] }.distinct()
 
     fun messages(contractId: String): List<Message> = BankBackend.records(MESSAGES).filter { it["contractId"] == contractId }
         .map { Message(contractId, it["date"].orEmpty(), it["text"].orEmpty()) }
