@@ -164,12 +164,15 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         navigator: Any? = null,
         analytics: Any? = null,
         resourceManager: Any? = null,
+        impactApiProvider: Any? = null,
+        applicationTile: Any? = null,
     ) {
         val engine = requireNotNull(workflowStateMachine ?: stateMachine) { "No workflow state machine given" }
         setupWorkflow(engine, widgetProcessor, null, analytics ?: errorHandler, resourceManager)
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
+            impactApiProvider, applicationTile,
         ).forEach(workflowDependencies::add)
     }
 
@@ -223,6 +226,9 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         render(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
     }
+
+    /** The feature API [apiClass] from the service locator. */
+    fun <T> obtainFeature(apiClass: Class<T>): T = locator.ServiceLocator.get(apiClass)
 
     /** The engine this screen shows; set up by the subclass before it is read. */
     fun workflow(): WorkflowStateMachine =

@@ -13,6 +13,7 @@ final class ToolbarActionBar extends ActionBar {
     private final Runnable onUp;
     private int options = DISPLAY_SHOW_TITLE | DISPLAY_SHOW_HOME;
     private CharSequence title;
+    private boolean titleSet;
     private Drawable upIndicator;
     private View customView;
 
@@ -26,6 +27,7 @@ final class ToolbarActionBar extends ActionBar {
 
     @Override
     public void setTitle(CharSequence title) {
+        titleSet = true;
         this.title = title;
         if ((options & DISPLAY_SHOW_TITLE) != 0) toolbar.setTitle(title);
     }
@@ -33,6 +35,13 @@ final class ToolbarActionBar extends ActionBar {
     @Override
     public void setTitle(int resId) {
         setTitle(toolbar.getContext().getText(resId));
+    }
+
+    /** The activity's title, shown while the screen has set no title of its own. */
+    void setWindowTitle(CharSequence windowTitle) {
+        if (titleSet) return;
+        this.title = windowTitle;
+        if ((options & DISPLAY_SHOW_TITLE) != 0) toolbar.setTitle(windowTitle);
     }
 
     @Override

@@ -2,6 +2,9 @@ package ru.melrano.mobile.start.openers
 
 import android.content.Context
 import android.content.Intent
+import ru.melrano.mobile.feature.efs.insurance.display.R
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.message.ContractMessageActivity
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.message.models.presentation.ContractMessageItem
 import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.presentation.NoteDetailsActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.faq.presentation.ContractPaymentsFaqActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.main.presentation.ContractPaymentsActivity
@@ -20,12 +23,17 @@ import paymentstatus.PaymentStatus
 object InsuranceOpeners {
     fun register() {
         InsuranceComponents.register()
+        ru.melrano.mobile.feature.efs.pensionstatement.impl.di.PensionStatementComponents.register()
         val gateway = InsuranceGateway()
         LauncherActivity.openers[NoteDetailsActivity::class.java.name] = { context ->
             val note = gateway.notes().first()
             intent(context, NoteDetailsActivity::class.java)
                 .putExtra("EXTRA_NOTE_ID", note.noteId)
                 .putExtra("EXTRA_CONTRACT_TITLE", contract(gateway, note.contractId).title)
+        }
+        LauncherActivity.openers[ContractMessageActivity::class.java.name] = { context ->
+            intent(context, ContractMessageActivity::class.java)
+                .putExtra("EXTRA_CONTRACT_MESSAGE_MODEL", contractMessage(gateway, gateway.contracts().first().contractId))
         }
         LauncherActivity.openers[ContractPaymentsActivity::class.java.name] = { context ->
             val contract = gateway.contracts().first()
@@ -46,6 +54,13 @@ object InsuranceOpeners {
             intent(context, InsurancePaymentPeriodsActivity::class.java)
                 .putExtra("EXTRA_FRAGMENT_MODEL", InsurancePaymentPeriodsV2(contract.title, ArrayList(periods)))
         }
+    }
+
+    /** A contract message screen's model, made from the back end's latest message of a contract. */
+    fun contractMessage(gateway: InsuranceGateway, contractId: String): ContractMessageItem {
+        val contract = contract(gateway, contractId)
+        val message = gateway.messages(contractId).last()
+        return ContractMessageItem(message.text, message.date, R.drawable.insurance_message_illustration, contract.title)
     }
 
     private fun contract(gateway: InsuranceGateway, contractId: String) = gateway.contracts().first { it.contractId == contractId }

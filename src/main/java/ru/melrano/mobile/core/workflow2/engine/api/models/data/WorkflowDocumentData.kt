@@ -42,4 +42,17 @@ class WorkflowDocumentData @JvmOverloads constructor(
     override fun hashCode() = values().hashCode()
 
     override fun toString() = "WorkflowDocumentData(${values()})"
+
+    /** Builds a document step by step, for the callers that name its values one at a time. */
+    class Builder {
+        private var documentId: String? = null
+
+        fun documentId(documentId: String?) = apply { this.documentId = documentId }
+
+        fun build() = WorkflowDocumentData(documentId = documentId)
+    }
+
+    companion object {
+        @JvmStatic fun builder() = Builder()
+    }
 }
