@@ -20,7 +20,7 @@ interface ComponentHolder {
     fun getAnalyticsManager(): AnalyticsManager
     fun getDispatchers(): CoroutineDispatchers
     fun getFeatureToggleFacade(): FeatureToggleFacade
-    fun getFeatureToggleManager(): FeatureToggleManager
-    fun getFeatureToggles(): FeatureToggleManager = getFeatureToggleManager()
+    val featureToggleManager: FeatureToggleManager
+    fun getFeatureToggles(): FeatureToggleManager = featureToggleManager
     fun getRemoteConfig(): RemoteConfig
 }

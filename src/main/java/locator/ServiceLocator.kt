@@ -17,7 +17,7 @@ class ServiceLocator private constructor() {
 
     /** Hands out a feature API by its interface class. */
     interface FeatureProvider {
-        fun <T> get(apiClass: Class<T>): T
+        operator fun <T> get(apiClass: Class<T>): T
         fun <T> getFeature(apiClass: Class<T>): T = get(apiClass)
 
         /** The app's provider, which is the locator itself. */
@@ -61,7 +61,7 @@ class ServiceLocator private constructor() {
 
         @JvmStatic fun getFeatureProvider(): FeatureProvider = this
 
-        @JvmStatic override fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
+        @JvmStatic override operator fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
 
         @JvmStatic override fun <T> getFeature(apiClass: Class<T>): T = Registry.get(apiClass)
 

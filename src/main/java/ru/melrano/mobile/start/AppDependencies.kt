@@ -29,7 +29,7 @@ class AppDependencies(context: Context) : HelperDependencies, LauncherApi, Corou
     override fun coroutineDispatchers(): CoroutineDispatchers = CoroutineDispatchers.DEFAULT
     override fun getCoroutineDispatchers(): CoroutineDispatchers = CoroutineDispatchers.DEFAULT
     override fun getFeatureToggleFacade(): FeatureToggleFacade = FeatureToggleFacade.DEFAULT
-    override fun getFeatureToggleManager(): FeatureToggleManager = FeatureToggleManager.DEFAULT
+    override val featureToggleManager: FeatureToggleManager get() = FeatureToggleManager.DEFAULT
     override fun getRemoteConfig(): RemoteConfig = RemoteConfig.DEFAULT
     override fun getActivityProvider(): ActivityProvider = ActivityProvider.DEFAULT
     override fun getLauncherData(): LauncherData = LauncherData.DEFAULT

@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.insurance.display.data
 
+import cardprotectiondeps.ValleRaDeps
 import ru.melrano.mobile.backend.BankBackend
 
 /**
@@ -40,7 +41,12 @@ class InsuranceGateway {
     fun messages(contractId: String): List<Message> = BankBackend.records(MESSAGES).filter { it["contractId"] == contractId }
         .map { Message(contractId, it["date"].orEmpty(), it["text"].orEmpty()) }
 
+    /** The card protection offered for the client's card, or null when the back end offers none. */
+    fun cardProtectionOffer(): ValleRaDeps.CardProtectionOffer? = BankBackend.records(CARD_PROTECTION).firstOrNull()
+        ?.let { ValleRaDeps.CardProtectionOffer(it["cardId"].orEmpty(), it["title"].orEmpty(), it["price"].orEmpty()) }
+
     companion object {
+        const val CARD_PROTECTION = "cardProtection"
         const val CONTRACTS = "insuranceContracts"
         const val NOTES = "insuranceNotes"
         const val PAYMENTS = "insurancePayments"

@@ -1,6 +1,11 @@
 package ru.melrano.mobile.feature.efs.insurance.display.di
 
+import analytics.AnalyticsManager
+import analyticsapi.CardDependencies
+import app.vallera.ValleRaViewModel
+import cardprotectiondeps.ValleRaDeps
 import contractlist.InsuranceContractListViewModel
+import ru.melrano.mobile.feature.efs.insurance.display.vallera.di.InsuranceValleRaApi
 import dependencies.FeatureDependencies
 import insurance.note.InsuranceNoteStore
 import locator.ServiceLocator
@@ -39,7 +44,20 @@ object InsuranceComponents {
             ViewModelFactory<InsuranceContractListViewModel>({ InsuranceContractListViewModel(featureDependencies) }, null)
     }
 
+    private class ValleRaComponent(private val gateway: InsuranceGateway) : InsuranceValleRaApi {
+        override val valleRaDeps = object : ValleRaDeps {
+            override fun cardProtectionOffer() = gateway.cardProtectionOffer()
+        }
+        override fun getViewModelFactory() = ViewModelFactory<ValleRaViewModel>({ ValleRaViewModel(valleRaDeps) }, null)
+    }
+
+    private class Cards : CardDependencies {
+        override val analyticsManager = AnalyticsManager()
+    }
+
     fun register() {
+        registerIfAbsent(InsuranceValleRaApi::class.java) { ValleRaComponent(InsuranceGateway()) }
+        registerIfAbsent(CardDependencies::class.java) { Cards() }
         registerIfAbsent(InsuranceContractNoteApi::class.java) { NoteComponent(Dependencies()) }
         registerIfAbsent(InsurancePaymentApi::class.java) { PaymentComponent(Dependencies()) }
         registerIfAbsent(InsuranceContractListApi::class.java) { ContractListComponent(Dependencies()) }
