@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.
 import android.os.Parcel
 import android.os.Parcelable
 
-import content.ContentItem
+import items.ContentItem
 
 import ru.sber.nova.components.readonly.DesignDivider
 

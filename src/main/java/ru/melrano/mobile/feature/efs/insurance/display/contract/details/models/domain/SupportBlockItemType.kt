@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain
 
 import androidx.annotation.DrawableRes
-import content.ContentItem
+import items.ContentItem
 
 import android.os.Parcel
 import android.os.Parcelable
