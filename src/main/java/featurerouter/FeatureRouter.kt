@@ -1,0 +1,4 @@
+package featurerouter
+
+/** Opens the screens of other features for the insurance feature. */
+interface FeatureRouter
