@@ -1,0 +1,4 @@
+package salenavigation
+
+/** Moves between the screens of an insurance sale flow. */
+interface SaleNavigation
