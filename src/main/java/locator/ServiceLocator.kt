@@ -61,7 +61,7 @@ class ServiceLocator private constructor() {
 
         @JvmStatic fun getFeatureProvider(): FeatureProvider = this
 
-        @JvmStatic override fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
+        @JvmStatic override operator fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
 
         @JvmStatic override fun <T> getFeature(apiClass: Class<T>): T = Registry.get(apiClass)
 
