@@ -66,7 +66,11 @@ public class AppCompatActivity extends FragmentActivity {
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        if (supportToolbar != null && supportActionBar != null) supportActionBar.setTitle(title);
+        if (supportToolbar != null && supportActionBar instanceof ToolbarActionBar) {
+            ((ToolbarActionBar) supportActionBar).setWindowTitle(title);
+        } else if (supportToolbar != null && supportActionBar != null) {
+            supportActionBar.setTitle(title);
+        }
     }
 
     @Override

@@ -24,8 +24,20 @@ final class ToolbarActionBar extends ActionBar {
         toolbar.setTitle(title);
     }
 
+    private boolean titleSet;
+
     @Override
     public void setTitle(CharSequence title) {
+        titleSet = true;
+        applyTitle(title);
+    }
+
+    /** The activity's title, shown until the screen sets a title of its own. */
+    void setWindowTitle(CharSequence title) {
+        if (!titleSet) applyTitle(title);
+    }
+
+    private void applyTitle(CharSequence title) {
         this.title = title;
         if ((options & DISPLAY_SHOW_TITLE) != 0) toolbar.setTitle(title);
     }
