@@ -32,11 +32,4 @@ object CollectionUtils {
     /** The items that [predicate] keeps, in order. */
     @JvmStatic
     fun <T> filter(items: Iterable<T>, predicate: Predicate<in T>): ArrayList<T> = items.filterTo(ArrayList()) { predicate.test(it) }
-
-    /** Puts the items of [source] in place of what [target] held (an empty [target] for a null [source]). */
-    @JvmStatic
-    fun <T> replace(source: Collection<T>?, target: MutableCollection<in T>) {
-        target.clear()
-        if (source != null) target.addAll(source)
-    }
 }
