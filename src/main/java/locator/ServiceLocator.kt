@@ -116,6 +116,9 @@ class ServiceLocator private constructor() {
     object FeatureLocator {
         @JvmStatic fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
 
+        /** The API of type [T]. */
+        inline fun <reified T> get(): T = get(T::class.java)
+
         @JvmStatic fun <T> getApi(apiClass: Class<T>): T = Registry.get(apiClass)
         @JvmStatic fun <T> getFeature(apiClass: Class<T>): T = Registry.get(apiClass)
         @JvmStatic fun <T> find(apiClass: Class<T>): T = Registry.get(apiClass)

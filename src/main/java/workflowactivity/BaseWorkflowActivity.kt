@@ -24,6 +24,8 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import resolver.WidgetDataResolver
 import ru.melrano.mobile.core.workflow2.engine.WidgetRegistry
 import statemachine.WorkflowStateMachine
+import validation.ValidateResult
+import validation.ValidationError
 
 /**
  * The screen that hosts a workflow: a subclass gets its [WorkflowStateMachine] from its feature's
@@ -220,8 +222,35 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
      */
     override fun onWorkflowResponse(workflowResponse: StartResponse) {
         currentResponse = workflowResponse
+        onValidateResult(validateResultOf(workflowResponse))
+    }
+
+    /**
+     * Called with the validation of each answer (the fields the back end refused): shows the step,
+     * or the workflow's end. A subclass that overrides it calls super for the answers it lets show.
+     */
+    open fun onValidateResult(validateResult: ValidateResult) {
+        val workflowResponse = currentResponse ?: return
         render(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
+    }
+
+    private fun validateResultOf(response: StartResponse): ValidateResult = ValidateResult(
+        response.body?.output?.screens.orEmpty()
+            .flatMap { screen -> screen.widgets.flatMap { it.fields } }
+            .filter { it.error != null }
+            .map { ValidationError(it.id, mapOf("title" to it.title.ifEmpty { null }, "text" to it.error)) },
+    )
+
+    /**
+     * Registers the handler of failed requests of [stateMachine]: the feature's [service] and
+     * [analytics] are kept with the workflow's dependencies, and this screen shows the engine's answers
+     * (a failed request as its message) when no engine was set up before.
+     */
+    @JvmOverloads
+    fun registerRequestOnErrorHandler(stateMachine: WorkflowStateMachine, service: Any?, analytics: Any? = null) {
+        listOfNotNull(service, analytics).forEach(workflowDependencies::add)
+        if (workflowStateMachineHost == null) setupWorkflow(stateMachine)
     }
 
     /** The engine this screen shows; set up by the subclass before it is read. */

@@ -2,6 +2,7 @@ package workflowcore
 
 import ru.melrano.mobile.core.workflow2.engine.BackendWorkflowGateway
 import ru.melrano.mobile.core.workflow2.engine.WorkflowGateway
+import fieldset.FieldSetDataProvider
 import statemachine.WorkflowStateMachine
 
 /**
@@ -10,6 +11,6 @@ import statemachine.WorkflowStateMachine
  */
 open class WorkflowCoreConfig @JvmOverloads constructor(
     val gateway: WorkflowGateway = BackendWorkflowGateway(),
-) {
+) : FieldSetDataProvider {
     fun createStateMachine(): WorkflowStateMachine = WorkflowStateMachine(gateway)
 }

@@ -3,9 +3,13 @@ package ru.melrano.mobile.start.openers
 import filedata.FileData
 import imageapi.ImageManagerProvider
 import imagemanager.ImageManager
+import loanflow.TelraLiaFlow
 import locator.ServiceLocator
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.telralia.impl.di.TelraLiaComponent
+import ru.melrano.mobile.feature.efs.telralia.impl.presentation.view.OverdueDebtDetailActivity
 import ru.melrano.mobile.feature.efs.telralia.impl.presentation.wf2.uploadfiles.preview.PreviewActivity
+import ru.melrano.mobile.feature.efs.telralia.impl.wf2.TelraLiaWorkflowActivity
 import ru.melrano.mobile.start.LauncherActivity
 import ru.melrano.mobile.start.MelranoApplication
 
@@ -15,6 +19,7 @@ import ru.melrano.mobile.start.MelranoApplication
  */
 object LoansOpeners {
     fun register() {
+        TelraLiaComponent.register()
         if (!ServiceLocator.isRegistered(ImageManagerProvider::class.java)) {
             ServiceLocator.registerFactory(ImageManagerProvider::class.java) {
                 val imageManager = ImageManager(MelranoApplication.instance)
@@ -26,6 +31,22 @@ object LoansOpeners {
         LauncherActivity.openers[PreviewActivity::class.java.name] = { context ->
             val document = BankBackend.records("loanDocuments").first()
             PreviewActivity.createIntent(context, FileData(document["fileName"], document["filePath"].orEmpty()), 0)
+        }
+            // Its launcher takes an activity; from another context the same extras are put by name.
+        LauncherActivity.openers[TelraLiaWorkflowActivity::class.java.name] = { context ->
+            val mode = TelraLiaFlow.FlowMode.RESTRUCTURING_CALCULATION
+            if (context is android.app.Activity) {
+                TelraLiaWorkflowActivity.Launcher.createIntent(context, mode, null)
+            } else {
+                android.content.Intent(context, TelraLiaWorkflowActivity::class.java).putExtra("FLOW_MODE", mode.name)
+            }
+        }
+        // The details screen reads the credit from its extras; the launcher opens the first overdue debt's.
+        LauncherActivity.openers[OverdueDebtDetailActivity::class.java.name] = { context ->
+            val debt = BankBackend.records("overdueDebts").first()
+            android.content.Intent(context, OverdueDebtDetailActivity::class.java)
+                .putExtra("creditId", debt["creditId"])
+                .putExtra("isCreditCard", debt["isCreditCard"].toBoolean())
         }
     }
 }

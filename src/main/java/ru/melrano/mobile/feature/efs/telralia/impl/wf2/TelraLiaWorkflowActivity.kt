@@ -61,22 +61,22 @@ public class TelraLiaWorkflowActivity : BaseWorkflowActivity() {
         // FLOW_MODE must hold a FlowMode name, which Launcher writes as flowMode.name. A missing
         // extra fails checkNotNull, and an unknown name makes valueOf throw.
         val flowMode: FlowMode = FlowMode.valueOf(checkNotNull(intent.getStringExtra("FLOW_MODE")))
-        innerApi.getLoanNavigator()
+        innerApi.loanNavigator
         val api: TelraLiaInnerApi = ServiceLocator.getInnerApi(TelraLiaApi::class.java, TelraLiaInnerApi::class.java)
         // Modes work in pairs by ordinal: 0–1, 2–3, 4–5 and 6–7 each share one flow. An ordinal
         // above 7 throws. Reordering the FlowMode constants silently changes which flow runs.
         flowName = when (flowMode.ordinal) {
             0, 1 ->
-                api.getRestructuringCalculator().getFlowName()
+                api.restructuringCalculator.getFlowName()
             
             2, 3 ->
-                api.getRestructuringRepository().getFlowName()
+                api.restructuringRepository.getFlowName()
             
             4, 5 ->
-                api.getLoanCalculator().getFlowName()
+                api.loanCalculator.getFlowName()
             
             6, 7 ->
-                api.getLoanFactory().getFlowName()
+                api.loanFactory.getFlowName()
             
             else ->
                 throw NoWhenBranchMatchedException()
@@ -85,16 +85,16 @@ public class TelraLiaWorkflowActivity : BaseWorkflowActivity() {
         // the chosen flow.
         workflowStateMachine = when (flowMode.ordinal) {
             0, 1 ->
-                innerApi.getLoanDetailsProvider()
+                innerApi.loanDetailsProvider
             
             2, 3 ->
-                innerApi.getLoanConfig()
+                innerApi.loanConfig
             
             4, 5 ->
-                innerApi.getLoanResourceProvider()
+                innerApi.loanResourceProvider
             
             6, 7 ->
-                innerApi.getLoanFormatter()
+                innerApi.loanFormatter
             
             else ->
                 throw NoWhenBranchMatchedException()
@@ -103,26 +103,26 @@ public class TelraLiaWorkflowActivity : BaseWorkflowActivity() {
         // below.
         val service = when (flowMode.ordinal) {
             0, 1 ->
-                innerApi.getLoanValidator()
+                innerApi.loanValidator
             
             2, 3 ->
-                innerApi.getLoanRepository()
+                innerApi.loanRepository
             
             4, 5 ->
-                innerApi.getLoanStorage()
+                innerApi.loanStorage
             
             6, 7 ->
-                innerApi.getLoanMapper()
+                innerApi.loanMapper
             
             else ->
                 throw NoWhenBranchMatchedException()
         }
         // Kept in a field so that onRestart can register the resolvers again.
-        fieldSetDataProvider = innerApi.getLoanSettings()
+        fieldSetDataProvider = innerApi.loanSettings
         TypeResolverRegistry.efsRegisterTypeResolvers(fieldSetDataProvider)
         // The machine is reset before the error handler is attached and before startFlow runs.
         workflowStateMachine.reset()
-        registerRequestOnErrorHandler(workflowStateMachine, service, analytics = innerApi.getLoanAnalytics())
+        registerRequestOnErrorHandler(workflowStateMachine, service, analytics = innerApi.loanAnalytics)
     }
     
     public override fun onValidateResult(validateResult: ValidateResult) {

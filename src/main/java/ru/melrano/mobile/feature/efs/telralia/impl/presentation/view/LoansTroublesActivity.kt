@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import locator.ServiceLocator
 import loanstroubles.LoansTroublesViewModel
-import restructuring.CustomerSurveyFactory
+import survey.CustomerSurveyFactory
 import theme.ComposeHelper
 import ui.handleLoansTroublesEvent
 import ru.melrano.mobile.core.activity.BaseActivity

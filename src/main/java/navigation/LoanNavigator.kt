@@ -1,0 +1,4 @@
+package navigation
+
+/** Opens the loan screens of the loan restructuring feature. */
+interface LoanNavigator
