@@ -5,8 +5,8 @@ import ru.melrano.mobile.core.efs.models.data.ApiResponse
 /**
  * Typed ApiResponse carrying a LoanListBody; the empty constructor allows reflective creation.
  */
-class LoanOrderResponse : ApiResponse<LoanListBody> {
+class LoanOrderResponse : ApiResponse<LoanListBodyV2> {
     constructor() : super()
 
-    constructor(body: LoanListBody) : super(body)
+    constructor(body: LoanListBodyV2) : super(body)
 }

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.loan.impl.presentation.utils.jackson.deser
 import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.databind.DeserializationContext
 import com.fasterxml.jackson.databind.deser.std.StdDeserializer
-import payment.LoanPaymentStatus
+import loanpayment.LoanPaymentStatus
 
 internal class LoanPaymentStatusDeserializer : StdDeserializer<LoanPaymentStatus?>(LoanPaymentStatus::class.java) {
 
