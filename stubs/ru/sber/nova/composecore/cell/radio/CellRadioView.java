@@ -5,11 +5,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ru.sber.nova.composecore.cell.base.CellBaseView;
 
-/** A cell with a radio button at its end; setSelect marks it. */
+/**
+ * A cell with a radio button at its end; setSelect marks it. A tap on an enabled cell that is not
+ * selected selects it, updates selectedState and calls the selection listener.
+ */
 public class CellRadioView extends CellBaseView {
     private final RadioButton radio;
+    private final MutableState<Boolean> selectedState = StateKt.mutableStateOf(false, StateKt.structuralEqualityPolicy());
+    private Function1<? super Boolean, Unit> onSelectedChange;
 
     public CellRadioView(Context context) {
         this(context, null);
@@ -25,6 +35,21 @@ public class CellRadioView extends CellBaseView {
         radio.setClickable(false);
         radio.setFocusable(false);
         row.addView(radio);
+        row.setOnClickListener(v -> {
+            if (!isEnabled() || radio.isChecked()) return;
+            setSelect(true);
+            if (onSelectedChange != null) onSelectedChange.invoke(true);
+            if (getOnClick() != null) getOnClick().invoke();
+        });
+    }
+
+    /** The selection as a state value that compose content can follow. */
+    public MutableState<Boolean> getSelectedState() {
+        return selectedState;
+    }
+
+    public void setOnSelectedChange(Function1<? super Boolean, Unit> listener) {
+        onSelectedChange = listener;
     }
 
     public boolean isSelect() {
@@ -33,5 +58,6 @@ public class CellRadioView extends CellBaseView {
 
     public void setSelect(boolean selected) {
         radio.setChecked(selected);
+        selectedState.setValue(selected);
     }
 }
