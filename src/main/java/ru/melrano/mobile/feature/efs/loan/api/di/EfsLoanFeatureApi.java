@@ -4,11 +4,11 @@ import apiprovider.ApiProvider;
 
 import featureapi.ParcelableScope;
 
-import loanproduct.SelectedProduct;
+import product.SelectedProduct;
 
 import workflowmodel.WorkflowModel;
 
-import ru.melrano.mobile.core.workflow2.engine.api.models.data.TipsSearchToolbarListener;
+import common.TipsSearchToolbarListener;
 
 import statemachine.WorkflowStateMachine;
 
@@ -36,4 +36,6 @@ public interface EfsLoanFeatureApi extends ParcelableScope {
     WorkflowModel getWorkflowModel();
 
     TipsSearchToolbarListener getWorkflowViewModel();
+
+    app.loan.LoanEventBus getLoanEventBus();
 }

@@ -1,0 +1,4 @@
+package template
+
+/** Gives the payment templates a feature may start its flows from. */
+interface TemplateProvider
