@@ -15,4 +15,8 @@ object DateFormatter {
     } catch (e: ParseException) {
         null
     }
+
+    /** The name some callers use for [parseDate]. */
+    @JvmStatic
+    fun parse(text: String, pattern: String): Date? = parseDate(text, pattern)
 }

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.loan.impl.models.data
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonSetter
-import dateformatter.DateFormatter
+import utils.DateFormatter
 import datetime.Locales
 import datetime.TimeZones
 import dateutils.DateUtils

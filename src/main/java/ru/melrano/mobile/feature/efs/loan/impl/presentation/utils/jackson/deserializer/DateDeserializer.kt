@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.deser.std.StdDeserializer
 import dateformat.DateFormatPatterns
 import formatting.DateUtils
 import formatting.NumberLocale
-import dateparsing.DateFormatter
+import utils.DateFormatter
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
