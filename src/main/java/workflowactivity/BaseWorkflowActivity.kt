@@ -24,8 +24,6 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import resolver.WidgetDataResolver
 import ru.melrano.mobile.core.workflow2.engine.WidgetRegistry
 import statemachine.WorkflowStateMachine
-import validation.ValidateResult
-import validation.ValidationError
 
 /**
  * The screen that hosts a workflow: a subclass gets its [WorkflowStateMachine] from its feature's
@@ -89,6 +87,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             startWorkflowFromIntent()
             startWorkflowWithParams()
             launchWorkflow()
+            sendEnableRequest()
+            add()
         }
     }
 
@@ -216,31 +216,58 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         resourceManager: Any? = null,
     ) = setupWorkflow(stateMachine, apiProvider, receiptStatusApi, analytics, resourceManager)
 
+    /** The name some screens use for [setupWorkflow] with the API provider only. */
+    fun initWorkflowWithOptions(stateMachine: WorkflowStateMachine, apiProvider: Any?) =
+        setupWorkflow(stateMachine, apiProvider)
+
+    /** The name some screens use for [setupWorkflow]. */
+    @JvmOverloads
+    fun bindWorkflow(stateMachine: WorkflowStateMachine, apiProvider: Any? = null, receiptStatusApi: Any? = null) =
+        setupWorkflow(stateMachine, apiProvider, receiptStatusApi)
+
+    /**
+     * [setupWorkflow] under the name some screens use while dependency hooks run (the start itself
+     * follows in the start hooks); the router factory, where given, is kept with the dependencies.
+     */
+    @JvmOverloads
+    fun startWorkflow(
+        stateMachine: WorkflowStateMachine,
+        apiProvider: Any? = null,
+        receiptStatusApi: Any? = null,
+        conductorRouterFactory: Any? = null,
+    ) {
+        setupWorkflow(stateMachine, apiProvider, receiptStatusApi)
+        conductorRouterFactory?.let(workflowDependencies::add)
+    }
+
     /**
      * Called with each answer of the engine: shows the step's widgets, or the workflow's end. A
      * subclass that overrides it calls super to show it.
      */
     override fun onWorkflowResponse(workflowResponse: StartResponse) {
         currentResponse = workflowResponse
-        onValidateResult(validateResultOf(workflowResponse))
+        render(workflowResponse)
+        if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
+        val refused = workflowResponse.body?.output?.screens.orEmpty()
+            .flatMap { screen -> screen.widgets.flatMap { it.fields } }
+            .filter { it.error != null }
+        if (refused.isNotEmpty()) {
+            onValidateResult(validation.ValidateResult(false, refused.map { field ->
+                val details = mapOf(
+                    "field" to field.id, "message" to field.error.orEmpty(),
+                    "title" to field.title.ifEmpty { null }, "text" to field.error,
+                )
+                validation.ValidateResult.Item(details, mapOf("field" to field.id, "message" to field.error.orEmpty()))
+            }))
+        }
     }
 
     /**
-     * Called with the validation of each answer (the fields the back end refused): shows the step,
-     * or the workflow's end. A subclass that overrides it calls super for the answers it lets show.
+     * Called when the back end refused values of the submitted step (the fields show their errors
+     * already); a subclass may show its own alert for some of them. The details of each refused value
+     * hold the field and the message, and the field's title and the message as the alert's title and text.
      */
-    open fun onValidateResult(validateResult: ValidateResult) {
-        val workflowResponse = currentResponse ?: return
-        render(workflowResponse)
-        if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
-    }
-
-    private fun validateResultOf(response: StartResponse): ValidateResult = ValidateResult(
-        response.body?.output?.screens.orEmpty()
-            .flatMap { screen -> screen.widgets.flatMap { it.fields } }
-            .filter { it.error != null }
-            .map { ValidationError(it.id, mapOf("title" to it.title.ifEmpty { null }, "text" to it.error)) },
-    )
+    open fun onValidateResult(validateResult: validation.ValidateResult) {}
 
     /**
      * Registers the handler of failed requests of [stateMachine]: the feature's [service] and
@@ -308,6 +335,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun startWorkflowFromIntent() {}
     open fun startWorkflowWithParams() {}
     open fun launchWorkflow() {}
+    open fun sendEnableRequest() {}
+    open fun add() {}
     open fun onDestroyWorkflow() {}
     open fun releaseApi() {}
     open fun unregisterApi() {}

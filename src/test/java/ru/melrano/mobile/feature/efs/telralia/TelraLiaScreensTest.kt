@@ -65,7 +65,7 @@ class TelraLiaScreensTest {
     }
 
     @Test
-    fun refusedStepIsShownAsAnErrorAlertInsteadOfTheStep() {
+    fun refusedStepShowsTheBackEndsErrorAsAnAlert() {
         val activity = open(TelraLiaWorkflowActivity::class.java) as FragmentActivity
         val root = activity.window.decorView
 
@@ -75,8 +75,8 @@ class TelraLiaScreensTest {
 
         val alert = activity.supportFragmentManager.findFragmentByTag(AlertDialogFragment.DEFAULT_DIALOG_TAG) as AlertDialogFragment
         assertEquals("Term in months", alert.description!!.title.toString())
-        // The step keeps what was entered: it is not shown again with the field's error.
-        assertEquals(View.GONE, root.findViewWithTag<View>(BaseWorkflowActivity.TAG_ERROR + "months").visibility)
+        // The step stays, with the value the back end refused.
+        assertEquals("many", root.findViewWithTag<TextView>(BaseWorkflowActivity.TAG_FIELD + "months").text.toString())
     }
 
     @Test

@@ -57,6 +57,9 @@ import config.ConfigStore
 import config.ConfigReader
 import phones.PhoneRepository
 import contacts.ContactRepository
+import app.callbacks.StringResolver
+import analytics.AutoConnectOffboardingAnalyticsPlugin
+import routing.NotificationsRouter
 
 /**
  * Публичный API для доступа к внутренним зависимостям Мобильный банк.
@@ -198,4 +201,10 @@ interface MobileBankApi : ParcelableScope {
     fun navigator(): Navigator
 
     fun imageLoader(): ImageLoader
+
+    fun phoneNumberMapper(): StringResolver
+
+    fun autoEnableNotificationsAnalyticsPlugin(): AutoConnectOffboardingAnalyticsPlugin
+
+    fun notificationsRouter(): NotificationsRouter
 }
