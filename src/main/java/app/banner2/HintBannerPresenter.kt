@@ -1,7 +1,7 @@
 package app.banner2
 
 import datacast.DataCast
-import icon.Icon2
+import icons.Icon2
 import property.PropertyReader
 import resolver.ResolverFactory
 import presenter.BasePresenter

@@ -3,7 +3,7 @@ package app.banner2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import icon.Icon2
+import icons.Icon2
 import ru.sber.nova.components.readonly.DesignHintBannerField
 import viewfactory.ViewFactory
 import widget.WidgetResult

@@ -1,7 +1,7 @@
 package app.checkable
 
 import app.divider.DividerStyle
-import app.icon.Icon2
+import icons.Icon2
 import app.payment.paymentSystemIcon
 import app.view.ViewFactory
 import widget.Presenter

@@ -1,7 +1,7 @@
 package app.image
 
 import android.content.res.Resources
-import icon.Icon2
+import icons.Icon2
 import icon.IconResolver
 import icon.IconStyle
 import resources.ResourceManager

@@ -1,7 +1,7 @@
 package education.view
 
 import android.annotation.SuppressLint
-import icon.Icon2
+import icons.Icon2
 import widget.Presenter
 import widget.WidgetResult
 

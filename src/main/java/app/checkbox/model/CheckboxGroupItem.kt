@@ -1,6 +1,6 @@
 package app.checkbox.model
 
-import app.icon.Icon2
+import icons.Icon2
 import ru.sber.nova.composecore.utils.segment.Text
 
 /**

@@ -2,7 +2,7 @@ package app.workflow.field
 
 import actions.extractAction
 import fields.extractValue
-import icondata.Icon2
+import icons.Icon2
 import icons.resolveIcon
 import presenter.BasePresenter
 import properties.propertyValue

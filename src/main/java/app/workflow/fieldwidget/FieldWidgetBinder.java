@@ -3,7 +3,7 @@ package app.workflow.fieldwidget;
 import widget.Presenter;
 import widget.WidgetResult;
 
-import widgetkit.Icon2;
+import icons.Icon2;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

@@ -2,7 +2,7 @@ package app.workflow.fieldwidget;
 
 import widget.Presenter;
 
-import widgetkit.Icon2;
+import icons.Icon2;
 
 import app.workflow.mapping.FieldData;
 
