@@ -2,8 +2,8 @@ package app.image
 
 import android.content.res.Resources
 import icons.Icon2
-import icon.IconResolver
-import icon.IconStyle
+import icons.IconResolver
+import icons.IconStyle
 import resources.ResourceManager
 import text.TextChecks
 

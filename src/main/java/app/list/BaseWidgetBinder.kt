@@ -4,7 +4,7 @@ import app.actioncard.ActionCardListener
 import app.actioncard.ActionCardWidget
 import app.click.ButtonClickListener
 import app.handler.IconButtonClickListener
-import app.icon.IconStyle
+import icons.IconStyle
 import app.image.IconBinder
 import app.parsing.WidgetInfoMap
 import app.provider.ValueProvider

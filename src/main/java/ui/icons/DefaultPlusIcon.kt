@@ -1,7 +1,7 @@
 package ui.icons
 
 import designicons.IconResolver
-import designicons.IconStyle
+import icons.IconStyle
 import iconbase.IconBase
 
 /**

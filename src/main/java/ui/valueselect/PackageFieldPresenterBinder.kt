@@ -4,7 +4,7 @@ import iconresolving.IconHelper
 import drawables.DrawableIcon
 import titles.TitleHelper
 import widget.WidgetResult
-import designicons.IconStyle
+import icons.IconStyle
 import ru.sber.nova.core.utils.CharSequenceProvider
 import drawableloading.DrawableLoader
 

@@ -1,8 +1,8 @@
 package app.text.validation
 
 import observable.ValueChangeListener
-import icon.IconResolver
-import icon.IconStyle
+import icons.IconResolver
+import icons.IconStyle
 import icon.IconMapper
 import widget.looking.ToggleWidget
 import widget.screen.ScreenHost

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import app.ui.click.OnClickListenerWrapper;
 import app.ui.image.ImageSource;
 import app.ui.model.SupportItem;
-import app.ui.theme.ThemeUtils;
+import theme.ThemeUtils;
 
 import sber.ds.core.view.DesignActionCardField;
 

@@ -1,6 +1,6 @@
 package app.widget.custom
 
-import app.widget.api.WidgetProperties
+import app.widget.WidgetProperties
 import ru.melrano.mobile.common.efs.customersurvey.api.models.domain.CustomerSurveyStarsDataDomain
 
 /**

@@ -1,8 +1,8 @@
 package app.widget.custom
 
 import app.widget.action.WidgetAction
-import app.widget.api.AdditionalWidgetData
-import app.widget.api.Widget
+import app.widget.AdditionalWidgetData
+import app.widget.Widget
 
 /**
  * The properties object is never null here, but the model inside it may be.

@@ -1,6 +1,6 @@
 package app.widget.custom
 
-import app.widget.api.WidgetProperties
+import app.widget.WidgetProperties
 
 /**
  * Every field is nullable, including isExpand, so null has to be handled separately from false.

@@ -1,9 +1,9 @@
 package app.widget.custom
 
 import app.widget.action.WidgetAction
-import app.widget.api.AdditionalWidgetData
-import app.widget.api.Widget
-import app.widget.api.WidgetProperties
+import app.widget.AdditionalWidgetData
+import app.widget.Widget
+import app.widget.WidgetProperties
 
 /**
  * Properties default to WidgetProperties.Empty, so construction needs only type, additional data

@@ -1,7 +1,7 @@
 package app.widget.custom
 
-import app.widget.api.Widget
-import app.widget.api.WidgetProperties
+import app.widget.Widget
+import app.widget.WidgetProperties
 
 /**
  * Fields holds widgets with any properties type, so a collapse can contain other collapses.

@@ -2,7 +2,7 @@ package app.widget.custom
 
 import app.widget.AdditionalWidgetData
 import app.widget.Widget
-import app.widget.WidgetAction
+import app.widget.action.WidgetAction
 
 /**
  * Hint banner widget; its buttons are plain records, not full widgets like card buttons.

@@ -2,7 +2,7 @@ package app.widget.custom
 
 import app.widget.AdditionalWidgetData
 import app.widget.Widget
-import app.widget.WidgetAction
+import app.widget.action.WidgetAction
 
 /**
  * Picture widget whose actions list may be null as well as empty.

@@ -1,8 +1,8 @@
 package app.widget.custom
 
 import app.widget.action.WidgetAction
-import app.widget.api.AdditionalWidgetData
-import app.widget.api.Widget
+import app.widget.AdditionalWidgetData
+import app.widget.Widget
 
 /**
  * Widget typed to EducationProperties; actions is nullable, so callers must handle null as well as

@@ -1,8 +1,8 @@
 package app.widget.custom
 
 import app.widget.action.WidgetAction
-import app.widget.api.AdditionalWidgetData
-import app.widget.api.Widget
+import app.widget.AdditionalWidgetData
+import app.widget.Widget
 
 /**
  * Same shape as the education widget but typed to PromotionInfoProperties; actions may be null.

@@ -1,0 +1,4 @@
+package app.widget.action
+
+/** An action a widget runs when it is clicked. */
+interface WidgetAction
