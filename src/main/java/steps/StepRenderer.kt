@@ -14,7 +14,7 @@ import ru.sber.nova.composecore.utils.segment.ImageSegments
 import ru.sber.nova.composecore.utils.segment.SegmentTextUtils
 import ru.sber.nova.composecore.utils.segment.Text
 
-import textutils.TextChecks
+import strings.TextChecks
 
 import theme.FontStyle
 import theme.Fonts

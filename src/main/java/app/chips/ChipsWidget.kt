@@ -1,6 +1,6 @@
 package app.chips
 
-import app.components.ContractListComponent
+import component.ContractListComponent
 
 import kotlinx.collections.immutable.PersistentList
 

@@ -1,6 +1,6 @@
 package app.clients
 
-import api.BaseResponse
+import ru.melrano.mobile.core.efs.models.data.ApiResponse as BaseResponse
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**

@@ -2,7 +2,7 @@ package app.icons
 
 import app.launcher.LauncherData
 import app.promo.PromoResolver
-import app.text.TextChecks
+import strings.TextChecks
 
 class SalaryPromoUrls(
     val launcherData: LauncherData,

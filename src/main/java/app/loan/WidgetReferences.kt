@@ -1,6 +1,6 @@
 package app.loan
 
-import eF2.ReferenceModel
+import app.widget.ReferenceModel
 
 class WidgetReferences(val references: Map<String, ReferenceModel<*>>?) {
     override fun equals(o: Any?): Boolean {

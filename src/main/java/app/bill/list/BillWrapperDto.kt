@@ -1,7 +1,7 @@
 package app.bill.list
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
-import response.ResponseWrapper
+import ru.melrano.mobile.core.efs.models.data.ApiResponse as ResponseWrapper
 
 // класс-обертка над ответом
 @JsonIgnoreProperties(ignoreUnknown = true)

@@ -1,6 +1,6 @@
 package app.compose.widget
 
-import app.compose.contract.ContractListComponent
+import component.ContractListComponent
 
 /**
  * Equality covers all four fields. Title, description and voice text may be null.

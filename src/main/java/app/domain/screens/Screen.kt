@@ -1,6 +1,6 @@
 package app.domain.screens
 
-import BH2.ContractListComponent
+import component.ContractListComponent
 import eF2.AnalyticsData
 import kotlinx.collections.immutable.ImmutableList
 import ru.sber.nova.composecore.utils.segment.Text

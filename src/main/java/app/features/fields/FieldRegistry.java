@@ -3,7 +3,7 @@ package app.features.fields;
 import app.loan.BduiScreenData;
 import app.loan.LoanDetails;
 
-import bdui.ReferenceModel;
+import app.widget.ReferenceModel;
 import bdui.Widget;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import ru.sber.nova.composecore.utils.segment.SegmentTextUtils
 import ru.sber.nova.composecore.utils.segment.TextStyleFactory
 import ru.sber.nova.composecore.utils.segment.TintableImage
 import ru.sber.nova.composecore.utils.segment.TokenColors
-import textutils.TextChecks
+import strings.TextChecks
 
 class MapHistoryItemsEffect(
     val store: DradaLioStore,

@@ -5,7 +5,7 @@ import interception.ArgumentHook
 import locator.ServiceLocator
 import activityprovider.ActivityProvider
 import deeplinkresult.DeeplinkResult
-import textcheck.TextChecks
+import strings.TextChecks
 
 import android.app.Activity
 

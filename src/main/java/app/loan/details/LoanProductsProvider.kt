@@ -10,7 +10,7 @@ import app.widget.custom.WidgetDataSource
 import app.widget.custom.EducationWidgetData
 import widgets.AdditionalWidgetData
 import widgets.AnalyticsData
-import widgets.ReferenceModel
+import app.widget.ReferenceModel
 import widgets.Widget
 import widgets.WidgetStyle
 import app.loan.ItemSource

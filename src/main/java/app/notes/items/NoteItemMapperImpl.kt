@@ -7,7 +7,7 @@ import listitem.TipsSearchToolbarListener
 import app.note.InsuranceNote
 import noteaction.NoteAction.NoteActionId
 import steps.StepRenderModel
-import textcheck.TextChecks
+import strings.TextChecks
 
 import ru.sber.nova.composecore.theming.NovaTokens
 import ru.sber.nova.composecore.utils.segment.ImageSegments
