@@ -6,7 +6,7 @@ import app.coroutines.CoroutineDispatchers
 import app.errors.AppError
 import app.errors.ErrorMapper
 import app.fields.FieldValue
-import app.format.AmountFormat
+import formatting.AmountFormat
 import app.format.FieldFormatter
 import app.illustrations.IllustrationResolver
 import app.loading.LoadRequest

@@ -2,7 +2,7 @@ package app.display
 
 import formatting.AmountFormat
 import java.math.BigDecimal
-import locale.NumberLocale
+import textutils.NumberLocale
 import resolvers.IconResolver
 import resolvers.IllustrationResolver
 import resources.ResourceManager

@@ -1,6 +1,6 @@
 package app.loan
 
-import app.format.AmountFormat
+import formatting.AmountFormat
 import ru.melrano.mobile.core.models.data.base.money.Money
 
 /**

@@ -1,11 +1,11 @@
 package estate.card
 
-import amount.AmountFormat
+import formatting.AmountFormat
 import app.nova.tokens.resolveIcon
 import app.nova.tokens.resolveNovaToken
 import cards.CardsResponse
 import kotlinx.collections.immutable.toImmutableList
-import locale.NumberLocale
+import textutils.NumberLocale
 import resources.ResourceManager
 import ru.sber.nova.composecore.theming.NovaTokens
 import ru.melrano.mobile.core.exceptions.DataException

@@ -2,7 +2,7 @@ package loan.ui
 
 import actions.WidgetAction
 import actions.WidgetActionType
-import amounts.AmountFormat
+import formatting.AmountFormat
 import analytics.AdditionalWidgetData
 import analytics.AnalyticsData
 import analytics.TipsSearchToolbarListener

@@ -1,6 +1,6 @@
 package ui.decimal
 
-import amounts.AmountFormat
+import formatting.AmountFormat
 import android.text.Editable
 import android.text.TextWatcher
 import entry.EntryListener

@@ -31,7 +31,7 @@ import app.loan.format.formatAmount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.calendar.CalendarDiffUtils
-import app.format.AmountFormat
+import formatting.AmountFormat
 import app.format.DateFormatter2
 import ru.melrano.mobile.core.exceptions.DataException
 import ru.melrano.mobile.core.models.data.base.money.Money

@@ -1,7 +1,7 @@
 package app.feature.messages
 
 import app.workflow.analytics.WorkflowAnalyticsHandler
-import app.workflow.analytics.WorkflowAnalyticsPlugin
+import analytics.WorkflowAnalyticsPlugin
 import app.workflow.data.WorkflowAnalyticsData
 import app.workflow.utils.WorkflowAnalyticsUtils
 import java.util.SortedMap

@@ -1,7 +1,7 @@
 package app.flow.stubs
 
 import blocks.BlockViewModel
-import listeners.ClickListener
+import callback.ClickListener
 
 /**
  * Equality includes the click listener, so items with the same text but different listeners

@@ -7,7 +7,7 @@ import app.analytics.gateway.AnalyticsGateway
 import app.util.text.substringAfterOrNull
 import app.util.text.substringBeforeOrNull
 import app.workflow.analytics.WorkflowAnalyticsHandler
-import app.workflow.analytics.WorkflowAnalyticsPlugin
+import analytics.WorkflowAnalyticsPlugin
 import app.workflow.data.WorkflowAnalyticsData
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.format
 
 import formatting.AmountFormat
-import numberformat.NumberLocale
+import textutils.NumberLocale
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode

@@ -1,6 +1,6 @@
 package app.ui.statements
 
-import listeners.ClickListener
+import callback.ClickListener
 import widget.WidgetRenderer
 
 /**

@@ -2,7 +2,7 @@ package loan.restructuring.checkable
 
 import app.tips.datefield.YouthCardAmountController
 import binder.WidgetBinder
-import format.AmountFormat
+import formatting.AmountFormat
 import observable.ValueChangeListener
 import snackbar.SnackbarBuilder
 import theme.ColorResolver

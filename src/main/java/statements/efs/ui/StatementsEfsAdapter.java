@@ -1,7 +1,7 @@
 package statements.efs.ui;
 
 import accessibility.AccessibilityHelper;
-import clicklisteners.ClickListener;
+import callback.ClickListener;
 import collections.ListUtils;
 import dates.DateFormatter2;
 import themes.ColorUtils;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callbacks.ItemClickListener;
 
-import clickcallbacks.ClickListener;
+import callback.ClickListener;
 
 import clicklisteners.ActionButtonClickListener;
 import clicklisteners.CloseButtonClickListener;

@@ -19,7 +19,7 @@ import app.loan.LoanProductBeanV2;
 import coreutils.CalendarDiffUtils;
 import coreutils.NumberLocale;
 
-import clicklisteners.ClickListener;
+import callback.ClickListener;
 
 import ru.melrano.mobile.core.models.data.base.money.Money;
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency;

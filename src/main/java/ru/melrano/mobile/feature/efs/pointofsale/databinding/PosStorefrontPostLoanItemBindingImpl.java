@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingsupport.BindingComponent;
 
-import clicks.ClickListener;
+import callback.ClickListener;
 
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 

@@ -9,7 +9,7 @@ import bindingadapters.TextBindingAdapters;
 
 import bindingsupport.BindingComponent;
 
-import clicks.ClickListener;
+import callback.ClickListener;
 
 import storefront.PosStorefrontTextButtonViewModel;
 

@@ -8,7 +8,7 @@ import bindingadapter.ValueSelectBindingAdapter;
 
 import g6.c;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 import ru.sber.nova.components.valueselect.DesignValueSelectBaseField;
 import ru.sber.nova.core.utils.CharSequenceProvider;
