@@ -1,6 +1,6 @@
 package app.cards
 
-import app.featuretoggle.FeatureToggleFacade
+import featuretoggle.FeatureToggleFacade
 
 class MobileBankWfKeys(
     private val featureToggleFacade: FeatureToggleFacade

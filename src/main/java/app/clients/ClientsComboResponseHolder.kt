@@ -1,6 +1,6 @@
 package app.clients
 
-import app.response.ResponseWrapper
+import ru.melrano.mobile.core.efs.models.data.ApiResponse as ResponseWrapper
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**

@@ -1,6 +1,6 @@
 package app.contracts2
 
-import app.coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import app.mapper.ApiMapper
 
 /**

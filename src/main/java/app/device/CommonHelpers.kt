@@ -24,8 +24,8 @@ import java.util.Collections
 import java.util.UUID
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
-import results.CallResult
-import results.CallResult.Failure
+import callresult.CallResult
+import callresult.CallResult.Failure
 import ru.sber.nova.composecore.theming.NovaTokens
 import ru.melrano.mobile.core.efs.beans.EfsServerException
 import ru.melrano.mobile.core.efs.net.api.EfsAuthException

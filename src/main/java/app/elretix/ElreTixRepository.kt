@@ -4,7 +4,7 @@ import app.ui.format.BodyLoader
 import app.data.reports.ItemFactory
 import app.elretix.repository.StatisticRepository
 import app.elretix.repository.UrlRepository
-import app.coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import app.common.DetailsInfoLambda
 import ru.melrano.mobile.core.exceptions.DataException
 

@@ -3,7 +3,7 @@ package app.injector
 import component.ComponentKey
 import componentcontext.ComponentContext
 import g4.o0
-import illustration.IllustrationResolver
+import icons.IllustrationResolver
 import imagestate.ImageState
 import quickpayments.QuickPaymentsDependency
 import reflector.ReflectorFactory

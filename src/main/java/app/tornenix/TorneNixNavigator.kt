@@ -11,7 +11,7 @@ import app.featureflags.FeatureFlags
 import app.feature.FeatureManager
 import app.feature.FeatureProvider
 import app.tornenix.TorneNixData
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.tornenix.impl.di.inner.TorneNixInnerApi
 import ru.melrano.mobile.feature.efs.tornenix.impl.presentation.activity.TorneNixErrorActivity

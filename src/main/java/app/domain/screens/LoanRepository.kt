@@ -1,6 +1,6 @@
 package app.domain.screens
 
-import app.analytics.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 import app.api.DetailsGateway
 import app.api.ItemFetcher
 import app.cache.ConcurrentCache

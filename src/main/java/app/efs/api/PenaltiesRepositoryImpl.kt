@@ -9,7 +9,7 @@ import deleteitem.DeleteItemRequest
 import deleteitem.ItemNumber
 import documents.CardRequest
 import documents.CardResponse
-import documents.DocumentType
+import model.DocumentType
 import documents.DocumentsErrorOut
 import documents.DocumentsOut
 import errors.AppError

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import calls.CallResult;
+import callresult.CallResult;
 
 /**
  * Card and receipt calls that return CallResult. start uses a raw ArrayList and a raw CallResult,

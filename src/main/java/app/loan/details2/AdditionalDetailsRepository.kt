@@ -2,7 +2,7 @@ package app.loan.details2
 
 import app.api.ItemFetcher
 import app.cache.LocalCache
-import app.coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import app.efs.EfsApi
 import app.efs.RequestExecutor
 import app.loan.ItemSource

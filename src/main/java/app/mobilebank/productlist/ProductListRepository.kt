@@ -1,6 +1,6 @@
 package app.mobilebank.productlist
 
-import app.coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import app.mobilebank.api.ProductListProvider
 import app.mobilebank.clients.ClientsListResponse
 import app.talronex.mapping.ProxyDataSource

@@ -1,7 +1,7 @@
 package app.products.mapper
 
 import app.accessibility.AccessibilityHelper
-import app.money.LoanAmountFormatter
+import formatting.LoanAmountFormatter
 import app.products.helpers.CardIconResolver
 import app.products.helpers.CardNumberFormatter
 import app.products.helpers.ProductNameHelper

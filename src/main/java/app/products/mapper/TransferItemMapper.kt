@@ -1,7 +1,7 @@
 package app.products.mapper
 
 import app.efs.model.EfsBean
-import app.money.LoanAmountFormatter
+import formatting.LoanAmountFormatter
 import app.ui.format.DateFormatter
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.trancfermoneylist.SempMyIncomeListItem
 

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.analytics.AnalyticsParamFlag
 import app.analytics.factory.AnalyticsEventFactory
 import app.analytics.gateway.AnalyticsGateway

@@ -7,7 +7,7 @@ import apperror.AppErrorDescriptionBuilder
 import efserrors.AppError
 import efserrors.ErrorCta
 import erroralert.ErrorAlertBuilder
-import illustration.IllustrationResolver
+import icons.IllustrationResolver
 import richalert.RichAlertFactory
 import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
