@@ -1,6 +1,6 @@
 package app.efs
 
-import efs.EfsApi
+import app.efs.api.EfsApi
 
 /**
  * Wraps one EfsApi; the reference is fixed at construction and never reassigned.

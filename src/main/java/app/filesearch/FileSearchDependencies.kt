@@ -1,7 +1,7 @@
 package app.filesearch
 
 import filepath.PathProvider
-import efs.EfsApi
+import app.efs.api.EfsApi
 import analytics.AnalyticsPlugin
 
 /**

@@ -20,7 +20,7 @@ import com.sdkit.messages.domain.interactors.commands.CommandResponseFactory
 import contacts.ContactsModel
 import contactscommands.ContactsCommandProcessor
 import dispatchers.CoroutineDispatchers
-import efs.EfsApi
+import app.efs.api.EfsApi
 import endpoints.EndpointConfig
 import expenses.ExpensesFeatureBuilder
 import expenses.ExpensesUrlProvider

@@ -13,7 +13,7 @@ import locator.ServiceLocator
 import ru.melrano.mobile.feature.efs.pension.constructor.api.di.PensionViewConstructorApi
 import app.structure.CardModel
 import widgetdata.ConstructorWidgetData
-import widgets.WidgetBase
+import app.widget.base.WidgetBase
 
 /**
  * Shows a titled list of constructor items and reports height changes when they change.

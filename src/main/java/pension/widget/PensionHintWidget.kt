@@ -8,7 +8,7 @@ import storageapi.StorageApi
 import viewutils.ViewVisibility
 import app.structure.CardModel
 import widgetdata.ConstructorWidgetData
-import widgets.WidgetBase
+import app.widget.base.WidgetBase
 
 class PensionHintWidget : WidgetBase<CardModel>() {
 

@@ -11,7 +11,7 @@ import app.loan.ItemSource;
 import app.loan.LoanType;
 import app.markers3.EventMarker;
 import device.DeviceTypeChecker;
-import efs.EfsApi;
+import app.efs.api.EfsApi;
 import keys.CacheKey;
 import toggles.FeatureToggleManager;
 import analytics.AnalyticsPlugin;

@@ -8,7 +8,7 @@ import com.sdkit.session.domain.SessionActivityHolderConfig
 import dataaccess.DataAccess
 import app.loan.details.LoanProductsProvider
 import details.ReferenceGenerator
-import efs.EfsApi
+import app.efs.api.EfsApi
 import icons.IconResolver
 import iteration.ValuesIterator
 import iterators.IteratorFactory

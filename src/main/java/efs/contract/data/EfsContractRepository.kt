@@ -2,7 +2,7 @@ package efs.contract.data
 
 import app.flags.FeatureFlags
 import auth.HttpClient
-import efs.EfsApi
+import app.efs.api.EfsApi
 import network.HttpConnector
 import parsing.RequestContext
 

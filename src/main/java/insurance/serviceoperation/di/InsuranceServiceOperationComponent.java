@@ -4,7 +4,7 @@ import app.contract.compose.CardViewModel;
 
 import dispatchers.CoroutineDispatchers;
 
-import efs.EfsApi;
+import app.efs.api.EfsApi;
 
 import analytics.AnalyticsGateway;
 
