@@ -9,6 +9,10 @@ class AnalyticsEvent @JvmOverloads constructor(
     val category: AnalyticsCategory = AnalyticsCategory.DEFAULT,
     params: Map<String, String> = emptyMap(),
 ) {
+    /** An event filed under the first of [categories] (the default category when none is given). */
+    constructor(name: String, categories: List<AnalyticsCategory>) :
+        this(name, categories.firstOrNull() ?: AnalyticsCategory.DEFAULT)
+
     private val parameters = LinkedHashMap<String, String>(params)
     private val sensitiveKeys = LinkedHashSet<String>()
 
@@ -27,6 +31,12 @@ class AnalyticsEvent @JvmOverloads constructor(
     @JvmOverloads
     fun addProperty(key: String, value: String?, sensitive: Boolean = false): AnalyticsEvent =
         addParameter(key, value, sensitive)
+
+    /** Adds each of [properties] as a parameter. */
+    fun addProperties(properties: Map<String, String>): AnalyticsEvent {
+        properties.forEach { (key, value) -> addParameter(key, value) }
+        return this
+    }
 
     override fun toString(): String = "AnalyticsEvent($name, $category, $parameters)"
 }

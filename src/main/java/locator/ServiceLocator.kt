@@ -80,6 +80,7 @@ class ServiceLocator private constructor() {
         @JvmStatic fun <T> tryGet(apiClass: Class<T>): T = Registry.get(apiClass)
         @JvmStatic fun <T> safeget(apiClass: Class<T>): T = Registry.get(apiClass)
         @JvmStatic fun <T> feature(apiClass: Class<T>): T = Registry.get(apiClass)
+        @JvmStatic fun <T> getDependency(apiClass: Class<T>): T = Registry.get(apiClass)
         @JvmStatic fun <A, I> get(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
         @JvmStatic fun <A, I> getApi(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
         @JvmStatic fun <A, I> getInnerApi(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)

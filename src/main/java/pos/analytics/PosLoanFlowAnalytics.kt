@@ -1,9 +1,9 @@
 package pos.analytics
 
-import app.analytics.AnalyticsCategory
-import app.analytics.AnalyticsGateway
+import analytics.AnalyticsCategory
+import analytics.AnalyticsGateway
 import app.analytics.AnalyticsTimer
-import app.analytics.event.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.workflow.WorkflowAnalyticsPlugin
 import app.workflow.data.WorkflowAnalyticsData
 import pos.workflow.PartnerPropertiesListener

@@ -1,8 +1,8 @@
 package pos.analytics
 
-import app.analytics.AnalyticsGateway
-import app.analytics.event.AnalyticsEvent
-import pos.launcher.PosLauncherDataProvider
+import analytics.AnalyticsGateway
+import analytics.AnalyticsEvent
+import poslauncher.PosLauncherDataProvider
 import java.util.SortedMap
 
 class PostLoanAnalytics(

@@ -1,9 +1,9 @@
 package pos.analytics
 
-import app.analytics.AnalyticsGateway
-import app.analytics.AnalyticsManager
-import app.analytics.event.AnalyticsEvent
-import pos.storefront.PointOfSaleStorefrontFeatureToggle
+import analytics.AnalyticsGateway
+import analytics.AnalyticsManager
+import analytics.AnalyticsEvent
+import toggle.PointOfSaleStorefrontFeatureToggle
 import java.util.SortedMap
 
 class StorefrontAnalytics(

@@ -16,10 +16,12 @@ public final class PosKspInfoFragmentBinding implements ViewBinding {
 
     public final NestedScrollView rootView;
     public final ImageView imageView;
+    public final ImageView headerImageView;
 
     public PosKspInfoFragmentBinding(NestedScrollView nestedScrollView, ImageView imageView) {
         this.rootView = nestedScrollView;
         this.imageView = imageView;
+        this.headerImageView = imageView;
     }
 
     /**

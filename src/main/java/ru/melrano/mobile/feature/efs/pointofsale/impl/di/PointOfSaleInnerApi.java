@@ -40,14 +40,14 @@ public interface PointOfSaleInnerApi extends PointOfSaleApi {
     StorefrontAnalytics getPrimaryRepository();
     PosLoanFlowAnalytics getTerminalStore();
     PosCardFilter getAnalytics();
-    ApiProvider getNavigator();
+    navigation.Navigator getNavigator();
 
     ReceiptStatusApi getScreenProvider();
     ScreenViewModel getNetworkClient();
     ResourceProvider getResourceProvider();
 
     @Override
-    default PostLoanAnalytics getPostLoanAnalytics() {
+    default PostLoanAnalytics postLoanAnalytics() {
         return getWorkflowRouter();
     }
 

@@ -1,0 +1,4 @@
+package formatter
+
+/** Formats the point of sale's values. */
+open class PosFormatter

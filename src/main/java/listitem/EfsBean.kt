@@ -1,0 +1,4 @@
+package listitem
+
+/** An item of a back-end driven list. */
+interface EfsBean

@@ -1,0 +1,4 @@
+package posdata
+
+/** A group of the point of sale's dependencies that its API hands out. */
+interface PosDataDependency

@@ -1,0 +1,124 @@
+package ru.melrano.mobile.feature.efs.pointofsale.impl.di
+
+import analytics.AnalyticsGateway
+import analytics.AnalyticsManager
+import app.analytics.AnalyticsTimer
+import app.bridge.SettingsSource
+import app.list.store.ItemCollection
+import app.storefront2.StorefrontConverterProvider
+import app.workflow.WorkflowAnalyticsPlugin
+import async.Operation
+import components.ComponentHolder
+import deeplink.DeeplinkUriNavigator
+import formatter.PosFormatter
+import imageloading.ImageLoaderProvider
+import io.reactivex.y
+import listitem.EfsBean
+import locator.ServiceLocator
+import mapper.PosMapper
+import model.Storefront
+import navigation.Navigator
+import platform.PlatformDependency
+import pos.analytics.PosLoanFlowAnalytics
+import pos.analytics.PostLoanAnalytics
+import pos.analytics.StorefrontAnalytics
+import pos.operation.PosCardFilter
+import pos.storefront.PosStorefrontSource
+import posdata.PosDataDependency
+import posflow.PosFlowDependency
+import poslauncher.PosLauncherDataProvider
+import posstate.PosStateDependency
+import posui.PosUiDependency
+import product.SelectedProduct
+import productsmanager.BankProductsManager
+import receipt.ReceiptStatusApi
+import receipt.ResourceProvider
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.pointofsale.api.di.PointOfSaleApi
+import screen.ScreenViewModel
+import shared.SharedDependency
+import status.mapper.StatusMapper
+import toggle.PointOfSaleStorefrontFeatureToggle
+import toggles.FeatureToggleManager
+
+/**
+ * The point of sale's component, registered with the service locator for [PointOfSaleApi] and
+ * [PointOfSaleInnerApi]: its screens get their analytics, launch settings, storefront list and
+ * navigation from here.
+ */
+object PointOfSaleComponents {
+
+    fun register() {
+        ServiceLocator.registerFactory(PointOfSaleInnerApi::class.java) { PointOfSaleComponent() }
+        ServiceLocator.registerFactory(PointOfSaleApi::class.java) { ServiceLocator.get(PointOfSaleInnerApi::class.java) }
+        if (!ServiceLocator.isRegistered(ImageLoaderProvider::class.java)) {
+            ServiceLocator.registerInstance(ImageLoaderProvider::class.java, ImageLoaderProvider())
+        }
+    }
+
+    /** The storefronts the back end lists (its `storefronts` records). */
+    class BackendSettingsSource : SettingsSource {
+        private object Done : Operation
+
+        override fun load(): Operation = Done
+
+        override fun save(value: String, firstFlag: Boolean, secondFlag: Boolean): Operation = Done
+
+        override fun loadStorefronts(): y<List<Storefront>> = y.m(
+            BankBackend.records("storefronts").map { Storefront(it["endpoint"].orEmpty(), it["title"].orEmpty(), it["subtitle"].orEmpty()) }
+        )
+    }
+
+    /** The list items a storefront screen shows, kept in memory. */
+    class MemoryItemCollection : ItemCollection {
+        private val items = ArrayList<EfsBean>()
+
+        override fun count(): Int = items.size
+        override fun hasItems(): Boolean = items.isNotEmpty()
+        override fun isEmpty(): Boolean = items.isEmpty()
+        override fun setItems(list: List<EfsBean>, refresh: Boolean) {
+            if (refresh) items.clear()
+            items.addAll(list)
+        }
+    }
+
+    private object PosNavigator : Navigator
+
+    class PointOfSaleComponent : PointOfSaleInnerApi {
+        private val holder = ServiceLocator.get(ComponentHolder::class.java)
+        private val gateway: AnalyticsGateway = AnalyticsGateway.LOG
+        private val toggles = FeatureToggleManager.DEFAULT
+        private val launcher = PosLauncherDataProvider()
+        private val storefrontToggle = toggles.getFeature(PointOfSaleStorefrontFeatureToggle::class.java)
+        private val storefrontAnalytics = StorefrontAnalytics(gateway, AnalyticsManager(gateway), storefrontToggle)
+        private val postLoanAnalytics = PostLoanAnalytics(gateway, launcher)
+        private val loanFlowAnalytics = PosLoanFlowAnalytics(WorkflowAnalyticsPlugin.Default(gateway), gateway, AnalyticsTimer())
+        private val items = MemoryItemCollection()
+        private val posMapper = PosMapper(launcher.launcherData)
+        private val cardFilter by lazy { PosCardFilter(BankProductsManager(), launcher) }
+
+        override fun sharedDependency(): SharedDependency = object : SharedDependency {}
+        override fun storefrontConverterProvider() = StorefrontConverterProvider(holder.getResourceManager(), storefrontAnalytics)
+        override fun posStorefrontSource() = PosStorefrontSource(storefrontToggle, BackendSettingsSource(), holder.getResourceManager())
+        override fun itemCollection(): ItemCollection = items
+        override fun posFlowDependency(): PosFlowDependency = object : PosFlowDependency {}
+        override fun platformDependency(): PlatformDependency = object : PlatformDependency {}
+        override fun posDataDependency(): PosDataDependency = object : PosDataDependency {}
+        override fun posStateDependency(): PosStateDependency = object : PosStateDependency {}
+        override fun posUiDependency(): PosUiDependency = object : PosUiDependency {}
+
+        override fun getPosMapper(): PosMapper = posMapper
+        override fun getWorkflowRouter(): PostLoanAnalytics = postLoanAnalytics
+        override fun getFormatter() = PosFormatter()
+        override fun getStatusMapper() = StatusMapper()
+        override fun getLogger(): DeeplinkUriNavigator = ServiceLocator.get(DeeplinkUriNavigator::class.java)
+        override fun getConfig(): SelectedProduct = SelectedProduct()
+        override fun getPrimaryRepository(): StorefrontAnalytics = storefrontAnalytics
+        override fun getTerminalStore(): PosLoanFlowAnalytics = loanFlowAnalytics
+        override fun getAnalytics(): PosCardFilter = cardFilter
+        override fun getNavigator(): Navigator = PosNavigator
+        override fun getScreenProvider(): ReceiptStatusApi = ServiceLocator.get(ReceiptStatusApi::class.java)
+        override fun getNetworkClient() = ScreenViewModel()
+        override fun getResourceProvider() = ResourceProvider()
+    }
+}
