@@ -23,7 +23,7 @@ class PosLoanFlowAnalytics(val mutableWorkflowAnalyticsPlugin: WorkflowAnalytics
     }
 
     var partnerName: String? = null
-    var flowName: String? = null
+    @set:JvmName("storeFlowName") var flowName: String? = null
     var screenName: String? = null
 
     public override fun setFlowName(newFlowName: String) {
