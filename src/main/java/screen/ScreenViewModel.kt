@@ -1,4 +1,21 @@
 package screen
 
-/** The network client the storefront screen's view model loads its page through. */
-open class ScreenViewModel
+import ru.melrano.mobile.backend.BankBackend
+
+/**
+ * The network client the storefront screen's view model loads its page through: the items the bank
+ * lists under a storefront path (the back end's `storefrontItems` records).
+ */
+open class ScreenViewModel {
+
+    /** One entry of a storefront page. */
+    data class PageItem(val title: String, val subtitle: String?)
+
+    /** The page at [path]; null when the bank has no storefront there. */
+    open fun loadPage(path: String): List<PageItem>? {
+        val known = BankBackend.records("storefronts").any { it["endpoint"] == path }
+        if (!known) return null
+        return BankBackend.records("storefrontItems").filter { it["path"] == path }
+            .map { PageItem(it["title"].orEmpty(), it["subtitle"]) }
+    }
+}

@@ -30,6 +30,8 @@ public abstract class PosActivityStorefrontBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
+    public final FrameLayout mainFrame;
+    public final CoordinatorLayout mainLayout;
 
     public PosActivityStorefrontBinding(DataBindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, FrameLayout frameLayout, CoordinatorLayout coordinatorLayout, ProgressBar progressBar, RecyclerView recyclerView, Toolbar toolbar) {
         // Passes 0 where the Qualavel fragment binding passes 4. That 4 matches the four child
@@ -43,6 +45,8 @@ public abstract class PosActivityStorefrontBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.mainFrame = frameLayout;
+        this.mainLayout = coordinatorLayout;
     }
 
     /**

@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar
 import dependencies.DependencyOwner
 import imageloader.ImageLoader
 import imageloader.ImageRequest
-import imageprovider.ImageLoaderProvider
+import imageloading.ImageLoaderProvider
 import insets.InsetsHelper
 import itemlist.ItemAdapter
 import java.util.concurrent.atomic.AtomicBoolean
@@ -38,6 +38,9 @@ class PosStorefrontActivity : BaseActivity(), DependencyOwner {
     companion object {
 
         const val NO_FLAGS: Int = 0
+
+        fun create(context: android.content.Context, path: String): android.content.Intent =
+            android.content.Intent(context, PosStorefrontActivity::class.java).putExtra("path_param_key", path)
     }
 
     private lateinit var viewModel: StorefrontViewModel
