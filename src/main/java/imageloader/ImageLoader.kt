@@ -14,9 +14,9 @@ open class ImageLoader {
     open fun load(request: ImageRequest) {
         val view = request.imageView
         if (view != null && request.placeholderRes != 0) view.setImageResource(request.placeholderRes)
-        val bitmap = request.imageUrl?.takeIf { it.isNotEmpty() }?.let { url ->
+        val bitmap = request.imageUrl?.let(Uri::parse)?.takeIf { it.scheme in LOCAL_SCHEMES }?.let { uri ->
             runCatching {
-                request.context.contentResolver.openInputStream(Uri.parse(url))?.use(BitmapFactory::decodeStream)
+                request.context.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream)
             }.getOrNull()
         }
         if (bitmap != null) {
@@ -26,5 +26,9 @@ open class ImageLoader {
             if (view != null && request.errorRes != 0) view.setImageResource(request.errorRes)
             request.listener?.onImageFailed()
         }
+    }
+
+    private companion object {
+        val LOCAL_SCHEMES = setOf("content", "file", "android.resource")
     }
 }

@@ -1,0 +1,130 @@
+package ru.melrano.mobile.feature.efs.pointofsale
+
+import analytics.AnalyticsGateway
+import analytics.AnalyticsLog
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.widget.Button
+import android.widget.ImageView
+import app.analytics.AnalyticsTimer
+import app.workflow.WorkflowAnalyticsPlugin
+import app.workflow.data.WorkflowAnalyticsData
+import components.ComponentHolder
+import locator.ServiceLocator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import pos.analytics.PosLoanFlowAnalytics
+import pos.operation.PosCardFilter
+import pos.storefront.PosStorefrontSource
+import poslauncher.PosLauncherDataProvider
+import productsmanager.BankProductsManager
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.pointofsale.impl.di.PointOfSaleComponents
+import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.ksplist.onboarding.PosKspOnboardingActivity
+import ru.melrano.mobile.start.LauncherActivity
+import toggle.PointOfSaleStorefrontFeatureToggle
+import toggles.FeatureToggleManager
+import toggles.ToggleSettings
+
+@RunWith(RobolectricTestRunner::class)
+class PointOfSaleScreensTest {
+
+    @Before
+    fun reset() {
+        BankBackend.reset()
+        AnalyticsLog.clear()
+    }
+
+    private fun <T : Activity> open(type: Class<T>): T {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = LauncherActivity.openers[type.name]?.invoke(context) ?: Intent(context, type)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(type.name in LauncherActivity.registeredActivities(activity))
+        return activity
+    }
+
+    @Test
+    fun onboardingShowsItsPictureAndButtonAndTracksTheShow() {
+        val activity = open(PosKspOnboardingActivity::class.java)
+        val button = activity.findViewById<Button>(R.id.button)
+        assertEquals("Понятно", button.text.toString())
+        // The picture's address can't be read here, so the error drawable (the placeholder) shows.
+        val image = activity.findViewById<ImageView>(R.id.image)
+        assertEquals(activity.getColor(R.color.pos_placeholder), (image.drawable as GradientDrawable).color?.defaultColor)
+        assertEquals(listOf("MobilePOS postLoanFlow Onboarding Show"), AnalyticsLog.names())
+    }
+
+    @Test
+    fun onboardingButtonClosesTheScreen() {
+        val activity = open(PosKspOnboardingActivity::class.java)
+        assertFalse(activity.isFinishing)
+        activity.findViewById<Button>(R.id.button).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun cardFilterMatchesTheClientsCardsByTheirTailUnlessTheFilterIsOff() {
+        val filter = PosCardFilter(BankProductsManager(), PosLauncherDataProvider())
+        assertTrue(filter.matchesCardNumber("4276380012344276"))
+        assertTrue(filter.matchesCardNumber("0000004276"))
+        assertFalse(filter.matchesCardNumber("5469000011112222"))
+        assertFalse(filter.matchesCardNumber(""))
+        assertFalse(filter.matchesCardNumber(null))
+
+        ToggleSettings.set("launcher.MobilePOS.postLoanEnabled.cardFilter", "false")
+        assertTrue(PosCardFilter(BankProductsManager(), PosLauncherDataProvider()).matchesCardNumber(null))
+    }
+
+    @Test
+    fun storefrontSourceListsTheBanksStorefrontsTheDefaultOneOrNoneByItsToggles() {
+        fun storefronts(enabled: Boolean, remote: Boolean): List<Pair<String, String>> {
+            ToggleSettings.set("PointOfSaleStorefrontFeatureToggle.isStorefrontEnabled", enabled.toString())
+            ToggleSettings.set("PointOfSaleStorefrontFeatureToggle.isRemoteStorefrontEnabled", remote.toString())
+            val source = PosStorefrontSource(
+                FeatureToggleManager.DEFAULT.getFeature(PointOfSaleStorefrontFeatureToggle::class.java),
+                PointOfSaleComponents.BackendSettingsSource(),
+                ServiceLocator.get(ComponentHolder::class.java).getResourceManager(),
+            )
+            return source.getStorefronts().toSingle().blockingGet().map { it.endpoint to it.title }
+        }
+        BankBackend.addRecord("storefronts", mapOf("endpoint" to "PosStorefront/mobile/1.0/Furniture", "title" to "Мебель", "subtitle" to ""))
+
+        assertEquals(
+            listOf("PosStorefront/mobile/1.0/Storefront" to "Магазины-партнёры", "PosStorefront/mobile/1.0/Furniture" to "Мебель"),
+            storefronts(enabled = true, remote = true),
+        )
+        assertEquals(listOf("PosStorefront/mobile/1.0/Storefront" to "Магазины-партнёры"), storefronts(enabled = true, remote = false))
+        assertEquals(emptyList<Pair<String, String>>(), storefronts(enabled = false, remote = true))
+    }
+
+    @Test
+    fun loanFlowAnalyticsNamesTheFlowStepWithItsPartnerOrPassesItOn() {
+        val plugin = WorkflowAnalyticsPlugin.Default(AnalyticsGateway.LOG)
+        var now = 1_000L
+        val timer = AnalyticsTimer { now }
+        val analytics = PosLoanFlowAnalytics(plugin, AnalyticsGateway.LOG, timer)
+        analytics.setFlowName("mobilePosLoanFlow")
+
+        // No partner and no timer: the wrapped plugin reports the step.
+        analytics.trackWorkflowEvent(WorkflowAnalyticsData("Offer"))
+        assertEquals("Workflow mobilePosLoanFlow Offer", AnalyticsLog.events().last().name)
+
+        analytics.setPartnerProperties(listOf("Shop", "Other"))
+        timer.start("posAnalyticsTimerLoanFlow")
+        now = 4_000L
+        analytics.trackWorkflowEvent(WorkflowAnalyticsData("Offer"))
+        val event = AnalyticsLog.events().last()
+        assertEquals("MobilePOS mobilePosLoanFlow Offer Show", event.name)
+        assertEquals(mapOf("partnerName" to "Shop", "time" to "3000"), event.params)
+    }
+}
