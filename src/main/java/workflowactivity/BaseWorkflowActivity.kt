@@ -220,9 +220,20 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
      */
     override fun onWorkflowResponse(workflowResponse: StartResponse) {
         currentResponse = workflowResponse
+        workflowResponse.body?.takeIf { workflowResponse.isSuccess && it.result != RESULT_END }?.output?.screens?.firstOrNull()
+            ?.let { onStepChanged(workflowstep.WidgetLists.of(it)) }
         render(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
     }
+
+    /** [setupWorkflow] under the name some screens use: the engine, its widget processor, router and logger. */
+    fun setup(stateMachine: WorkflowStateMachine, widgetProcessor: Any? = null, router: Any? = null, logger: Any? = null) {
+        setupWorkflow(stateMachine, widgetProcessor)
+        listOfNotNull(router, logger).forEach(workflowDependencies::add)
+    }
+
+    /** Called with each step the engine shows, before it is shown. A subclass that overrides it calls super. */
+    open fun onStepChanged(step: workflowstep.WidgetLists) {}
 
     /** The engine this screen shows; set up by the subclass before it is read. */
     fun workflow(): WorkflowStateMachine =

@@ -2,8 +2,8 @@ package app.loans
 
 import debitcard.DebitCardFeatureToggle
 import personaldata.PersonalDataFeatureToggle
-import pointofsale.PointOfSaleFeatureToggle
-import visibility.VisibilitySettingsFeatureToggle
+import posfeature.PointOfSaleFeatureToggle
+import visibilitysettings.VisibilitySettingsFeatureToggle
 
 class DefaultLoanConfig : LoanConfig() {
     /**

@@ -8,8 +8,12 @@ import app.list.store.ItemCollection
 import app.storefront2.StorefrontConverterProvider
 import app.workflow.WorkflowAnalyticsPlugin
 import async.Operation
+import carddeps.CardDependencies
+import launcher.LauncherDataProvider
+import apiprovider.ApiProvider
 import components.ComponentHolder
 import deeplink.DeeplinkUriNavigator
+import host.HostContext
 import formatter.PosFormatter
 import imageloading.ImageLoaderProvider
 import io.reactivex.y
@@ -51,6 +55,12 @@ object PointOfSaleComponents {
     fun register() {
         ServiceLocator.registerFactory(PointOfSaleInnerApi::class.java) { PointOfSaleComponent() }
         ServiceLocator.registerFactory(PointOfSaleApi::class.java) { ServiceLocator.get(PointOfSaleInnerApi::class.java) }
+        if (!ServiceLocator.isRegistered(CardDependencies::class.java)) {
+            val timers = AnalyticsTimer()
+            ServiceLocator.registerInstance(CardDependencies::class.java, object : CardDependencies {
+                override fun getAnalyticsTimers(): AnalyticsTimer = timers
+            })
+        }
         if (!ServiceLocator.isRegistered(ImageLoaderProvider::class.java)) {
             ServiceLocator.registerInstance(ImageLoaderProvider::class.java, ImageLoaderProvider())
         }
@@ -84,6 +94,16 @@ object PointOfSaleComponents {
 
     private object PosNavigator : Navigator
 
+    /** Opens the point of sale's links (a partner's site, a bank screen) with the screen that asks. */
+    private object PosDeeplinkNavigator : DeeplinkUriNavigator {
+        override suspend fun handleDeepLink(host: HostContext, link: String): Boolean {
+            val context = host as? android.content.Context ?: return false
+            return runCatching {
+                context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
+            }.isSuccess
+        }
+    }
+
     class PointOfSaleComponent : PointOfSaleInnerApi {
         private val holder = ServiceLocator.get(ComponentHolder::class.java)
         private val gateway: AnalyticsGateway = AnalyticsGateway.LOG
@@ -111,7 +131,7 @@ object PointOfSaleComponents {
         override fun getWorkflowRouter(): PostLoanAnalytics = postLoanAnalytics
         override fun getFormatter() = PosFormatter()
         override fun getStatusMapper() = StatusMapper()
-        override fun getLogger(): DeeplinkUriNavigator = ServiceLocator.get(DeeplinkUriNavigator::class.java)
+        override fun getLogger(): DeeplinkUriNavigator = PosDeeplinkNavigator
         override fun getConfig(): SelectedProduct = SelectedProduct()
         override fun getPrimaryRepository(): StorefrontAnalytics = storefrontAnalytics
         override fun getTerminalStore(): PosLoanFlowAnalytics = loanFlowAnalytics
@@ -120,5 +140,10 @@ object PointOfSaleComponents {
         override fun getScreenProvider(): ReceiptStatusApi = ServiceLocator.get(ReceiptStatusApi::class.java)
         override fun getNetworkClient() = ScreenViewModel()
         override fun getResourceProvider() = ResourceProvider()
+        override fun getLauncherDataProvider(): LauncherDataProvider = posMapper
+        override fun getWidgetProcessor(): ApiProvider = ApiProvider.DEFAULT
+        override fun getWorkflowAnalyticPlugin(): PosLoanFlowAnalytics = loanFlowAnalytics
+        override fun getSubFlowRouter(): Any = PosNavigator
+        override fun getPointOfSaleWorkflowFragmentRouter(): Any = PosNavigator
     }
 }

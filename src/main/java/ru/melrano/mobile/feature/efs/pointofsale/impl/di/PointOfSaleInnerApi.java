@@ -45,6 +45,11 @@ public interface PointOfSaleInnerApi extends PointOfSaleApi {
     ReceiptStatusApi getScreenProvider();
     ScreenViewModel getNetworkClient();
     ResourceProvider getResourceProvider();
+    launcher.LauncherDataProvider getLauncherDataProvider();
+    apiprovider.ApiProvider getWidgetProcessor();
+    PosLoanFlowAnalytics getWorkflowAnalyticPlugin();
+    Object getSubFlowRouter();
+    Object getPointOfSaleWorkflowFragmentRouter();
 
     @Override
     default PostLoanAnalytics postLoanAnalytics() {

@@ -20,6 +20,12 @@ interface WorkflowCoreExternalApi {
 
     /** What a screen registers with the resolver factory: the core's configuration. */
     fun getResolvers(): WorkflowCoreConfig = workflowCoreConfig()
+
+    /** Makes the mappers of the features' workflow requests. */
+    fun getApiMapperProvider(): workflowcore.ApiMapperProvider = workflowcore.ApiMapperProvider()
+
+    /** Makes the features' workflow engines over the core's configuration. */
+    fun getStateMachineFactory(): workflowcore.StateMachineFactory = workflowcore.StateMachineFactory(workflowCoreConfig())
 }
 
 /** The workflow core over one configuration: the one the app registers for WorkflowCoreExternalApi. */

@@ -51,7 +51,7 @@ class PosWorkflow2Activity : BaseWorkflowActivity() {
     /**
      * The start params and the merged feature-flag attributes go to the workflow as document data.
      */
-    fun startFlow() {
+    override fun startFlow() {
         workflowStateMachine.start(
             flowName,
             WorkflowRequestData(
@@ -131,7 +131,7 @@ class PosWorkflow2Activity : BaseWorkflowActivity() {
         // created.
         ResolverFactory.register(dependencies.getResolvers())
         val apiMapper = dependencies.getApiMapperProvider()
-            .createDefaultApiMapper(workflowDataProvider.getRequestPath())
+            .createDefaultApiMapper(workflowDataProvider.requestPath)
         // Must exist before setup below, which receives it.
         workflowStateMachine = dependencies.getStateMachineFactory().create { config ->
             config.apiMapper = apiMapper

@@ -1,0 +1,6 @@
+package loansscreen
+
+/** Whether the loans tab is shown. */
+interface LoansScreenFeatureToggle {
+    fun isLoansTabEnabled(): Boolean
+}
