@@ -6,4 +6,8 @@ import java.util.Locale
 object NumberLocale {
     @JvmField
     val DEFAULT_LOCALE: Locale = Locale("ru", "RU")
+
+    /** The device's current locale. */
+    @JvmStatic
+    val currentLocale: Locale get() = Locale.getDefault()
 }

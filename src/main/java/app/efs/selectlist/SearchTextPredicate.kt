@@ -2,7 +2,7 @@ package app.efs.selectlist
 
 import search.SearchPredicate
 
-import utils.NumberLocale
+import textutils.NumberLocale
 
 import ru.melrano.mobile.feature.efs.salary.widget.impl.workflow2.widget.select.list.SelectListWidgetItemModel
 

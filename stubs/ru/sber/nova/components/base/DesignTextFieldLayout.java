@@ -26,6 +26,11 @@ public class DesignTextFieldLayout extends DesignFieldLayout {
         showTitle(text);
     }
 
+    /** The text read out for the title instead of its visible text. */
+    public void setTitleContentDescription(CharSequence description) {
+        setContentDescription(description);
+    }
+
     public void setTitleText(int resId) {
         setTitleText(resolve(resId));
     }

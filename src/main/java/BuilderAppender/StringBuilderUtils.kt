@@ -1,0 +1,8 @@
+package BuilderAppender
+
+/** Finishes the toString of a value class: appends the last field and the closing text. */
+object StringBuilderUtils {
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, close: String): String =
+        builder.append(value).append(close).toString()
+}
