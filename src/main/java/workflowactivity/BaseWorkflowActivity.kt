@@ -87,6 +87,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             startWorkflowFromIntent()
             startWorkflowWithParams()
             launchWorkflow()
+            sendEnableRequest()
+            add()
         }
     }
 
@@ -164,12 +166,15 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         navigator: Any? = null,
         analytics: Any? = null,
         resourceManager: Any? = null,
+        impactApiProvider: Any? = null,
+        applicationTile: Any? = null,
     ) {
         val engine = requireNotNull(workflowStateMachine ?: stateMachine) { "No workflow state machine given" }
         setupWorkflow(engine, widgetProcessor, null, analytics ?: errorHandler, resourceManager)
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
+            impactApiProvider, applicationTile,
         ).forEach(workflowDependencies::add)
     }
 
@@ -214,6 +219,30 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         resourceManager: Any? = null,
     ) = setupWorkflow(stateMachine, apiProvider, receiptStatusApi, analytics, resourceManager)
 
+    /** The name some screens use for [setupWorkflow] with the API provider only. */
+    fun initWorkflowWithOptions(stateMachine: WorkflowStateMachine, apiProvider: Any?) =
+        setupWorkflow(stateMachine, apiProvider)
+
+    /** The name some screens use for [setupWorkflow]. */
+    @JvmOverloads
+    fun bindWorkflow(stateMachine: WorkflowStateMachine, apiProvider: Any? = null, receiptStatusApi: Any? = null) =
+        setupWorkflow(stateMachine, apiProvider, receiptStatusApi)
+
+    /**
+     * [setupWorkflow] under the name some screens use while dependency hooks run (the start itself
+     * follows in the start hooks); the router factory, where given, is kept with the dependencies.
+     */
+    @JvmOverloads
+    fun startWorkflow(
+        stateMachine: WorkflowStateMachine,
+        apiProvider: Any? = null,
+        receiptStatusApi: Any? = null,
+        conductorRouterFactory: Any? = null,
+    ) {
+        setupWorkflow(stateMachine, apiProvider, receiptStatusApi)
+        conductorRouterFactory?.let(workflowDependencies::add)
+    }
+
     /**
      * Called with each answer of the engine: shows the step's widgets, or the workflow's end. A
      * subclass that overrides it calls super to show it.
@@ -224,6 +253,15 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             ?.let { onStepChanged(workflowstep.WidgetLists.of(it)) }
         render(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
+        val refused = workflowResponse.body?.output?.screens.orEmpty()
+            .flatMap { screen -> screen.widgets.flatMap { it.fields } }
+            .filter { it.error != null }
+        if (refused.isNotEmpty()) {
+            onValidateResult(validation.ValidateResult(false, refused.map { field ->
+                val details = mapOf("field" to field.id, "message" to field.error.orEmpty())
+                validation.ValidateResult.Item(details, details)
+            }))
+        }
     }
 
     /** [setupWorkflow] under the name some screens use: the engine, its widget processor, router and logger. */
@@ -234,6 +272,15 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
 
     /** Called with each step the engine shows, before it is shown. A subclass that overrides it calls super. */
     open fun onStepChanged(step: workflowstep.WidgetLists) {}
+
+    /**
+     * Called when the back end refused values of the submitted step (the fields show their errors
+     * already); a subclass may show its own alert for some of them.
+     */
+    open fun onValidateResult(validateResult: validation.ValidateResult) {}
+
+    /** The feature API [apiClass] from the service locator. */
+    fun <T> obtainFeature(apiClass: Class<T>): T = locator.ServiceLocator.get(apiClass)
 
     /** The engine this screen shows; set up by the subclass before it is read. */
     fun workflow(): WorkflowStateMachine =
@@ -290,6 +337,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun startWorkflowFromIntent() {}
     open fun startWorkflowWithParams() {}
     open fun launchWorkflow() {}
+    open fun sendEnableRequest() {}
+    open fun add() {}
     open fun onDestroyWorkflow() {}
     open fun releaseApi() {}
     open fun unregisterApi() {}
