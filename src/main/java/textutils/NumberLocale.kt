@@ -13,4 +13,7 @@ object NumberLocale {
     /** The locale in use (the app formats in Russian). */
     @JvmStatic
     val locale: Locale get() = DEFAULT_LOCALE
+    /** The device's current locale. */
+    @JvmStatic
+    val currentLocale: Locale get() = Locale.getDefault()
 }

@@ -249,6 +249,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
      */
     override fun onWorkflowResponse(workflowResponse: StartResponse) {
         currentResponse = workflowResponse
+        workflowResponse.body?.takeIf { workflowResponse.isSuccess && it.result != RESULT_END }?.output?.screens?.firstOrNull()
+            ?.let { onStepChanged(workflowstep.WidgetLists.of(it)) }
         render(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
         val refused = workflowResponse.body?.output?.screens.orEmpty()
@@ -264,6 +266,15 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             }))
         }
     }
+
+    /** [setupWorkflow] under the name some screens use: the engine, its widget processor, router and logger. */
+    fun setup(stateMachine: WorkflowStateMachine, widgetProcessor: Any? = null, router: Any? = null, logger: Any? = null) {
+        setupWorkflow(stateMachine, widgetProcessor)
+        listOfNotNull(router, logger).forEach(workflowDependencies::add)
+    }
+
+    /** Called with each step the engine shows, before it is shown. A subclass that overrides it calls super. */
+    open fun onStepChanged(step: workflowstep.WidgetLists) {}
 
     /**
      * Called when the back end refused values of the submitted step (the fields show their errors

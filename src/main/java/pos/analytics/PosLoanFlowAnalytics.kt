@@ -1,9 +1,9 @@
 package pos.analytics
 
-import app.analytics.AnalyticsCategory
-import app.analytics.AnalyticsGateway
+import analytics.AnalyticsCategory
+import analytics.AnalyticsGateway
 import app.analytics.AnalyticsTimer
-import app.analytics.event.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.workflow.WorkflowAnalyticsPlugin
 import app.workflow.data.WorkflowAnalyticsData
 import pos.workflow.PartnerPropertiesListener
@@ -23,7 +23,7 @@ class PosLoanFlowAnalytics(val mutableWorkflowAnalyticsPlugin: WorkflowAnalytics
     }
 
     var partnerName: String? = null
-    var flowName: String? = null
+    @set:JvmName("storeFlowName") var flowName: String? = null
     var screenName: String? = null
 
     public override fun setFlowName(newFlowName: String) {

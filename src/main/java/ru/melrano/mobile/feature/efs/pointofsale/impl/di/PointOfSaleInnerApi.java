@@ -40,14 +40,19 @@ public interface PointOfSaleInnerApi extends PointOfSaleApi {
     StorefrontAnalytics getPrimaryRepository();
     PosLoanFlowAnalytics getTerminalStore();
     PosCardFilter getAnalytics();
-    ApiProvider getNavigator();
+    navigation.Navigator getNavigator();
 
     ReceiptStatusApi getScreenProvider();
     ScreenViewModel getNetworkClient();
     ResourceProvider getResourceProvider();
+    launcher.LauncherDataProvider getLauncherDataProvider();
+    apiprovider.ApiProvider getWidgetProcessor();
+    PosLoanFlowAnalytics getWorkflowAnalyticPlugin();
+    Object getSubFlowRouter();
+    Object getPointOfSaleWorkflowFragmentRouter();
 
     @Override
-    default PostLoanAnalytics getPostLoanAnalytics() {
+    default PostLoanAnalytics postLoanAnalytics() {
         return getWorkflowRouter();
     }
 
