@@ -19,11 +19,11 @@ interface WorkflowAnalyticsPlugin {
 
         override fun forwardWorkflowData(workflowAnalyticsData: WorkflowAnalyticsData) = trackWorkflowEvent(workflowAnalyticsData)
         override fun forwardWorkflowError(data: WorkflowAnalyticsData) {
-            gateway.track(AnalyticsEvent("Workflow $flow ${data.getEvent()} Error"))
+            gateway.track(AnalyticsEvent("Workflow $flow ${data.event} Error"))
         }
         override fun setFlowName(newFlowName: String) { flow = newFlowName }
         override fun trackWorkflowEvent(data: WorkflowAnalyticsData) {
-            gateway.track(AnalyticsEvent("Workflow $flow ${data.getEvent()}"))
+            gateway.track(AnalyticsEvent("Workflow $flow ${data.event}"))
         }
         override fun setScreenProperties(screenProperties: List<String>) { properties = screenProperties }
     }
