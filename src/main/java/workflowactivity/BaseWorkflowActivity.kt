@@ -256,20 +256,35 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             .filter { it.error != null }
         if (refused.isNotEmpty()) {
             onValidateResult(validation.ValidateResult(false, refused.map { field ->
-                val details = mapOf("field" to field.id, "message" to field.error.orEmpty())
-                validation.ValidateResult.Item(details, details)
+                val details = mapOf(
+                    "field" to field.id, "message" to field.error.orEmpty(),
+                    "title" to field.title.ifEmpty { null }, "text" to field.error,
+                )
+                validation.ValidateResult.Item(details, mapOf("field" to field.id, "message" to field.error.orEmpty()))
             }))
         }
     }
 
     /**
      * Called when the back end refused values of the submitted step (the fields show their errors
-     * already); a subclass may show its own alert for some of them.
+     * already); a subclass may show its own alert for some of them. The details of each refused value
+     * hold the field and the message, and the field's title and the message as the alert's title and text.
      */
     open fun onValidateResult(validateResult: validation.ValidateResult) {}
 
     /** The feature API [apiClass] from the service locator. */
     fun <T> obtainFeature(apiClass: Class<T>): T = locator.ServiceLocator.get(apiClass)
+
+    /**
+     * Registers the handler of failed requests of [stateMachine]: the feature's [service] and
+     * [analytics] are kept with the workflow's dependencies, and this screen shows the engine's answers
+     * (a failed request as its message) when no engine was set up before.
+     */
+    @JvmOverloads
+    fun registerRequestOnErrorHandler(stateMachine: WorkflowStateMachine, service: Any?, analytics: Any? = null) {
+        listOfNotNull(service, analytics).forEach(workflowDependencies::add)
+        if (workflowStateMachineHost == null) setupWorkflow(stateMachine)
+    }
 
     /** The engine this screen shows; set up by the subclass before it is read. */
     fun workflow(): WorkflowStateMachine =

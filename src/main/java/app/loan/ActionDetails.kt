@@ -1,4 +1,4 @@
 package app.loan
 
-/** An action the server describes by its type and value (a link, a screen id...). */
-data class ActionDetails(val type: String?, val value: String?) : Action
+/** The [Action] a loan header's "interesting" element carries, as the back end describes it. */
+class ActionDetails(type: String?, value: String?) : Action(type, value)

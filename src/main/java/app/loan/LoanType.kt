@@ -1,25 +1,22 @@
 package app.loan
 
-/**
- * Kind of a loan product; [code] is the value the back end sends. The order matters: screens pick
- * the loan's picture by ordinal.
- */
-enum class LoanType(@JvmField val code: String) {
-    CONSUMER_LOAN("consumerLoan"),
-    CARLOAN("carLoan"),
+/** The kinds of loan the bank serves; [code] is the value the back end sends for each. */
+enum class LoanType(val code: String) {
+    DEFAULT("default"),
+    CONSUMER_LOAN("consumer"),
+    CARLOAN("carloan"),
     EKP_CAR_LOAN("ekpCarLoan"),
     MORTGAGE("mortgage"),
-    EDUCATION_LOAN("educationLoan"),
+    EDUCATION_LOAN("education"),
     REFINANCE("refinance"),
+    HELP_WITH_LOAN("helpWithLoan"),
     POS_OFFLINE("posOffline"),
-    TILL_SALARY("tillSalary"),
-    DEFAULT("default"),
-    HELP_WITH_LOAN("helpWithLoan");
+    TILL_SALARY("tillSalary");
 
     companion object {
-        /** The type whose code (or name) matches [value]; an unknown or null value gives DEFAULT. */
+        /** The type the back end's [value] names (by code or by name, in any letter case); DEFAULT for an unknown or missing one. */
         @JvmStatic
         fun fromValue(value: String?): LoanType =
-            entries.firstOrNull { it.code.equals(value, ignoreCase = true) || it.name == value } ?: DEFAULT
+            entries.firstOrNull { it.code.equals(value, ignoreCase = true) || it.name.equals(value, ignoreCase = true) } ?: DEFAULT
     }
 }

@@ -14,6 +14,7 @@ class MelranoApplication : Application() {
         AppStart.setUp(this)
         ru.melrano.mobile.start.openers.SelfEmployedOpeners.register()
         ru.melrano.mobile.start.openers.InsuranceOpeners.register()
+        ru.melrano.mobile.start.openers.LoansOpeners.register()
     }
 
     companion object {
