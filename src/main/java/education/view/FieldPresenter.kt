@@ -1,6 +1,6 @@
 package education.view
 
-import app.icon3.IconResolver
+import icons.IconResolver
 import factory.ResolverFactory
 import widget.Presenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
