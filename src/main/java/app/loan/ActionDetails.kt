@@ -1,4 +1,4 @@
 package app.loan
 
-/** An action the server describes by its type and value (a link, a screen id...). */
+/** The [Action] a loan header's "interesting" element carries, as the back end describes it. */
 data class ActionDetails(override val type: String?, override val value: String?) : Action(type, value)
