@@ -56,6 +56,11 @@ public class LiveEvent<T> extends MutableLiveData<T> {
         postValue(value);
     }
 
+    /** Sets the event from any thread: at once on the main thread, else posted to it. */
+    public void emit(T value) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value); else postValue(value);
+    }
+
     /** An event that carries no value. */
     public void call() {
         emit(null);

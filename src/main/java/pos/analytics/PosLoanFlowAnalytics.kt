@@ -115,7 +115,7 @@ class PosLoanFlowAnalytics(val mutableWorkflowAnalyticsPlugin: WorkflowAnalytics
         }
 
 
-        val event: String? = data.getEvent()
+        val event: String? = data.event
         val partner: String? = this.partnerName
         val category: String? = this.flowName
         val custom: SortedMap<String, String> = sortedMapOf<String, String>()

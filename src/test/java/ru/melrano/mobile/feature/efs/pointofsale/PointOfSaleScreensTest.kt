@@ -59,7 +59,7 @@ class PointOfSaleScreensTest {
         val button = activity.findViewById<Button>(R.id.button)
         assertEquals("Понятно", button.text.toString())
         // The picture's address can't be read here, so the error drawable (the placeholder) shows.
-        val image = activity.findViewById<ImageView>(R.id.image)
+        val image = activity.findViewById<ImageView>(R.id.image_view)
         assertEquals(activity.getColor(R.color.pos_placeholder), (image.drawable as GradientDrawable).color?.defaultColor)
         assertEquals(listOf("MobilePOS postLoanFlow Onboarding Show"), AnalyticsLog.names())
     }
