@@ -26,6 +26,8 @@ open class LauncherData {
 
     fun getConfigValue(module: String, parameter: String): String? = getModuleString(module, parameter)
 
+    fun getParam(module: String, parameter: String): String? = getModuleString(module, parameter)
+
     companion object {
         @JvmField
         val DEFAULT = LauncherData()

@@ -84,6 +84,8 @@ class ServiceLocator private constructor() {
         @JvmStatic fun <A, I> getApi(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
         @JvmStatic fun <A, I> getInnerApi(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
         @JvmStatic fun <A, I> getInner(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
+        /** The inner API of the component kept under [obligatoryComponent]. */
+        @JvmStatic fun <I> getApi(vararg namedOnly: Unit, obligatoryComponent: Class<*>, requiredComponent: Class<I>): I = Registry.getInner(obligatoryComponent, requiredComponent)
         @JvmStatic fun <A, I> getFeature(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
         @JvmStatic fun <A, I> getFeatureApi(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
         @JvmStatic fun <A, I> getComponent(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)

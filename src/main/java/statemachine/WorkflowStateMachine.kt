@@ -68,6 +68,9 @@ open class WorkflowStateMachine @JvmOverloads constructor(
     @JvmName("startWithRequestData")
     fun start(flow: String, requestData: WorkflowRequestData?, vararg namedOnly: Unit) = start(flow, requestData)
 
+    /** Starts the workflow [config] (at its first node; a [startNode] is not kept apart yet). */
+    fun start(vararg namedOnly: Unit, config: String, startNode: String?) = start(config, null as WorkflowRequestData?)
+
     fun startFlow(flow: String, data: WorkflowRequestData?) = start(flow, data)
 
     fun startWorkflow(flow: String, data: WorkflowRequestData?) = start(flow, data)

@@ -111,6 +111,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             releaseApi()
             unregisterApi()
             cleanUp()
+            clearState()
         }
         super.onDestroy()
     }
@@ -204,6 +205,10 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         navigator = navigator, analytics = analytics, resourceManager = resourceManager,
     )
 
+    /** The name some screens use for [setupWorkflow], with the feature's core dependencies. */
+    fun init(vararg namedOnly: NamedArgumentsOnly, stateMachine: WorkflowStateMachine, coreDependencies: Any? = null) =
+        setupWorkflow(stateMachine, coreDependencies)
+
     /** The name some screens use for [setupWorkflow]. */
     @JvmOverloads
     fun initWorkflow(
@@ -283,6 +288,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun releaseApi() {}
     open fun unregisterApi() {}
     open fun cleanUp() {}
+    open fun clearState() {}
 
     // endregion
 

@@ -7,4 +7,9 @@ public interface ScreenLabels {
     String getTitle();
 
     String getSubtitle();
+
+    /** The workflow a screen with these labels starts: its subtitle names it. */
+    default String createConfig() {
+        return getSubtitle();
+    }
 }

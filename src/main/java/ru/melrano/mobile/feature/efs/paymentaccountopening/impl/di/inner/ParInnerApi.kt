@@ -1,11 +1,13 @@
 package ru.melrano.mobile.feature.efs.paymentaccountopening.impl.di.inner
 
-import accountrepository.AccountRepository
+import accounts.AccountRepository
 import featureapi.ParcelableScope
 import openingstate.OpeningStateProvider
 import resourceprovider.ResourceProvider
 import apiprovider.ApiProvider
 import statemachine.WorkflowStateMachine
+import app.domain.matching.FlowProvider
+import relinkparser.SelectedProduct
 
 /**
  * Inner dependencies covering opening state, workflow state, accounts, resources and widget
@@ -17,4 +19,8 @@ interface ParInnerApi : ParcelableScope {
     fun getAccountRepository(): AccountRepository
     fun getResourceProvider(): ResourceProvider
     fun getWidgetProcessor(): ApiProvider
+    fun provideResponseParser(): SelectedProduct
+    fun provideWorkflowStateMachine(): WorkflowStateMachine
+    fun provideEventRouter(): ApiProvider
+    fun provideRouter(): FlowProvider
 }

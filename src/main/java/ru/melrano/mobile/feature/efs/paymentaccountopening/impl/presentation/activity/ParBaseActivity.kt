@@ -15,7 +15,7 @@ import ru.melrano.mobile.feature.efs.paymentaccountrelink.api.di.EfsPaymentAccou
 /**
  * Базовая активити для сценариев перепривязки.
  */
-internal abstract class ParBaseActivity : BaseWorkflowActivity() {
+abstract class ParBaseActivity : BaseWorkflowActivity() {
 
     lateinit var stateMachine: WorkflowStateMachine
     lateinit var responseParser: SelectedProduct
@@ -75,7 +75,7 @@ internal abstract class ParBaseActivity : BaseWorkflowActivity() {
         responseParser = innerApi.provideResponseParser()
         // Throws ClassCastException if relinkRouter() is not a ParInternalEventDispatcher.
         eventDispatcher = ServiceLocator.getFeatureApi(EfsPaymentAccountRelinkApi::class.java)
-            .relinkRouter() as ParInternalEventDispatcher
+            .relinkRouter as ParInternalEventDispatcher
 
         stateMachine = innerApi.provideWorkflowStateMachine()
 

@@ -1,0 +1,45 @@
+package ru.melrano.mobile.start.openers
+
+import android.content.Context
+import android.content.Intent
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.core.workflow2.engine.BackendWorkflowGateway
+import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.di.ParComponents
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParActivity
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParActivityArgs
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParTransparentActivity
+import ru.melrano.mobile.feature.efs.sberkids.impl.di.inner.EfsSberKidsWorkflowComponent
+import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersbercard.KidsSberCardOrderWorkflowActivity
+import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordComponent
+import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenComponents
+import ru.melrano.mobile.start.LauncherActivity
+
+/**
+ * The efs-b part: registers its feature components with the service locator, and the launcher's
+ * openers of its screens that read extras: the relink screens their arguments (the client's first
+ * payment account), the kids card screen the step it goes on with (the order workflow, started).
+ */
+object EfsBOpeners {
+    fun register() {
+        TelvoFenComponents.register()
+        EfsSecretWordComponent.register()
+        EfsSberKidsWorkflowComponent.register()
+        ParComponents.register()
+
+        LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
+        LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }
+        LauncherActivity.openers[KidsSberCardOrderWorkflowActivity::class.java.name] = { context ->
+            val flow = EfsSberKidsWorkflowComponent.ORDER_FLOW
+            Intent(context, KidsSberCardOrderWorkflowActivity::class.java)
+                .putExtra("RESPONSE_EXTRA", WorkflowResponseParcelable(BackendWorkflowGateway().start(flow, emptyMap())))
+                .putExtra("PATH_EXTRA", flow)
+        }
+    }
+
+    private fun relinkIntent(context: Context, type: Class<*>): Intent {
+        val account = BankBackend.records("paymentAccounts").first()
+        val args = ParActivityArgs.FromPaymentAccount(account.getValue("accountId")!!.toLong(), account["holderId"])
+        return Intent(context, type).putExtra("args", args)
+    }
+}

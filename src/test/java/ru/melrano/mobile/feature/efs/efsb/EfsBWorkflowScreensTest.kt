@@ -1,0 +1,145 @@
+package ru.melrano.mobile.feature.efs.efsb
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import locator.ServiceLocator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import relink.RelinkState
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParActivity
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParTransparentActivity
+import ru.melrano.mobile.feature.efs.paymentaccountrelink.api.di.EfsPaymentAccountRelinkApi
+import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersbercard.KidsSberCardOrderWorkflowActivity
+import ru.melrano.mobile.feature.efs.secretword.impl.presentation.workflow.EfsSecretWordWorkflowActivity
+import ru.melrano.mobile.feature.efs.telvofen.impl.presentation.workflow.ChangeTelvoFenWorkflowActivity
+import ru.melrano.mobile.start.LauncherActivity
+import workflowactivity.BaseWorkflowActivity
+
+@RunWith(RobolectricTestRunner::class)
+class EfsBWorkflowScreensTest {
+
+    @Before
+    fun resetBackend() = BankBackend.reset()
+
+    private fun <T : Activity> open(type: Class<T>): T {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = LauncherActivity.openers[type.name]?.invoke(context) ?: Intent(context, type)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(type.name in LauncherActivity.registeredActivities(activity))
+        return activity
+    }
+
+    private fun Activity.texts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.visibility == View.VISIBLE) out += view.text.toString()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(window.decorView)
+        return out
+    }
+
+    private fun Activity.field(id: String): TextView = window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_FIELD + id)
+
+    private fun Activity.error(id: String): TextView = window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_ERROR + id)
+
+    private fun Activity.press(event: String) {
+        window.decorView.findViewWithTag<Button>(BaseWorkflowActivity.TAG_EVENT + event).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun languageScreenSavesTheChosenLanguage() {
+        val activity = open(ChangeTelvoFenWorkflowActivity::class.java)
+        assertTrue("Language of the service" in activity.texts())
+        assertEquals("ru", activity.field("languageId").text.toString())
+
+        activity.field("languageId").text = "en"
+        activity.press("save")
+
+        assertTrue("The service language is now en" in activity.texts())
+        assertEquals("en", BankBackend.records("serviceLanguage").single()["languageId"])
+    }
+
+    @Test
+    fun secretWordScreenStartsTheConfiguredWorkflowAndSetsTheWord() {
+        val activity = open(EfsSecretWordWorkflowActivity::class.java)
+        assertTrue("Secret word" in activity.texts())
+
+        activity.field("secretWord").text = "Barsik"
+        activity.press("save")
+
+        assertTrue("The secret word is set" in activity.texts())
+        assertEquals("Barsik", BankBackend.records("secretWord").single()["word"])
+    }
+
+    @Test
+    fun kidsCardScreenGoesOnWithTheGivenStepAndOrdersTheCard() {
+        val activity = open(KidsSberCardOrderWorkflowActivity::class.java)
+        assertTrue("A card for your child" in activity.texts())
+
+        activity.field("childName").text = "Masha"
+        activity.press("next")
+        assertTrue("The card for Masha" in activity.texts())
+
+        activity.field("address").text = "Moscow, Tverskaya 1"
+        activity.press("order")
+
+        assertTrue("The card for Masha is ordered" in activity.texts())
+        assertEquals("Moscow, Tverskaya 1", BankBackend.records("kidsCards").single()["address"])
+    }
+
+    @Test
+    fun relinkScreenLinksTheCardAndTellsTheRelinkRouter() {
+        val activity = open(ParActivity::class.java)
+        assertTrue("Payment account 42" in activity.texts())
+
+        activity.field("cardNumber").text = "2202200099998888"
+        activity.press("relink")
+
+        assertTrue("The card 2202200099998888 is linked to the payment account" in activity.texts())
+        assertEquals("2202200099998888", BankBackend.records("paymentAccounts").single()["linkedCard"])
+        val router = ServiceLocator.getFeatureApi(EfsPaymentAccountRelinkApi::class.java).relinkRouter
+        val state = runBlocking { router.events().first() } as RelinkState.CompletedFromPaymentAccount
+        assertEquals("The card 2202200099998888 is linked to the payment account", state.data.snackbarText)
+        assertEquals("transactionAccountScreen", state.data.source)
+    }
+
+    @Test
+    fun aRefusedStepKeepsTheScreenAndEmitsNoRelinkEvent() {
+        val activity = open(ParTransparentActivity::class.java)
+
+        activity.field("cardNumber").text = "123"
+        activity.press("relink")
+
+        assertEquals("The card number has 16 digits", activity.error("cardNumber").text.toString())
+        assertEquals("2202200011113333", BankBackend.records("paymentAccounts").single()["linkedCard"])
+        val router = ServiceLocator.getFeatureApi(EfsPaymentAccountRelinkApi::class.java).relinkRouter
+        assertTrue((router as interactor.ParInternalEventDispatcher).relinkEvents.replayCache.isEmpty())
+    }
+
+    @Test
+    fun languageScreenRefusesAnUnknownLanguage() {
+        val activity = open(ChangeTelvoFenWorkflowActivity::class.java)
+
+        activity.field("languageId").text = "xx"
+        activity.press("save")
+
+        assertEquals("Choose ru, en or tt", activity.error("languageId").text.toString())
+        assertEquals("ru", BankBackend.records("serviceLanguage").single()["languageId"])
+    }
+}
