@@ -9,4 +9,9 @@ object RichAlertDescriptionFactory {
     @JvmStatic
     fun create(kind: Int, message: CharSequence?, cancelable: Boolean): RichAlertDescription =
         DefaultAlerts.errorDescription(kind, message, cancelable)
+
+    /** [create] under the name the quick payments screen calls. */
+    @JvmStatic
+    fun createAlarmDescription(kind: Int, message: CharSequence?, cancelable: Boolean): RichAlertDescription =
+        create(kind, message, cancelable)
 }

@@ -116,7 +116,7 @@ class ServiceLocator private constructor() {
 
     /** The same lookups, under the name some callers use. */
     object FeatureLocator {
-        @JvmStatic fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
+        @JvmStatic operator fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
 
         @JvmStatic fun <T> getApi(apiClass: Class<T>): T = Registry.get(apiClass)
         @JvmStatic fun <T> getFeature(apiClass: Class<T>): T = Registry.get(apiClass)

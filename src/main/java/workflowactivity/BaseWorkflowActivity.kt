@@ -165,12 +165,14 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         navigator: Any? = null,
         analytics: Any? = null,
         resourceManager: Any? = null,
+        dependencies: Any? = null,
     ) {
         val engine = requireNotNull(workflowStateMachine ?: stateMachine) { "No workflow state machine given" }
         setupWorkflow(engine, widgetProcessor, null, analytics ?: errorHandler, resourceManager)
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
+            dependencies,
         ).forEach(workflowDependencies::add)
     }
 
@@ -196,14 +198,18 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         navigator: Any? = null,
         analytics: Any? = null,
         resourceManager: Any? = null,
+        dependencies: Any? = null,
     ) = setupWorkflow(
         *namedOnly, workflowStateMachine = workflowStateMachine, stateMachine = stateMachine, widgetProcessor = widgetProcessor,
         errorHandler = errorHandler, workflowRouter = workflowRouter, router = router, workflowStarter = workflowStarter,
         flowConfig = flowConfig, featureConfig = featureConfig, featureDependencies = featureDependencies,
         deeplinkToMapProvider = deeplinkToMapProvider, sessionStore = sessionStore, themeProvider = themeProvider,
         deeplinkNavigator = deeplinkNavigator, deeplinkUriNavigator = deeplinkUriNavigator, apiProvider = apiProvider,
-        navigator = navigator, analytics = analytics, resourceManager = resourceManager,
+        navigator = navigator, analytics = analytics, resourceManager = resourceManager, dependencies = dependencies,
     )
+
+    /** The name some screens use for [setupWorkflow]: the flow itself starts from the screen's start hooks. */
+    fun startWorkflow(stateMachine: WorkflowStateMachine, apiProvider: Any?) = setupWorkflow(stateMachine, apiProvider)
 
     /** The name some screens use for [setupWorkflow], with the feature's core dependencies. */
     fun init(vararg namedOnly: NamedArgumentsOnly, stateMachine: WorkflowStateMachine, coreDependencies: Any? = null) =

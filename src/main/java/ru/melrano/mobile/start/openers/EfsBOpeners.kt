@@ -14,11 +14,16 @@ import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersb
 import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordComponent
 import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenComponents
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.di.QuickPaymentsComponent
+import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.presentation.QuickPaymentsWorkflowActivity
+import ru.melrano.mobile.feature.efs.subscriptions.impl.external.ExternalSubscriptionsHistoryActivity
+import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComponent
 
 /**
  * The efs-b part: registers its feature components with the service locator, and the launcher's
  * openers of its screens that read extras: the relink screens their arguments (the client's first
- * payment account), the kids card screen the step it goes on with (the order workflow, started).
+ * payment account), the subscriptions history the client's first subscription, the quick payments screen
+ * the client's first quick payment, the kids card screen the step it goes on with (the order workflow, started).
  */
 object EfsBOpeners {
     fun register() {
@@ -26,9 +31,21 @@ object EfsBOpeners {
         EfsSecretWordComponent.register()
         EfsSberKidsWorkflowComponent.register()
         ParComponents.register()
+        TelraVikComponent.register()
+        QuickPaymentsComponent.register()
 
         LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
         LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }
+        LauncherActivity.openers[ExternalSubscriptionsHistoryActivity::class.java.name] = { context ->
+            val subscription = BankBackend.records("externalSubscriptions").first()
+            Intent(context, ExternalSubscriptionsHistoryActivity::class.java)
+                .putExtra("arg_name", subscription["ufsId"])
+                .putExtra("arg_type", subscription["type"])
+        }
+        LauncherActivity.openers[QuickPaymentsWorkflowActivity::class.java.name] = { context ->
+            Intent(context, QuickPaymentsWorkflowActivity::class.java)
+                .putExtra("documentId", BankBackend.records("quickPayments").first()["documentId"])
+        }
         LauncherActivity.openers[KidsSberCardOrderWorkflowActivity::class.java.name] = { context ->
             val flow = EfsSberKidsWorkflowComponent.ORDER_FLOW
             Intent(context, KidsSberCardOrderWorkflowActivity::class.java)

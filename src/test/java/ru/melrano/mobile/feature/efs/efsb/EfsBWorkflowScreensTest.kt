@@ -25,6 +25,8 @@ import ru.melrano.mobile.feature.efs.paymentaccountrelink.api.di.EfsPaymentAccou
 import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersbercard.KidsSberCardOrderWorkflowActivity
 import ru.melrano.mobile.feature.efs.secretword.impl.presentation.workflow.EfsSecretWordWorkflowActivity
 import ru.melrano.mobile.feature.efs.telvofen.impl.presentation.workflow.ChangeTelvoFenWorkflowActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.presentation.QuickPaymentsWorkflowActivity
+import ru.melrano.mobile.feature.efs.subscriptions.impl.external.ExternalSubscriptionsHistoryActivity
 import ru.melrano.mobile.start.LauncherActivity
 import workflowactivity.BaseWorkflowActivity
 
@@ -141,5 +143,40 @@ class EfsBWorkflowScreensTest {
 
         assertEquals("Choose ru, en or tt", activity.error("languageId").text.toString())
         assertEquals("ru", BankBackend.records("serviceLanguage").single()["languageId"])
+    }
+
+    @Test
+    fun subscriptionHistoryShowsTheSubscriptionAndCancelsIt() {
+        val activity = open(ExternalSubscriptionsHistoryActivity::class.java)
+        assertTrue("Subscription sub-1" in activity.texts())
+        assertEquals("music", activity.field("type").text.toString())
+
+        activity.press("cancel")
+
+        assertTrue("The subscription sub-1 is cancelled" in activity.texts())
+        assertEquals("CANCELLED", BankBackend.records("externalSubscriptions").single()["status"])
+    }
+
+    @Test
+    fun quickPaymentScreenPaysTheGivenDocument() {
+        val activity = open(QuickPaymentsWorkflowActivity::class.java)
+        assertTrue("Quick payment qp-1" in activity.texts())
+
+        activity.field("amount").text = "500"
+        activity.press("pay")
+
+        assertTrue("500 RUB paid by the quick payment qp-1" in activity.texts())
+        assertEquals("PAID", BankBackend.records("quickPayments").single()["status"])
+    }
+
+    @Test
+    fun quickPaymentScreenWithoutADocumentShowsTheErrorAlert() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(QuickPaymentsWorkflowActivity::class.java, Intent(context, QuickPaymentsWorkflowActivity::class.java))
+            .setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("AlertDialogFragment") != null)
+        assertEquals("DRAFT", BankBackend.records("quickPayments").single()["status"])
     }
 }

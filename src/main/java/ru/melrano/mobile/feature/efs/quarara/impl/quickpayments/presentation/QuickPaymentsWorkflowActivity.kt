@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.presentation
 
-import alert.RichAlertDescriptionFactory
+import H90.RichAlertDescriptionFactory
 import locator.ServiceLocator
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.di.inner.QuickPaymentsInnerApi

@@ -19,4 +19,6 @@ public interface TelraVikInnerApi extends ParcelableScope, ParcelableModule {
     ApiProvider getSubscriptionsConfig();
 
     WorkflowStateMachine getSubscriptionsDataSource();
+
+    ApiProvider getWidgetProcessor();
 }
