@@ -166,13 +166,14 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         analytics: Any? = null,
         resourceManager: Any? = null,
         dependencies: Any? = null,
+        talriViaNavigator: Any? = null,
     ) {
         val engine = requireNotNull(workflowStateMachine ?: stateMachine) { "No workflow state machine given" }
         setupWorkflow(engine, widgetProcessor, null, analytics ?: errorHandler, resourceManager)
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
-            dependencies,
+            dependencies, talriViaNavigator,
         ).forEach(workflowDependencies::add)
     }
 
@@ -199,6 +200,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         analytics: Any? = null,
         resourceManager: Any? = null,
         dependencies: Any? = null,
+        talriViaNavigator: Any? = null,
     ) = setupWorkflow(
         *namedOnly, workflowStateMachine = workflowStateMachine, stateMachine = stateMachine, widgetProcessor = widgetProcessor,
         errorHandler = errorHandler, workflowRouter = workflowRouter, router = router, workflowStarter = workflowStarter,
@@ -206,6 +208,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         deeplinkToMapProvider = deeplinkToMapProvider, sessionStore = sessionStore, themeProvider = themeProvider,
         deeplinkNavigator = deeplinkNavigator, deeplinkUriNavigator = deeplinkUriNavigator, apiProvider = apiProvider,
         navigator = navigator, analytics = analytics, resourceManager = resourceManager, dependencies = dependencies,
+        talriViaNavigator = talriViaNavigator,
     )
 
     /** The name some screens use for [setupWorkflow]: the flow itself starts from the screen's start hooks. */

@@ -5,6 +5,8 @@ import deeplink.DeeplinkUriNavigator
 
 class TalriViaNavigator(val defaultDeeplinkUriNavigator: DeeplinkUriNavigator) : DeeplinkUriNavigator {
 
+    override suspend fun handleDeepLink(host: HostContext, link: String): Boolean = navigate(host, link)
+
     // Unmapped uris are not handled; mapped ones are delegated and always reported as handled.
     override suspend fun navigate(context: HostContext?, uri: String?): Boolean =
         DEEPLINKS[uri].orEmpty()

@@ -14,6 +14,9 @@ import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersb
 import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordComponent
 import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenComponents
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.common.di.QuaraRaComponents
+import ru.melrano.mobile.feature.efs.quarara.impl.reuse.presentation.ReuseInMobileWorkflowActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.selsania.presentation.SelsaNiaWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.di.QuickPaymentsComponent
 import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.presentation.QuickPaymentsWorkflowActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.external.ExternalSubscriptionsHistoryActivity
@@ -23,7 +26,8 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComp
  * The efs-b part: registers its feature components with the service locator, and the launcher's
  * openers of its screens that read extras: the relink screens their arguments (the client's first
  * payment account), the subscriptions history the client's first subscription, the quick payments screen
- * the client's first quick payment, the kids card screen the step it goes on with (the order workflow, started).
+ * the client's first quick payment, the requisites and reuse screens the client's first account and
+ * saved document, the kids card screen the step it goes on with (the order workflow, started).
  */
 object EfsBOpeners {
     fun register() {
@@ -33,6 +37,7 @@ object EfsBOpeners {
         ParComponents.register()
         TelraVikComponent.register()
         QuickPaymentsComponent.register()
+        QuaraRaComponents.register()
 
         LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
         LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }
@@ -45,6 +50,18 @@ object EfsBOpeners {
         LauncherActivity.openers[QuickPaymentsWorkflowActivity::class.java.name] = { context ->
             Intent(context, QuickPaymentsWorkflowActivity::class.java)
                 .putExtra("documentId", BankBackend.records("quickPayments").first()["documentId"])
+        }
+        LauncherActivity.openers[SelsaNiaWorkflowActivity::class.java.name] = { context ->
+            val account = BankBackend.records("paymentAccounts").first()
+            Intent(context, SelsaNiaWorkflowActivity::class.java)
+                .putExtra("source", "launcher")
+                .putExtra("producttype", "account")
+                .putExtra("productid", account["accountId"])
+        }
+        LauncherActivity.openers[ReuseInMobileWorkflowActivity::class.java.name] = { context ->
+            Intent(context, ReuseInMobileWorkflowActivity::class.java)
+                .putExtra("source", "launcher")
+                .putExtra("documentId", BankBackend.records("reusedDocuments").first()["documentId"])
         }
         LauncherActivity.openers[KidsSberCardOrderWorkflowActivity::class.java.name] = { context ->
             val flow = EfsSberKidsWorkflowComponent.ORDER_FLOW

@@ -27,6 +27,8 @@ import ru.melrano.mobile.feature.efs.secretword.impl.presentation.workflow.EfsSe
 import ru.melrano.mobile.feature.efs.telvofen.impl.presentation.workflow.ChangeTelvoFenWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.presentation.QuickPaymentsWorkflowActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.external.ExternalSubscriptionsHistoryActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.reuse.presentation.ReuseInMobileWorkflowActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.selsania.presentation.SelsaNiaWorkflowActivity
 import ru.melrano.mobile.start.LauncherActivity
 import workflowactivity.BaseWorkflowActivity
 
@@ -178,5 +180,47 @@ class EfsBWorkflowScreensTest {
 
         assertTrue(activity.supportFragmentManager.findFragmentByTag("AlertDialogFragment") != null)
         assertEquals("DRAFT", BankBackend.records("quickPayments").single()["status"])
+    }
+
+    @Test
+    fun requisitesScreenSendsTheProductsRequisites() {
+        val activity = open(SelsaNiaWorkflowActivity::class.java)
+        assertTrue("Requisites of the account 42" in activity.texts())
+
+        activity.field("email").text = "me@example.org"
+        activity.press("send")
+
+        assertTrue("The requisites are sent to me@example.org" in activity.texts())
+        val sent = BankBackend.records("sentRequisites").single()
+        assertEquals("42", sent["productid"])
+        assertEquals("launcher", sent["source"])
+    }
+
+    @Test
+    fun requisitesScreenSendsAnUnknownSourceAndProductWhenNotGiven() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SelsaNiaWorkflowActivity::class.java, Intent(context, SelsaNiaWorkflowActivity::class.java))
+            .setup().get()
+        ShadowLooper.idleMainLooper()
+
+        activity.field("email").text = "me@example.org"
+        activity.press("send")
+
+        val sent = BankBackend.records("sentRequisites").single()
+        assertEquals("unknown", sent["source"])
+        assertEquals("unknown", sent["producttype"])
+        assertEquals("", sent["productid"])
+    }
+
+    @Test
+    fun reuseScreenSavesTheDocumentAsATemplate() {
+        val activity = open(ReuseInMobileWorkflowActivity::class.java)
+        assertTrue("Repeat the document doc-77" in activity.texts())
+
+        activity.field("name").text = "Internet"
+        activity.press("save")
+
+        assertTrue("The template Internet is saved" in activity.texts())
+        assertEquals("TEMPLATE", BankBackend.records("reusedDocuments").single()["status"])
     }
 }

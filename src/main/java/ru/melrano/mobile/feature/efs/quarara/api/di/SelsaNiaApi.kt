@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.quarara.api.di
 
-import salarylaunchers.SelectedProduct
+import product.SelectedProduct
 
 import featureapi.ParcelableScope
 

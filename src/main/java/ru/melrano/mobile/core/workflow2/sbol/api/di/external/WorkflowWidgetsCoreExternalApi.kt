@@ -22,6 +22,7 @@ interface WorkflowWidgetsCoreExternalApi {
     fun getWidgetsFactory(): WidgetRegistry = widgetRegistry()
 
     fun getWorkflowWidgets(): WidgetRegistry = widgetRegistry()
+    fun getResolver(): WidgetRegistry = widgetRegistry()
 
     companion object {
         /** The widgets core over the default registry: the one the app registers. */

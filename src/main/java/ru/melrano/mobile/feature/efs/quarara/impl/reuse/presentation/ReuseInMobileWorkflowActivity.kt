@@ -28,7 +28,7 @@ class ReuseInMobileWorkflowActivity : BaseWorkflowActivity() {
         // created with, survives configuration changes.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory({ ReuseInMobileViewModel(intent, dependencies.scenarioProvider) }, null)
+            ViewModelFactory<ReuseInMobileViewModel>({ ReuseInMobileViewModel(intent, dependencies.scenarioProvider) }, null)
         )[ReuseInMobileViewModel::class.java]
 
         workflowStateMachine = dependencies.workflowStateMachine

@@ -27,7 +27,7 @@ class SelsaNiaWorkflowActivity : BaseWorkflowActivity() {
 
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory({ SelsaNiaViewModel(intent) }, null)
+            ViewModelFactory<SelsaNiaViewModel>({ SelsaNiaViewModel(intent) }, null)
         )[SelsaNiaViewModel::class.java]
 
         workflowStateMachine = dependencies.workflowStateMachine
