@@ -85,6 +85,9 @@ open class WorkflowStateMachine @JvmOverloads constructor(
 
     fun launch(flow: String, data: WorkflowRequestData?) = start(flow, data)
 
+    /** [launch] for the callers that name the flow `endpoint` and its request `request`. */
+    fun launch(vararg namedOnly: Unit, endpoint: String, request: WorkflowRequestData?) = start(endpoint, request)
+
     /** Goes on with a workflow that another screen started: shows its answer [response]. */
     fun resume(response: StartResponse?, path: String?) {
         flowName = path ?: response?.body?.flow

@@ -14,6 +14,8 @@ import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersb
 import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordComponent
 import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenComponents
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.calvavel.confirmation.presentation.CalvaVelWorkflowActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.payslip.presentation.PayslipWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.common.di.QuaraRaComponents
 import ru.melrano.mobile.feature.efs.quarara.impl.reuse.presentation.ReuseInMobileWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.selsania.presentation.SelsaNiaWorkflowActivity
@@ -27,7 +29,8 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComp
  * openers of its screens that read extras: the relink screens their arguments (the client's first
  * payment account), the subscriptions history the client's first subscription, the quick payments screen
  * the client's first quick payment, the requisites and reuse screens the client's first account and
- * saved document, the kids card screen the step it goes on with (the order workflow, started).
+ * saved document, the income confirmation and payslip screens the client's first income document
+ * and payslip, the kids card screen the step it goes on with (the order workflow, started).
  */
 object EfsBOpeners {
     fun register() {
@@ -62,6 +65,18 @@ object EfsBOpeners {
             Intent(context, ReuseInMobileWorkflowActivity::class.java)
                 .putExtra("source", "launcher")
                 .putExtra("documentId", BankBackend.records("reusedDocuments").first()["documentId"])
+        }
+        LauncherActivity.openers[CalvaVelWorkflowActivity::class.java.name] = { context ->
+            val document = BankBackend.records("incomeDocuments").first()
+            Intent(context, CalvaVelWorkflowActivity::class.java)
+                .putExtra("source", "launcher")
+                .putExtra("documentId", document["documentid"])
+                .putExtra("version", document["version"])
+        }
+        LauncherActivity.openers[PayslipWorkflowActivity::class.java.name] = { context ->
+            Intent(context, PayslipWorkflowActivity::class.java)
+                .putExtra("source", "launcher")
+                .putExtra("payslipId", BankBackend.records("payslips").first()["payslipId"])
         }
         LauncherActivity.openers[KidsSberCardOrderWorkflowActivity::class.java.name] = { context ->
             val flow = EfsSberKidsWorkflowComponent.ORDER_FLOW

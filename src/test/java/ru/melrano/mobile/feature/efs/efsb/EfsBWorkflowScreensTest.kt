@@ -29,6 +29,10 @@ import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.presentation.Qui
 import ru.melrano.mobile.feature.efs.subscriptions.impl.external.ExternalSubscriptionsHistoryActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.reuse.presentation.ReuseInMobileWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.selsania.presentation.SelsaNiaWorkflowActivity
+import ru.melrano.mobile.core.workflow2.engine.BackendWorkflowGateway
+import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable
+import ru.melrano.mobile.feature.efs.quarara.impl.calvavel.confirmation.presentation.CalvaVelWorkflowActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.payslip.presentation.PayslipWorkflowActivity
 import ru.melrano.mobile.start.LauncherActivity
 import workflowactivity.BaseWorkflowActivity
 
@@ -222,5 +226,46 @@ class EfsBWorkflowScreensTest {
 
         assertTrue("The template Internet is saved" in activity.texts())
         assertEquals("TEMPLATE", BankBackend.records("reusedDocuments").single()["status"])
+    }
+
+    @Test
+    fun incomeConfirmationScreenConfirmsTheDocument() {
+        val activity = open(CalvaVelWorkflowActivity::class.java)
+        assertTrue("Confirm the income document inc-5" in activity.texts())
+        assertTrue("Version 2 of the income statement" in activity.texts())
+
+        activity.field("employer").text = "Horns and Hooves LLC"
+        activity.press("confirm")
+
+        assertTrue("The income from Horns and Hooves LLC is confirmed" in activity.texts())
+        val document = BankBackend.records("incomeDocuments").single()
+        assertEquals("CONFIRMED", document["status"])
+        assertEquals("launcher", document["source"])
+    }
+
+    @Test
+    fun incomeConfirmationGoesOnWithAGivenStepInsteadOfStartingAgain() {
+        val context = RuntimeEnvironment.getApplication()
+        val started = BackendWorkflowGateway().start("payslipView", mapOf("payslipId" to "ps-1"))
+        val intent = Intent(context, CalvaVelWorkflowActivity::class.java)
+            .putExtra("startResponse", WorkflowResponseParcelable(started))
+            .putExtra("flowPath", "payslipView")
+        val activity = Robolectric.buildActivity(CalvaVelWorkflowActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue("Payslip ps-1" in activity.texts())
+        assertTrue(activity.texts().none { it.startsWith("Confirm the income document") })
+    }
+
+    @Test
+    fun payslipScreenSendsThePayslip() {
+        val activity = open(PayslipWorkflowActivity::class.java)
+        assertTrue("Payslip ps-2026-11" in activity.texts())
+
+        activity.field("email").text = "me@example.org"
+        activity.press("send")
+
+        assertTrue("The payslip ps-2026-11 is sent to me@example.org" in activity.texts())
+        assertEquals("me@example.org", BankBackend.records("sentPayslips").single()["email"])
     }
 }

@@ -1,6 +1,15 @@
 package ru.melrano.mobile.feature.efs.quarara.impl.common.di
 
+import analytics.AnalyticsGateway
+import analytics.clicks.Listener
 import apiprovider.ApiProvider
+import component.SalaryCardComponent
+import deeplink.DeeplinkUriNavigator
+import receipt.ReceiptStatusApi
+import repository.SalaryCardRepository
+import ru.melrano.mobile.feature.efs.quarara.api.di.EfsQuaraRaApi
+import ru.melrano.mobile.feature.efs.quarara.impl.common.di.inner.QuaraRaInnerApi
+import safebox.rent.analytics.AnalyticsHolder
 import app.deeplink.TalriViaNavigator
 import app.pairs.TitledSource
 import launcher.LauncherData
@@ -28,6 +37,7 @@ object QuaraRaComponents {
     fun register() {
         ServiceLocator.registerFactory(SelsaNiaApi::class.java) { SelsaNiaComponent() }
         ServiceLocator.registerFactory(ReuseInMobileApi::class.java) { ReuseInMobileComponent() }
+        ServiceLocator.registerFactory(EfsQuaraRaApi::class.java) { QuaraRaComponent() }
     }
 
     class SelsaNiaComponent : SelsaNiaInnerApi {
@@ -43,6 +53,38 @@ object QuaraRaComponents {
         override val dependencies: ApiProvider = ApiProvider.DEFAULT
         override val scenarioProvider: TitledSource = ReuseScenario(LauncherData.DEFAULT)
         override fun getReuseWorkflowLauncher(): ReuseWorkflowLauncherApi = object : ReuseWorkflowLauncherApi {}
+    }
+
+    /**
+     * The salary feature's component: the income confirmation and payslip screens each run their
+     * own engine; the other engines it hands out are one more.
+     */
+    class QuaraRaComponent : QuaraRaInnerApi {
+        private val core = WorkflowCoreConfig()
+        private val calvaVelStateMachine = core.createStateMachine()
+        private val payslipStateMachine = core.createStateMachine()
+        private val otherStateMachine = core.createStateMachine()
+        private val router = SelfEmployedDeeplinkNavigator()
+        private val analytics = AnalyticsHolder(AnalyticsGateway.LOG)
+
+        override fun getQuaraRaComponent(): SalaryCardComponent = object : SalaryCardComponent {}
+        override fun getQuaraRaRouter(): DeeplinkUriNavigator = router
+        override fun getQuaraRaConfig(): ApiProvider = ApiProvider.DEFAULT
+        override fun getQuaraRaAnalytics(): WorkflowStateMachine = otherStateMachine
+        override fun getQuaraRaDataSource(): Listener = Listener { result -> lastResult = result }
+        override fun getQuaraRaRepository(): SalaryCardRepository = object : SalaryCardRepository {}
+        override fun getQuaraRaInteractor(): ReceiptStatusApi = object : ReceiptStatusApi {}
+        override fun getQuaraRaResourceProvider(): WorkflowStateMachine = otherStateMachine
+        override fun getQuaraRaMapper(): AnalyticsHolder = analytics
+        override fun getQuaraRaNavigator(): WorkflowStateMachine = otherStateMachine
+        override fun getCalvaVelConfirmationStateMachine(): WorkflowStateMachine = calvaVelStateMachine
+        override fun getPayslipStateMachine(): WorkflowStateMachine = payslipStateMachine
+        override fun getWidgetProcessor(): ApiProvider = ApiProvider.DEFAULT
+        override fun getWorkflowRouter(): DeeplinkUriNavigator = router
+
+        /** The last result the data source listener received. */
+        var lastResult: String? = null
+            private set
     }
 
     /** The reuse scenario's name (its title) and the address it comes under (its subtitle). */

@@ -27,7 +27,7 @@ class PayslipWorkflowActivity : BaseWorkflowActivity() {
         // ViewModelProvider.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory({ PayslipViewModel(intent) }, null)
+            ViewModelFactory<PayslipViewModel>({ PayslipViewModel(intent) }, null)
         )[PayslipViewModel::class.java]
         val quaraRaInnerApi = ServiceLocator.findFeature(
             EfsQuaraRaApi::class.java,

@@ -30,7 +30,7 @@ class CalvaVelWorkflowActivity : BaseWorkflowActivity() {
         // lambda reads the intent only when no instance exists yet.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory({ CalvaVelViewModel(intent) }, null)
+            ViewModelFactory<CalvaVelViewModel>({ CalvaVelViewModel(intent) }, null)
         )[CalvaVelViewModel::class.java]
         val quaraRaInnerApi: QuaraRaInnerApi = ServiceLocator.findFeature(
             EfsQuaraRaApi::class.java,

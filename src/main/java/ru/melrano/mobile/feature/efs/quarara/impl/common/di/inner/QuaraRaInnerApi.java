@@ -39,4 +39,12 @@ public interface QuaraRaInnerApi extends EfsQuaraRaApi {
     public AnalyticsHolder getQuaraRaMapper();
 
     public WorkflowStateMachine getQuaraRaNavigator();
+
+    public WorkflowStateMachine getCalvaVelConfirmationStateMachine();
+
+    public WorkflowStateMachine getPayslipStateMachine();
+
+    public ApiProvider getWidgetProcessor();
+
+    public DeeplinkUriNavigator getWorkflowRouter();
 }
