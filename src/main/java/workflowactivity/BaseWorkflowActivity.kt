@@ -112,6 +112,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             unregisterApi()
             cleanUp()
             clearState()
+            releaseResources()
         }
         super.onDestroy()
     }
@@ -211,6 +212,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         talriViaNavigator = talriViaNavigator,
     )
 
+    /** [setupWorkflow] with the workflow core's [options] and the document's [scope], kept for the subclass. */
+    fun initWorkflowWithOptions(stateMachine: WorkflowStateMachine, apiProvider: Any?, options: Any?, analytics: Any?, scope: Any?) {
+        setupWorkflow(stateMachine, apiProvider, null, analytics, null)
+        listOfNotNull(options, scope).forEach(workflowDependencies::add)
+    }
+
     /** The name some screens use for [setupWorkflow]: the flow itself starts from the screen's start hooks. */
     fun startWorkflow(stateMachine: WorkflowStateMachine, apiProvider: Any?) = setupWorkflow(stateMachine, apiProvider)
 
@@ -235,6 +242,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     override fun onWorkflowResponse(workflowResponse: StartResponse) {
         currentResponse = workflowResponse
         render(workflowResponse)
+        onStartResponse(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
     }
 
@@ -298,6 +306,10 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun unregisterApi() {}
     open fun cleanUp() {}
     open fun clearState() {}
+    open fun releaseResources() {}
+
+    /** Called with each answer of the engine, after it is shown. */
+    open fun onStartResponse(response: StartResponse) {}
 
     // endregion
 

@@ -242,7 +242,7 @@ object BankBackend {
 
     /** Replaces each `${name}` in [text] with the process value of that name (empty when unset). */
     private fun substitute(text: String, values: Map<String, String?>): String =
-        Regex("""\$\{(\w+)}""").replace(text) { values[it.groupValues[1]].orEmpty() }
+        Regex("""\$\{([\w:]+)}""").replace(text) { values[it.groupValues[1]].orEmpty() }
 
     private fun JsonNode.asTextOrNull(): String? = if (isMissingNode || isNull) null else asText()
 

@@ -14,6 +14,9 @@ import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersb
 import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordComponent
 import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenComponents
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.di.TalroNexComponent
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRefusalWorkflowActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.calvavel.confirmation.presentation.CalvaVelWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.payslip.presentation.PayslipWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.common.di.QuaraRaComponents
@@ -30,7 +33,7 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComp
  * payment account), the subscriptions history the client's first subscription, the quick payments screen
  * the client's first quick payment, the requisites and reuse screens the client's first account and
  * saved document, the income confirmation and payslip screens the client's first income document
- * and payslip, the kids card screen the step it goes on with (the order workflow, started).
+ * and payslip, the proxy refusal and revoke screens the client's first proxy, the kids card screen the step it goes on with (the order workflow, started).
  */
 object EfsBOpeners {
     fun register() {
@@ -41,6 +44,7 @@ object EfsBOpeners {
         TelraVikComponent.register()
         QuickPaymentsComponent.register()
         QuaraRaComponents.register()
+        TalroNexComponent.register()
 
         LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
         LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }
@@ -77,6 +81,15 @@ object EfsBOpeners {
             Intent(context, PayslipWorkflowActivity::class.java)
                 .putExtra("source", "launcher")
                 .putExtra("payslipId", BankBackend.records("payslips").first()["payslipId"])
+        }
+        // The extras that the proxies' own navigator (ProxyNavigatorImpl) puts when it opens them.
+        LauncherActivity.openers[ProxyRefusalWorkflowActivity::class.java.name] = { context ->
+            Intent(context, ProxyRefusalWorkflowActivity::class.java)
+                .putExtra("ACCOUNT_NUMBER", BankBackend.records("proxies").first()["accountNumber"])
+        }
+        LauncherActivity.openers[ProxyRevokeWorkflowActivity::class.java.name] = { context ->
+            Intent(context, ProxyRevokeWorkflowActivity::class.java)
+                .putExtra("DOCUMENT_NUMBER", BankBackend.records("proxies").first()["documentNumber"])
         }
         LauncherActivity.openers[KidsSberCardOrderWorkflowActivity::class.java.name] = { context ->
             val flow = EfsSberKidsWorkflowComponent.ORDER_FLOW

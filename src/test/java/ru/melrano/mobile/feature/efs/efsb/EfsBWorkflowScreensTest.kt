@@ -33,6 +33,9 @@ import ru.melrano.mobile.core.workflow2.engine.BackendWorkflowGateway
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable
 import ru.melrano.mobile.feature.efs.quarara.impl.calvavel.confirmation.presentation.CalvaVelWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.payslip.presentation.PayslipWorkflowActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRefusalWorkflowActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.TalroNexWorkFlowActivity
 import ru.melrano.mobile.start.LauncherActivity
 import workflowactivity.BaseWorkflowActivity
 
@@ -267,5 +270,63 @@ class EfsBWorkflowScreensTest {
 
         assertTrue("The payslip ps-2026-11 is sent to me@example.org" in activity.texts())
         assertEquals("me@example.org", BankBackend.records("sentPayslips").single()["email"])
+    }
+
+    @Test
+    fun proxyRefusalScreenRefusesTheProxyForTheAccount() {
+        val activity = open(ProxyRefusalWorkflowActivity::class.java)
+        assertEquals("40817810000000000042", activity.field("fieldSet:accountNumber").text.toString())
+        assertEquals("proxyRefusal", activity.viewModel.requestId)
+
+        activity.press("refuse")
+
+        assertTrue("You refused the proxy for the account 40817810000000000042" in activity.texts())
+        assertEquals("REFUSED", BankBackend.records("proxies").single()["status"])
+    }
+
+    @Test
+    fun proxyRevokeScreenRevokesTheProxy() {
+        val activity = open(ProxyRevokeWorkflowActivity::class.java)
+        assertEquals("poa-12", activity.field("fieldSet:documentNumber").text.toString())
+
+        activity.press("revoke")
+
+        assertTrue("The proxy poa-12 is revoked" in activity.texts())
+        assertEquals("REVOKED", BankBackend.records("proxies").single()["status"])
+    }
+
+    @Test
+    fun signingScreenKeepsTheStepOfTheWorkflowAndAddsTheProxy() {
+        val activity = open(TalroNexWorkFlowActivity::class.java)
+        val viewModel = activity.viewModel
+        assertEquals("confirmClientIb", viewModel.requestId)
+        assertEquals("proxyHolder", viewModel.currentState)
+
+        activity.field("holder").text = "Oleg K."
+        activity.press("next")
+        assertEquals("enterSmsCodeState", viewModel.currentState)
+
+        activity.field("smsCode").text = "12345"
+        activity.press("sign")
+
+        assertTrue("Oleg K. can now manage your account" in activity.texts())
+        assertEquals("Oleg K.", BankBackend.records("proxies").last()["holder"])
+    }
+
+    @Test
+    fun aClosedProxyScreenClearsWhatItKeptAndReleasesTheComponent() {
+        val controller = Robolectric.buildActivity(ProxyRevokeWorkflowActivity::class.java,
+            LauncherActivity.openers.getValue(ProxyRevokeWorkflowActivity::class.java.name).invoke(RuntimeEnvironment.getApplication()))
+            .setup()
+        val viewModel = controller.get().viewModel
+        assertEquals("proxyRevoke", viewModel.requestId)
+
+        controller.destroy()
+
+        assertEquals("", viewModel.requestId)
+        assertEquals("", viewModel.currentState)
+        val next = ServiceLocator.getFeature(ru.melrano.mobile.feature.efs.talronex.api.di.TalroNexApi::class.java,
+            ru.melrano.mobile.feature.efs.talronex.impl.di.inner.TalroNexApiInner::class.java)
+        assertTrue(next.viewModel !== viewModel)
     }
 }

@@ -20,7 +20,7 @@ class WorkflowRequestData @JvmOverloads constructor(
             ?.fold(LinkedHashMap<String, Any?>()) { acc, map -> acc.apply { putAll(map) } }
 
     /** A request carrying only field values; [extra] values, when given, are added to them. */
-    constructor(fields: Map<String, Any?>, extra: Map<String, Any?>? = null) :
+    @JvmOverloads constructor(fields: Map<String, Any?>, extra: Map<String, Any?>? = null) :
         this(null, if (extra.isNullOrEmpty()) fields else fields + extra)
 
     val document: WorkflowDocumentData? get() = documentData

@@ -76,7 +76,7 @@ public class TalroNexWorkFlowActivity extends BaseWorkflowActivity {
             String flow = response.getBody().getFlow();
             // currentState is overwritten on every response with a body. A body without a state
             // stores null.
-            pViewModel.currentState = response.getBody().getState();
+            pViewModel.currentState = response.getBody().getState() == null ? null : response.getBody().getState().getName();
 
             // equalsIgnoreCase is called on the literals, so a null state or flow yields false
             // instead of throwing. Logging happens only for the SMS code step of the

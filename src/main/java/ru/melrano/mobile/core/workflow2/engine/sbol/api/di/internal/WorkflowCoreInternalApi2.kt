@@ -7,4 +7,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 interface WorkflowCoreInternalApi2 : WorkflowCoreExternalApi {
 
     override fun getReceiptStatusApi(): ReceiptStatusApi = receiptStatusApi()
+
+    /** The options the core's workflows run with: its configuration. */
+    fun getWorkflowOptions(): workflowcore.WorkflowCoreConfig = workflowCoreConfig()
 }

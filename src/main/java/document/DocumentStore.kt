@@ -1,0 +1,4 @@
+package document
+
+/** The documents of the proxies feature being signed, as its component hands them out. */
+interface DocumentStore

@@ -1,0 +1,66 @@
+package ru.melrano.mobile.feature.efs.talronex.impl.di
+
+import apiprovider.ApiProvider
+import app.talronex.navigation.ProxyNavigator
+import app.talronex.navigation.ProxyNavigatorImpl
+import document.DocumentStore
+import locator.ServiceLocator
+import refusal.RefusalModel
+import routing.SignRouter
+import ru.melrano.mobile.feature.efs.talronex.api.di.TalroNexApi
+import ru.melrano.mobile.feature.efs.talronex.impl.di.inner.TalroNexApiInner
+import scope.SignScope
+import signproviders.AuthProvider
+import signproviders.ErrorHandler
+import signproviders.RequestProvider
+import signproviders.SignProvider
+import signproviders.TimerProvider
+import signstate.ActivityNavigator
+import signstatus.SignStatus
+import state.StateRouter
+import statemachine.WorkflowStateMachine
+import viewmodel.ProxyViewModel
+import viewmodel.ViewModelFactory
+import workflowcore.WorkflowCoreConfig
+
+/**
+ * The proxies (shared access) component, registered with the service locator by the app's start
+ * under its public API: the refusal, revoke and signing screens take their engine, the names of
+ * their workflows and their view model from here; a screen releases it when it closes.
+ */
+class TalroNexComponent : TalroNexApiInner {
+    private val core = WorkflowCoreConfig()
+    private val presenter = core.createStateMachine()
+    private val otpPresenter = core.createStateMachine()
+    private val viewModel = ProxyViewModel()
+    private val stateRouter = StateRouter(REFUSAL_FLOW, REVOKE_FLOW, SIGN_FLOW)
+    private val navigator = ProxyNavigatorImpl()
+
+    override fun getSignState(): ActivityNavigator = object : ActivityNavigator {}
+    override fun getOtpPresenter(): WorkflowStateMachine = otpPresenter
+    override fun getAuthProviders(): ViewModelFactory<AuthProvider> = ViewModelFactory<AuthProvider>({ AuthProvider() }, null)
+    override fun getSignStatus(): SignStatus = object : SignStatus {}
+    override fun getPresenter(): WorkflowStateMachine = presenter
+    override fun getViewModel(): ProxyViewModel = viewModel
+    override fun getSignScope(): SignScope = object : SignScope {}
+    override fun getProviders(): ViewModelFactory<SignProvider> = ViewModelFactory<SignProvider>({ SignProvider() }, null)
+    override fun getSmsCodeModel(): ProxyNavigator = navigator
+    override fun getRefusalModel(): RefusalModel = object : RefusalModel {}
+    override fun getSignRouter(): SignRouter = object : SignRouter {}
+    override fun getStateRouter(): StateRouter = stateRouter
+    override fun getNavigator(): ApiProvider = ApiProvider.DEFAULT
+    override fun getDocumentStore(): DocumentStore = object : DocumentStore {}
+    override fun getTimerProvider(): ViewModelFactory<TimerProvider> = ViewModelFactory<TimerProvider>({ TimerProvider() }, null)
+    override fun getErrorHandlers(): ViewModelFactory<ErrorHandler> = ViewModelFactory<ErrorHandler>({ ErrorHandler() }, null)
+    override fun getRequestProviders(): ViewModelFactory<RequestProvider> = ViewModelFactory<RequestProvider>({ RequestProvider() }, null)
+
+    companion object {
+        const val REFUSAL_FLOW = "proxyRefusal"
+        const val REVOKE_FLOW = "proxyRevoke"
+        const val SIGN_FLOW = "confirmClientIb"
+
+        fun register() {
+            ServiceLocator.registerFactory(TalroNexApi::class.java) { TalroNexComponent() }
+        }
+    }
+}
