@@ -14,6 +14,8 @@ import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersb
 import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordComponent
 import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenComponents
 import ru.melrano.mobile.start.LauncherActivity
+import action.DocumentAction
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.workflow.SharedDepositReplenishmentHistoryWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.di.TalroNexComponent
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRefusalWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
@@ -33,7 +35,8 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComp
  * payment account), the subscriptions history the client's first subscription, the quick payments screen
  * the client's first quick payment, the requisites and reuse screens the client's first account and
  * saved document, the income confirmation and payslip screens the client's first income document
- * and payslip, the proxy refusal and revoke screens the client's first proxy, the kids card screen the step it goes on with (the order workflow, started).
+ * and payslip, the proxy refusal and revoke screens the client's first proxy,
+ * the shared deposit history the first replenishment, the kids card screen the step it goes on with (the order workflow, started).
  */
 object EfsBOpeners {
     fun register() {
@@ -90,6 +93,11 @@ object EfsBOpeners {
         LauncherActivity.openers[ProxyRevokeWorkflowActivity::class.java.name] = { context ->
             Intent(context, ProxyRevokeWorkflowActivity::class.java)
                 .putExtra("DOCUMENT_NUMBER", BankBackend.records("proxies").first()["documentNumber"])
+        }
+        LauncherActivity.openers[SharedDepositReplenishmentHistoryWorkflowActivity::class.java.name] = { context ->
+            Intent(context, SharedDepositReplenishmentHistoryWorkflowActivity::class.java)
+                .putExtra("action", DocumentAction.TO_ID)
+                .putExtra("operation_id", BankBackend.records("depositReplenishments").first()["operationId"])
         }
         LauncherActivity.openers[KidsSberCardOrderWorkflowActivity::class.java.name] = { context ->
             val flow = EfsSberKidsWorkflowComponent.ORDER_FLOW

@@ -36,6 +36,7 @@ import ru.melrano.mobile.feature.efs.quarara.impl.payslip.presentation.PayslipWo
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRefusalWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.TalroNexWorkFlowActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.workflow.SharedDepositReplenishmentHistoryWorkflowActivity
 import ru.melrano.mobile.start.LauncherActivity
 import workflowactivity.BaseWorkflowActivity
 
@@ -328,5 +329,30 @@ class EfsBWorkflowScreensTest {
         val next = ServiceLocator.getFeature(ru.melrano.mobile.feature.efs.talronex.api.di.TalroNexApi::class.java,
             ru.melrano.mobile.feature.efs.talronex.impl.di.inner.TalroNexApiInner::class.java)
         assertTrue(next.viewModel !== viewModel)
+    }
+
+    @Test
+    fun sharedDepositHistoryShowsTheOperationAndRepeatsIt() {
+        val activity = open(SharedDepositReplenishmentHistoryWorkflowActivity::class.java)
+        assertTrue("Replenishment op-31" in activity.texts())
+        assertEquals("op-31", activity.field("documentId").text.toString())
+
+        activity.press("repeat")
+
+        assertTrue("The replenishment op-31 is repeated" in activity.texts())
+        assertEquals("op-31", BankBackend.records("repeatedReplenishments").single()["documentId"])
+    }
+
+    @Test
+    fun sharedDepositHistorySendsAFromOperationAsTheSourceDocument() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, SharedDepositReplenishmentHistoryWorkflowActivity::class.java)
+            .putExtra("action", action.DocumentAction.FROM_ID)
+            .putExtra("operation_id", "op-9")
+        val activity = Robolectric.buildActivity(SharedDepositReplenishmentHistoryWorkflowActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("op-9", activity.field("srcDocumentId").text.toString())
+        assertEquals("", activity.field("documentId").text.toString())
     }
 }

@@ -26,14 +26,14 @@ import workflowcore.WorkflowCoreConfig
 /**
  * The proxies (shared access) component, registered with the service locator by the app's start
  * under its public API: the refusal, revoke and signing screens take their engine, the names of
- * their workflows and their view model from here; a screen releases it when it closes.
+ * their workflows and their view model from here (the shared deposit history its one-time-code engine); a screen releases it when it closes.
  */
 class TalroNexComponent : TalroNexApiInner {
     private val core = WorkflowCoreConfig()
     private val presenter = core.createStateMachine()
     private val otpPresenter = core.createStateMachine()
     private val viewModel = ProxyViewModel()
-    private val stateRouter = StateRouter(REFUSAL_FLOW, REVOKE_FLOW, SIGN_FLOW)
+    private val stateRouter = StateRouter(REFUSAL_FLOW, REVOKE_FLOW, SIGN_FLOW, REPLENISHMENT_HISTORY_FLOW)
     private val navigator = ProxyNavigatorImpl()
 
     override fun getSignState(): ActivityNavigator = object : ActivityNavigator {}
@@ -49,6 +49,7 @@ class TalroNexComponent : TalroNexApiInner {
     override fun getSignRouter(): SignRouter = object : SignRouter {}
     override fun getStateRouter(): StateRouter = stateRouter
     override fun getNavigator(): ApiProvider = ApiProvider.DEFAULT
+    override fun getWidgetProcessor(): ApiProvider = ApiProvider.DEFAULT
     override fun getDocumentStore(): DocumentStore = object : DocumentStore {}
     override fun getTimerProvider(): ViewModelFactory<TimerProvider> = ViewModelFactory<TimerProvider>({ TimerProvider() }, null)
     override fun getErrorHandlers(): ViewModelFactory<ErrorHandler> = ViewModelFactory<ErrorHandler>({ ErrorHandler() }, null)
@@ -58,6 +59,7 @@ class TalroNexComponent : TalroNexApiInner {
         const val REFUSAL_FLOW = "proxyRefusal"
         const val REVOKE_FLOW = "proxyRevoke"
         const val SIGN_FLOW = "confirmClientIb"
+        const val REPLENISHMENT_HISTORY_FLOW = "sharedDepositReplenishment"
 
         fun register() {
             ServiceLocator.registerFactory(TalroNexApi::class.java) { TalroNexComponent() }

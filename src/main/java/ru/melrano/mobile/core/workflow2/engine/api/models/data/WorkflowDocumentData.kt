@@ -42,4 +42,29 @@ class WorkflowDocumentData @JvmOverloads constructor(
     override fun hashCode() = values().hashCode()
 
     override fun toString() = "WorkflowDocumentData(${values()})"
+
+    /**
+     * Builds a document step by step: its id, the id of the document it comes from (sent among the
+     * attributes as `srcDocumentId`) and its attributes.
+     */
+    class Builder {
+        private var documentId: String? = null
+        private val attributes = LinkedHashMap<String, Any?>()
+
+        fun documentId(id: String?) = apply { documentId = id }
+
+        fun srcDocumentId(id: String?) = apply { attributes["srcDocumentId"] = id }
+
+        fun addAdditionalAttr(name: String, value: Any?) = apply { attributes[name] = value }
+
+        fun additionalAttrs(values: Map<String, Any?>?) = apply { values?.let(attributes::putAll) }
+
+        fun build(): WorkflowDocumentData =
+            WorkflowDocumentData(documentId = documentId, additionalAttrs = LinkedHashMap(attributes).takeIf { it.isNotEmpty() })
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
 }

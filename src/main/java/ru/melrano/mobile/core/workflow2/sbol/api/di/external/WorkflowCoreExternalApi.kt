@@ -20,6 +20,9 @@ interface WorkflowCoreExternalApi {
 
     /** What a screen registers with the resolver factory: the core's configuration. */
     fun getResolvers(): WorkflowCoreConfig = workflowCoreConfig()
+
+    /** The result router the core adapts workflow screens to. */
+    fun getAdapter(): ReceiptStatusApi = receiptStatusApi()
 }
 
 /** The workflow core over one configuration: the one the app registers for WorkflowCoreExternalApi. */

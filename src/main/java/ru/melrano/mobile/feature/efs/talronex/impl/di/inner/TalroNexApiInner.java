@@ -74,4 +74,6 @@ public interface TalroNexApiInner extends TalroNexApi {
     ViewModelFactory<ErrorHandler> getErrorHandlers();
 
     ViewModelFactory<RequestProvider> getRequestProviders();
+
+    ApiProvider getWidgetProcessor();
 }

@@ -1,0 +1,6 @@
+package workflowconfig
+
+/** Names the workflow that a screen starts. */
+interface WorkflowConfig {
+    fun getWorkflowId(): String
+}
