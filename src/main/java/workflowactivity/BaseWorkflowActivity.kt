@@ -220,9 +220,6 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         listOfNotNull(options, scope).forEach(workflowDependencies::add)
     }
 
-    /** The name some screens use for [setupWorkflow]: the flow itself starts from the screen's start hooks. */
-    fun startWorkflow(stateMachine: WorkflowStateMachine, apiProvider: Any?) = setupWorkflow(stateMachine, apiProvider)
-
     /** The name some screens use for [setupWorkflow], with the feature's core dependencies. */
     fun init(vararg namedOnly: NamedArgumentsOnly, stateMachine: WorkflowStateMachine, coreDependencies: Any? = null) =
         setupWorkflow(stateMachine, coreDependencies)
