@@ -28,6 +28,8 @@ open class LauncherData {
 
     fun getParam(module: String, parameter: String): String? = getModuleString(module, parameter)
 
+    fun findFieldValue(module: String, feature: String, field: String): String? = getValue(module, feature, field)
+
     companion object {
         @JvmField
         val DEFAULT = LauncherData()

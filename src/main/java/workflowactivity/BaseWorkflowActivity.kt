@@ -220,6 +220,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         listOfNotNull(options, scope).forEach(workflowDependencies::add)
     }
 
+    /** [setupWorkflow] for the screens that hand over the feature's [resources] too (kept for the subclass). */
+    fun setupWorkflow(stateMachine: WorkflowStateMachine, widgetProcessor: Any?, workflowRouter: Any?, vararg namedOnly: NamedArgumentsOnly, resources: Any?) {
+        setupWorkflow(stateMachine, widgetProcessor, null, null, null, workflowRouter)
+        resources?.let(workflowDependencies::add)
+    }
+
     /** The name some screens use for [setupWorkflow], with the feature's core dependencies. */
     fun init(vararg namedOnly: NamedArgumentsOnly, stateMachine: WorkflowStateMachine, coreDependencies: Any? = null) =
         setupWorkflow(stateMachine, coreDependencies)

@@ -14,6 +14,8 @@ import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersb
 import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordComponent
 import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenComponents
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.taldavel.impl.di.EfsTaldaVelComponent
+import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelOperationDetailsActivity
 import action.DocumentAction
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.workflow.SharedDepositReplenishmentHistoryWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.di.TalroNexComponent
@@ -36,7 +38,7 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComp
  * the client's first quick payment, the requisites and reuse screens the client's first account and
  * saved document, the income confirmation and payslip screens the client's first income document
  * and payslip, the proxy refusal and revoke screens the client's first proxy,
- * the shared deposit history the first replenishment, the kids card screen the step it goes on with (the order workflow, started).
+ * the shared deposit history the first replenishment, the TaldaVel details the first pay app operation, the kids card screen the step it goes on with (the order workflow, started).
  */
 object EfsBOpeners {
     fun register() {
@@ -48,6 +50,7 @@ object EfsBOpeners {
         QuickPaymentsComponent.register()
         QuaraRaComponents.register()
         TalroNexComponent.register()
+        EfsTaldaVelComponent.register()
 
         LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
         LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }
@@ -98,6 +101,12 @@ object EfsBOpeners {
             Intent(context, SharedDepositReplenishmentHistoryWorkflowActivity::class.java)
                 .putExtra("action", DocumentAction.TO_ID)
                 .putExtra("operation_id", BankBackend.records("depositReplenishments").first()["operationId"])
+        }
+        LauncherActivity.openers[TaldaVelOperationDetailsActivity::class.java.name] = { context ->
+            val operation = BankBackend.records("taldaVelOperations").first()
+            Intent(context, TaldaVelOperationDetailsActivity::class.java)
+                .putExtra("documentType", operation["documentType"])
+                .putExtra("documentId", operation["documentId"])
         }
         LauncherActivity.openers[KidsSberCardOrderWorkflowActivity::class.java.name] = { context ->
             val flow = EfsSberKidsWorkflowComponent.ORDER_FLOW

@@ -37,6 +37,7 @@ import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRefusa
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.TalroNexWorkFlowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.workflow.SharedDepositReplenishmentHistoryWorkflowActivity
+import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelOperationDetailsActivity
 import ru.melrano.mobile.start.LauncherActivity
 import workflowactivity.BaseWorkflowActivity
 
@@ -354,5 +355,36 @@ class EfsBWorkflowScreensTest {
 
         assertEquals("op-9", activity.field("srcDocumentId").text.toString())
         assertEquals("", activity.field("documentId").text.toString())
+    }
+
+    @Test
+    fun taldaVelDetailsShowThePaymentAndSendItsReceipt() {
+        val activity = open(TaldaVelOperationDetailsActivity::class.java)
+        assertTrue("Payment tv-301" in activity.texts())
+
+        activity.press("receipt")
+
+        assertTrue("The receipt of tv-301 is sent to your e-mail" in activity.texts())
+        assertEquals("SENT", BankBackend.records("taldaVelOperations").single()["receipt"])
+    }
+
+    @Test
+    fun taldaVelDetailsPickTheFlowByTheDocumentTypeAndStartNoneWithoutOne() {
+        val context = RuntimeEnvironment.getApplication()
+        fun details(type: String?, id: String?): TaldaVelOperationDetailsActivity {
+            val intent = Intent(context, TaldaVelOperationDetailsActivity::class.java)
+                .putExtra("documentType", type).putExtra("documentId", id)
+            return Robolectric.buildActivity(TaldaVelOperationDetailsActivity::class.java, intent).setup().get()
+                .also { ShadowLooper.idleMainLooper() }
+        }
+
+        val refund = details("UfsTaldaVelRefundOrder", "tv-302")
+        assertTrue("Refund tv-302" in refund.texts())
+        assertTrue(refund.operationRefundStateMachine.currentResponse != null)
+        assertTrue(refund.operationStateMachine.currentResponse == null)
+
+        // No flow is configured for tips, and without an id nothing starts at all.
+        assertTrue(details("UfsTaldaVelTips", "tv-303").currentResponse == null)
+        assertTrue(details(null, null).currentResponse == null)
     }
 }

@@ -43,4 +43,8 @@ public interface EfsTaldaVelInnerApi extends EfsTaldaVelApi {
      * Interface methods are public anyway, so this modifier changes nothing.
      */
     public ImageLoader getPaymentRouter();
+
+    ApiProvider getWidgetProcessor();
+
+    DeeplinkUriNavigator getWorkflowRouter();
 }
