@@ -170,13 +170,15 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         resourceManager: Any? = null,
         dependencies: Any? = null,
         talriViaNavigator: Any? = null,
+        impactApiProvider: Any? = null,
+        applicationTile: Any? = null,
     ) {
         val engine = requireNotNull(workflowStateMachine ?: stateMachine) { "No workflow state machine given" }
         setupWorkflow(engine, widgetProcessor, null, analytics ?: errorHandler, resourceManager)
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
-            dependencies, talriViaNavigator,
+            dependencies, talriViaNavigator, impactApiProvider, applicationTile,
         ).forEach(workflowDependencies::add)
     }
 
@@ -289,6 +291,9 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
      * already); a subclass may show its own alert for some of them.
      */
     open fun onValidateResult(validateResult: validation.ValidateResult) {}
+
+    /** The feature API [apiClass] from the service locator. */
+    fun <T> obtainFeature(apiClass: Class<T>): T = locator.ServiceLocator.get(apiClass)
 
     /** The engine this screen shows; set up by the subclass before it is read. */
     fun workflow(): WorkflowStateMachine =
