@@ -30,6 +30,8 @@ open class LauncherData {
 
     fun findFieldValue(module: String, feature: String, field: String): String? = getValue(module, feature, field)
 
+    fun getTemplateValue(group: String, template: String, key: String): String? = getValue(group, template, key)
+
     companion object {
         @JvmField
         val DEFAULT = LauncherData()

@@ -1,10 +1,10 @@
 package app.launcher
 
-import app.launcher.data.LauncherData
+import launcher.LauncherData
 
 /**
  * Обёртка для хранения данных лончера
  */
-internal class LauncherHolder(
+class LauncherHolder(
     val launcherData: LauncherData,
 )

@@ -14,6 +14,9 @@ import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersb
 import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordComponent
 import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenComponents
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.transferpull.impl.di.TransferPullComponent
+import ru.melrano.mobile.feature.efs.transferpull.impl.presentation.activity.TransferPullActivity
+import transferpullentry.TransferPullEntryPoint
 import ru.melrano.mobile.feature.efs.taldavel.impl.di.EfsTaldaVelComponent
 import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelOperationDetailsActivity
 import action.DocumentAction
@@ -38,7 +41,8 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComp
  * the client's first quick payment, the requisites and reuse screens the client's first account and
  * saved document, the income confirmation and payslip screens the client's first income document
  * and payslip, the proxy refusal and revoke screens the client's first proxy,
- * the shared deposit history the first replenishment, the TaldaVel details the first pay app operation, the kids card screen the step it goes on with (the order workflow, started).
+ * the shared deposit history the first replenishment, the TaldaVel details the first pay app operation,
+ * the pull transfer the first pull transfer document, the kids card screen the step it goes on with (the order workflow, started).
  */
 object EfsBOpeners {
     fun register() {
@@ -51,6 +55,7 @@ object EfsBOpeners {
         QuaraRaComponents.register()
         TalroNexComponent.register()
         EfsTaldaVelComponent.register()
+        TransferPullComponent.register()
 
         LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
         LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }
@@ -107,6 +112,12 @@ object EfsBOpeners {
             Intent(context, TaldaVelOperationDetailsActivity::class.java)
                 .putExtra("documentType", operation["documentType"])
                 .putExtra("documentId", operation["documentId"])
+        }
+        // The extras that the transfer pull router puts when another screen opens it for a document.
+        LauncherActivity.openers[TransferPullActivity::class.java.name] = { context ->
+            Intent(context, TransferPullActivity::class.java)
+                .putExtra("documentId", BankBackend.records("pullTransfers").first()["documentId"])
+                .putExtra("entryPoint", TransferPullEntryPoint.DOCUMENT)
         }
         LauncherActivity.openers[KidsSberCardOrderWorkflowActivity::class.java.name] = { context ->
             val flow = EfsSberKidsWorkflowComponent.ORDER_FLOW

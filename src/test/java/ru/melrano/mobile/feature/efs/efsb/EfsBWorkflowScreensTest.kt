@@ -38,6 +38,7 @@ import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevoke
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.TalroNexWorkFlowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.workflow.SharedDepositReplenishmentHistoryWorkflowActivity
 import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelOperationDetailsActivity
+import ru.melrano.mobile.feature.efs.transferpull.impl.presentation.activity.TransferPullActivity
 import ru.melrano.mobile.start.LauncherActivity
 import workflowactivity.BaseWorkflowActivity
 
@@ -386,5 +387,31 @@ class EfsBWorkflowScreensTest {
         // No flow is configured for tips, and without an id nothing starts at all.
         assertTrue(details("UfsTaldaVelTips", "tv-303").currentResponse == null)
         assertTrue(details(null, null).currentResponse == null)
+    }
+
+    @Test
+    fun pullTransferScreenPullsTheMoneyForTheDocument() {
+        val activity = open(TransferPullActivity::class.java)
+        assertTrue("Pull transfer pull-8" in activity.texts())
+
+        activity.field("cardNumber").text = "4276000011112222"
+        activity.press("pull")
+
+        assertTrue("The money is pulled from the card 4276000011112222" in activity.texts())
+        assertEquals("DONE", BankBackend.records("pullTransfers").single()["status"])
+    }
+
+    @Test
+    fun pullTransferFromTheHistoryStartsItsOwnFlowWithTheAmount() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, TransferPullActivity::class.java)
+            .putExtra("documentId", "pull-8")
+            .putExtra("amount", ru.melrano.mobile.core.models.data.base.money.Money(java.math.BigDecimal("1500")))
+            .putExtra("entryPoint", transferpullentry.TransferPullEntryPoint.HISTORY)
+        val activity = Robolectric.buildActivity(TransferPullActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue("Repeat the pull transfer pull-8" in activity.texts())
+        assertEquals("1500", activity.field("amount").text.toString())
     }
 }

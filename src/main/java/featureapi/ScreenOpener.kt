@@ -1,0 +1,4 @@
+package featureapi
+
+/** A feature API whose screens other features open. */
+interface ScreenOpener : FeatureApi
