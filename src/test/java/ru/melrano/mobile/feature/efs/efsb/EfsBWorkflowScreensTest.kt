@@ -39,6 +39,7 @@ import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.TalroNexWor
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.workflow.SharedDepositReplenishmentHistoryWorkflowActivity
 import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelOperationDetailsActivity
 import ru.melrano.mobile.feature.efs.transferpull.impl.presentation.activity.TransferPullActivity
+import ru.melrano.mobile.feature.efs.tornenix.impl.presentation.activity.TorneNixErrorActivity
 import ru.melrano.mobile.start.LauncherActivity
 import workflowactivity.BaseWorkflowActivity
 
@@ -413,5 +414,17 @@ class EfsBWorkflowScreensTest {
 
         assertTrue("Repeat the pull transfer pull-8" in activity.texts())
         assertEquals("1500", activity.field("amount").text.toString())
+    }
+
+    @Test
+    fun reviewErrorScreenShowsTheErrorAndItsUpArrowCloses() {
+        val activity = open(TorneNixErrorActivity::class.java)
+        assertTrue("The review could not be sent" in activity.texts())
+        assertTrue(activity.supportActionBar != null)
+
+        activity.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(android.R.id.home))
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.isFinishing)
     }
 }
