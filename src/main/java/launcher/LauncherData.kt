@@ -26,6 +26,12 @@ open class LauncherData {
 
     fun getConfigValue(module: String, parameter: String): String? = getModuleString(module, parameter)
 
+    fun getParam(module: String, parameter: String): String? = getModuleString(module, parameter)
+
+    fun findFieldValue(module: String, feature: String, field: String): String? = getValue(module, feature, field)
+
+    fun getTemplateValue(group: String, template: String, key: String): String? = getValue(group, template, key)
+
     companion object {
         @JvmField
         val DEFAULT = LauncherData()

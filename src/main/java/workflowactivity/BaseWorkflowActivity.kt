@@ -113,6 +113,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             releaseApi()
             unregisterApi()
             cleanUp()
+            clearState()
+            releaseResources()
         }
         super.onDestroy()
     }
@@ -166,6 +168,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         navigator: Any? = null,
         analytics: Any? = null,
         resourceManager: Any? = null,
+        dependencies: Any? = null,
+        talriViaNavigator: Any? = null,
         impactApiProvider: Any? = null,
         applicationTile: Any? = null,
     ) {
@@ -174,7 +178,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
-            impactApiProvider, applicationTile,
+            dependencies, talriViaNavigator, impactApiProvider, applicationTile,
         ).forEach(workflowDependencies::add)
     }
 
@@ -200,14 +204,33 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         navigator: Any? = null,
         analytics: Any? = null,
         resourceManager: Any? = null,
+        dependencies: Any? = null,
+        talriViaNavigator: Any? = null,
     ) = setupWorkflow(
         *namedOnly, workflowStateMachine = workflowStateMachine, stateMachine = stateMachine, widgetProcessor = widgetProcessor,
         errorHandler = errorHandler, workflowRouter = workflowRouter, router = router, workflowStarter = workflowStarter,
         flowConfig = flowConfig, featureConfig = featureConfig, featureDependencies = featureDependencies,
         deeplinkToMapProvider = deeplinkToMapProvider, sessionStore = sessionStore, themeProvider = themeProvider,
         deeplinkNavigator = deeplinkNavigator, deeplinkUriNavigator = deeplinkUriNavigator, apiProvider = apiProvider,
-        navigator = navigator, analytics = analytics, resourceManager = resourceManager,
+        navigator = navigator, analytics = analytics, resourceManager = resourceManager, dependencies = dependencies,
+        talriViaNavigator = talriViaNavigator,
     )
+
+    /** [setupWorkflow] with the workflow core's [options] and the document's [scope], kept for the subclass. */
+    fun initWorkflowWithOptions(stateMachine: WorkflowStateMachine, apiProvider: Any?, options: Any?, analytics: Any?, scope: Any?) {
+        setupWorkflow(stateMachine, apiProvider, null, analytics, null)
+        listOfNotNull(options, scope).forEach(workflowDependencies::add)
+    }
+
+    /** [setupWorkflow] for the screens that hand over the feature's [resources] too (kept for the subclass). */
+    fun setupWorkflow(stateMachine: WorkflowStateMachine, widgetProcessor: Any?, workflowRouter: Any?, vararg namedOnly: NamedArgumentsOnly, resources: Any?) {
+        setupWorkflow(stateMachine, widgetProcessor, null, null, null, workflowRouter)
+        resources?.let(workflowDependencies::add)
+    }
+
+    /** The name some screens use for [setupWorkflow], with the feature's core dependencies. */
+    fun init(vararg namedOnly: NamedArgumentsOnly, stateMachine: WorkflowStateMachine, coreDependencies: Any? = null) =
+        setupWorkflow(stateMachine, coreDependencies)
 
     /** The name some screens use for [setupWorkflow]. */
     @JvmOverloads
@@ -252,6 +275,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         workflowResponse.body?.takeIf { workflowResponse.isSuccess && it.result != RESULT_END }?.output?.screens?.firstOrNull()
             ?.let { onStepChanged(workflowstep.WidgetLists.of(it)) }
         render(workflowResponse)
+        onStartResponse(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
         val refused = workflowResponse.body?.output?.screens.orEmpty()
             .flatMap { screen -> screen.widgets.flatMap { it.fields } }
@@ -358,6 +382,11 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun releaseApi() {}
     open fun unregisterApi() {}
     open fun cleanUp() {}
+    open fun clearState() {}
+    open fun releaseResources() {}
+
+    /** Called with each answer of the engine, after it is shown. */
+    open fun onStartResponse(response: StartResponse) {}
 
     // endregion
 

@@ -16,6 +16,7 @@ class MelranoApplication : Application() {
         ru.melrano.mobile.start.openers.SalaryPosOpeners.register()
         ru.melrano.mobile.start.openers.InsuranceOpeners.register()
         ru.melrano.mobile.start.openers.LoansOpeners.register()
+        ru.melrano.mobile.start.openers.EfsBOpeners.register()
     }
 
     companion object {

@@ -26,6 +26,8 @@ interface WorkflowCoreExternalApi {
 
     /** Makes the features' workflow engines over the core's configuration. */
     fun getStateMachineFactory(): workflowcore.StateMachineFactory = workflowcore.StateMachineFactory(workflowCoreConfig())
+    /** The result router the core adapts workflow screens to. */
+    fun getAdapter(): ReceiptStatusApi = receiptStatusApi()
 }
 
 /** The workflow core over one configuration: the one the app registers for WorkflowCoreExternalApi. */

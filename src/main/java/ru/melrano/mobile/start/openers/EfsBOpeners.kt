@@ -1,0 +1,135 @@
+package ru.melrano.mobile.start.openers
+
+import android.content.Context
+import android.content.Intent
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.core.workflow2.engine.BackendWorkflowGateway
+import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.di.ParComponents
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParActivity
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParActivityArgs
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParTransparentActivity
+import ru.melrano.mobile.feature.efs.sberkids.impl.di.inner.EfsSberKidsWorkflowComponent
+import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersbercard.KidsSberCardOrderWorkflowActivity
+import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordComponent
+import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenComponents
+import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.transferpull.impl.di.TransferPullComponent
+import ru.melrano.mobile.feature.efs.transferpull.impl.presentation.activity.TransferPullActivity
+import transferpullentry.TransferPullEntryPoint
+import ru.melrano.mobile.feature.efs.taldavel.impl.di.EfsTaldaVelComponent
+import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelOperationDetailsActivity
+import action.DocumentAction
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.workflow.SharedDepositReplenishmentHistoryWorkflowActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.di.TalroNexComponent
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRefusalWorkflowActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.calvavel.confirmation.presentation.CalvaVelWorkflowActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.payslip.presentation.PayslipWorkflowActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.common.di.QuaraRaComponents
+import ru.melrano.mobile.feature.efs.quarara.impl.reuse.presentation.ReuseInMobileWorkflowActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.selsania.presentation.SelsaNiaWorkflowActivity
+import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.di.QuickPaymentsComponent
+import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.presentation.QuickPaymentsWorkflowActivity
+import ru.melrano.mobile.feature.efs.subscriptions.impl.external.ExternalSubscriptionsHistoryActivity
+import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComponent
+
+/**
+ * The efs-b part: registers its feature components with the service locator, and the launcher's
+ * openers of its screens that read extras: the relink screens their arguments (the client's first
+ * payment account), the subscriptions history the client's first subscription, the quick payments screen
+ * the client's first quick payment, the requisites and reuse screens the client's first account and
+ * saved document, the income confirmation and payslip screens the client's first income document
+ * and payslip, the proxy refusal and revoke screens the client's first proxy,
+ * the shared deposit history the first replenishment, the TaldaVel details the first pay app operation,
+ * the pull transfer the first pull transfer document, the kids card screen the step it goes on with (the order workflow, started).
+ */
+object EfsBOpeners {
+    fun register() {
+        TelvoFenComponents.register()
+        EfsSecretWordComponent.register()
+        EfsSberKidsWorkflowComponent.register()
+        ParComponents.register()
+        TelraVikComponent.register()
+        QuickPaymentsComponent.register()
+        QuaraRaComponents.register()
+        TalroNexComponent.register()
+        EfsTaldaVelComponent.register()
+        TransferPullComponent.register()
+
+        LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
+        LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }
+        LauncherActivity.openers[ExternalSubscriptionsHistoryActivity::class.java.name] = { context ->
+            val subscription = BankBackend.records("externalSubscriptions").first()
+            Intent(context, ExternalSubscriptionsHistoryActivity::class.java)
+                .putExtra("arg_name", subscription["ufsId"])
+                .putExtra("arg_type", subscription["type"])
+        }
+        LauncherActivity.openers[QuickPaymentsWorkflowActivity::class.java.name] = { context ->
+            Intent(context, QuickPaymentsWorkflowActivity::class.java)
+                .putExtra("documentId", BankBackend.records("quickPayments").first()["documentId"])
+        }
+        LauncherActivity.openers[SelsaNiaWorkflowActivity::class.java.name] = { context ->
+            val account = BankBackend.records("paymentAccounts").first()
+            Intent(context, SelsaNiaWorkflowActivity::class.java)
+                .putExtra("source", "launcher")
+                .putExtra("producttype", "account")
+                .putExtra("productid", account["accountId"])
+        }
+        LauncherActivity.openers[ReuseInMobileWorkflowActivity::class.java.name] = { context ->
+            Intent(context, ReuseInMobileWorkflowActivity::class.java)
+                .putExtra("source", "launcher")
+                .putExtra("documentId", BankBackend.records("reusedDocuments").first()["documentId"])
+        }
+        LauncherActivity.openers[CalvaVelWorkflowActivity::class.java.name] = { context ->
+            val document = BankBackend.records("incomeDocuments").first()
+            Intent(context, CalvaVelWorkflowActivity::class.java)
+                .putExtra("source", "launcher")
+                .putExtra("documentId", document["documentid"])
+                .putExtra("version", document["version"])
+        }
+        LauncherActivity.openers[PayslipWorkflowActivity::class.java.name] = { context ->
+            Intent(context, PayslipWorkflowActivity::class.java)
+                .putExtra("source", "launcher")
+                .putExtra("payslipId", BankBackend.records("payslips").first()["payslipId"])
+        }
+        // The extras that the proxies' own navigator (ProxyNavigatorImpl) puts when it opens them.
+        LauncherActivity.openers[ProxyRefusalWorkflowActivity::class.java.name] = { context ->
+            Intent(context, ProxyRefusalWorkflowActivity::class.java)
+                .putExtra("ACCOUNT_NUMBER", BankBackend.records("proxies").first()["accountNumber"])
+        }
+        LauncherActivity.openers[ProxyRevokeWorkflowActivity::class.java.name] = { context ->
+            Intent(context, ProxyRevokeWorkflowActivity::class.java)
+                .putExtra("DOCUMENT_NUMBER", BankBackend.records("proxies").first()["documentNumber"])
+        }
+        LauncherActivity.openers[SharedDepositReplenishmentHistoryWorkflowActivity::class.java.name] = { context ->
+            Intent(context, SharedDepositReplenishmentHistoryWorkflowActivity::class.java)
+                .putExtra("action", DocumentAction.TO_ID)
+                .putExtra("operation_id", BankBackend.records("depositReplenishments").first()["operationId"])
+        }
+        LauncherActivity.openers[TaldaVelOperationDetailsActivity::class.java.name] = { context ->
+            val operation = BankBackend.records("taldaVelOperations").first()
+            Intent(context, TaldaVelOperationDetailsActivity::class.java)
+                .putExtra("documentType", operation["documentType"])
+                .putExtra("documentId", operation["documentId"])
+        }
+        // The extras that the transfer pull router puts when another screen opens it for a document.
+        LauncherActivity.openers[TransferPullActivity::class.java.name] = { context ->
+            Intent(context, TransferPullActivity::class.java)
+                .putExtra("documentId", BankBackend.records("pullTransfers").first()["documentId"])
+                .putExtra("entryPoint", TransferPullEntryPoint.DOCUMENT)
+        }
+        LauncherActivity.openers[KidsSberCardOrderWorkflowActivity::class.java.name] = { context ->
+            val flow = EfsSberKidsWorkflowComponent.ORDER_FLOW
+            Intent(context, KidsSberCardOrderWorkflowActivity::class.java)
+                .putExtra("RESPONSE_EXTRA", WorkflowResponseParcelable(BackendWorkflowGateway().start(flow, emptyMap())))
+                .putExtra("PATH_EXTRA", flow)
+        }
+    }
+
+    private fun relinkIntent(context: Context, type: Class<*>): Intent {
+        val account = BankBackend.records("paymentAccounts").first()
+        val args = ParActivityArgs.FromPaymentAccount(account.getValue("accountId")!!.toLong(), account["holderId"])
+        return Intent(context, type).putExtra("args", args)
+    }
+}
