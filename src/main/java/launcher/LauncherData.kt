@@ -24,6 +24,9 @@ open class LauncherData {
     fun getModuleString(module: String, parameter: String): String? =
         ToggleSettings.value("launcher.$module.$parameter")
 
+    /** The workflow (document) this launcher starts; set as `launcher.<module>.document`. */
+    open fun document(): String = getModuleString("workflow", "document").orEmpty()
+
     fun getConfigValue(module: String, parameter: String): String? = getModuleString(module, parameter)
 
     companion object {

@@ -63,6 +63,9 @@ class ServiceLocator private constructor() {
 
         @JvmStatic override fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
 
+        /** [get] for the callers that name the class `serviceClass`. */
+        @JvmStatic fun <T> get(vararg namedOnly: Unit, serviceClass: Class<T>): T = Registry.get(serviceClass)
+
         @JvmStatic override fun <T> getFeature(apiClass: Class<T>): T = Registry.get(apiClass)
 
         @JvmStatic fun <T> getApi(apiClass: Class<T>): T = Registry.get(apiClass)

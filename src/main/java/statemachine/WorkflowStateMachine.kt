@@ -70,6 +70,9 @@ open class WorkflowStateMachine @JvmOverloads constructor(
 
     fun startFlow(flow: String, data: WorkflowRequestData?) = start(flow, data)
 
+    /** [start] for the callers that name the flow `document` and the request `params`. */
+    fun start(vararg namedOnly: Unit, document: String, params: WorkflowRequestData?) = start(document, params)
+
     fun startWorkflow(flow: String, data: WorkflowRequestData?) = start(flow, data)
 
     fun startProcess(flow: String, data: WorkflowRequestData?) = start(flow, data)

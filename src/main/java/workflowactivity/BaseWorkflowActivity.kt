@@ -204,6 +204,10 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         navigator = navigator, analytics = analytics, resourceManager = resourceManager,
     )
 
+    /** The name some screens use for [setupWorkflow]: the engine, its navigator and its screens' provider. */
+    fun bindWorkflow(stateMachine: WorkflowStateMachine, navigator: Any? = null, screenInfoProvider: Any? = null) =
+        setupWorkflow(stateMachine, navigator, screenInfoProvider)
+
     /** The name some screens use for [setupWorkflow]. */
     @JvmOverloads
     fun initWorkflow(

@@ -13,6 +13,7 @@ class MelranoApplication : Application() {
         instance = this
         AppStart.setUp(this)
         ru.melrano.mobile.start.openers.SelfEmployedOpeners.register()
+        ru.melrano.mobile.start.openers.EfsAOpeners.register()
     }
 
     companion object {

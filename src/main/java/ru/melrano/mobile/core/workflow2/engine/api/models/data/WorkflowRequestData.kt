@@ -23,6 +23,9 @@ class WorkflowRequestData @JvmOverloads constructor(
     constructor(fields: Map<String, Any?>, extra: Map<String, Any?>? = null) :
         this(null, if (extra.isNullOrEmpty()) fields else fields + extra)
 
+    /** A request carrying the additional attributes that [params] holds. */
+    constructor(params: WorkflowRequestParams) : this(null, params.additionalAttrs)
+
     val document: WorkflowDocumentData? get() = documentData
 
     /** The document's and the fields' values as strings, as they go to the back end. */

@@ -7,7 +7,7 @@ import apiprovider.ApiProvider
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
 
-import workflowscreens.ReceiptStatusApi
+import receipt.ReceiptStatusApi
 
 import statemachine.WorkflowStateMachine
 import workflowcore.WorkflowCoreConfig

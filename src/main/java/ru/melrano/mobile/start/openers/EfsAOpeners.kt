@@ -1,0 +1,26 @@
+package ru.melrano.mobile.start.openers
+
+import android.content.Intent
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.payments.velviren.impl.di.VelviRenComponents
+import ru.melrano.mobile.feature.efs.payments.velviren.impl.models.data.PaymentFromAutoSubscriptionWorkflowArguments
+import ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.workflow.paymentfromautosubscription.PaymentFromAutoSubscriptionWorkflowActivity
+import ru.melrano.mobile.start.LauncherActivity
+
+/**
+ * The efs-a part (safe boxes, payments, QR pay, statements): registers its feature components with
+ * the service locator, and the launcher's openers of its screens, with the back end's data.
+ */
+object EfsAOpeners {
+    fun register() {
+        VelviRenComponents.register()
+        LauncherActivity.openers[PaymentFromAutoSubscriptionWorkflowActivity::class.java.name] = { context ->
+            // The screen reads its start arguments under this key; the autopayment is the back end's first.
+            val autopayId = BankBackend.records("autopayments").first()["autopayId"].orEmpty()
+            Intent(context, PaymentFromAutoSubscriptionWorkflowActivity::class.java).putExtra(
+                "extra_document_info",
+                PaymentFromAutoSubscriptionWorkflowArguments.StartPaymentFromAutoSubscriptionWorkflowArguments(autopayId),
+            )
+        }
+    }
+}
