@@ -23,4 +23,7 @@ interface ComponentHolder {
     fun getFeatureToggleManager(): FeatureToggleManager
     fun getFeatureToggles(): FeatureToggleManager = getFeatureToggleManager()
     fun getRemoteConfig(): RemoteConfig
+
+    /** The features the service locator serves (toggles and APIs), for the code that reads them through the holder. */
+    fun featureProvider(): locator.ServiceLocator.FeatureProvider = locator.ServiceLocator.getFeatureProvider()
 }

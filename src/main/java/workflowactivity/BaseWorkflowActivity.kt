@@ -164,9 +164,11 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         navigator: Any? = null,
         analytics: Any? = null,
         resourceManager: Any? = null,
+        impactApiProvider: Any? = null,
+        applicationTile: Any? = null,
     ) {
         val engine = requireNotNull(workflowStateMachine ?: stateMachine) { "No workflow state machine given" }
-        setupWorkflow(engine, widgetProcessor, null, analytics ?: errorHandler, resourceManager)
+        setupWorkflow(engine, widgetProcessor ?: impactApiProvider, applicationTile, analytics ?: errorHandler, resourceManager)
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,

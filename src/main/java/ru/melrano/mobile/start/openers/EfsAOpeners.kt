@@ -1,7 +1,10 @@
 package ru.melrano.mobile.start.openers
 
+import android.app.Activity
 import android.content.Intent
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.quavador.impl.di.QuavaDorComponent
+import ru.melrano.mobile.feature.efs.quavador.impl.presentation.view.activities.QuavaDorActivity
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.di.VelviRenComponents
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.models.data.PaymentFromAutoSubscriptionWorkflowArguments
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.workflow.paymentfromautosubscription.PaymentFromAutoSubscriptionWorkflowActivity
@@ -14,6 +17,12 @@ import ru.melrano.mobile.start.LauncherActivity
 object EfsAOpeners {
     fun register() {
         VelviRenComponents.register()
+        QuavaDorComponent.register()
+        LauncherActivity.openers[QuavaDorActivity::class.java.name] = { context ->
+            // The launcher opens it for the back end's first income document, on the new service.
+            val documentId = BankBackend.records("incomeReferences").first()["documentId"].orEmpty()
+            QuavaDorActivity.createIntent(context as Activity, documentId, "QuavaDorNewService")
+        }
         LauncherActivity.openers[PaymentFromAutoSubscriptionWorkflowActivity::class.java.name] = { context ->
             // The screen reads its start arguments under this key; the autopayment is the back end's first.
             val autopayId = BankBackend.records("autopayments").first()["autopayId"].orEmpty()

@@ -42,4 +42,18 @@ class WorkflowDocumentData @JvmOverloads constructor(
     override fun hashCode() = values().hashCode()
 
     override fun toString() = "WorkflowDocumentData(${values()})"
+
+    /** Builds a document step by step (its id); [builder] makes one. */
+    class Builder {
+        private var documentId: String? = null
+
+        fun documentId(documentId: String?): Builder = apply { this.documentId = documentId }
+
+        fun build(): WorkflowDocumentData = WorkflowDocumentData(documentId = documentId)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
 }
