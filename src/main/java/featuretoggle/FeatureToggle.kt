@@ -63,6 +63,8 @@ interface FeatureToggle {
 
     fun isNewFlowEnabled(): Boolean = setting("isNewFlowEnabled")
 
+    fun isBonusLoyaltyEnabled(): Boolean = setting("isBonusLoyaltyEnabled")
+
     fun isNorvizoDetachCardEnabled(): Boolean = setting("isNorvizoDetachCardEnabled")
 
     fun isNorvizoV2Enabled(): Boolean = setting("isNorvizoV2Enabled")

@@ -20,6 +20,12 @@ open class LauncherData {
 
     fun find(feature: String, experiment: String, param: String): String? = getValue(feature, experiment, param)
 
+    /** The flow name a feature's scenario starts, set as `launcher.<feature>.<scenario>`. */
+    fun findFlowName(feature: String, scenario: String): String? = getModuleString(feature, scenario)
+
+    /** A value ([key]) of a feature's scenario, set as `launcher.<feature>.<scenario>.<key>`. */
+    fun findFlow(feature: String, scenario: String, key: String): String? = getValue(feature, scenario, key)
+
     /** A parameter of the module itself, not of one of its features. */
     fun getModuleString(module: String, parameter: String): String? =
         ToggleSettings.value("launcher.$module.$parameter")

@@ -63,6 +63,9 @@ class ServiceLocator private constructor() {
 
         @JvmStatic override fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
 
+        /** The feature API of type [T], for the Kotlin callers that name it as a type argument. */
+        inline fun <reified T> get(): T = get(T::class.java)
+
         /** [get] for the callers that name the class `serviceClass`. */
         @JvmStatic fun <T> get(vararg namedOnly: Unit, serviceClass: Class<T>): T = Registry.get(serviceClass)
 

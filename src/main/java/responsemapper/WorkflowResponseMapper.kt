@@ -13,6 +13,9 @@ object WorkflowResponseMapper {
     fun map(parcelable: WorkflowResponseParcelable?): StartResponse? = fromParcelable(parcelable)
 }
 
+/** The answer the parcel carries, or null without a parcel. */
+fun WorkflowResponseParcelable?.toStartResponse(): StartResponse? = this?.reverse()
+
 /** The same reading under the names other screens call it by. */
 object ResponseMapper {
 

@@ -218,7 +218,11 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         receiptStatusApi: Any? = null,
         analytics: Any? = null,
         resourceManager: Any? = null,
-    ) = setupWorkflow(stateMachine, apiProvider, receiptStatusApi, analytics, resourceManager)
+        screenParams: Any? = null,
+    ) {
+        setupWorkflow(stateMachine, apiProvider, receiptStatusApi, analytics, resourceManager)
+        screenParams?.let(workflowDependencies::add)
+    }
 
     /**
      * Called with each answer of the engine: shows the step's widgets, or the workflow's end. A

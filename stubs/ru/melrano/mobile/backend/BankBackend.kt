@@ -108,6 +108,7 @@ object BankBackend {
             ?: return BackendAnswer(null, flow, null, ERROR, result = "Unknown workflow: $flow")
         val process = Process("pid-${nextPid++}", flow, definition)
         process.values.putAll(values)
+        lookUp(definition, process.values)
         processes[process.pid] = process
         return answer(process)
     }
@@ -170,6 +171,20 @@ object BankBackend {
     @Synchronized
     fun addRecord(collection: String, record: Map<String, String?>) {
         records.getOrPut(collection) { mutableListOf() }.add(LinkedHashMap(record))
+    }
+
+    /**
+     * A workflow that names a `lookup` (a collection and its key field) starts with the values of
+     * the record whose key the request gives (an operation's details for its document id); the
+     * request's own values stay.
+     */
+    private fun lookUp(definition: JsonNode, values: MutableMap<String, String?>) {
+        val lookup = definition.path("lookup")
+        if (lookup.isMissingNode) return
+        val key = lookup.path("key").asText()
+        val wanted = values[key] ?: return
+        val record = records[lookup.path("collection").asText()].orEmpty().firstOrNull { it[key] == wanted } ?: return
+        record.forEach { (name, value) -> values.putIfAbsent(name, value) }
     }
 
     private fun finish(process: Process) {

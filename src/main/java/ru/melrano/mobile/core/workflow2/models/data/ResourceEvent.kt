@@ -13,4 +13,10 @@ data class ResourceEvent @JvmOverloads constructor(
     val value: String? = null,
 ) : java.io.Serializable {
     val code: String? get() = name
+
+    /** The event's name, as the callers that name it id read it. */
+    val id: String? get() = name
+
+    /** The event's properties by name: its [uri], where it has one. */
+    val properties: Map<String, PropertyValue> get() = uri?.let { mapOf("uri" to PropertyValue("uri", it)) }.orEmpty()
 }

@@ -1,0 +1,4 @@
+package deeplink
+
+/** Routes a feature workflow's deeplinks. */
+interface DeepLinkRouter
