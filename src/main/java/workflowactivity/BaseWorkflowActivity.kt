@@ -206,6 +206,9 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         navigator = navigator, analytics = analytics, resourceManager = resourceManager,
     )
 
+    /** The name some screens use for [setupWorkflow]: the engine and the navigator of its screens. */
+    fun bind(stateMachine: WorkflowStateMachine, screenNavigator: Any? = null) = setupWorkflow(stateMachine, screenNavigator)
+
     /** The name some screens use for [setupWorkflow]: the engine, its navigator and its screens' provider. */
     fun bindWorkflow(stateMachine: WorkflowStateMachine, navigator: Any? = null, screenInfoProvider: Any? = null) =
         setupWorkflow(stateMachine, navigator, screenInfoProvider)

@@ -203,6 +203,8 @@ object BankBackend {
                 }
             }
         }
+        // The values the workflow hands back at its end (what it created, where to go next).
+        definition.path("output").fields().forEach { (name, value) -> process.values[name] = substitute(value.asText(), process.values) }
         process.status = definition.path("status").asText("SUCCESS")
     }
 

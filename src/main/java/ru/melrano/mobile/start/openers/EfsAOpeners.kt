@@ -3,6 +3,7 @@ package ru.melrano.mobile.start.openers
 import android.app.Activity
 import android.content.Intent
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.PenaltiesComponents
 import ru.melrano.mobile.feature.efs.qrpay.impl.di.QrPayComponent
 import ru.melrano.mobile.feature.efs.quavador.impl.di.QuavaDorComponent
 import ru.melrano.mobile.feature.efs.quavador.impl.presentation.view.activities.QuavaDorActivity
@@ -20,6 +21,7 @@ object EfsAOpeners {
         VelviRenComponents.register()
         QuavaDorComponent.register()
         QrPayComponent.register()
+        PenaltiesComponents.register()
         LauncherActivity.openers[QuavaDorActivity::class.java.name] = { context ->
             // The launcher opens it for the back end's first income document, on the new service.
             val documentId = BankBackend.records("incomeReferences").first()["documentId"].orEmpty()

@@ -40,11 +40,11 @@ data class WorkflowOutput @JvmOverloads constructor(
 
 /**
  * The properties of the document a workflow works on: its id and the attributes the workflow set
- * ([additionalAttrs], the values entered so far and what the back end added).
+ * ([additionalAttrs], the values entered so far and what the back end added, as the strings it sends).
  */
 data class DocflowProperties @JvmOverloads constructor(
     val documentId: String? = null,
-    val additionalAttrs: Map<String, Any?> = emptyMap(),
+    val additionalAttrs: Map<String, String?> = emptyMap(),
 )
 
 /** The result value of a finished workflow. */

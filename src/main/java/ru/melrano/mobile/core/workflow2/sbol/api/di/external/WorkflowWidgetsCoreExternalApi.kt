@@ -19,6 +19,9 @@ interface WorkflowWidgetsCoreExternalApi {
 
     fun widgetsResolver(): WidgetRegistry = widgetRegistry()
 
+    /** [widgetsResolver] read as a property. */
+    val widgetsResolver: WidgetRegistry get() = widgetRegistry()
+
     fun getWidgetsFactory(): WidgetRegistry = widgetRegistry()
 
     fun getWorkflowWidgets(): WidgetRegistry = widgetRegistry()

@@ -54,7 +54,7 @@ import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.header.PenaltiesHe
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.paidfines.EfsPaidFinesActivity
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow.BillDetailsWorkflowActivity
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow.EfsSavePenaltyWorkflowActivity
-import savepenalty.SavePenaltyParams
+import params.SavePenaltyParams
 import snackbars.AppSnackbar
 import tech.mobile.tracker.R
 import vehicleprofile.HelpMenuItemClickListener
