@@ -20,8 +20,8 @@ interface ComponentHolder {
     fun getAnalyticsManager(): AnalyticsManager
     fun getDispatchers(): CoroutineDispatchers
     fun getFeatureToggleFacade(): FeatureToggleFacade
-    fun getFeatureToggleManager(): FeatureToggleManager
-    fun getFeatureToggles(): FeatureToggleManager = getFeatureToggleManager()
+    val featureToggleManager: FeatureToggleManager
+    fun getFeatureToggles(): FeatureToggleManager = featureToggleManager
     fun getRemoteConfig(): RemoteConfig
 
     /** The features the service locator serves (toggles and APIs), for the code that reads them through the holder. */

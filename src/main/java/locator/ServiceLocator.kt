@@ -61,7 +61,7 @@ class ServiceLocator private constructor() {
 
         @JvmStatic fun getFeatureProvider(): FeatureProvider = this
 
-        @JvmStatic override fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
+        @JvmStatic override operator fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
 
         /** The feature API of type [T], for the Kotlin callers that name it as a type argument. */
         inline fun <reified T> get(): T = get(T::class.java)

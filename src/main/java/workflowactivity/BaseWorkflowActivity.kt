@@ -87,6 +87,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             startWorkflowFromIntent()
             startWorkflowWithParams()
             launchWorkflow()
+            sendEnableRequest()
+            add()
         }
     }
 
@@ -172,6 +174,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
+            impactApiProvider, applicationTile,
         ).forEach(workflowDependencies::add)
     }
 
@@ -227,6 +230,30 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         screenParams?.let(workflowDependencies::add)
     }
 
+    /** The name some screens use for [setupWorkflow] with the API provider only. */
+    fun initWorkflowWithOptions(stateMachine: WorkflowStateMachine, apiProvider: Any?) =
+        setupWorkflow(stateMachine, apiProvider)
+
+    /** The name some screens use for [setupWorkflow]. */
+    @JvmOverloads
+    fun bindWorkflow(stateMachine: WorkflowStateMachine, apiProvider: Any? = null, receiptStatusApi: Any? = null) =
+        setupWorkflow(stateMachine, apiProvider, receiptStatusApi)
+
+    /**
+     * [setupWorkflow] under the name some screens use while dependency hooks run (the start itself
+     * follows in the start hooks); the router factory, where given, is kept with the dependencies.
+     */
+    @JvmOverloads
+    fun startWorkflow(
+        stateMachine: WorkflowStateMachine,
+        apiProvider: Any? = null,
+        receiptStatusApi: Any? = null,
+        conductorRouterFactory: Any? = null,
+    ) {
+        setupWorkflow(stateMachine, apiProvider, receiptStatusApi)
+        conductorRouterFactory?.let(workflowDependencies::add)
+    }
+
     /**
      * Called with each answer of the engine: shows the step's widgets, or the workflow's end. A
      * subclass that overrides it calls super to show it.
@@ -251,6 +278,9 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
      * already); a subclass may show its own alert for some of them.
      */
     open fun onValidateResult(validateResult: validation.ValidateResult) {}
+
+    /** The feature API [apiClass] from the service locator. */
+    fun <T> obtainFeature(apiClass: Class<T>): T = locator.ServiceLocator.get(apiClass)
 
     /** The engine this screen shows; set up by the subclass before it is read. */
     fun workflow(): WorkflowStateMachine =
@@ -307,6 +337,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun startWorkflowFromIntent() {}
     open fun startWorkflowWithParams() {}
     open fun launchWorkflow() {}
+    open fun sendEnableRequest() {}
+    open fun add() {}
     open fun onDestroyWorkflow() {}
     open fun releaseApi() {}
     open fun unregisterApi() {}

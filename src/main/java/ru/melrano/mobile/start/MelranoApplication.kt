@@ -14,6 +14,7 @@ class MelranoApplication : Application() {
         AppStart.setUp(this)
         ru.melrano.mobile.start.openers.SelfEmployedOpeners.register()
         ru.melrano.mobile.start.openers.EfsAOpeners.register()
+        ru.melrano.mobile.start.openers.InsuranceOpeners.register()
     }
 
     companion object {

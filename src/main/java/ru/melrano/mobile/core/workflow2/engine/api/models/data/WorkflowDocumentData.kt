@@ -43,17 +43,16 @@ class WorkflowDocumentData @JvmOverloads constructor(
 
     override fun toString() = "WorkflowDocumentData(${values()})"
 
-    /** Builds a document step by step (its id); [builder] makes one. */
+    /** Builds a document step by step, for the callers that name its values one at a time. */
     class Builder {
         private var documentId: String? = null
 
-        fun documentId(documentId: String?): Builder = apply { this.documentId = documentId }
+        fun documentId(documentId: String?) = apply { this.documentId = documentId }
 
-        fun build(): WorkflowDocumentData = WorkflowDocumentData(documentId = documentId)
+        fun build() = WorkflowDocumentData(documentId = documentId)
     }
 
     companion object {
-        @JvmStatic
-        fun builder(): Builder = Builder()
+        @JvmStatic fun builder() = Builder()
     }
 }
