@@ -213,8 +213,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     fun bind(stateMachine: WorkflowStateMachine, screenNavigator: Any? = null) = setupWorkflow(stateMachine, screenNavigator)
 
     /** The name some screens use for [setupWorkflow]: the engine, its navigator and its screens' provider. */
-    fun bindWorkflow(stateMachine: WorkflowStateMachine, navigator: Any? = null, screenInfoProvider: Any? = null) =
-        setupWorkflow(stateMachine, navigator, screenInfoProvider)
+    fun bindWorkflow(
+        vararg namedOnly: NamedArgumentsOnly,
+        stateMachine: WorkflowStateMachine,
+        navigator: Any? = null,
+        screenInfoProvider: Any? = null,
+    ) = setupWorkflow(stateMachine, navigator, screenInfoProvider)
 
     /** The name some screens use for [setupWorkflow]. */
     @JvmOverloads

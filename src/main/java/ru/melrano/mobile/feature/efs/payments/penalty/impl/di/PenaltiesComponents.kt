@@ -31,7 +31,8 @@ object PenaltiesComponents {
 
     class PenaltiesWorkflowComponent : EfsPenaltiesWorkFlowApi {
         private val config = WorkflowCoreConfig()
-        override val gateway = FinesUrlProvider(featureFlags(), LauncherData.DEFAULT)
+        // Made on first use: the service locator may build this component while it looks for another API.
+        override val gateway by lazy { FinesUrlProvider(featureFlags(), LauncherData.DEFAULT) }
         override val paymentsModel: WorkflowStateMachine = config.createStateMachine()
         override val billsModel: WorkflowStateMachine = config.createStateMachine()
         override val documentsModel: WorkflowStateMachine = config.createStateMachine()
