@@ -2,6 +2,7 @@ package ru.melrano.mobile.start.openers
 
 import android.app.Activity
 import android.content.Intent
+import intents.SelectedProduct
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.PenaltiesComponents
 import ru.melrano.mobile.feature.efs.qrpay.impl.di.QrPayComponent
@@ -25,7 +26,14 @@ object EfsAOpeners {
         LauncherActivity.openers[QuavaDorActivity::class.java.name] = { context ->
             // The launcher opens it for the back end's first income document, on the new service.
             val documentId = BankBackend.records("incomeReferences").first()["documentId"].orEmpty()
-            QuavaDorActivity.createIntent(context as Activity, documentId, "QuavaDorNewService")
+            if (context is Activity) {
+                QuavaDorActivity.createIntent(context, documentId, "QuavaDorNewService")
+            } else {
+                // Its intent method takes an activity; from another context the same extras are put here.
+                SelectedProduct.intentWithExtra(context, QuavaDorActivity::class.java, "DOCUMENT_ID_EXTRA", documentId)
+                    .putExtra("HISTORY_OPERATION_EXTRA", "QuavaDorNewService")
+                    .putExtra("isNeedBackButton", true)
+            }
         }
         LauncherActivity.openers[PaymentFromAutoSubscriptionWorkflowActivity::class.java.name] = { context ->
             // The screen reads its start arguments under this key; the autopayment is the back end's first.
