@@ -15,6 +15,7 @@ class MelranoApplication : Application() {
         ru.melrano.mobile.start.openers.SelfEmployedOpeners.register()
         ru.melrano.mobile.start.openers.EfsAOpeners.register()
         ru.melrano.mobile.start.openers.InsuranceOpeners.register()
+        ru.melrano.mobile.start.openers.LoansOpeners.register()
     }
 
     companion object {
