@@ -23,4 +23,7 @@ interface ComponentHolder {
     val featureToggleManager: FeatureToggleManager
     fun getFeatureToggles(): FeatureToggleManager = featureToggleManager
     fun getRemoteConfig(): RemoteConfig
+
+    /** The features the service locator serves (toggles and APIs), for the code that reads them through the holder. */
+    fun featureProvider(): locator.ServiceLocator.FeatureProvider = locator.ServiceLocator.getFeatureProvider()
 }

@@ -63,6 +63,12 @@ class ServiceLocator private constructor() {
 
         @JvmStatic override operator fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
 
+        /** The feature API of type [T], for the Kotlin callers that name it as a type argument. */
+        inline fun <reified T> get(): T = get(T::class.java)
+
+        /** [get] for the callers that name the class `serviceClass`. */
+        @JvmStatic fun <T> get(vararg namedOnly: Unit, serviceClass: Class<T>): T = Registry.get(serviceClass)
+
         @JvmStatic override fun <T> getFeature(apiClass: Class<T>): T = Registry.get(apiClass)
 
         @JvmStatic fun <T> getApi(apiClass: Class<T>): T = Registry.get(apiClass)

@@ -174,7 +174,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         applicationTile: Any? = null,
     ) {
         val engine = requireNotNull(workflowStateMachine ?: stateMachine) { "No workflow state machine given" }
-        setupWorkflow(engine, widgetProcessor, null, analytics ?: errorHandler, resourceManager)
+        setupWorkflow(engine, widgetProcessor ?: impactApiProvider, applicationTile, analytics ?: errorHandler, resourceManager)
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
@@ -231,6 +231,16 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     /** The name some screens use for [setupWorkflow], with the feature's core dependencies. */
     fun init(vararg namedOnly: NamedArgumentsOnly, stateMachine: WorkflowStateMachine, coreDependencies: Any? = null) =
         setupWorkflow(stateMachine, coreDependencies)
+    /** The name some screens use for [setupWorkflow]: the engine and the navigator of its screens. */
+    fun bind(stateMachine: WorkflowStateMachine, screenNavigator: Any? = null) = setupWorkflow(stateMachine, screenNavigator)
+
+    /** The name some screens use for [setupWorkflow]: the engine, its navigator and its screens' provider. */
+    fun bindWorkflow(
+        vararg namedOnly: NamedArgumentsOnly,
+        stateMachine: WorkflowStateMachine,
+        navigator: Any? = null,
+        screenInfoProvider: Any? = null,
+    ) = setupWorkflow(stateMachine, navigator, screenInfoProvider)
 
     /** The name some screens use for [setupWorkflow]. */
     @JvmOverloads
@@ -240,7 +250,11 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         receiptStatusApi: Any? = null,
         analytics: Any? = null,
         resourceManager: Any? = null,
-    ) = setupWorkflow(stateMachine, apiProvider, receiptStatusApi, analytics, resourceManager)
+        screenParams: Any? = null,
+    ) {
+        setupWorkflow(stateMachine, apiProvider, receiptStatusApi, analytics, resourceManager)
+        screenParams?.let(workflowDependencies::add)
+    }
 
     /** The name some screens use for [setupWorkflow] with the API provider only. */
     fun initWorkflowWithOptions(stateMachine: WorkflowStateMachine, apiProvider: Any?) =

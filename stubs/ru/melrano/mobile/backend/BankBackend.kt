@@ -108,6 +108,7 @@ object BankBackend {
             ?: return BackendAnswer(null, flow, null, ERROR, result = "Unknown workflow: $flow")
         val process = Process("pid-${nextPid++}", flow, definition)
         process.values.putAll(values)
+        lookUp(definition, process.values)
         processes[process.pid] = process
         return answer(process)
     }
@@ -172,6 +173,20 @@ object BankBackend {
         records.getOrPut(collection) { mutableListOf() }.add(LinkedHashMap(record))
     }
 
+    /**
+     * A workflow that names a `lookup` (a collection and its key field) starts with the values of
+     * the record whose key the request gives (an operation's details for its document id); the
+     * request's own values stay.
+     */
+    private fun lookUp(definition: JsonNode, values: MutableMap<String, String?>) {
+        val lookup = definition.path("lookup")
+        if (lookup.isMissingNode) return
+        val key = lookup.path("key").asText()
+        val wanted = values[key] ?: return
+        val record = records[lookup.path("collection").asText()].orEmpty().firstOrNull { it[key] == wanted } ?: return
+        record.forEach { (name, value) -> values.putIfAbsent(name, value) }
+    }
+
     private fun finish(process: Process) {
         val definition = process.definition
         definition.path("effects").forEach { effect ->
@@ -188,6 +203,8 @@ object BankBackend {
                 }
             }
         }
+        // The values the workflow hands back at its end (what it created, where to go next).
+        definition.path("output").fields().forEach { (name, value) -> process.values[name] = substitute(value.asText(), process.values) }
         process.status = definition.path("status").asText("SUCCESS")
     }
 

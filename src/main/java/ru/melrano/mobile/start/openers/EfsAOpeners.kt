@@ -1,0 +1,47 @@
+package ru.melrano.mobile.start.openers
+
+import android.app.Activity
+import android.content.Intent
+import intents.SelectedProduct
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.PenaltiesComponents
+import ru.melrano.mobile.feature.efs.qrpay.impl.di.QrPayComponent
+import ru.melrano.mobile.feature.efs.quavador.impl.di.QuavaDorComponent
+import ru.melrano.mobile.feature.efs.quavador.impl.presentation.view.activities.QuavaDorActivity
+import ru.melrano.mobile.feature.efs.payments.velviren.impl.di.VelviRenComponents
+import ru.melrano.mobile.feature.efs.payments.velviren.impl.models.data.PaymentFromAutoSubscriptionWorkflowArguments
+import ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.workflow.paymentfromautosubscription.PaymentFromAutoSubscriptionWorkflowActivity
+import ru.melrano.mobile.start.LauncherActivity
+
+/**
+ * The efs-a part (safe boxes, payments, QR pay, statements): registers its feature components with
+ * the service locator, and the launcher's openers of its screens, with the back end's data.
+ */
+object EfsAOpeners {
+    fun register() {
+        VelviRenComponents.register()
+        QuavaDorComponent.register()
+        QrPayComponent.register()
+        PenaltiesComponents.register()
+        LauncherActivity.openers[QuavaDorActivity::class.java.name] = { context ->
+            // The launcher opens it for the back end's first income document, on the new service.
+            val documentId = BankBackend.records("incomeReferences").first()["documentId"].orEmpty()
+            if (context is Activity) {
+                QuavaDorActivity.createIntent(context, documentId, "QuavaDorNewService")
+            } else {
+                // Its intent method takes an activity; from another context the same extras are put here.
+                SelectedProduct.intentWithExtra(context, QuavaDorActivity::class.java, "DOCUMENT_ID_EXTRA", documentId)
+                    .putExtra("HISTORY_OPERATION_EXTRA", "QuavaDorNewService")
+                    .putExtra("isNeedBackButton", true)
+            }
+        }
+        LauncherActivity.openers[PaymentFromAutoSubscriptionWorkflowActivity::class.java.name] = { context ->
+            // The screen reads its start arguments under this key; the autopayment is the back end's first.
+            val autopayId = BankBackend.records("autopayments").first()["autopayId"].orEmpty()
+            Intent(context, PaymentFromAutoSubscriptionWorkflowActivity::class.java).putExtra(
+                "extra_document_info",
+                PaymentFromAutoSubscriptionWorkflowArguments.StartPaymentFromAutoSubscriptionWorkflowArguments(autopayId),
+            )
+        }
+    }
+}
