@@ -6,5 +6,5 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class SafeBoxSearchRequest @JsonCreator constructor(
     @JsonProperty("params")
     @get:JsonProperty("params")
-    val params: SafeBoxGeoSearchParams
+    val params: SafeBoxGeoSearchParamsBean
 )
