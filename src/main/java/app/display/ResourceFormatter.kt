@@ -3,8 +3,8 @@ package app.display
 import formatting.AmountFormat
 import java.math.BigDecimal
 import textutils.NumberLocale
-import resolvers.IconResolver
-import resolvers.IllustrationResolver
+import icons.IconResolver
+import icons.IllustrationResolver
 import resources.ResourceManager
 
 class ResourceFormatter(

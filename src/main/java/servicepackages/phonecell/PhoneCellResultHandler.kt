@@ -3,7 +3,7 @@ package servicepackages.phonecell
 import android.content.Intent
 import intents.readParcelable
 import presenters.BasePresenter
-import results.IntentResultHandler
+import navigation.IntentResultHandler
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.widget.phonecell.ServicePackagesPhoneCellBottomSheetData
 

@@ -20,7 +20,7 @@ class TorlaRiaDeeplinkHandler(
         // Dependencies are fetched before the parameter check, so the lookup runs even when the
         // result is NotHandled.
         val contractListDependencies = featureProvider.getFeature(TorlaRiaApi::class.java)
-            .getContractListDependencies()
+            .contractListDependencies
 
         // Без параметра contractId диплинк не обрабатывается
         return deeplinkUri.uri.getQueryParameter("contractId")?.let {
