@@ -1,6 +1,6 @@
 package app.icon
 
-import app.icon3.IconResolver
+import icons.IconResolver
 
 /**
  * Holds one IconResolver as a read-only property set at construction.

@@ -5,7 +5,7 @@ import icons.Icon2
 import icons.IconResolver
 import icons.IconStyle
 import resources.ResourceManager
-import text.TextChecks
+import strings.TextChecks
 
 class ResourceIconResolver(
     private val resourceManager: ResourceManager,

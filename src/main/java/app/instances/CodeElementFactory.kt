@@ -15,12 +15,12 @@ class CodeElementFactory @Inject constructor() {
     val codeLength = code.length
     for (index in 0 until codeLength) {
       val character = code[index]
-      components.add(IdNumberModel("CODE_ELEMENT_ID" + i++, character.toString(), isCodeComplete = true))
+      components.add(IdNumberModel("CODE_ELEMENT_ID" + i++, character.toString(), selected = true))
     }
     // Empty placeholders fill the rest up to the full code length
     val currentCodeLength = codeElementsCount - code.length
     for (index in 1..currentCodeLength) {
-      components.add(IdNumberModel("CODE_ELEMENT_ID" + index, "", isCodeComplete = false))
+      components.add(IdNumberModel("CODE_ELEMENT_ID" + index, "", selected = false))
     }
     return components
   }
