@@ -1,7 +1,7 @@
 package app.elretix
 
-import app.launcher.LauncherData
-import app.features.FeatureToggle
+import launcher.LauncherData
+import featuretoggle.FeatureToggle
 import app.elretix.repository.UrlRepository
 
 /**

@@ -1,6 +1,6 @@
 package app.featuretoggle
 
-import A13.FeatureToggle
+import featuretoggle.FeatureToggle
 
 /**
  * Контейнер для фича-тогла.
