@@ -8,5 +8,5 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class SafeBoxTypes @JsonCreator constructor(
     @JsonProperty("typeOfOfficeItem") val typeOfOfficeItem: String,
-    @JsonProperty("safeInfo") val safeInfo: List<SafeInfo>
+    @JsonProperty("safeInfo") val safeInfo: List<SafeBoxSizeType>
 )
