@@ -1,4 +1,4 @@
 package app.loan
 
-/** What a tap on a loan screen element does. */
-interface Action
+/** What tapping a loan's header element does: an action of [type] (a link, a deeplink...) with its [value]. */
+open class Action(open val type: String?, open val value: String?)

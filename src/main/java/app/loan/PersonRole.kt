@@ -1,6 +1,6 @@
 package app.loan
 
-/** The client's role in a loan; the back end sends the constant's name. */
+/** The client's role in a loan: its borrower, or a confidant the loan is shared with. */
 enum class PersonRole {
     DEFAULT,
     CONFIDANT,
