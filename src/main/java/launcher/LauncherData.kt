@@ -25,6 +25,7 @@ open class LauncherData {
 
     /** A value ([key]) of a feature's scenario, set as `launcher.<feature>.<scenario>.<key>`. */
     fun findFlow(feature: String, scenario: String, key: String): String? = getValue(feature, scenario, key)
+    fun getNestedValue(module: String, feature: String, parameter: String): String? = getValue(module, feature, parameter)
 
     /** A parameter of the module itself, not of one of its features. */
     fun getModuleString(module: String, parameter: String): String? =
