@@ -20,6 +20,8 @@ open class LauncherData {
 
     fun find(feature: String, experiment: String, param: String): String? = getValue(feature, experiment, param)
 
+    fun findParameter(module: String, feature: String, parameter: String): String? = getValue(module, feature, parameter)
+
     /** A parameter of the module itself, not of one of its features. */
     fun getModuleString(module: String, parameter: String): String? =
         ToggleSettings.value("launcher.$module.$parameter")

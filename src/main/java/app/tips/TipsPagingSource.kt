@@ -9,7 +9,7 @@ import loadcallback.SuccessLoadCallback
 import app.tips.model.StaffModel
 import app.tips.model.TipsMainScreenModel
 import repository.TipsSource
-import result.TipsResult
+import tipsresult.TipsResult
 
 class TipsPagingSource(
     val repository: TipsSource,
@@ -55,7 +55,7 @@ class TipsPagingSource(
         // Example: loadSize 60 with a cap of 20 gives 20. The size is not sent to the repository;
         // it only decides where paging ends.
         val pageSize: Int = params.loadSize.coerceAtMost(maxPageSize)
-        val loadResult: TipsResult<TipsMainScreenModel> = repository.loadTips(teamQrId, page, query)
+        val loadResult: TipsResult<TipsMainScreenModel, TipsErrorModel> = repository.loadTips(teamQrId, page, query)
         return when (loadResult) {
             is TipsResult.SuccessResult -> {
                 val staff: List<StaffModel> = loadResult.data.staffSection.items

@@ -1,6 +1,6 @@
 package app.zenvavan
 
-import app.launcher.LauncherData
+import launcher.LauncherData
 import app.titles.TitledItem
 
 class ZenvaVanInfoSource(val launcherData: LauncherData) :

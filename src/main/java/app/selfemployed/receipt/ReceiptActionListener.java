@@ -8,7 +8,7 @@ public interface ReceiptActionListener {
 
     void onDismiss();
 
-    void onItemSelected(String item);
+    void onShow(String amount);
 
     void onShowError(String text);
 

@@ -8,9 +8,9 @@ import converter.MainScreenConverter
 import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import loading.LoadingAnimationRepository
-import result.TipsResult
-import result.TipsResult.ErrorResult
-import result.TipsResult.SuccessResult
+import tipsresult.TipsResult
+import tipsresult.TipsResult.ErrorResult
+import tipsresult.TipsResult.SuccessResult
 import ru.melrano.mobile.core.efs.beans.EfsServerException
 import ru.melrano.mobile.feature.efs.tips.impl.models.domain.common.TipsErrorModel
 import source.TipsSource
@@ -83,7 +83,7 @@ internal class TipsRepository(
      * Every Throwable becomes an ErrorResult, so callers never see an exception; a null body
      * counts as an empty error.
      */
-    private fun fetchTips(teamQrId: String, offset: Int, query: String): TipsResult {
+    private fun fetchTips(teamQrId: String, offset: Int, query: String): TipsResult<TipsMainScreenModel, TipsErrorModel> {
         return try {
             val response = apiMapper.getTips(offset, teamQrId, query).body
             if (response != null) {

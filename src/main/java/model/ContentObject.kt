@@ -1,0 +1,4 @@
+package model
+
+/** Marker for an item of a content list (title, description, image). */
+interface ContentObject
