@@ -9,6 +9,13 @@ import toggles.ToggleSettings
  */
 open class ToggleList {
     private val cache = HashMap<String, Boolean>()
+    private val registered = LinkedHashSet<String>()
+
+    /** Registers the toggles a module declares as the constants of an enum of keys. */
+    fun registerToggles(keys: Class<*>) {
+        val names = keys.enumConstants?.map { (it as Enum<*>).name } ?: return
+        synchronized(registered) { registered.addAll(names) }
+    }
 
     open fun isEnabled(name: String, defaultValue: Boolean, cached: Boolean): Boolean {
         if (!cached) return ToggleSettings.isEnabled(name, defaultValue)

@@ -8,7 +8,7 @@ internal class MapScreenDeeplinkHandler(
     val mapLauncher: MapLauncher
 ) : DeeplinkUriNavigator {
 
-    override suspend fun handleDeeplink(hostContext: HostContext, deeplink: String): Boolean =
+    override suspend fun handleDeepLink(hostContext: HostContext, deeplink: String): Boolean =
         if (deeplink == DEEPLINK_MAP_SCREEN) {
             mapLauncher.launch(hostContext)
             true

@@ -7,7 +7,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 
 class TitleSubtitlePresenter : Presenter() {
 
-    val state = MutableStateFlow(CenteredTextModel(title = "", subtitle = ""))
+    val state = MutableStateFlow(CenteredTextModel(title = "", description = ""))
 
     lateinit var title: String
     lateinit var subtitle: String
@@ -17,6 +17,6 @@ class TitleSubtitlePresenter : Presenter() {
         // Absent title or description become empty strings, so the state never holds null text.
         title = data.widget.title ?: ""
         subtitle = data.widget.description ?: ""
-        state.value = CenteredTextModel(title = title, subtitle = subtitle)
+        state.value = CenteredTextModel(title = title, description = subtitle)
     }
 }

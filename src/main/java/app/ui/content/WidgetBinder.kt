@@ -5,7 +5,7 @@ import widget.WidgetResult
 
 class WidgetBinder : WidgetResult<ComposeWidgetView, TitleSubtitlePresenter>() {
 
-    override fun bind(presenter: Presenter) {
+    override fun bind(presenter: TitleSubtitlePresenter) {
         // Throws ClassCastException if given any other presenter type.
         val titlePresenter = presenter as TitleSubtitlePresenter
         // Requires createView to have run first, since view is lateinit.

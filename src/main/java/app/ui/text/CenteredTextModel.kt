@@ -2,7 +2,7 @@ package app.ui.text
 
 import common.ToStringHelper
 
-class DoIDealCenteredTextModel(
+class CenteredTextModel(
     @JvmField val title: String,
     @JvmField val description: String,
 ) {
@@ -15,7 +15,7 @@ class DoIDealCenteredTextModel(
         if (this === other) {
             return true
         }
-        if (other !is DoIDealCenteredTextModel) {
+        if (other !is CenteredTextModel) {
             return false
         }
         if (title != other.title) {
