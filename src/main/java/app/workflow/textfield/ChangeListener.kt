@@ -4,7 +4,7 @@ import description.DescriptionState
 import descriptionwidget.DescriptionPresenter
 import dividermodel.DividerSpacerModel
 import dividerwidget.DividerPresenter
-import fieldstate.CardInputState
+import cardinput.CardInputState
 import listwidget.ListWidget
 import observable.ValueChangeListener
 import reducers.StateReducer

@@ -2,7 +2,7 @@ package app.workflow.textfield
 
 import android.text.InputType
 import callbacks.TextChangedCallback
-import fieldstate.CardInputState
+import cardinput.CardInputState
 import observable.DisposableBag
 import ru.melrano.mobile.core.workflow2.widgets.api.utils.SegmentTextUtils
 import widget.WidgetResult

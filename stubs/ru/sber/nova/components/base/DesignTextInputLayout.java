@@ -219,6 +219,18 @@ public class DesignTextInputLayout extends DesignTextFieldLayout {
         iconImageView.setClickable(listener != null);
     }
 
+    /** Shows or hides the icon button (View.VISIBLE, INVISIBLE or GONE). */
+    public void setIconVisibility(int visibility) {
+        iconImageView.setVisibility(visibility);
+    }
+
+    /** Whether the hint moves above the value when the field gets text; the stand-in keeps it in place either way. */
+    public void setHintAnimationEnabled(boolean enabled) {
+        hintAnimationEnabled = enabled;
+    }
+
+    private boolean hintAnimationEnabled = true;
+
     // States
 
     public boolean isError() {
