@@ -1,13 +1,13 @@
 package app.ui.callbacks
 
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.analytics.AnalyticsParamFlag
 import app.analytics.factory.AnalyticsEventFactory
 import app.analytics.gateway.AnalyticsGateway
 import app.util.text.substringAfterOrNull
 import app.util.text.substringBeforeOrNull
 import app.workflow.analytics.WorkflowAnalyticsHandler
-import app.workflow.analytics.WorkflowAnalyticsPlugin
+import analytics.WorkflowAnalyticsPlugin
 import app.workflow.data.WorkflowAnalyticsData
 
 /**
