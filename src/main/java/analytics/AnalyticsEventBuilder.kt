@@ -20,6 +20,11 @@ class AnalyticsEventBuilder {
 
     fun addProperty(key: String, value: String): AnalyticsEventBuilder = apply { properties[key] = value }
 
+    /** Adds every param in the map's own order; a null map adds nothing. */
+    fun addParams(params: Map<String, String>?): AnalyticsEventBuilder = apply { params?.let { properties.putAll(it) } }
+
+    fun addCategory(category: AnalyticsCategory): AnalyticsEventBuilder = category(category)
+
     fun build(): AnalyticsEvent =
         AnalyticsEvent(checkNotNull(name) { "An analytics event needs a name" }, category, properties)
 }

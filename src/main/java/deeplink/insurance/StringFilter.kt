@@ -1,7 +1,7 @@
 package deeplink.insurance
 
 import java.util.regex.Pattern
-import text.TextChecks
+import textcheck.TextChecks
 
 abstract class StringFilter {
 

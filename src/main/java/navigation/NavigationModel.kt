@@ -1,0 +1,4 @@
+package navigation
+
+/** The navigation state of one screen, held for the screen's analytics. */
+interface NavigationModel
