@@ -14,6 +14,9 @@ interface AnalyticsGateway {
 
     fun logEvent(eventName: String, category: AnalyticsCategory) = send(AnalyticsEvent(eventName, category))
 
+    fun logEvent(action: String, category: AnalyticsCategory, payload: Map<String, String>) =
+        send(AnalyticsEvent(action, category, payload))
+
     fun logEventWithParams(eventName: String, category: AnalyticsCategory, params: Map<String, String>) =
         send(AnalyticsEvent(eventName, category, params))
 

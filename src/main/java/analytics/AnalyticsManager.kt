@@ -13,8 +13,17 @@ open class AnalyticsManager @JvmOverloads constructor(
         this.section = section
     }
 
+    /** The screen the user is on; added to each event as its "screen" parameter. */
+    var screen: String? = null
+        private set
+
+    fun setScreen(screen: String?) {
+        this.screen = screen
+    }
+
     override fun send(event: AnalyticsEvent) {
         section?.let { if ("section" !in event.params) event.addParameter("section", it) }
+        screen?.let { if ("screen" !in event.params) event.addParameter("screen", it) }
         gateway.send(event)
     }
 }

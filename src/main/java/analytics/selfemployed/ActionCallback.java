@@ -4,13 +4,19 @@ package analytics.selfemployed;
  * Implementations receive event names as plain strings.
  */
 public interface ActionCallback {
-    void onStart(String eventName);
+    default void onStart(String eventName) {
+    }
 
     void onStop(String eventName);
 
     void onUpdate(String oldName, String newName);
 
-    void onReset();
+    default void onReset() {
+    }
+
+    void showMainSection(String income);
+
+    void showHardcodedSection();
 
     /**
      * Receives the new state first and the state it replaced second.

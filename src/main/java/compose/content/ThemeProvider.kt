@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import ui.ComposeHelper
-import utils.ThemeUtils
+import theme.ThemeUtils
 
 @Composable
 fun ProvideTheme(content: (@Composable () -> Unit)) {

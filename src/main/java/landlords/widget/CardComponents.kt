@@ -67,7 +67,7 @@ import theme.AppColors
 import theme.LocalAppTypography
 import theme.resolveColor
 import ui.TextComposables
-import utils.ThemeUtils
+import theme.ThemeUtils
 
 /**
  * This is shared by all full-size cards: a fixed 436dp height with 20dp rounded corners. Callers
