@@ -1,0 +1,4 @@
+package contractdata
+
+/** Source of the insurance contracts that the contract screens show. */
+interface ContractRepository
