@@ -56,8 +56,8 @@ internal class OnboardingViewModel(
      * CONFLATED means send never suspends and keeps only the newest unread value. An earlier event
      * is lost if a newer one arrives before it is collected.
      */
-    private val closeEvents = Channel<Unit>(Channel.CONFLATED)
-    private val retryEvents = Channel<Unit>(Channel.CONFLATED)
+    internal val closeEvents = Channel<Unit>(Channel.CONFLATED)
+    internal val retryEvents = Channel<Unit>(Channel.CONFLATED)
     private val delayEvents = Channel<Long>(Channel.CONFLATED)
     private val optionEvents = Channel<PendingAction>(Channel.CONFLATED)
     private val resultEvents = Channel<TariffChangeResult>(Channel.CONFLATED)
@@ -108,7 +108,7 @@ internal class OnboardingViewModel(
      * A null featureId requests the default tariff, and any other value requests that feature.
      * Both paths use the Always notification flag.
      */
-    private suspend fun fetchAndPublish(featureId: Long?) {
+    internal suspend fun fetchAndPublish(featureId: Long?) {
         screenState.emit(null)
         // Anything the interactor throws is turned into an error banner instead of leaving this
         // method.

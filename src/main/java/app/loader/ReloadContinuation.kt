@@ -1,6 +1,6 @@
 package app.loader
 
-class ReloadContinuation(
+internal class ReloadContinuation(
     private val viewModel: OnboardingViewModel
 ) {
     private suspend fun OnboardingViewModel.invokeSuspend() {

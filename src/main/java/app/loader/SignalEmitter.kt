@@ -1,6 +1,6 @@
 package app.loader
 
-class SignalEmitter(
+internal class SignalEmitter(
     private val viewModel: OnboardingViewModel
 ) {
     private suspend fun OnboardingViewModel.invoke() {

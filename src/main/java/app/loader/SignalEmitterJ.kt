@@ -1,6 +1,6 @@
 package app.loader
 
-class SignalEmitterJ(
+internal class SignalEmitterJ(
     private val viewModel: OnboardingViewModel
 ) {
     private suspend fun OnboardingViewModel.invoke() {

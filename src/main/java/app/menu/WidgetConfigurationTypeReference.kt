@@ -1,6 +1,6 @@
 package app.menu
 
-import api.ApiResponse
+import ru.melrano.mobile.core.efs.models.data.ApiResponse
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**

@@ -1,0 +1,4 @@
+package app.loan
+
+/** One payment of a loan's planned schedule. */
+class ActualSchedulePayment

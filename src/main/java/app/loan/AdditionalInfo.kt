@@ -1,0 +1,4 @@
+package app.loan
+
+/** Extra information the back end attaches to a loan's planned schedule. */
+class AdditionalInfo

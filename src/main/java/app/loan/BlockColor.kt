@@ -1,0 +1,6 @@
+package app.loan
+
+/** Background colour of a top promotion block; unknown colours fall back to [DEFAULT]. */
+enum class BlockColor {
+    DEFAULT,
+}

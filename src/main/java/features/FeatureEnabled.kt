@@ -1,0 +1,6 @@
+package features
+
+/** A feature switch: whether the feature is on. */
+interface FeatureEnabled {
+    val isEnabled: Boolean
+}
