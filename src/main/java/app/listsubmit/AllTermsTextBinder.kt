@@ -3,7 +3,7 @@ package app.listsubmit
 import observable.ValueChangeListener
 
 class AllTermsTextBinder<T : String?>(val view: TermsView) : ValueChangeListener<T> {
-    override fun onValueChanged(oldValue: T?, newValue: T?) {
+    override fun onChanged(oldValue: T?, newValue: T?) {
         newValue?.let {
             // Null or blank text keeps the button's current label.
             if (it.isNotBlank()) {

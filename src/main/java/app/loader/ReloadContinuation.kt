@@ -5,7 +5,7 @@ internal class ReloadContinuation(
 ) {
     private suspend fun OnboardingViewModel.invokeSuspend() {
         // Reloads with no linked product, whatever product is currently selected.
-        fetchAndPublish(linkedProductId = null)
+        fetchAndPublish(featureId = null)
     }
 
     suspend operator fun invoke() {

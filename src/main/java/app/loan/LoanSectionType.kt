@@ -1,21 +1,24 @@
 package app.loan
 
-/**
- * The kind of loan operation or notification a section stands for; the back end sends it as a
- * string, [fromValue] reads it (any unknown or missing value gives [DEFAULT]).
- */
+/** Kind of a loan operation, notification or menu section. */
 enum class LoanSectionType {
     DEFAULT,
-    OPEN_LOAN_HISTORY,
-    OPEN_LOAN_PLANNED_SCHEDULE,
-    OPEN_LOAN_ABOUT,
     CREDIT_VACATION,
     CAR_LOAN_DEPOSIT,
-    DIFF_LOAN_PAYMENT;
+    DIFF_LOAN_PAYMENT,
+    OPEN_LOAN_ABOUT,
+    OPEN_LOAN_HISTORY,
+    OPEN_LOAN_PLANNED_SCHEDULE;
 
     companion object {
+        /**
+         * The type the back end names [value] ("CREDIT_VACATION" or "creditVacation": case and
+         * underscores are ignored); DEFAULT for an unknown or null value.
+         */
         @JvmStatic
-        fun fromValue(value: String?): LoanSectionType =
-            entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: DEFAULT
+        fun fromValue(value: String?): LoanSectionType {
+            val wanted = value?.replace("_", "")?.lowercase() ?: return DEFAULT
+            return entries.firstOrNull { it.name.replace("_", "").lowercase() == wanted } ?: DEFAULT
+        }
     }
 }

@@ -17,8 +17,8 @@ class ObserverAdapter(val function: (Any) -> Unit) : Observer<Any>, FunctionAdap
         return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

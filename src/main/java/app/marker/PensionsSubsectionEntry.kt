@@ -1,4 +1,4 @@
 package app.marker
 
-/** One entry of the pensions subsection list: a product item or a banner. */
+/** An item of a pensions subsection list (a banner or a product row). */
 interface PensionsSubsectionEntry

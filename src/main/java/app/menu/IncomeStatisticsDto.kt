@@ -1,7 +1,7 @@
 package app.menu
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
-import network.BaseResponse
+import ru.melrano.mobile.core.efs.models.data.ApiResponse as BaseResponse
 
 /**
  * Unknown JSON fields are skipped instead of failing deserialization.

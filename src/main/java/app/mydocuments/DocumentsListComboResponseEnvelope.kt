@@ -1,7 +1,7 @@
 package app.mydocuments
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
-import response.BaseResponse
+import ru.melrano.mobile.core.efs.models.data.ApiResponse as BaseResponse
 
 /**
  * A concrete subclass keeps the payload type visible to Jackson despite generic erasure.

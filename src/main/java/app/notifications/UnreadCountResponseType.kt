@@ -1,6 +1,6 @@
 package app.notifications
 
-import network.ResponseTypeReference
+import ru.melrano.mobile.core.efs.models.data.ApiResponse as ResponseTypeReference
 
 /**
  * A concrete subclass fixes the response type parameter to one class.

@@ -1,7 +1,7 @@
 package app.response
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
-import sempresponse.ResponseEnvelope
+import ru.melrano.mobile.core.efs.models.data.ApiResponse as ResponseEnvelope
 
 /**
  * Concrete subclass that fixes the payload type so Jackson can resolve it. Unknown keys are

@@ -13,7 +13,7 @@ class BindingResourceChangeListener(
     private val lookUpWidget: ReferenceLookUpWidget,
 ) : ValueChangeListener<ResourceEvent> {
 
-    override fun onValueChanged(oldValue: ResourceEvent?, newValue: ResourceEvent?) {
+    override fun onChanged(oldValue: ResourceEvent?, newValue: ResourceEvent?) {
         // Only "bindingResourceChange" events are handled; any other event name is ignored.
         if (newValue?.name == "bindingResourceChange") {
             // selectedResource is the ref shared with the confirm strategy's value observer.

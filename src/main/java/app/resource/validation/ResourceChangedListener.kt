@@ -10,7 +10,7 @@ class ResourceChangedListener(
     private val initialValue: String
 ) : ValueChangeListener<String> {
 
-    override fun onValueChanged(oldValue: String?, newValue: String?) {
+    override fun onChanged(oldValue: String?, newValue: String?) {
         // A null new value is treated as an empty string.
         val value = newValue.orEmpty()
         selectedValue.element = value
