@@ -1,9 +1,9 @@
 package app.image
 
 import android.content.res.Resources
-import icon.Icon2
-import icon.IconResolver
-import icon.IconStyle
+import icons.Icon2
+import icons.IconResolver
+import icons.IconStyle
 import resources.ResourceManager
 import text.TextChecks
 
