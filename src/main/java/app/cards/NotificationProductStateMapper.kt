@@ -7,7 +7,7 @@ import app.notification.NotificationProductState
 import app.product.AccountProduct
 import app.product.Product
 import app.product.ProductType
-import app.resources.ResourceManager
+import resources.ResourceManager
 
 class NotificationProductStateMapper(
     private val notificationProductStateInteractor: MainPhoneNotificationPresenter,

@@ -12,7 +12,7 @@ import app.illustrations.IllustrationResolver
 import app.loading.LoadRequest
 import app.navigation.DeeplinkUriNavigator
 import app.receipt.utils.CreateReceiptUtils
-import app.resources.ResourceManager
+import resources.ResourceManager
 import app.semp.receipts.ReceiptDataSource
 import app.ui.format.DateFormatter
 import app.ui.format.setCalendarTime

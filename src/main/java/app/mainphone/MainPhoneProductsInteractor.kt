@@ -14,7 +14,7 @@ import app.phone.model.TariffType
 import app.phonestate.PhoneItemState
 import app.phonestate.PhoneState
 import app.product.ProductType
-import app.resources.ResourceManager
+import resources.ResourceManager
 import app.store.ItemStore
 
 /**

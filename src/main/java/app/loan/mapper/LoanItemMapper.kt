@@ -6,7 +6,7 @@ import app.loan.LoanProductBeanV2
 import app.loan.card.LoanScreenState
 import app.loan.item.LoanItemPresenter
 import app.loan.toggle.EfsLoanFeatureToggle
-import app.resources.ResourceManager
+import resources.ResourceManager
 import loan.detail.LoanFeatureToggleHolder
 import ru.melrano.mobile.common.loans.api.models.domain.LoanSectionItem
 import ru.melrano.mobile.feature.efs.loan.api.models.presentation.LoanProductNoServiceBean

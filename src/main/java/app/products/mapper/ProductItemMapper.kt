@@ -9,7 +9,7 @@ import app.products.item.ProductItem
 import app.products.model.AccountProduct
 import app.products.model.CardProduct
 import app.products.model.Product
-import app.resources.ResourceManager
+import resources.ResourceManager
 import kotlin.text.o0
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency
 
