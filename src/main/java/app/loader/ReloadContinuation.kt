@@ -1,11 +1,11 @@
 package app.loader
 
-class ReloadContinuation(
+internal class ReloadContinuation(
     private val viewModel: OnboardingViewModel
 ) {
     private suspend fun OnboardingViewModel.invokeSuspend() {
         // Reloads with no linked product, whatever product is currently selected.
-        fetchAndPublish(linkedProductId = null)
+        fetchAndPublish(featureId = null)
     }
 
     suspend operator fun invoke() {
