@@ -12,6 +12,9 @@ internal object Registry {
     private val factories = LinkedHashMap<Class<*>, () -> Any>()
     private val built = LinkedHashMap<Class<*>, Any>()
 
+    /** The keys whose components are being built now, outermost first (a build may look others up). */
+    private val building = LinkedHashSet<Class<*>>()
+
     @Synchronized
     fun putModule(module: BaseModule<*>) {
         factories[module.apiClass] = { module.createComponent() }
@@ -48,20 +51,35 @@ internal object Registry {
     @Synchronized
     fun <T> getOrNull(apiClass: Class<T>): T? {
         built[apiClass]?.let { return cast(apiClass, it) }
-        factories[apiClass]?.let { factory ->
-            val component = factory()
-            built[apiClass] = component
-            return cast(apiClass, component)
-        }
+        factories[apiClass]?.let { factory -> return cast(apiClass, build(apiClass, factory)) }
         built.values.firstOrNull { apiClass.isInstance(it) }?.let { return cast(apiClass, it) }
         // An inner API is served by the component of its outer API: build the others to find it.
+        // A component being built is skipped: building it again from inside its own build would
+        // recurse without end.
         for ((key, factory) in factories.entries.toList()) {
-            if (key in built) continue
-            val component = runCatching { factory() }.getOrNull() ?: continue
-            built[key] = component
+            if (key in built || key in building) continue
+            val component = try {
+                build(key, factory)
+            } catch (e: VirtualMachineError) {
+                throw e
+            } catch (e: Throwable) {
+                continue
+            }
             if (apiClass.isInstance(component)) return cast(apiClass, component)
         }
         return null
+    }
+
+    /** Builds and keeps the component of [key]; a build that needs its own component fails. */
+    private fun build(key: Class<*>, factory: () -> Any): Any {
+        check(building.add(key)) {
+            "Cyclic lookup: building ${key.name} needs it again (${building.joinToString(" -> ") { it.name }})"
+        }
+        try {
+            return factory().also { built[key] = it }
+        } finally {
+            building.remove(key)
+        }
     }
 
     /** The component of [apiClass] seen as its inner API. */

@@ -9,9 +9,9 @@ import session.ClientSession
 import java.util.concurrent.Callable
 
 class ClientSessionObservableProvider<T : Presenter> : PresenterFactoryContract {
-    override fun createObservable(it: Presenter): r<WidgetResult> {
+    override fun createObservable(it: Presenter): r<WidgetResult<*, *>> {
         // Each invocation of the callable constructs a new ClientSession, whatever presenter is
         // passed.
-        return CallableSingle(Callable<WidgetResult> { ClientSession() })
+        return CallableSingle(Callable<WidgetResult<*, *>> { ClientSession() })
     }
 }

@@ -9,9 +9,9 @@ import status.StatusInfo
 import java.util.concurrent.Callable
 
 class StatusInfoObservableProvider<T : Presenter> : PresenterFactoryContract {
-    override fun createObservable(it: Presenter): r<WidgetResult> {
+    override fun createObservable(it: Presenter): r<WidgetResult<*, *>> {
         // Each invocation of the callable constructs a new StatusInfo, whatever presenter is
         // passed.
-        return CallableSingle(Callable<WidgetResult> { StatusInfo() })
+        return CallableSingle(Callable<WidgetResult<*, *>> { StatusInfo() })
     }
 }

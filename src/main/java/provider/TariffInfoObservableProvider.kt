@@ -9,9 +9,9 @@ import tariff.TariffInfo
 import java.util.concurrent.Callable
 
 class TariffInfoObservableProvider<T : Presenter> : PresenterFactoryContract {
-    override fun createObservable(it: Presenter): r<WidgetResult> {
+    override fun createObservable(it: Presenter): r<WidgetResult<*, *>> {
         // Each invocation of the callable constructs a new TariffInfo, whatever presenter is
         // passed.
-        return CallableSingle(Callable<WidgetResult> { TariffInfo() })
+        return CallableSingle(Callable<WidgetResult<*, *>> { TariffInfo() })
     }
 }

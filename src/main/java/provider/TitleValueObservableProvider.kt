@@ -9,9 +9,9 @@ import app.titlevalue.TitleValueBinder
 import java.util.concurrent.Callable
 
 class TitleValueObservableProvider<T : Presenter> : PresenterFactoryContract {
-    override fun createObservable(it: Presenter): r<WidgetResult> {
+    override fun createObservable(it: Presenter): r<WidgetResult<*, *>> {
         // Each invocation of the callable constructs a new TitleValueBinder, whatever presenter is
         // passed.
-        return CallableSingle(Callable<WidgetResult> { TitleValueBinder() })
+        return CallableSingle(Callable<WidgetResult<*, *>> { TitleValueBinder() })
     }
 }

@@ -2,10 +2,10 @@ package analytics.event
 
 data class WorkflowEventData(
     private val workflowName: String?,
-    private val workflowPath: String?,
+    val workflowPath: String?,
     private val workflowParams: Map<String, String>,
-    private val analyticName: String?,
-    private val analyticParams: Map<String, String>
+    val analyticName: String?,
+    val analyticParams: Map<String, String>
 ) : ParameterSource() {
     /**
      * Only the analytic fields are reported; workflow name, path and params are not.

@@ -7,9 +7,9 @@ import presenterfactory.PresenterFactoryContract
 import io.reactivex.r
 
 class ChatFactory<T : Presenter> : PresenterFactoryContract {
-    override fun create(it: Presenter): r<WidgetResult> {
+    override fun create(it: Presenter): r<WidgetResult<*, *>> {
         // The passed presenter is ignored; the result wraps ChatSupplier, which produces a
         // ButtonDelegate.
-        return CallableSingle(ChatSupplier<Any>()) as r<WidgetResult>
+        return CallableSingle(ChatSupplier<Any>()) as r<WidgetResult<*, *>>
     }
 }

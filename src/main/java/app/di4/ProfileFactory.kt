@@ -7,9 +7,9 @@ import presenterfactory.PresenterFactoryContract
 import io.reactivex.r
 
 class ProfileFactory<T : Presenter> : PresenterFactoryContract {
-    override fun create(it: Presenter): r<WidgetResult> {
+    override fun create(it: Presenter): r<WidgetResult<*, *>> {
         // The passed presenter is ignored; the result wraps ProfileSupplier, which produces a
         // ProfileWidget.
-        return CallableSingle(ProfileSupplier<Any>()) as r<WidgetResult>
+        return CallableSingle(ProfileSupplier<Any>()) as r<WidgetResult<*, *>>
     }
 }

@@ -8,7 +8,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import observable.Subscription
 import rxutils.SubscriptionUtils
 import schedulers.RxSchedulers
-import workflowdata.DataCast
+import datacast.DataCast
 import presenter.BasePresenter
 
 class EventPresenter(

@@ -27,7 +27,7 @@ internal class ListCardMapper : ResponseMapper<ListCard>() {
                 id = field.id,
                 title = requireNotNull(options["title"]),
                 imgUrl = requireNotNull(options["imgLink"]),
-                deepLink = DeeplinkEventData(link = options["deepLink"])
+                deepLink = DeeplinkEventData(uri = options["deepLink"])
             )
         }
 

@@ -55,8 +55,8 @@ class ScreenConverter(
                                 image = fieldMap["icon"],
                                 imageColor = fieldMap["iconColor"] ?: "brand",
                                 event = NextEventData(
-                                    targetId = fieldMap["propertiestargetId"],
-                                    yandexMetricaName = fieldMap["propertiesyandexMetricaName"]
+                                    screenId = fieldMap["propertiestargetId"],
+                                    analyticName = fieldMap["propertiesyandexMetricaName"]
                                 ).takeIf { fieldMap["eventstype"] == "NEXT" },
                                 disclosure = fieldMap["propertiesdisclosure"] == "true",
                                 captionStyle = ListItem.Style.DEFAULT

@@ -35,8 +35,8 @@ object WidgetEventMapper {
             }
 
             "NEXT" -> NextEventData(
-                targetId = map?.getMapItem(key = "targetId") ?: map?.getMapItem(key = "screenId"),
-                rawAction = map?.getMapItem(key = "yandexMetricaName"),
+                screenId = map?.getMapItem(key = "targetId") ?: map?.getMapItem(key = "screenId"),
+                analyticName = map?.getMapItem(key = "yandexMetricaName"),
                 params = getMapParam(key = "params", map = map),
                 analyticParams = getMapParam(key = "analyticParams", map = map)
             )
@@ -45,13 +45,13 @@ object WidgetEventMapper {
                 workflowName = map?.getMapItem(key = "workflowName"),
                 workflowPath = map?.getMapItem(key = "workflowPath"),
                 workflowParams = getMapParam(key = "workflowParams", map = map),
-                rawAction = map?.getMapItem(key = "yandexMetricaName"),
+                analyticName = map?.getMapItem(key = "yandexMetricaName"),
                 analyticParams = getMapParam(key = "analyticParams", map = map)
             )
 
             "DEEPLINK" -> DeeplinkEventData(
-                deepLink = map?.getMapItem(key = "deepLink")?.replace("&amp;", "&")?.trim(),
-                rawAction = map?.getMapItem(key = "yandexMetricaName"),
+                uri = map?.getMapItem(key = "deepLink")?.replace("&amp;", "&")?.trim(),
+                analyticName = map?.getMapItem(key = "yandexMetricaName"),
                 analyticParams = getMapParam(key = "analyticParams", map = map)
             )
 
@@ -102,8 +102,8 @@ object WidgetEventMapper {
                 // so "param-x=1" ends up as x to 1 in params.
                 when (eventType) {
                     "NEXT" -> NextEventData(
-                        targetId = params["targetId"] ?: field.id,
-                        rawAction = rawAction,
+                        screenId = params["targetId"] ?: field.id,
+                        analyticName = rawAction,
                         params = params.filterByPrefix(prefix = "param-"),
                         analyticParams = params.filterByPrefix(prefix = "analyticParam-")
                     )
@@ -112,13 +112,13 @@ object WidgetEventMapper {
                         workflowName = params["workflowName"],
                         workflowPath = params["workflowPath"],
                         workflowParams = params.filterByPrefix(prefix = "workflowParam-"),
-                        rawAction = rawAction,
+                        analyticName = rawAction,
                         analyticParams = params.filterByPrefix(prefix = "analyticParam-")
                     )
 
                     "DEEPLINK" -> DeeplinkEventData(
-                        deepLink = params["deepLink"]?.toString()?.trim()?.toString(),
-                        rawAction = rawAction,
+                        uri = params["deepLink"]?.toString()?.trim()?.toString(),
+                        analyticName = rawAction,
                         analyticParams = params.filterByPrefix(prefix = "analyticParam-")
                     )
 

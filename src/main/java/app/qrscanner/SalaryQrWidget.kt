@@ -4,7 +4,7 @@ import presenter.BasePresenter
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import locator.ServiceLocator
-import workflowdata.DataCast
+import datacast.DataCast
 
 class SalaryQrWidget : BasePresenter() {
     var title: String? = null

@@ -10,7 +10,7 @@ internal class WidgetLoader<T : Presenter> : PresenterFactoryContract {
     /**
      * The presenter argument is ignored; every load builds a fresh SecondWidgetModel.
      */
-    override fun load(it: Presenter): r<WidgetResult> {
+    override fun load(it: Presenter): r<WidgetResult<*, *>> {
         return CallableSingle(WidgetCallable())
     }
 }

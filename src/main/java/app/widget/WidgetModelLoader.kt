@@ -10,7 +10,7 @@ internal class WidgetModelLoader<T : Presenter>(private val owner: WidgetHost) :
     /**
      * The presenter argument is ignored; the model comes from owner through WidgetModelCallable.
      */
-    override fun load(it: Presenter): r<WidgetResult> {
+    override fun load(it: Presenter): r<WidgetResult<*, *>> {
         return CallableSingle(WidgetModelCallable(owner))
     }
 }

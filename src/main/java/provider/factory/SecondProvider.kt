@@ -9,7 +9,7 @@ import io.reactivex.r
 import java.util.concurrent.Callable
 
 class SecondProvider<T : Presenter> : PresenterFactoryContract {
-    override fun provide(presenter: Presenter): r<WidgetResult> {
+    override fun provide(presenter: Presenter): r<WidgetResult<*, *>> {
         // Each call() creates a new ProductListDelegate, so the result is never shared between
         // calls.
         val callable = SecondCallable<Callable<ProductListDelegate>>()

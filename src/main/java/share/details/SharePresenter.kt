@@ -1,6 +1,6 @@
 package share.details
 
-import workflow.DataCast
+import datacast.DataCast
 import presenter.BasePresenter
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent

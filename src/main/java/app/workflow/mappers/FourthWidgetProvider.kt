@@ -10,7 +10,7 @@ internal class FourthWidgetProvider<T : Presenter> : PresenterFactoryContract {
     /**
      * The presenter argument is ignored, and each call wraps a new FourthWidgetCallable instance.
      */
-    override fun fetchWidget(presenter: Presenter): r<WidgetResult> {
+    override fun fetchWidget(presenter: Presenter): r<WidgetResult<*, *>> {
         return CallableSingle(FourthWidgetCallable())
     }
 }

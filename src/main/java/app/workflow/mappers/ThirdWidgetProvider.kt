@@ -10,7 +10,7 @@ internal class ThirdWidgetProvider<T : Presenter> : PresenterFactoryContract {
     /**
      * The presenter argument is ignored, and each call wraps a new ThirdWidgetCallable.
      */
-    override fun fetchWidget(presenter: Presenter): r<WidgetResult> {
+    override fun fetchWidget(presenter: Presenter): r<WidgetResult<*, *>> {
         return CallableSingle(ThirdWidgetCallable())
     }
 }

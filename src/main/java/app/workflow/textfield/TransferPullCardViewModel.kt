@@ -21,7 +21,7 @@ import validation.Validators
 import validator.ValidationCallbacks
 import validator.ValidationResult
 import workflowaction.WidgetAction
-import workflowdata.DataCast
+import datacast.DataCast
 import workflowdata.DataUtils
 
 class TransferPullCardViewModel(

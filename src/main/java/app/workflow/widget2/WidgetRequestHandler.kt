@@ -18,11 +18,11 @@ class WidgetRequestHandler<T : Presenter> : PresenterFactoryContract {
      * The cast to r<WidgetResult> is unchecked. The produced value is a CallResult.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun handle(widget: Presenter): r<WidgetResult> {
+    override fun handle(widget: Presenter): r<WidgetResult<*, *>> {
         // Each handle call builds its own callable, and the widget argument is not read.
         val flowable: Callable<CallResult> = WidgetCallable()
 
-        return CallableSingle(flowable) as r<WidgetResult>
+        return CallableSingle(flowable) as r<WidgetResult<*, *>>
     }
 
     /**

@@ -14,7 +14,7 @@ class ImageManagerLoader<T : Presenter> (
     private val provider: ReviewWidgetProvider
 ) : PresenterFactoryContract<T> {
 
-    override fun loadReviews(presenter: T): r<WidgetResult> {
+    override fun loadReviews(presenter: T): r<WidgetResult<*, *>> {
         // The presenter argument is not read here.
         return CallableSingle {
             ImageLoaderWidget( provider.imageLoader )

@@ -12,7 +12,7 @@ class PlainLoader<T : Presenter> : PresenterFactoryContract<T> {
     /**
      * Ignores the presenter and always emits a new plain widget.
      */
-    override fun loadReviews(presenter: T): r<WidgetResult> {
+    override fun loadReviews(presenter: T): r<WidgetResult<*, *>> {
         return CallableSingle {
             PlainWidget()
         }

@@ -12,7 +12,7 @@ class SimpleLoader<T : Presenter> : PresenterFactoryContract<T> {
     /**
      * Ignores the presenter and always emits a new analytics panel.
      */
-    override fun loadReviews(presenter: T): r<WidgetResult> {
+    override fun loadReviews(presenter: T): r<WidgetResult<*, *>> {
         return CallableSingle {
             AnalyticsPanel()
         }

@@ -1,0 +1,13 @@
+package app.ui.presenter
+
+import io.reactivex.r
+import widget.Presenter
+import widget.WidgetResult
+
+/**
+ * Makes, for one workflow widget presenter, the binder that shows it: a single that emits it once.
+ * The widget registration maps a presenter class to its factory.
+ */
+interface PresenterFactoryContract {
+    fun handle(presenter: Presenter): r<out WidgetResult<*, *>>
+}

@@ -1,0 +1,19 @@
+package presenterfactory
+
+import io.reactivex.r
+import widget.Presenter
+
+/**
+ * Makes, for one workflow widget presenter, the binder that shows it: a single that emits it once.
+ * The widget registration maps a presenter class to its factory. Implementations name the call
+ * [create], [createSingle] or [loadPresenter]; each name answers through the one overridden, and
+ * callers call [create].
+ */
+interface PresenterFactoryContract {
+    fun create(it: Presenter): r<out Any?> = createSingle(it)
+
+    fun createSingle(it: Presenter): r<out Any?> = loadPresenter(it)
+
+    fun loadPresenter(it: Presenter): r<out Any?> =
+        throw UnsupportedOperationException("${javaClass.name} makes no binder")
+}
