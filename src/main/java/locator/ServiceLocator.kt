@@ -124,6 +124,7 @@ class ServiceLocator private constructor() {
     /** The same lookups, under the name some callers use. */
     object FeatureLocator {
         @JvmStatic operator fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
+        @JvmStatic fun <T> apiFor(apiClass: Class<T>): T = Registry.get(apiClass)
 
         /** The API of type [T]. */
         inline fun <reified T> get(): T = get(T::class.java)

@@ -16,7 +16,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.models.
  */
 public final class CoverageRisksMapper {
 
-    public static CoverageRisks toCoverageRisks(Coverage.CoverageItem item, String title, String coverageTitle) {
+    public static CoverageRisks createRisks(Coverage.CoverageItem item, String title, String coverageTitle) {
         Coverage.CoverageItem.Risks risks = item.risks;
         // getLastIndex is size - 1, so an empty risk list gives -1 and no item gets the last flag.
         int lastRiskIndex = CollectionsKt.getLastIndex(risks.items);
@@ -29,7 +29,7 @@ public final class CoverageRisksMapper {
             int lastIndex = CollectionsKt.getLastIndex(itemInfoList);
 
             // последний элемент списка помечается флагом
-            ArrayList<InfoItem> mappedInfoItems = new ArrayList<>(CollectionsKt.j(itemInfoList));
+            ArrayList<InfoItem> mappedInfoItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemInfoList, 10));
             int index = 0;
             for (Coverage.CoverageItem.CoverageInfo.CoverageInfoItem infoItem : itemInfoList) {
                 // index only turns negative after int overflow, so this check fires only for lists
@@ -51,9 +51,9 @@ public final class CoverageRisksMapper {
         }
 
         // item.risks and its items are read without a null check, so both must be present.
-        ArrayList<CoverageInfoItem> riskItems = new ArrayList<>(CollectionsKt.j(risks.items));
+        ArrayList<CoverageInfoItem> riskItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(risks.items, 10));
         int riskIndex = 0;
-        for (Coverage.CoverageItem.Risks.Risk risk : risks.items) {
+        for (Coverage.CoverageItem.Risks.RisksItem risk : risks.items) {
             if (riskIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
@@ -70,13 +70,13 @@ public final class CoverageRisksMapper {
         // Argument order is title, risks title, coverage title, then item type.
         return new CoverageRisks(
             title,
-            risks.title,
-            coverageTitle,
-            item.type,
-            riskItems,
             infoItems == null
                 ? CollectionsKt.emptyList()
-                : infoItems
+                : infoItems,
+            risks.title,
+            riskItems,
+            coverageTitle,
+            item.type
         );
     }
 }

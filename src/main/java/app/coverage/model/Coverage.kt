@@ -4,42 +4,43 @@ package app.coverage.model
  * The item lists are ArrayList, so holders of this model can change them in place.
  */
 data class Coverage(
-    val title: String,
-    val items: ArrayList<CoverageItem>,
-    val iconId: String?,
-    val statusInfo: String?
+    @JvmField val title: String,
+    @JvmField val items: ArrayList<CoverageItem>,
+    @JvmField val iconId: String?,
+    @JvmField val statusInfo: String?,
+    @JvmField val deeplinkPath: String? = null,
 ) {
     data class CoverageItem(
-        val title: String,
-        val subtitle: String?,
-        val type: String,
-        val imageUrl: String?,
-        val status: String?,
-        val statusTitle: String?,
-        val info: CoverageInfo?,
-        val risks: Risks
+        @JvmField val title: String,
+        @JvmField val subtitle: String?,
+        @JvmField val type: String,
+        @JvmField val imageUrl: String?,
+        @JvmField val status: String?,
+        @JvmField val statusTitle: String?,
+        @JvmField val info: CoverageInfo?,
+        @JvmField val risks: Risks
     ) {
         /**
          * Risks is required on every item, while info may be null.
          */
         data class Risks(
-            val title: String,
-            val items: ArrayList<RisksItem>
+            @JvmField val title: String,
+            @JvmField val items: ArrayList<RisksItem>
         ) {
             data class RisksItem(
-                val title: String,
-                val description: String?,
-                val value: String,
-                val currency: String
+                @JvmField val title: String,
+                @JvmField val description: String?,
+                @JvmField val value: String,
+                @JvmField val currency: String
             )
         }
 
         data class CoverageInfo(
-            val items: ArrayList<CoverageInfoItem>
+            @JvmField val items: ArrayList<CoverageInfoItem>
         ) {
             data class CoverageInfoItem(
-                val title: String,
-                val subtitle: String
+                @JvmField val title: String,
+                @JvmField val subtitle: String
             )
         }
     }

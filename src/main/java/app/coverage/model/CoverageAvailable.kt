@@ -14,5 +14,8 @@ data class CoverageAvailable(
         val type: String,
         val imageUrl: String,
         val deeplinkPath: String?
-    )
+    ) {
+        /** The product's code: its type. */
+        val code: String get() = type
+    }
 }

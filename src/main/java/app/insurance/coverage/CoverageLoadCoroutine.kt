@@ -27,7 +27,7 @@ class CoverageLoadCoroutine(
                 }
                 // Cleared first so a reload does not keep ids from an earlier response.
                 viewModel.riskIds.clear()
-                coverage.coverage?.items?.forEach { viewModel.riskIds.add(it.risks) }
+                coverage.coverage?.items?.forEach { viewModel.riskIds.add(it.type) }
                 viewModel.analyticsPlugin.trackScreenShown(
                     contractNumber,
                     viewModel.riskIds,

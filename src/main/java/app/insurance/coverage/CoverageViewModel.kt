@@ -10,7 +10,7 @@ import coverageinteractor.CoverageInteractor
 import app.coverage.CoverageNavigator
 import app.coverage.mapping.CoverageRisksMapper
 import coveragepaths.PathProvider
-import deeplinks.DeeplinkFacade
+import deeplink.DeeplinkFacade
 import urimanager.UriManager
 
 class CoverageViewModel(
@@ -31,4 +31,11 @@ class CoverageViewModel(
      * it to analytics.
      */
     val riskIds = ArrayList<String>()
+
+    /** Makes the view model through the coverage component's factory. */
+    object Factory : androidx.lifecycle.ViewModelProvider.Factory {
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+            locator.ServiceLocator.get(ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.di.InsuranceCoverageApi::class.java)
+                .getCoverageFactory().create(modelClass)
+    }
 }

@@ -3,7 +3,7 @@ package app.insurance.coverage
 import banner.BannerState.BannerData
 import banner.ErrorBannerFactory
 import coveragestate.ContentState
-import flags.SpecFlags
+import spec.SpecFlags
 import ru.sber.nova.composecore.utils.segment.Text
 import ru.sber.nova.composecore.utils.segment.imageRes
 import ru.sber.nova.composecore.utils.segment.simpleText

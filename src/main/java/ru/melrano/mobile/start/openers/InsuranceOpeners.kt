@@ -3,6 +3,7 @@ package ru.melrano.mobile.start.openers
 import android.content.Context
 import android.content.Intent
 import ru.melrano.mobile.feature.efs.insurance.display.R
+import ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.presentation.InsuranceCoverageActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.message.ContractMessageActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.message.models.presentation.ContractMessageItem
 import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.presentation.NoteDetailsActivity
@@ -23,6 +24,7 @@ import paymentstatus.PaymentStatus
 object InsuranceOpeners {
     fun register() {
         InsuranceComponents.register()
+        ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.di.CoverageComponent.register()
         ru.melrano.mobile.feature.efs.pensionstatement.impl.di.PensionStatementComponents.register()
         val gateway = InsuranceGateway()
         LauncherActivity.openers[NoteDetailsActivity::class.java.name] = { context ->
@@ -34,6 +36,14 @@ object InsuranceOpeners {
         LauncherActivity.openers[ContractMessageActivity::class.java.name] = { context ->
             intent(context, ContractMessageActivity::class.java)
                 .putExtra("EXTRA_CONTRACT_MESSAGE_MODEL", contractMessage(gateway, gateway.contracts().first().contractId))
+        }
+        // The coverage screen reads the contract, its title and the source by name; the navigator of its own code puts them so.
+        LauncherActivity.openers[InsuranceCoverageActivity::class.java.name] = { context ->
+            val contract = gateway.contracts().first()
+            intent(context, InsuranceCoverageActivity::class.java)
+                .putExtra("EXTRA_SCREEN_TITLE", contract.title)
+                .putExtra("EXTRA_CONTRACT_ID", contract.contractId)
+                .putExtra("EXTRA_SOURCE", contract.subtitle)
         }
         LauncherActivity.openers[ContractPaymentsActivity::class.java.name] = { context ->
             val contract = gateway.contracts().first()

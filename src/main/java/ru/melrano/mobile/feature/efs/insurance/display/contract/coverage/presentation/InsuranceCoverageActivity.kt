@@ -11,7 +11,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.lifecycle.viewModelScope
 import app.insurance.coverage.CoverageLoadCoroutine
 import app.insurance.coverage.CoverageViewModel
-import deps.CoverageDeps
+import coveragedeps.CoverageDeps
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import ru.melrano.mobile.core.activity.BaseActivity
@@ -28,7 +28,7 @@ class InsuranceCoverageActivity : BaseActivity() {
      */
     private val coverageApi: CoverageDeps = ServiceLocator.FeatureLocator.apiFor(InsuranceCoverageApi::class.java)
         .run {
-            coverageDeps
+            getCoverageDeps()
         }
 
     override fun onCreateActivity(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class InsuranceCoverageActivity : BaseActivity() {
         )
         // Launched in viewModelScope, so the load survives activity recreation and is cancelled
         // when the view model is cleared.
-        viewModel.viewModelScope.launch(block = contractLoadCoroutine)
+        viewModel.viewModelScope.launch { contractLoadCoroutine.run() }
 
     }
 

@@ -1,0 +1,17 @@
+package banner
+
+import ru.sber.nova.composecore.utils.segment.Image
+import ru.sber.nova.composecore.utils.segment.Text
+import spec.SpecFlags
+
+/** The banners a screen shows in place of its content. */
+object BannerState {
+    /** A banner's title, text, image and primary button, with its style. */
+    data class BannerData @JvmOverloads constructor(
+        val title: Text,
+        val description: Text,
+        val image: Image? = null,
+        val primaryButtonText: Text? = null,
+        val specFlags: SpecFlags = SpecFlags(0, false, false),
+    )
+}

@@ -1,0 +1,4 @@
+package coveragepaths
+
+/** The paths the coverage screens open their products' pages under. */
+interface PathProvider

@@ -1,0 +1,4 @@
+package listitems
+
+/** One row of a design-system list (header, cell, footer). */
+interface ItemModel

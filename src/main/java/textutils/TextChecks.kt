@@ -1,0 +1,11 @@
+package textutils
+
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+
+/** Whether this text is set and has more than blanks. */
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNotNullOrBlank(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrBlank != null) }
+    return !isNullOrBlank()
+}

@@ -1,0 +1,4 @@
+package urimanager
+
+/** Opens external links of a screen. */
+interface UriManager
