@@ -54,4 +54,9 @@ class ImageManager(context: Context) {
     fun load(uri: String): ImageRequest = ImageRequest {
         context.contentResolver.openInputStream(Uri.parse(uri))?.use { BitmapFactory.decodeStream(it) }
     }
+
+    /** Decodes the image at [uri]; throws when it can't be read or decoded. */
+    fun loadBitmap(uri: String): Bitmap =
+        context.contentResolver.openInputStream(Uri.parse(uri))?.use { BitmapFactory.decodeStream(it) }
+            ?: throw java.io.IOException("Can't decode image $uri")
 }

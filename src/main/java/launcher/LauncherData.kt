@@ -39,6 +39,8 @@ open class LauncherData {
 
     fun getParam(module: String, parameter: String): String? = getModuleString(module, parameter)
 
+    fun getValue(module: String, parameter: String): String? = getModuleString(module, parameter)
+
     fun findFieldValue(module: String, feature: String, field: String): String? = getValue(module, feature, field)
 
     fun getTemplateValue(group: String, template: String, key: String): String? = getValue(group, template, key)

@@ -4,4 +4,13 @@ package loanfeature
 interface EfsLoanFeatureToggle {
     /** Whether loans shared with a confidant are shown as such. */
     fun isSharedLoanEnabled(): Boolean
+
+    /** Whether car loans are shown among the EFS loans. */
+    fun isCarLoanEnabled(): Boolean
+
+    /** Whether mortgages are shown among the EFS loans. */
+    fun isMortgageEnabled(): Boolean
+
+    /** Whether the mortgage filter of the loan list is on. */
+    fun isMortgageFilterEnabled(): Boolean
 }

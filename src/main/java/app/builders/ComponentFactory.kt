@@ -10,7 +10,7 @@ import fieldpredicates.FieldPredicate
 import fieldrules.FieldRule
 import fields.FieldConverterFactory
 import inject.Provider
-import instances.InstanceProvider
+import provider.InstanceProvider
 import linkfields.LinkConverter
 import locator.ServiceLocator
 import navigationfields.ActivityLinkConverter

@@ -13,7 +13,7 @@ import fieldselectors.FieldSelector
 import fieldstyle.FieldStyle
 import infofields.InfoConverter
 import inject.Provider
-import instances.InstanceProvider
+import provider.InstanceProvider
 import locator.ServiceLocator
 import navigationfields.ActivityScreenConverter
 import offerfields.OfferConverter

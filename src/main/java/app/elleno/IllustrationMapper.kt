@@ -18,10 +18,10 @@ internal class IllustrationMapper: ResponseMapper<IllustrationData>() {
         // Each value is null when its key is absent, and imageUrl is read from the field's "style"
         // property.
         return IllustrationData(
-            name = field.id,
+            id = field.id,
             title = fieldMap["title"]?.toString(),
-            message = fieldMap["description"]?.toString(),
-            imageUrl = fieldMap["style"]?.toString()
+            description = fieldMap["description"]?.toString(),
+            imageRes = fieldMap["style"]?.toString()
         )
     }
 }

@@ -17,7 +17,7 @@ import coreapi.CoreApi;
 import deeplink.DeeplinkUriNavigator;
 import efs.EfsApi;
 import helpers.HelperDependencies;
-import inject.InstanceProvider;
+import provider.InstanceProvider;
 import notificationsrepo.NotificationsRepository;
 import options.OptionsApi;
 import paymentapi.PaymentApi;

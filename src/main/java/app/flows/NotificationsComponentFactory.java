@@ -12,7 +12,7 @@ import deeplinkfactory.DeeplinkNavigatorFactory;
 import featureapi.FeatureApi;
 import helpers.HelperDependencies;
 import iconfactory.IconResolverFactory;
-import inject.InstanceProvider;
+import provider.InstanceProvider;
 import modules.BaseModule;
 import modules.ModuleRegistry;
 import paymentdeps.PaymentDependencies;

@@ -1,6 +1,6 @@
 package app.flows;
 
-import inject.InstanceProvider;
+import provider.InstanceProvider;
 import screenfactory.ScreenFactory;
 import widgetapi.ComponentKey;
 

@@ -1,6 +1,6 @@
 package app.icons
 
-import app.launcher.LauncherData
+import launcher.LauncherData
 import app.promo.PromoResolver
 import strings.TextChecks
 

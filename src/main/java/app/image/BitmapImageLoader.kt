@@ -1,7 +1,7 @@
 package app.image
 
 import android.graphics.Bitmap
-import images.ImageManager
+import imagemanager.ImageManager
 import io.reactivex.y
 import reactive.CallableSource
 import transformers.TransformerProvider

@@ -14,7 +14,7 @@ class HeaderImagePresenter : Presenter() {
     /**
      * If there is no widget field, style and imageUrl are left unchanged.
      */
-    override fun bindData(data: WorkflowWidgetData, source: String) {
+    override fun bindData(data: WorkflowWidgetData, source: String?) {
         super.bindData(data, source)
         (widgetField(data) as WorkflowField?)?.let { field ->
 

@@ -7,7 +7,9 @@ import common.ToStringHelper
  * Unlike ClientProfile, every field here is non-null and the achievement is an achievementUri
  * rather than a label; the two types never compare equal.
  */
-class ClientSummary(val name: String, val voiceOver: String, val shortName: String, val clientId: String, val avatarUri: String, val achievementUri: String, val achievementType: String) {
+class ClientSummary(val name: String, val voiceOver: String, val shortName: String, val clientId: String, val avatarUri: String, val achievementUri: String, val achievementType: String,
+    // Merged from ClientSummary.2.kt: the list variant's extra fields, absent in the achievement variant.
+    val subtitle: String? = null, val sortingValueText: String? = null, val rating: Int? = null) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

@@ -73,7 +73,7 @@ import pos.operation.PosCardFilter;
 
 import posrepository.PosRepository;
 
-import providing.InstanceProvider;
+import provider.InstanceProvider;
 
 import receipts.ReceiptStatusApi;
 

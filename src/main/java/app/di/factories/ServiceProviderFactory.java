@@ -55,7 +55,7 @@ import pensioncard.PensionCardTargetProvider;
 
 import policies.RequestPolicy;
 
-import providing.InstanceProvider;
+import provider.InstanceProvider;
 
 import requests.RequestBuilder;
 import requests.RequestExecutor;

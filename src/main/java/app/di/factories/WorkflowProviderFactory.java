@@ -18,7 +18,7 @@ import handlertargets.HandlerTarget;
 
 import inject.Provider;
 
-import providing.InstanceProvider;
+import provider.InstanceProvider;
 
 import locator.ServiceLocator;
 

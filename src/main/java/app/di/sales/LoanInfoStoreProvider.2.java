@@ -1,7 +1,7 @@
 package app.di.sales;
 
 import inject.Provider;
-import instances.InstanceProvider;
+import provider.InstanceProvider;
 
 import java.util.List;
 import java.util.Map;

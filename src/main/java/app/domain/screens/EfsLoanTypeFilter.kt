@@ -1,6 +1,6 @@
 package app.domain.screens
 
-import gF2.EfsLoanFeatureToggle
+import loanfeature.EfsLoanFeatureToggle
 import app.loan.LoanType
 import tJ0.TypeFilter
 

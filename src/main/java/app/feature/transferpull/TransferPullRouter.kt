@@ -3,7 +3,7 @@ package app.feature.transferpull
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import entrypoints.TransferPullEntryPoint
+import transferpullentry.TransferPullEntryPoint
 import app.navigation5.DialogNavigator
 import ru.melrano.mobile.feature.efs.transferpull.impl.presentation.activity.TransferPullActivity
 

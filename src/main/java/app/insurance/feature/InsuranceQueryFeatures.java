@@ -1,6 +1,6 @@
 package app.insurance.feature;
 
-import featuretoggle.FeatureToggles;
+import app.toggles.FeatureToggles;
 
 /**
  * Availability checks for the insurance query screens, built on the shared feature toggles.

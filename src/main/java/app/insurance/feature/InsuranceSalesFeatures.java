@@ -1,6 +1,6 @@
 package app.insurance.feature;
 
-import featuretoggle.FeatureToggles;
+import app.toggles.FeatureToggles;
 
 /**
  * Availability checks for insurance sales products; each one combines device exclusion with one or

@@ -1,6 +1,6 @@
 package app.insurance.feature;
 
-import featuretoggle.FeatureToggles;
+import app.toggles.FeatureToggles;
 
 /**
  * Availability checks for insurance termination, post-sale, contract change and travel-document

@@ -4,7 +4,7 @@ import accessibilityapi.AccessibilityApi
 import androidx.lifecycle.ViewModelStore
 import dispatchersapi.CoroutineDispatchersProvider
 import financetoggles.SharedFinancesToggles
-import inject.InstanceProvider
+import provider.InstanceProvider
 import locator.ServiceLocator
 import profile.CloseOneProfileDialogFactory
 import profile.CloseOneProfileStateFactory

@@ -2,7 +2,7 @@ package app.selfemployed.di;
 
 import datasource.DataSource;
 import dispatchers.CoroutineDispatchers;
-import instance.InstanceProvider;
+import provider.InstanceProvider;
 import interactor.Interactor;
 import local.LocalDataSource;
 import mapper.ProductMapper;

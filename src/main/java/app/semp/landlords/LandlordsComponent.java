@@ -22,7 +22,7 @@ import efs.api.EfsApi;
 import estate.card.EstateCardResources;
 import components.ComponentHolder;
 import featuretoggle.FeatureToggleFacade;
-import inject.InstanceProvider;
+import provider.InstanceProvider;
 import landlords.analytics.LandlordsAnalytics;
 import landlords.config.LandlordsConfig;
 import landlords.data.LandlordsDataSource;

@@ -1,0 +1,4 @@
+package app.events
+
+/** What changed, as told to an [EventListener] with its data. */
+interface ChangeEvent

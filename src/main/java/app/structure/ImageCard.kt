@@ -1,0 +1,8 @@
+package app.structure
+
+/** A card that shows an image, from its URL or from a named illustration. */
+data class ImageCard(
+    override val id: String?,
+    val imageURL: String?,
+    val illustration: String?,
+) : CardModel()

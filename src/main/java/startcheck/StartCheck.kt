@@ -1,0 +1,4 @@
+package startcheck
+
+/** Marks a store that tells whether the feature is started for the first time. */
+interface StartCheck
