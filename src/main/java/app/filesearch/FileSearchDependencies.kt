@@ -1,6 +1,6 @@
 package app.filesearch
 
-import filepath.PathProvider
+import loanpaths.PathProvider
 import app.efs.api.EfsApi
 import analytics.AnalyticsPlugin
 

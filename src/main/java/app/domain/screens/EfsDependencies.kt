@@ -1,7 +1,7 @@
 package app.domain.screens
 
 import Pm0.EfsApi
-import hF2.PathProvider
+import loanpaths.PathProvider
 import iF2.AnalyticsPlugin
 
 /**

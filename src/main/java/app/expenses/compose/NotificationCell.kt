@@ -15,8 +15,8 @@ import ru.sber.nova.composecore.theming.NovaTokens
 import ru.sber.nova.composecore.utils.segment.Text
 import ru.sber.nova.composecore.utils.segment.resolve
 import switches.SwitchCell
-import texts.DescriptionText
-import texts.TitleText
+import typography.DescriptionText
+import typography.TitleText
 
 /**
  * The whole cell is one accessibility node, and an accessibility click flips the switch, so the

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import models.ExpenseUiModels
-import texts.SubtitleText
+import typography.SubtitleText
 
 @Composable
 internal fun renderSubtitle(

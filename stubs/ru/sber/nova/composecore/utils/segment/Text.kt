@@ -18,6 +18,12 @@ sealed class Text : Parcelable {
 
     override fun describeContents(): Int = 0
 
+    companion object {
+        /** A text that shows nothing. */
+        @JvmField
+        val Empty: Text = SimpleText("")
+    }
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(toString())
     }
