@@ -8,7 +8,7 @@ import java.math.BigDecimal
 object MoneyFactory {
     /** Null when the amount is not a number; a decimal comma is read as a point. */
     fun create(currency: MoneyCurrency, amount: String?): Money? =
-        amount?.trim()?.replace(',', '.')?.replace(" ", "")?.toBigDecimalOrNull()
+        amount?.trim()?.replace(',', '.')?.replace(" ", "")?.replace("\u00A0", "")?.toBigDecimalOrNull()
             ?.let { Money(it, currency) }
 
     fun create(currency: MoneyCurrency, amount: BigDecimal): Money = Money(amount, currency)

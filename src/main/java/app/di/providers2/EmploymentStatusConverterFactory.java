@@ -3,8 +3,8 @@ package app.di.providers2;
 import Cq.d_2;
 import app.employment.EmploymentStatusConverter;
 import converter.Converter;
-import employmentinfo.EmploymentInfo;
-import employmentstatus.EmploymentStatusModel;
+import employmentdata.EmploymentInfo;
+import employmentmodels.EmploymentStatusModel;
 
 public final class EmploymentStatusConverterFactory implements d_2<Converter<EmploymentInfo, EmploymentStatusModel>> {
 
