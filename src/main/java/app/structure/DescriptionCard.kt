@@ -1,6 +1,6 @@
 package app.structure
 
-/** A card that shows one block of description text. */
+/** A card that shows one description text. */
 data class DescriptionCard(
     override val id: String?,
     val description: String?,

@@ -1,6 +1,6 @@
 package app.structure
 
-/** A card with a title, its icon and an optional button icon. */
+/** A card with a title, an icon and a button icon. */
 data class IconCard(
     override val id: String?,
     val title: String?,

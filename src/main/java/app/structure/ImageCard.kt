@@ -1,6 +1,6 @@
 package app.structure
 
-/** A card that shows an image, from its URL or from a named illustration. */
+/** A card that shows an image from [imageURL], or the named [illustration]. */
 data class ImageCard(
     override val id: String?,
     val imageURL: String?,

@@ -1,6 +1,6 @@
 package app.structure
 
-/** A card for a place, with the rest of its properties as text values by name. */
+/** A card that stands for a place of the screen ([place]) with the other properties as [values]. */
 data class PlaceCard(
     override val id: String?,
     val place: String,

@@ -1,7 +1,7 @@
 package app.structure
 
-/** A place on a structure screen kept for content that the app fills in by [placeholderId]. */
+/** A card standing in for content shown elsewhere, named by [placeholderId]. */
 data class Placeholder(
-    override val id: String?,
+    override val id: String? = null,
     val placeholderId: String,
 ) : CardModel()

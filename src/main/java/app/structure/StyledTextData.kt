@@ -1,6 +1,6 @@
 package app.structure
 
-/** A title and a value shown in one of the text [Style]s, with a divider under it when asked. */
+/** A card with a title and a value text shown in [style], with a divider below when [showDivider]. */
 data class StyledTextData(
     override val id: String?,
     val title: String?,
