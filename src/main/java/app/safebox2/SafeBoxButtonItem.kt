@@ -12,7 +12,7 @@ public class SafeBoxButtonItem(public final val buttonClickHandler: LiveEvent<Vo
         buttonClickHandler.sendEvent(null)
     }
 
-    public override fun getViewTypeId(): Int {
+    public override fun getViewType(): Int {
         return 67
     }
 }

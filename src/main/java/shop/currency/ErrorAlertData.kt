@@ -5,7 +5,7 @@ import selfemployed.alert.AlertButton
 /**
  * Any of the three buttons may be null, independently of the others.
  */
-internal data class ErrorAlertData(
+data class ErrorAlertData(
     val title: String,
     val subtitle: String,
     val positiveButton: AlertButton?,

@@ -1,6 +1,6 @@
 package app.ui.format
 
-import efserrors.EfsResponse
+import ru.melrano.mobile.core.efs.models.data.ApiResponse as EfsResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import ru.melrano.mobile.core.exceptions.DataException

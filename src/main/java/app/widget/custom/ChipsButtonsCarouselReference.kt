@@ -1,7 +1,7 @@
 package app.widget.custom
 
 import app.loan.ItemSource
-import app.widget.api.ReferenceModel
+import app.widget.ReferenceModel
 
 /**
  * Properties and items are var, so both can be replaced after construction.

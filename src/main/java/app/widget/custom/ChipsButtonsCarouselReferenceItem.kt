@@ -1,8 +1,8 @@
 package app.widget.custom
 
 import app.widget.action.WidgetAction
-import app.widget.api.CommonWidgetReferenceItemData
-import app.widget.api.ReferenceItem
+import app.widget.CommonWidgetReferenceItemData
+import app.widget.ReferenceItem
 
 /**
  * Properties reuse ClientsListResponse; actions is a mutable ArrayList and may be null.
