@@ -10,9 +10,9 @@ import app.identity.cardpicker.SnackBarCallback
 import app.suggests.SuggestsState
 
 class MaxSymbolsValidator(
-    private val errorMap: Map<String, String>,
+    @JvmField val errorMap: Map<String, String>,
     private val maxSymbols: Int,
-    private val showSnackBarCallback: SnackBarCallback,
+    @JvmField val showSnackBarCallback: SnackBarCallback,
     private val getSuggestsState: SuggestsState,
     private val featureToggleManager: FeatureToggleManager
 ) : Validator<String> {

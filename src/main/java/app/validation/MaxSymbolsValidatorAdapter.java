@@ -1,7 +1,7 @@
 package app.validation;
 
-import validators.ValidationResult;
-import validators.ValueValidator;
+import app.formvalidation.ValidationResult;
+import app.formvalidation.ValueValidator;
 
 // Проверяет строку и при превышении длины показывает сообщение из словаря
 public final class MaxSymbolsValidatorAdapter implements ValueValidator {

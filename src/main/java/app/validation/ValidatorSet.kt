@@ -1,7 +1,7 @@
 package app.validation
 
 import app.features.FeatureToggleManager
-import app.formvalidation.AbstractValidationSet
+import validation.AbstractValidationSet
 import app.formvalidation.ValidationBuilder
 import app.identity.cardpicker.SnackBarCallback
 import app.suggests.SuggestsState
