@@ -5,4 +5,17 @@ object ToStringHelper {
     @JvmStatic
     fun build(builder: StringBuilder, lastValue: Any?, suffix: String): String =
         builder.append(lastValue).append(suffix).toString()
+
+    /** Starts the text of [target]: its class name, then each field added to the returned builder. */
+    @JvmStatic
+    fun of(target: Any): Builder = Builder(target.javaClass.simpleName)
+
+    /** Collects "label=value" parts; [toString] gives "Name{a=1, b=2}". */
+    class Builder(private val name: String) {
+        private val parts = ArrayList<String>()
+
+        fun add(value: Any?, label: String): Builder = apply { parts.add("$label=$value") }
+
+        override fun toString(): String = parts.joinToString(", ", "$name{", "}")
+    }
 }

@@ -9,7 +9,7 @@ import widget.WidgetResult;
  */
 public final class TitleValueBinder extends WidgetResult<TitleValueViewHolder, TitleValueItem> {
     @Override
-    public void bind(Presenter item$innerBaseView) {
+    public void bind(TitleValueItem item$innerBaseView) {
         TitleValueViewHolder holder = (TitleValueViewHolder) getHolder();
         TitleValueItem item = (TitleValueItem) item$innerBaseView;
         // The icon is the same fixed drawable resource for every item and does not depend on the

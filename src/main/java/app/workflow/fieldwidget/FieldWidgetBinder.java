@@ -19,7 +19,7 @@ import textutils.TextUtils2;
 public final class FieldWidgetBinder extends WidgetResult<FieldWidgetHolder, FieldWidgetModel> {
 
     @Override
-    public final void bind(Presenter presenter) {
+    public final void bind(FieldWidgetModel presenter) {
         final FieldWidgetModel model = (FieldWidgetModel) presenter;
         final FieldWidgetHolder holder = (FieldWidgetHolder) this.getHolder();
 

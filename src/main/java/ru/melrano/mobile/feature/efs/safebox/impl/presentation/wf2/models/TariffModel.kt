@@ -15,7 +15,7 @@ import java.math.BigDecimal
 internal data class TariffModel(
     val amountPerDay: BigDecimal,
     val minAmount: BigDecimal,
-    val minValue: Int,
+    @JvmField val minValue: Int,
     val maxValue: Int,
 ) : Parcelable {
 

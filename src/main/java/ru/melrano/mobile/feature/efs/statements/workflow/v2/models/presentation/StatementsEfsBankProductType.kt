@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 public data class StatementsEfsBankProductType(
     val id: Int,
-    val order: Int,
+    @JvmField val order: Int,
     val isShowNumber: Boolean,
     val name: String,
     val title: String,
