@@ -5,4 +5,7 @@ object StringBuilderUtils {
     @JvmStatic
     fun appendAndClose(builder: StringBuilder, value: Any?, close: String): String =
         builder.append(value).append(close).toString()
+
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, close: String): String = appendAndClose(builder, value, close)
 }

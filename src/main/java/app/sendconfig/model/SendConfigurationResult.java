@@ -1,6 +1,6 @@
 package app.sendconfig.model;
 
-import strings.StringBuilderUtils;
+import BuilderAppender.StringBuilderUtils;
 
 public final class SendConfigurationResult {
   public final boolean isSuccess;

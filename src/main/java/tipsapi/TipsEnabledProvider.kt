@@ -1,0 +1,6 @@
+package tipsapi
+
+/** Whether tips may be paid in the app. */
+interface TipsEnabledProvider {
+    fun isTipsEnabled(): Boolean
+}
