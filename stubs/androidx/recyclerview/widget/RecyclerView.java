@@ -277,6 +277,10 @@ public class RecyclerView extends ViewGroup {
         return decorations.size();
     }
 
+    public void removeItemDecorationAt(int index) {
+        removeItemDecoration(decorations.get(index));
+    }
+
     // ---- scrolling ----
 
     public void addOnScrollListener(OnScrollListener listener) {

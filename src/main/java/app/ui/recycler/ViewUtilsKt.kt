@@ -9,9 +9,9 @@ import decoration.SimpleDividerDecoration
 import icons.Icon2
 import icons.IconResolver
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
-import ru.melrano.mobile.core.workflow2.models.data.WorkflowObject
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidget as WorkflowObject
 import strings.TextChecks
-import style.ThemeColors
+import theme.ColorResolver as ThemeColors
 import theme.ColorResolver
 
 /**
