@@ -51,7 +51,10 @@ abstract class WidgetResult<V : ViewFactory, P : Presenter> {
     open fun unbind(presenter: P) {}
 
     /** The view factory that made the widget's view; it holds the views the binder fills. */
+    @get:JvmName("viewHolderValue")
     val viewHolder: V get() = factory ?: error("The widget's view is not created yet")
+
+    fun getViewHolder(): V = viewHolder
 
     val viewFactory: V get() = viewHolder
 

@@ -2,7 +2,7 @@ package app.map2
 
 import deeplink.DeeplinkUriNavigator
 import host.HostContext
-import maplauncher.MapLauncher
+import maps.MapLauncher
 
 internal class TalriViaHandler(
     private val mapLauncher: MapLauncher,

@@ -8,4 +8,4 @@ import ru.melrano.mobile.core.efs.models.data.ApiResponse as ResponseEnvelope
  * ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal class FinancialInfoComboResponseEnvelope : ResponseEnvelope<FinancialInfoComboResponse>()
+internal class FinancialInfoComboResponseEnvelope : ResponseEnvelope<ElreTixV2FinancialInfoComboResponse>()

@@ -8,4 +8,4 @@ import ru.melrano.mobile.core.efs.models.data.ApiResponse as ResponseEnvelope
  * ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal class IncomeDetailsComboResponseEnvelope : ResponseEnvelope<IncomeDetailsComboResponse>()
+internal class IncomeDetailsComboResponseEnvelope : ResponseEnvelope<ElreTixV2IncomeDetailsInfoComboResponse>()

@@ -2,7 +2,7 @@ package app.product.ui;
 
 import java.math.BigDecimal;
 
-import phone.state.PhoneState;
+import phonestate.PhoneState;
 
 import ru.sber.nova.core.utils.accessibility.AccessibilityCharSequence;
 
