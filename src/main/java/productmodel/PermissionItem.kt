@@ -1,7 +1,8 @@
 package productmodel
 
-/** A permission of a phone: what it allows, and whether it is granted. */
+/** A permission of a phone: what it allows, whether it is allowed, and why not when it is denied. */
 interface PermissionItem {
-    val name: String
-    val granted: Boolean
+    val name: PermissionName
+    val isAllowed: Boolean
+    val denyReason: String?
 }
