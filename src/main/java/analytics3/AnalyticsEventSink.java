@@ -2,7 +2,7 @@ package analytics3;
 
 import java.util.Map;
 
-import analyticsplugin.WorkflowAnalyticsPlugin;
+import analytics.WorkflowAnalyticsPlugin;
 
 /**
  * Three send forms: event alone, event with params, params alone.

@@ -3,7 +3,7 @@ package flags;
 /**
  * Adds five boolean checks on top of FeatureToggles.
  */
-public interface FeatureFlags extends featuretoggles.FeatureToggles {
+public interface FeatureFlags extends toggles.FeatureToggles {
 
     boolean isEnabledFlagOne();
 

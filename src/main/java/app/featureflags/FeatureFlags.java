@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import featuretoggles.FeatureToggles;
+import toggles.FeatureToggles;
 
 /**
  * Extends FeatureToggles with nine boolean queries, each taking no arguments.

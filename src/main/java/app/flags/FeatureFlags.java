@@ -1,6 +1,6 @@
 package app.flags;
 
-import featuretoggles.FeatureToggles;
+import toggles.FeatureToggles;
 
 /**
  * Boolean feature switches layered on top of FeatureToggles.

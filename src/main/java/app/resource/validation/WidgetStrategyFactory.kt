@@ -2,7 +2,7 @@ package app.resource.validation
 
 import efsanalytics.EfsAnalyticsPlugin
 import toggles.FeatureToggleManager
-import featuretoggles.FeatureToggles
+import toggles.FeatureToggles
 import lookupwidget.LookUpWidgetContract
 import resourcevalidator.ResourceValidatorFactory
 import strategies.StrategyDescriptor

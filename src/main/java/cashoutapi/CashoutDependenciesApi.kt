@@ -1,0 +1,4 @@
+package cashoutapi
+
+/** What the cash-out feature is given from outside (its navigator, toggles and device check). */
+interface CashoutDependenciesApi
