@@ -80,6 +80,9 @@ public abstract class ActionBar {
 
     public abstract int getHeight();
 
+    /** The context to inflate or tint the bar's own views with (the bar's themed context). */
+    public abstract android.content.Context getThemedContext();
+
     /** Minified setTitle(CharSequence). */
     public final void A(CharSequence title) {
         setTitle(title);

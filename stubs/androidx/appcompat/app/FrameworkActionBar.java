@@ -116,4 +116,9 @@ final class FrameworkActionBar extends ActionBar {
     public int getHeight() {
         return bar.getHeight();
     }
+
+    @Override
+    public android.content.Context getThemedContext() {
+        return bar.getThemedContext();
+    }
 }

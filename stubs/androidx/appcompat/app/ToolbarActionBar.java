@@ -165,4 +165,9 @@ final class ToolbarActionBar extends ActionBar {
     public int getHeight() {
         return toolbar.getHeight();
     }
+
+    @Override
+    public android.content.Context getThemedContext() {
+        return toolbar.getContext();
+    }
 }

@@ -12,14 +12,14 @@ import locator.ServiceLocator
 import viewmodel.ViewModelFactory
 import app.loader.AppBarAlphaListener
 import onboarding.FullTariffPromoViewModel
-import app.loader.RoundedOutlineProvider
+import app.mobilebank.RoundedOutlineProvider
 import pushonboarding.PushOnboardingSource
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import ru.melrano.mobile.feature.efs.mobilebank.impl.databinding.EnableFullTariffMobilebankPromoActivityBinding
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerApi
 import theme.ThemeUtils
-import viewbinding.viewBinding
+import bindingdelegate.viewBinding
 
 internal class EnableFullTariffMBPromoActivity : BaseActivity() {
 
