@@ -53,3 +53,6 @@ interface v0 : PaddingValues
 interface m {
     fun b(modifier: f_2, alignment: Alignment): Modifier = modifier as? Modifier ?: Modifier
 }
+
+/** Scope of a Column's content, as compiled code names it. */
+interface v
