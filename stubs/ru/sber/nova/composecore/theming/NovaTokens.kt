@@ -61,6 +61,9 @@ open class NovaTokens(
 
     fun tintColor(composer: Any?): Color = Color(content)
 
+    /** The colour of divider lines. */
+    fun dividerColor(composer: Any?): Color = Color(0xFFE4E4E9.toInt())
+
         /** The design system's tokens. */
         companion object {
         @JvmField

@@ -1,0 +1,7 @@
+package cardstyle
+
+/** The looks of a segment card: the plain one, or one on an accent background. */
+enum class CardStyle {
+    Default,
+    Accent,
+}
