@@ -10,7 +10,7 @@ import ru.sber.nova.composecore.utils.segment.Text
 object CellComposables {
     @JvmStatic
     fun showCell(
-        onClick: Function0<*>?,
+        onClick: Any?,
         modifier: Any?,
         leading: Any?,
         title: Text?,

@@ -13,7 +13,7 @@ import ru.sber.nova.composecore.utils.segment.Text
 object ListItems {
     @JvmStatic
     fun ListItem(
-        onClick: Function0<*>?,
+        onClick: Any?,
         modifier: Any?,
         leading: Any?,
         title: Text?,
@@ -36,7 +36,7 @@ object ListItems {
     ) {
         if (ComposeHost.current() == null) return
         val context = LocalContext.current
-        val click: (() -> Unit)? = if (onClick != null && !isDisabled) ({ onClick.invoke(); Unit }) else null
+        val click: (() -> Unit)? = if (onClick != null && !isDisabled) ({ (onClick as Function0<*>).invoke(); Unit }) else null
         UiNodes.container("ListItem", modifier as? Modifier, onClick = click) {
             if (title != null) UiNodes.emit("Text", null, text = title.resolve(context).toString())
             if (subtitle != null) UiNodes.emit("Text", null, text = subtitle.resolve(context).toString())

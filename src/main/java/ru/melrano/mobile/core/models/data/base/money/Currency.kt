@@ -1,4 +1,4 @@
 package ru.melrano.mobile.core.models.data.base.money
 
-/** The name under which some screens refer to [MoneyCurrency]. */
+/** The currency of a sum, under the name that the screens import (the same enum as MoneyCurrency). */
 typealias Currency = MoneyCurrency
