@@ -10,6 +10,7 @@ open class FeatureToggleFacade @JvmOverloads constructor(
     fun getRemoteConfig(): RemoteConfig = config
     fun getConfig(): RemoteConfig = config
     fun getSettings(): RemoteConfig = config
+    fun settings(): RemoteConfig = config
     fun getFeatureToggles(): RemoteConfig = config
     fun getToggles(): RemoteConfig = config
     fun toggles(): RemoteConfig = config

@@ -1,4 +1,7 @@
 package icons
 
 /** A picture (illustration) of the app, by its drawable resource. */
-data class Illustration(val resId: Int)
+data class Illustration(val resId: Int) {
+    /** The drawable resource, under the name the banner widget reads. */
+    val imageRes: Int get() = resId
+}

@@ -13,6 +13,13 @@ open class RemoteConfig {
 
     fun getStringParam(module: String, key: String): String? = getValue(module, key)
 
+    fun findOption(module: String, feature: String, option: String): String? = getValue(module, feature, option)
+
+    fun sectionValue(module: String, feature: String): String = getValue(module, feature).orEmpty()
+
+    fun getLongParamProperty(module: String, key: String, defaultValue: Long): Long =
+        getValue(module, key)?.toLongOrNull() ?: defaultValue
+
     fun getValue(module: String, feature: String, key: String): String? = getValue(module, "$feature.$key")
 
     fun getParam(module: String, feature: String, key: String): String? = getValue(module, feature, key)

@@ -24,6 +24,12 @@ open class Presenter {
     /** The screen's context, set by the host before the data is bound. */
     lateinit var context: Context
 
+    /** The screen's context, under the name some presenters read. */
+    val widgetContext: Context get() = context
+
+    /** The screen's context, under the name some presenters read. */
+    val host: Context get() = context
+
     /** Called by the host when an event of the widget is sent back to the workflow. */
     var eventListener: ((ResourceEvent, Map<String, Any?>) -> Unit)? = null
 

@@ -2,8 +2,8 @@ package app.banner
 
 import workflowparsing.BundleFactory
 import widget.Presenter
-import illustrations.Illustration
-import illustrations.IllustrationResolver
+import icons.Illustration
+import icons.IllustrationResolver
 import resolvers.ResolverFactory
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData

@@ -3,7 +3,7 @@ package app.banner2
 import datacast.DataCast
 import icons.Icon2
 import property.PropertyReader
-import resolver.ResolverFactory
+import resolvers.ResolverFactory
 import presenter.BasePresenter
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField

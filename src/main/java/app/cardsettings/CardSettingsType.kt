@@ -1,6 +1,6 @@
 package app.cardsettings
 
-import cards.CardProduct
+import products.CardProduct
 
 /**
  * Sealed, so a when over these two cases is exhaustive.

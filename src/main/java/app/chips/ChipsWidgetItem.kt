@@ -1,6 +1,6 @@
 package app.chips
 
-import app.actions.WidgetAction
+import app.widget.action.WidgetAction
 
 import ru.sber.nova.composecore.utils.segment.Image
 import ru.sber.nova.composecore.utils.segment.Text

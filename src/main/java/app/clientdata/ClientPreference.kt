@@ -1,6 +1,6 @@
 package app.clientdata
 
-import phonedata.RequestStatus
+import status.RequestStatus
 
 data class ClientPreference(
     val isPreferenceEnabled: Boolean,

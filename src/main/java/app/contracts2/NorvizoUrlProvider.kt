@@ -1,7 +1,7 @@
 package app.contracts2
 
 import app.text.TextSource
-import app.featuretoggle.FeatureToggleFacade
+import featuretoggle.FeatureToggleFacade
 
 class NorvizoUrlProvider(private val featureToggleFacade: FeatureToggleFacade,
                                    private val norvizoUrlRepository: TextSource) : Resolver {

@@ -1,6 +1,6 @@
 package app.contracts2
 
-import app.featuretoggle.FeatureToggleFacade
+import featuretoggle.FeatureToggleFacade
 
 class SelfEmployedReceiptConfig(private val featureToggleFacade: FeatureToggleFacade) : Labeled {
 
