@@ -9,4 +9,5 @@ enum class AnalyticsCategory(val value: String) {
     SAFE_BOX("SafeBox"),
     SELF_EMPLOYED("SelfEmployed"),
     SE_PROJECT("SE Project"),
+    Comprehensive("Comprehensive"),
 }

@@ -6,6 +6,9 @@ class AnalyticsEventBuilder {
     var action: String?
         get() = name
         set(value) { name = value }
+    var event: String?
+        get() = name
+        set(value) { name = value }
     private var category: AnalyticsCategory = AnalyticsCategory.DEFAULT
     private val properties = LinkedHashMap<String, String>()
 
@@ -22,6 +25,10 @@ class AnalyticsEventBuilder {
 
     /** Adds every param in the map's own order; a null map adds nothing. */
     fun addParams(params: Map<String, String>?): AnalyticsEventBuilder = apply { params?.let { properties.putAll(it) } }
+
+    fun setCategory(category: AnalyticsCategory) {
+        this.category = category
+    }
 
     fun addCategory(category: AnalyticsCategory): AnalyticsEventBuilder = category(category)
 

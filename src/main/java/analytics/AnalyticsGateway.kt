@@ -17,6 +17,9 @@ interface AnalyticsGateway {
     fun logEvent(action: String, category: AnalyticsCategory, payload: Map<String, String>) =
         send(AnalyticsEvent(action, category, payload))
 
+    fun logEvent(eventName: String, eventParams: Map<String, String>?, category: AnalyticsCategory) =
+        send(AnalyticsEvent(eventName, category, eventParams.orEmpty()))
+
     fun logEventWithParams(eventName: String, category: AnalyticsCategory, params: Map<String, String>) =
         send(AnalyticsEvent(eventName, category, params))
 

@@ -21,7 +21,16 @@ open class AnalyticsManager @JvmOverloads constructor(
         this.screen = screen
     }
 
+    /** A parameter added to every event from now on, as "globalParam" (a tariff, for one). */
+    var globalParam: String? = null
+        private set
+
+    fun updateGlobalParam(value: String) {
+        globalParam = value
+    }
+
     override fun send(event: AnalyticsEvent) {
+        globalParam?.let { if ("globalParam" !in event.params) event.addParameter("globalParam", it) }
         section?.let { if ("section" !in event.params) event.addParameter("section", it) }
         screen?.let { if ("screen" !in event.params) event.addParameter("screen", it) }
         gateway.send(event)

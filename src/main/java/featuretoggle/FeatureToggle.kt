@@ -29,6 +29,8 @@ interface FeatureToggle {
 
     fun isCheckEnabled(): Boolean = setting("isCheckEnabled")
 
+    fun isGetterEnabled(): Boolean = setting("isGetterEnabled")
+
     fun isConnect(): Boolean = setting("isConnect")
 
     fun isConnectExternal(): Boolean = setting("isConnectExternal")

@@ -3,7 +3,8 @@ package flags;
 /**
  * Adds five boolean checks on top of FeatureToggles.
  */
-public interface FeatureFlags extends featuretoggles.FeatureToggles {
+public interface FeatureFlags extends features.FeatureToggles {
+    boolean isFeatureEnabled();
 
     boolean isEnabledFlagOne();
 

@@ -19,6 +19,10 @@ object StringFormatter {
     fun createIntent(context: Context, screen: Class<*>, key: String, value: Serializable?): Intent =
         Intent(context, screen).putExtra(key, value)
 
+    /** The [parts] joined in order, as one string. */
+    @JvmStatic
+    fun concat(vararg parts: String): String = parts.joinToString("")
+
     @JvmStatic
     fun newIntent(context: Context, screen: Class<*>, key: String, value: String?): Intent =
         createIntent(context, screen, key, value)

@@ -14,7 +14,7 @@ import kotlin.Unit
  * The card spans full width with 8dp of top spacing; the trailing false is passed positionally to
  * ContentCard.
  */
-fun listItem(widgetSource: PageState, listener: OnboardingViewModel): @Composable LazyItemScope.() -> Unit = {
+internal fun listItem(widgetSource: PageState, listener: OnboardingViewModel): @Composable LazyItemScope.() -> Unit = {
     ContentCard(
         modifier = Modifier
             .fillMaxWidth()

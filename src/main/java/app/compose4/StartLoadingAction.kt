@@ -6,4 +6,4 @@ import kotlin.Unit
 /**
  * Returns a bound reference, so the callback always calls startLoading on this loader.
  */
-fun startLoadingAction(loader: OnboardingViewModel): () -> Unit = loader::startLoading
+internal fun startLoadingAction(loader: OnboardingViewModel): () -> Unit = loader::startLoading

@@ -8,5 +8,5 @@ public interface EventListener {
    /**
     * onChange carries the event, a data string and a processed flag.
     */
-   void onChange(ChangeEvent event, String data, boolean processed);
+   void onChange(EventSource event, String data, boolean processed);
 }

@@ -40,13 +40,13 @@ internal class AboutScreenLoader(
             val objectsButton = converter.buttonItem(
                 source = moreFunctions.elements.productsButton,
                 type = SempAboutScreenItemType.AboutServiceDeeplinkButton(
-                    deeplinkUri = moreFunctions.elements.productsButton.params?.uri.orEmpty()
+                    uri = moreFunctions.elements.productsButton.params?.uri.orEmpty()
                 )
             )
             val autofiscalButton = converter.buttonItem(
                 source = moreFunctions.elements.autofiscalButton,
                 type = SempAboutScreenItemType.AboutServiceDeeplinkButton(
-                    deeplinkUri = moreFunctions.elements.autofiscalButton.params?.uri.orEmpty()
+                    uri = moreFunctions.elements.autofiscalButton.params?.uri.orEmpty()
                 )
             )
             // If params or urlId is missing, the PDF id is empty. The button title also becomes
@@ -54,15 +54,15 @@ internal class AboutScreenLoader(
             val offerPdfButton = converter.buttonItem(
                 source = pdfFileSection.offerTermsButton,
                 type = SempAboutScreenItemType.AboutServicePdfButton(
-                    pdfUrlId = pdfFileSection.offerTermsButton.params?.urlId.orEmpty(),
-                    name = pdfFileSection.offerTermsButton.title
+                    url = pdfFileSection.offerTermsButton.params?.urlId.orEmpty(),
+                    title = pdfFileSection.offerTermsButton.title
                 )
             )
             val infoPdfButton = converter.buttonItem(
                 source = pdfFileSection.moreInfoButton,
                 type = SempAboutScreenItemType.AboutServicePdfButton(
-                    pdfUrlId = pdfFileSection.moreInfoButton.params?.urlId.orEmpty(),
-                    name = pdfFileSection.moreInfoButton.title
+                    url = pdfFileSection.moreInfoButton.params?.urlId.orEmpty(),
+                    title = pdfFileSection.moreInfoButton.title
                 )
             )
             // Every converted item is built before assembly. The header is passed through without

@@ -1,10 +1,10 @@
 package app.core.resolvers;
 
-import requests.ResolveRequest;
+import requests.RepositoryRequest;
 
 public interface Resolver {
     /**
      * Returns Object, so callers must cast the resolved value themselves.
      */
-    Object resolve(ResolveRequest param);
+    Object resolve(RepositoryRequest param);
 }

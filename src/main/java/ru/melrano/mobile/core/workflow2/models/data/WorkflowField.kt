@@ -19,6 +19,9 @@ data class WorkflowField @JvmOverloads constructor(
     val error: String? = null,
 ) : java.io.Serializable {
     fun getPropertyStrValue(name: String): String? = properties.getPropertyStrValue(name)
+
+    /** The field's input format (its "format" property), or null. */
+    val format: String? get() = getPropertyStrValue("format")
 }
 
 val WorkflowField.isReadonly: Boolean get() = readonly

@@ -1,0 +1,4 @@
+package balance
+
+/** Turns an amount's currency into the balance a contract's screens show; made fresh for each use. */
+class CurrencyToBalanceConverter

@@ -1,0 +1,6 @@
+package toggles.getter
+
+/** The getter service's feature switch, read through the feature toggle manager. */
+interface GetterFeatureToggle {
+    fun isEnabled(): Boolean
+}
