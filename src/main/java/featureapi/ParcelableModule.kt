@@ -1,4 +1,4 @@
 package featureapi
 
 /** A feature API that a module (component factory) builds for the service locator. */
-interface ParcelableModule : FeatureApi
+interface ParcelableModule : components.ParcelableComponent

@@ -31,6 +31,8 @@ interface FeatureToggle {
 
     fun isGetterEnabled(): Boolean = setting("isGetterEnabled")
 
+    fun isResolverEnabled(): Boolean = setting("isResolverEnabled")
+
     fun isConnect(): Boolean = setting("isConnect")
 
     fun isConnectExternal(): Boolean = setting("isConnectExternal")

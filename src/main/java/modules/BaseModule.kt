@@ -14,12 +14,19 @@ abstract class BaseModule<T> @JvmOverloads constructor(
     protected val parent: Any? = null,
 ) : ModuleRegistry {
 
-    abstract fun createComponent(): FeatureApi
+    /** Builds the component; a module that names it buildComponent overrides that instead. */
+    open fun createComponent(): FeatureApi = buildComponent() as FeatureApi
+
+    /** The other name of [createComponent] that some modules override. */
+    open fun buildComponent(): Any = throw IllegalStateException("${javaClass.name} builds no component")
 
     /** A feature API this module's component depends on, or null where none is registered. */
     fun <D> getApi(apiClass: Class<D>): D? = ServiceLocator.getOrNull(apiClass)
 
     override fun <D> get(apiClass: Class<D>): D? = getApi(apiClass)
+
+    /** The name some modules use for [getApi]. */
+    fun <D> getDependency(apiClass: Class<D>): D? = getApi(apiClass)
 
     /** The feature API class this module builds, read from its type argument. */
     val apiClass: Class<*> by lazy { resolveApiClass() }

@@ -6,25 +6,25 @@ class MobileBankWfKeys(
     private val featureToggleFacade: FeatureToggleFacade
 ) : ProductLabels {
 
-    override val title: String
-        get() = lookupFeatureValue("abChangePhoneMBWF")
+    override fun getTitle(): String =
+        lookupFeatureValue("abChangePhoneMBWF")
 
-    override val subtitle: String
-        get() = lookupFeatureValue("abDisableMBWF")
+    override fun getSubtitle(): String =
+        lookupFeatureValue("abDisableMBWF")
 
-    override val description: String
-        get() = lookupFeatureValue("abManagePhoneWF")
+    override fun getDescription(): String =
+        lookupFeatureValue("abManagePhoneWF")
 
-    override val label: String
-        get() = lookupFeatureValue("abAddPhoneMBWF")
+    override fun getLabel(): String =
+        lookupFeatureValue("abAddPhoneMBWF")
 
-    override val hint: String
-        get() = lookupFeatureValue("abEnableMBWF")
+    override fun getHint(): String =
+        lookupFeatureValue("abEnableMBWF")
 
     /**
      * Every key comes from the "MbPerson" config section and is looked up again on each property
      * access, with nothing cached.
      */
     private fun lookupFeatureValue(value: String): String =
-        featureToggleFacade.getConfig().getValue("MbPerson", value)
+        featureToggleFacade.getConfig().getValue("MbPerson", value).orEmpty()
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import app.calc.resources.ResourceManager
+import resources.ResourceManager
 import viewfactory.ViewFactory
 import ru.sber.nova.components.textfields.DesignTextInputComboField
 

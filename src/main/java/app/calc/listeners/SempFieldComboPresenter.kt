@@ -8,7 +8,7 @@ import app.calc.observable.MutableStateFlow
 import app.calc.observable.StateSubscription
 import app.calc.observable.ValueChangeListener
 import app.calc.processor.LookUpWidgetContract
-import app.calc.resources.ResourceManager
+import resources.ResourceManager
 import app.calc.listeners.TotalMultiplyListener
 import app.calc.validation.ValidationCallbacks
 import app.calc.validation.ValidationResult

@@ -18,6 +18,8 @@ interface WorkflowCoreExternalApi {
 
     fun getReceiptStatusApi(): ReceiptStatusApi = receiptStatusApi()
 
+    fun getOptionsApi(): options.OptionsApi = options.OptionsApi { workflowCoreConfig() }
+
     /** What a screen registers with the resolver factory: the core's configuration. */
     fun getResolvers(): WorkflowCoreConfig = workflowCoreConfig()
 

@@ -12,6 +12,7 @@ internal interface ChangePhoneWorkflowApi : ParcelableScope, ParcelableModule {
     /**
      * Like the add-phone scope, this exposes only its workflow state machine.
      */
-    fun workflowStateMachine(): WorkflowStateMachine
+    fun getStateMachine(): WorkflowStateMachine
+    fun workflowStateMachine(): WorkflowStateMachine = getStateMachine()
     fun createWorkflowStateMachine(): WorkflowStateMachine = workflowStateMachine()
 }

@@ -18,4 +18,10 @@ interface MobileBankWorkflowApi : ParcelableScope {
     val apiProvider: ApiProvider get() = apiProvider()
 
     fun flowState(): FlowState
+
+    /** The provider the change-phone workflow reaches the back end with. */
+    fun getGatewayToAuthWorkflow(): ApiProvider = apiProvider()
+
+    /** The change-phone workflow's step. */
+    fun getChangePhoneStep(): changephonesteps.ChangePhoneStep = changephonesteps.ChangePhoneStep.DEFAULT
 }

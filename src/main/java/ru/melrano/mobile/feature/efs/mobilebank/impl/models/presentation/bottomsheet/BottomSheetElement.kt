@@ -5,15 +5,15 @@ import android.os.Parcelable
 import app.dialog.DialogActionBase
 
 data class BottomSheetElement(
-    val id: Int,
-    val iconId: Int,
-    val title: String,
-    val subtitle: String?,
-    val status: String?,
-    val contentDescription: String?,
-    var isChecked: Boolean,
-    val isWarning: Boolean,
-    val isEnabled: Boolean,
+    @JvmField val id: Int,
+    @JvmField val iconId: Int,
+    @JvmField val title: String,
+    @JvmField val subtitle: String?,
+    @JvmField val status: String?,
+    @JvmField val contentDescription: String?,
+    @JvmField var isChecked: Boolean,
+    @JvmField val isWarning: Boolean,
+    @JvmField val isEnabled: Boolean,
     val bottomSheetAction: DialogActionBase?
 ) : Parcelable {
 

@@ -1,0 +1,27 @@
+package routing
+
+import apiprovider.ApiProvider
+import statemachine.WorkflowStateMachine
+
+/**
+ * A provider of a workflow component, picked by [id] from the providers it is given:
+ * 3 makes the change-phone workflow's state machine, over the gateway of the [ApiProvider] that the
+ * first provider gives (the second and third give the workflow core's options and the step).
+ */
+class RouterFactory(
+    private val first: cs.a<*>,
+    private val second: cs.a<*>,
+    private val third: cs.a<*>,
+    private val id: Int,
+) : cs.a<Any> {
+
+    override fun get(): Any = when (id) {
+        3 -> {
+            val apiProvider = first.get() as ApiProvider
+            requireNotNull(second.get()) { "The workflow core's options are missing" }
+            requireNotNull(third.get()) { "The change-phone step is missing" }
+            WorkflowStateMachine(apiProvider.workflowGateway())
+        }
+        else -> throw IllegalArgumentException("RouterFactory provides no component $id")
+    }
+}
