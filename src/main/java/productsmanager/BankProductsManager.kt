@@ -7,6 +7,12 @@ import ru.melrano.mobile.backend.BankBackend
 open class BankProductsManager {
 
     open fun <T> getProducts(productClass: Class<T>): List<T> {
+        if (productClass == products.AccountProduct::class.java) {
+            @Suppress("UNCHECKED_CAST")
+            return BankBackend.records("paymentAccounts").map { record ->
+                products.AccountProduct(record["accountId"]?.toLongOrNull() ?: 0L, null, record["number"])
+            } as List<T>
+        }
         if (productClass != CardProduct::class.java) return emptyList()
         @Suppress("UNCHECKED_CAST")
         return BankBackend.records("cards").map { record ->

@@ -1,7 +1,7 @@
 package app.account.feature
 
-import accounts.AccountProduct
-import products.BankProductsManager
+import products.AccountProduct
+import productsmanager.BankProductsManager
 import toggles.BankProductsFeatureToggle
 import visibility.BankProductsVisibility
 
