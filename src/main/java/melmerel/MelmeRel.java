@@ -3,7 +3,7 @@ package melmerel;
 /**
  * Adds two boolean switches on top of the base toggle set.
  */
-public interface MelmeRel extends togglebase.FeatureToggles {
+public interface MelmeRel extends app.toggles.FeatureToggles {
 
     boolean isNewFlowEnabled();
 

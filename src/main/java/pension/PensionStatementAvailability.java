@@ -12,7 +12,7 @@ import togglelist.ToggleList;
 public final class PensionStatementAvailability implements Checkable2 {
     public ToggleList toggles;
     public DeviceTypeChecker userRestrictions;
-    public facade.FeatureToggleFacade featureConfig;
+    public featuretoggle.FeatureToggleFacade featureConfig;
 
     @Override
     public final boolean isChecked() {

@@ -1,9 +1,37 @@
 package presenter
 
+import buttonstate.ButtonEnabledListener
 import widget.Presenter
 
-/**
- * The base of the workflow widget presenters that name it BasePresenter: a [Presenter], given the
- * widget's data, the screen's context, and able to hide its widget or send its events back.
- */
-open class BasePresenter : Presenter()
+open class BasePresenter : Presenter() {
+
+    private val buttonEnabledObservers = ArrayList<ButtonEnabledListener>()
+
+    /** Whether the screen's main button may be pressed now; observers are told each change. */
+    var isButtonEnabled: Boolean = true
+        private set
+
+    /** Registers [listener], tells it the current state at once, and returns it (to remove it later). */
+    fun observeButtonEnabled(listener: ButtonEnabledListener): ButtonEnabledListener {
+        buttonEnabledObservers.add(listener)
+        listener.setButtonEnabled(isButtonEnabled)
+        return listener
+    }
+
+    fun bindEnabledCallback(listener: ButtonEnabledListener): ButtonEnabledListener = observeButtonEnabled(listener)
+
+    fun removeButtonEnabledObserver(listener: ButtonEnabledListener) {
+        buttonEnabledObservers.remove(listener)
+    }
+
+    /** Sets whether the main button may be pressed, and tells the observers. */
+    fun setButtonEnabled(enabled: Boolean) {
+        isButtonEnabled = enabled
+        buttonEnabledObservers.toList().forEach { it.setButtonEnabled(enabled) }
+    }
+
+    /** A tap on the widget: sends the widget's first event back to the workflow. */
+    open fun onClick() {
+        widgetData?.firstEvent?.let { sendEvent(it) }
+    }
+}

@@ -2,11 +2,11 @@ package providers;
 
 import inject.ValueProvider;
 
-import widgetresolver.WidgetResolvers;
+import ru.melrano.mobile.core.workflow2.engine.WidgetRegistry;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 
-public final class WidgetsProvider implements ValueProvider<WidgetResolvers> {
+public final class WidgetsProvider implements ValueProvider<WidgetRegistry> {
 
     public final WorkflowWidgetsCoreExternalApi api;
 

@@ -37,6 +37,7 @@ open class Presenter {
         bind(data, id)
         onBind(data, id)
         initialize(data, id)
+        onDataReceived(data, id)
     }
 
     open fun bindData(data: WorkflowWidgetData, id: String?) {}
@@ -50,6 +51,8 @@ open class Presenter {
     open fun onBind(data: WorkflowWidgetData, id: String?) {}
 
     open fun initialize(data: WorkflowWidgetData, id: String?) {}
+
+    open fun onDataReceived(data: WorkflowWidgetData, id: String?) {}
 
     open fun unbind() {}
 

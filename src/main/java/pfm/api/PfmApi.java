@@ -1,6 +1,6 @@
 package pfm.api;
 
-import toggles.FeatureToggles;
+import app.toggles.FeatureToggles;
 
 /**
  * Adds no members; it only places FeatureToggles under the PfmApi type.

@@ -1,6 +1,6 @@
 package phone.check;
 
-import featureapi.FeatureToggles;
+import app.toggles.FeatureToggles;
 
 /**
  * This adds only hasPhoneLinked to the FeatureToggles contract.

@@ -16,7 +16,7 @@ internal class PromoCodeViewHolder : ViewFactory {
      * UninitializedPropertyAccessException.
      */
     private lateinit var rootView: View
-    override val view: View
+    val view: View
         get() = rootView
 
     lateinit var titleView: TextView

@@ -16,7 +16,7 @@ internal class ShareViewHolder : ViewFactory {
 
     lateinit var buttonView: Button
 
-    override fun getView(): View = rootView
+    fun getView(): View = rootView
 
     override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View {
         // attachToRoot is false, so the parent only supplies layout params.

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Pay section state; ImmutableList keeps payItems from changing after the model is built.
  */
-internal data class TipsDetailScreenPayUiModel(
+internal data class TipsDetailsScreenPayUiModel(
     val title: String,
     val checkBoxBaseText: String,
     val checkBoxText: String,

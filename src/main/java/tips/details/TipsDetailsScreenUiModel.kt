@@ -4,7 +4,7 @@ package tips.details
  * isInternalLoading marks loading while the full model stays shown; animationLoaderUrl may be
  * null.
  */
-data class TipsDetailsScreenUiModel(
+internal data class TipsDetailsScreenUiModel(
     val isInternalLoading: Boolean,
     val headerUiModel: TipsDetailsScreenHeaderUiModel,
     val chipsUiModel: TipsDetailsScreenChipsUiModel,

@@ -1,6 +1,6 @@
 package ui.base;
 
-import features.FeatureToggles;
+import app.toggles.FeatureToggles;
 
 /**
  * Adds one availability check on top of the inherited feature toggles.

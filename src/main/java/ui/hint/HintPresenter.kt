@@ -1,6 +1,6 @@
 package ui.hint
 
-import casts.DataCast
+import datacast.DataCast
 import fields.BundleFactory
 import icons.IconResolver
 import presenter.BasePresenter

@@ -11,7 +11,7 @@ class ButtonDelegate : WidgetResult<ButtonHolder, WorkflowButtonPresenter>() {
     override fun bindPresenter(presenter: Presenter) {
         presenter as WorkflowButtonPresenter
 
-        val holder = getHolder()
+        val holder = holder
 
         // A missing title shows an empty button.
         holder.buttonView.text = presenter.buttonTitle ?: ""

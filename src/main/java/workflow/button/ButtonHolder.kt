@@ -23,6 +23,6 @@ class ButtonHolder : ViewFactory {
         return rootView
     }
 
-    override val view: View
+    val view: View
         get() = rootView
 }

@@ -4,7 +4,7 @@ import presenter.BasePresenter
 import properties.PropertyUtils
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
-import workflowutils.DataCast
+import datacast.DataCast
 import workflowwidget.WorkflowDataConsumer
 
 class WorkflowButtonPresenter : BasePresenter(), WorkflowDataConsumer {

@@ -9,7 +9,7 @@ class BannerFactoryReference(
     name: String,
     signature: String,
     arity: Int
-) : FunctionReferenceImpl(constructorIndex, constructor, name, signature, arity), Function0<Any> {
+) : FunctionReferenceImpl(constructorIndex, constructor, name, signature, arity), Function0<Any?> {
 
     /**
      * Returns a new banner on every call, although INSTANCE is shared.

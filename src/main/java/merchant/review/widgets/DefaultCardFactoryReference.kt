@@ -10,7 +10,7 @@ class DefaultCardFactoryReference(
     signature: String,
     arity: Int
 ) : FunctionReferenceImpl(
-    constructorIndex, constructor, name, signature, arity), Function0<Any> {
+    constructorIndex, constructor, name, signature, arity), Function0<Any?> {
 
     /**
      * Returns a new card on every call, although INSTANCE is shared.

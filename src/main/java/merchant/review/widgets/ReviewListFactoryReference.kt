@@ -11,7 +11,7 @@ class ReviewListFactoryReference(
     arity: Int
 ) : FunctionReferenceImpl(
     constructorIndex, constructor, name, signature, arity
-), Function0<Any> {
+), Function0<Any?> {
 
     /**
      * Returns a new list on every call, although INSTANCE is shared.

@@ -4,7 +4,7 @@ import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import presenter.BasePresenter
 import widgetproperties.WidgetProperties
-import workflowcast.DataCast
+import datacast.DataCast
 
 class SempShowCaseHeaderPresenter : BasePresenter() {
 

@@ -43,6 +43,9 @@ sealed class Image {
 
     /** A loading placeholder in place of an image. */
     object Shimmer : Image()
+
+    /** A ready drawable under its minified name (the physical card order screens keep one per card). */
+    data class a(val drawable: Drawable)
 }
 
 /** A drawable resource as a plain value, with an optional tint. */
