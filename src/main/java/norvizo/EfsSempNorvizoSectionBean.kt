@@ -47,8 +47,8 @@ internal data class EfsSempNorvizoSectionBean @JsonCreator constructor(
                 isLast: Boolean
         ): EfsSempNorvizoSection {
             return EfsSempNorvizoSection(
-                    sectionType = getId(id)!!,
-                    externalImageId = icon!!,
+                    id = getId(id)!!,
+                    icon = icon!!,
                     title = title!!,
                     description = description,
                     property = property,

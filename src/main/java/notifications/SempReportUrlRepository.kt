@@ -11,15 +11,15 @@ class SempReportUrlRepository(
     private val launcherData: LauncherData,
 ) : StringProvider {
 
-    override val title: String
-        get() = launcherData.getString("SempReport", "selfEmployedNotificationsListUfs", "urlList").orEmpty()
+    override fun getTitle(): String =
+        launcherData.getString("SempReport", "selfEmployedNotificationsListUfs", "urlList").orEmpty()
 
-    override val subtitle: String
-        get() = launcherData.getString("SempReport", "selfEmployedNotificationsListUfs", "urlPage").orEmpty()
+    override fun getSubtitle(): String =
+        launcherData.getString("SempReport", "selfEmployedNotificationsListUfs", "urlPage").orEmpty()
 
-    override val description: String
-        get() = launcherData.getString("SempReport", "selfEmployedNotificationsListUfs", "urlChangeStatus").orEmpty()
+    override fun getDescription(): String =
+        launcherData.getString("SempReport", "selfEmployedNotificationsListUfs", "urlChangeStatus").orEmpty()
 
-    override val footer: String
-        get() = launcherData.getString("SempReport", "selfEmployedNotificationsListUfs", "urlCount").orEmpty()
+    override fun getFooter(): String =
+        launcherData.getString("SempReport", "selfEmployedNotificationsListUfs", "urlCount").orEmpty()
 }

@@ -1,6 +1,6 @@
 package selreno
 
-import products.BankProductsManager
+import productsmanager.BankProductsManager
 
 /**
  * Only holds the bank products manager and adds no behaviour.

@@ -19,7 +19,7 @@ internal class TelvoFenDeeplinkHandler(
      */
     fun openTelvoFen(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult {
         // The feature API is resolved on every call rather than held as a field.
-        featureProvider.get(TelvoFenApi::class.java).settingsStore.open(activity)
+        featureProvider.get(TelvoFenApi::class.java).getSettingsStore().open(activity)
         return DeeplinkResult.SUCCESS
     }
 }

@@ -1,7 +1,0 @@
-package analyticswidget
-
-import app.tornenix.analytics.TorneNixAnalyticsPlugin
-import widget.Presenter
-
-/** The presenter of the review screen's analytics widget; [analyticsPlugin] reports what the user does in it. */
-class AnalyticsWidget(val analyticsPlugin: TorneNixAnalyticsPlugin) : Presenter()

@@ -1,0 +1,8 @@
+package navigationapi
+
+import android.app.Activity
+
+/** Opens the self-employed section's screen from another feature's [Activity]. */
+interface SempAboutNavigation {
+    fun open(activity: Activity)
+}
