@@ -1,5 +1,6 @@
 package presenter
 
+import buttonstate.ButtonEnabledListener
 import widget.Presenter
 
 /**
@@ -8,8 +9,39 @@ import widget.Presenter
  */
 open class BasePresenter : Presenter() {
 
+
+    private val buttonEnabledObservers = ArrayList<ButtonEnabledListener>()
+
+    /** Whether the screen's main button may be pressed now; observers are told each change. */
+    var isButtonEnabled: Boolean = true
+        private set
+
+    /** Registers [listener], tells it the current state at once, and returns it (to remove it later). */
+    fun observeButtonEnabled(listener: ButtonEnabledListener): ButtonEnabledListener {
+        buttonEnabledObservers.add(listener)
+        listener.setButtonEnabled(isButtonEnabled)
+        return listener
+    }
+
+    fun bindEnabledCallback(listener: ButtonEnabledListener): ButtonEnabledListener = observeButtonEnabled(listener)
+
+    fun removeButtonEnabledObserver(listener: ButtonEnabledListener) {
+        buttonEnabledObservers.remove(listener)
+    }
+
+    /** Sets whether the main button may be pressed, and tells the observers. */
+    fun setButtonEnabled(enabled: Boolean) {
+        isButtonEnabled = enabled
+        buttonEnabledObservers.toList().forEach { it.setButtonEnabled(enabled) }
+    }
+
     /** Runs the widget's action: sends its first event back to the workflow. */
     open fun run() {
+        widgetData?.firstEvent?.let { sendEvent(it) }
+    }
+
+    /** A tap on the widget: sends the widget's first event back to the workflow. */
+    open fun onClick() {
         widgetData?.firstEvent?.let { sendEvent(it) }
     }
 }
