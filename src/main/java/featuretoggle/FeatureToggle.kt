@@ -29,6 +29,10 @@ interface FeatureToggle {
 
     fun isCheckEnabled(): Boolean = setting("isCheckEnabled")
 
+    fun isGetterEnabled(): Boolean = setting("isGetterEnabled")
+
+    fun isResolverEnabled(): Boolean = setting("isResolverEnabled")
+
     fun isConnect(): Boolean = setting("isConnect")
 
     fun isConnectExternal(): Boolean = setting("isConnectExternal")
