@@ -2,7 +2,7 @@ package app.di5;
 
 import accessibility.AccessibilityHelper;
 
-import accessibilitydeps.AccessibilityApi;
+import accessibilityapi.AccessibilityApi;
 
 /**
  * Asks source on every get() without caching, and passes the helper through BB.a.h first.

@@ -2,7 +2,7 @@ package app.di5;
 
 import storage.Storage;
 
-import storagedeps.StorageDependencies;
+import storage.StorageDependencies;
 
 /**
  * Reads the storage from source on each get(), passing it through BB.a.h.
