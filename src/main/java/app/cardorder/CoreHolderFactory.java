@@ -1,6 +1,6 @@
 package app.cardorder;
 
-import carddependencies.CardDependencies;
+import carddeps.CardDependencies;
 
 import analytics.AnalyticsGateway;
 

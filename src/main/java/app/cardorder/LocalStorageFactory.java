@@ -1,6 +1,6 @@
 package app.cardorder;
 
-import dispatchersprovider.CoroutineDispatchersProvider;
+import dispatchers.CoroutineDispatchersProvider;
 
 import dispatchers.CoroutineDispatchers;
 
