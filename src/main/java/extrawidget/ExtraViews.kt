@@ -3,26 +3,33 @@ package extrawidget
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.TextView
 import viewfactory.ViewFactory
 
-/** Makes an empty container that the bound widget fills; shared by the review screen's view factories. */
-private fun container(parent: ViewGroup?, inflater: LayoutInflater): View =
-    FrameLayout(parent?.context ?: inflater.context).apply {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    }
+/**
+ * The view of one of the review screen's widgets: a text row that its binder fills with the
+ * widget's title. The review screen's view factories all make one.
+ */
+open class ReviewWidgetView : ViewFactory {
+
+    lateinit var titleView: TextView
+        private set
+
+    override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View =
+        TextView(parent?.context ?: layoutInflater.context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            titleView = this
+        }
+}
 
 /** The view of the review screen's banner. */
-class Banner : ViewFactory {
-    override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View = container(parent, layoutInflater)
-}
+class Banner : ReviewWidgetView()
 
 /** The view of the review screen's default card. */
-class DefaultCard : ViewFactory {
-    override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View = container(parent, layoutInflater)
-}
+class DefaultCard : ReviewWidgetView()
 
 /** The view of the review screen's list of reviews. */
-class ReviewList : ViewFactory {
-    override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View = container(parent, layoutInflater)
-}
+class ReviewList : ReviewWidgetView()
+
+/** The view of a review widget made by a function reference. */
+class FunctionWidget : ReviewWidgetView()

@@ -16,7 +16,7 @@ internal class ItemViewHolder : ViewFactory {
     lateinit var subtitleView: TextView
     lateinit var iconView: ImageView
 
-    override fun inflateView(
+    override fun createView(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?
     ): View {
