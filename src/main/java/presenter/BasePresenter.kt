@@ -3,7 +3,12 @@ package presenter
 import buttonstate.ButtonEnabledListener
 import widget.Presenter
 
+/**
+ * The base of the workflow widget presenters that name it BasePresenter: a [Presenter], given the
+ * widget's data, the screen's context, and able to hide its widget or send its events back.
+ */
 open class BasePresenter : Presenter() {
+
 
     private val buttonEnabledObservers = ArrayList<ButtonEnabledListener>()
 
@@ -28,6 +33,11 @@ open class BasePresenter : Presenter() {
     fun setButtonEnabled(enabled: Boolean) {
         isButtonEnabled = enabled
         buttonEnabledObservers.toList().forEach { it.setButtonEnabled(enabled) }
+    }
+
+    /** Runs the widget's action: sends its first event back to the workflow. */
+    open fun run() {
+        widgetData?.firstEvent?.let { sendEvent(it) }
     }
 
     /** A tap on the widget: sends the widget's first event back to the workflow. */

@@ -2,19 +2,19 @@ package widgetproperties
 
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 
-/** Reads the named properties of a workflow widget. */
+/** Reads a workflow widget's display properties by name. */
 object WidgetProperties {
 
-    /** The string value of property [key], or null when the widget lacks it. */
+    /** The property [name] as text, or null when the widget doesn't set it. */
     @JvmStatic
-    fun getString(key: String, properties: Map<String, PropertyValue>?): String? = properties?.get(key)?.value
+    fun getString(name: String, properties: Map<String, PropertyValue>): String? = properties[name]?.value
 
-    /** The boolean value of property [key] ("true"/"false"), or null when it is absent or not a boolean. */
+    /** The property [name] as a flag ("true"/"false"), or null when it is missing or not a flag. */
     @JvmStatic
-    fun getBoolean(key: String, properties: Map<String, PropertyValue>?): Boolean? = properties?.get(key)?.boolValue
+    fun getBoolean(name: String, properties: Map<String, PropertyValue>): Boolean? = properties[name]?.boolValue
 
-    /** The string value of property [key], or [default] when the widget lacks it. */
+    /** The property [name] as text, or [default] when the widget doesn't set it. */
     @JvmStatic
-    fun getStringProperty(properties: Map<String, PropertyValue>?, key: String, default: String): String =
-        getString(key, properties) ?: default
+    fun getStringProperty(properties: Map<String, PropertyValue>, name: String, default: String): String =
+        getString(name, properties) ?: default
 }

@@ -1,7 +1,4 @@
 package selfemployed.alert
 
-/** A button of a self-employed error alert: its text and what a tap does (nothing when null). */
-data class AlertButton(
-    val text: String,
-    val action: (() -> Unit)? = null,
-)
+/** One button of an error alert: its text and the deep link it opens (null closes the alert). */
+data class AlertButton(val text: String, val deeplink: String? = null)
