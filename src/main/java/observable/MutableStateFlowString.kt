@@ -1,6 +1,6 @@
 package observable
 
-/** An observable text value (a form field's text, error or hint); empty-able, null when unset. */
-open class MutableStateFlowString @JvmOverloads constructor(initial: String? = null) : ObservableValue<String?>(initial) {
-    fun isNullOrBlank(): Boolean = value.isNullOrBlank()
+/** An observable value of type [T] (a form field's text, error, chosen item...); null when unset. */
+open class MutableStateFlowString<T> @JvmOverloads constructor(initialValue: T? = null) : ObservableValue<T?>(initialValue) {
+    fun isNullOrBlank(): Boolean = value?.toString().isNullOrBlank()
 }

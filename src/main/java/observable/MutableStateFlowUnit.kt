@@ -1,6 +1,6 @@
 package observable
 
-/** An observable value of any kind (a field's state object); null when unset. */
-open class MutableStateFlowUnit @JvmOverloads constructor(initial: Any? = null) : ObservableValue<Any?>(initial) {
+/** An observable value of type [T] that always has one (a field's state object, a flag, a sum). */
+open class MutableStateFlowUnit<T>(initialValue: T) : ObservableValue<T>(initialValue) {
     fun isNullOrBlank(): Boolean = value?.toString().isNullOrBlank()
 }

@@ -1,4 +1,9 @@
 package salarylaunchers
 
+import android.app.Activity
+import app.reuse.api.ReuseWorkflowParams
+
 /** How other features open the reuse-in-mobile workflow screen; the reuse API hands it out. */
-interface ReuseWorkflowLauncherApi
+interface ReuseWorkflowLauncherApi {
+    fun openReuseWorkflow(activity: Activity, params: ReuseWorkflowParams)
+}

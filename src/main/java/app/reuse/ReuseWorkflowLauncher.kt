@@ -2,7 +2,7 @@ package app.reuse
 
 import android.app.Activity
 import android.content.Intent
-import app.reuse.api.ReuseWorkflowLauncherApi
+import salarylaunchers.ReuseWorkflowLauncherApi
 import app.reuse.api.ReuseWorkflowParams
 import ru.melrano.mobile.feature.efs.quarara.impl.reuse.presentation.ReuseInMobileWorkflowActivity
 

@@ -20,6 +20,7 @@ import ru.melrano.mobile.feature.efs.quarara.api.di.SelsaNiaApi
 import ru.melrano.mobile.feature.efs.quarara.impl.reuse.di.inner.ReuseInMobileInnerApi
 import ru.melrano.mobile.feature.efs.quarara.impl.selsania.di.inner.SelsaNiaInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.core.di.SelfEmployedDeeplinkNavigator
+import app.reuse.ReuseWorkflowLauncher
 import salarylaunchers.ReuseWorkflowLauncherApi
 import statemachine.WorkflowStateMachine
 import workflowcore.WorkflowCoreConfig
@@ -52,7 +53,7 @@ object QuaraRaComponents {
         override val workflowStateMachine: WorkflowStateMachine = WorkflowCoreConfig().createStateMachine()
         override val dependencies: ApiProvider = ApiProvider.DEFAULT
         override val scenarioProvider: TitledSource = ReuseScenario(LauncherData.DEFAULT)
-        override fun getReuseWorkflowLauncher(): ReuseWorkflowLauncherApi = object : ReuseWorkflowLauncherApi {}
+        override fun getReuseWorkflowLauncher(): ReuseWorkflowLauncherApi = ReuseWorkflowLauncher()
     }
 
     /**
