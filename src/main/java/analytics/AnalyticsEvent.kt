@@ -32,6 +32,22 @@ class AnalyticsEvent @JvmOverloads constructor(
     fun addProperty(key: String, value: String?, sensitive: Boolean = false): AnalyticsEvent =
         addParameter(key, value, sensitive)
 
+    private val flags = LinkedHashMap<String, Set<AnalyticsParamFlag>>()
+
+    /** The flags each parameter was added with. */
+    val paramFlags: Map<String, Set<AnalyticsParamFlag>> get() = flags
+
+    /** Adds a parameter marked with [paramFlags] (DEFAULT when none are given). */
+    fun addParam(key: String, value: String?, vararg paramFlags: AnalyticsParamFlag): AnalyticsEvent {
+        addParameter(key, value)
+        flags[key] = if (paramFlags.isEmpty()) setOf(AnalyticsParamFlag.DEFAULT) else paramFlags.toSet()
+        return this
+    }
+
+    /** The name some callers use for [addParam]. */
+    fun addParamWithFlags(key: String, value: String?, vararg paramFlags: AnalyticsParamFlag): AnalyticsEvent =
+        addParam(key, value, *paramFlags)
+
     /** Adds each of [properties] as a parameter. */
     fun addProperties(properties: Map<String, String>): AnalyticsEvent {
         properties.forEach { (key, value) -> addParameter(key, value) }

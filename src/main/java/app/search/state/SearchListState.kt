@@ -2,7 +2,7 @@ package app.search.state
 
 import prefill.PrefillValue
 import searchentity.DesignInfoContent
-import searchentity.FieldsBundle
+import form.FieldsBundle
 import searchentity.NotificationsViewModel
 import searchentity.PageState
 import searchentity.SearchResult

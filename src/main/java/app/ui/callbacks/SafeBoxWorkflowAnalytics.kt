@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
 import analytics.AnalyticsEvent
-import app.analytics.AnalyticsParamFlag
+import analytics.AnalyticsParamFlag
 import app.analytics.factory.AnalyticsEventFactory
-import app.analytics.gateway.AnalyticsGateway
+import analytics.AnalyticsGateway
 import app.util.text.substringAfterOrNull
 import app.util.text.substringBeforeOrNull
 import app.workflow.analytics.WorkflowAnalyticsHandler
