@@ -1,8 +1,6 @@
 package app.workflow.analytics
 
-import app.workflow.data.WorkflowAnalyticsData
+import analytics.WorkflowAnalyticsPlugin
 
-/** Keeps the analytics data of the workflow step shown, which later events are sent with. */
-interface WorkflowAnalyticsHandler {
-    fun updateWorkflowData(data: WorkflowAnalyticsData)
-}
+/** The workflow analytics plugin that also takes the data of the screen shown and its updates. */
+interface WorkflowAnalyticsHandler : WorkflowAnalyticsPlugin
