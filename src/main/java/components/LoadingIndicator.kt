@@ -4,9 +4,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 
-/** The spinning loading indicator, in the given colour. */
+/** The design system's spinning loading indicator in [color]. */
 @Composable
-fun LoadingIndicator(color: Color, modifier: Modifier = Modifier) {
-    CircularProgressIndicator(modifier = modifier, color = color)
+fun LoadingIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    CircularProgressIndicator(modifier = modifier.testTag("loading_indicator"), color = color)
 }

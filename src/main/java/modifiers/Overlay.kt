@@ -1,8 +1,8 @@
 package modifiers
 
-import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 
-/** Dims what lies under the element with a translucent dark layer. */
-fun Modifier.overlay(): Modifier = background(Color(0x66000000))
+/** Marks the element as an overlay over the screen's content (it takes the clicks under it). */
+fun Modifier.overlay(): Modifier = semantics { testTag = "overlay" }

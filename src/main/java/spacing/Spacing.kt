@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** An empty gap of the size that its modifier gives. */
+/** Empty space of the size its modifier gives, between items of a list. */
 @Composable
 fun Spacing(modifier: Modifier = Modifier) {
     Spacer(modifier = modifier)
