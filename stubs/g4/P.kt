@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object P {
     @JvmStatic
-    fun d(composer: Any?, key: Any?, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>) {
+    fun d(composer: Any?, key: Any?, block: Function2<*, *, *>) {
         val host = ComposeHost.current() ?: return
         ComposeHost.runWith(host) {
             @Suppress("UNCHECKED_CAST")

@@ -89,6 +89,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             launchWorkflow()
             sendEnableRequest()
             add()
+            submitAddPhone()
         }
     }
 
@@ -392,6 +393,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun launchWorkflow() {}
     open fun sendEnableRequest() {}
     open fun add() {}
+    open fun submitAddPhone() {}
     open fun onDestroyWorkflow() {}
     open fun releaseApi() {}
     open fun unregisterApi() {}

@@ -7,7 +7,7 @@ import app.notification.NotificationItem
  * Groups an account id, its phone entries and the API operation response.
  */
 data class AccountStatus(
-    val accountId: Long,
+    @JvmField val accountId: Long,
     val phones: List<NotificationItem>,
     val operationStatus: ApiResponse
 )

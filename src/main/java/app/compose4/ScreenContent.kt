@@ -17,7 +17,7 @@ import Z4.o_2
 import app.list2.PageState
 import app.loader.ScreenViewModel
 import banner.BannerComponent
-import banner.BannerState
+import errorstatus.BannerState
 import c4.A7
 import c4.o5
 import c4.z6_2

@@ -42,6 +42,6 @@ public final class AppBarAlphaListener implements AppBarLayout.OnOffsetChangedLi
 
         EnableFullTariffMBPromoActivity.LaunchHelper launchHelper = EnableFullTariffMBPromoActivity.launchHelper;
         // After the remap, 0.75 becomes 0.5, 1 stays 1, and anything up to 0.5 becomes 0.
-        activity.getBinding3().collapsedTitle.setAlpha(alpha);
+        activity.getBinding().collapsedTitle.setAlpha(alpha);
     }
 }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
 import onboardinganalytics.MobileBankOnboardingAnalyticsPlugin
@@ -45,12 +47,12 @@ internal class OnboardingViewModel(
     private val accessibilityManager: AccessibilityManager,
     private val source: PendingAction?,
     private val connectorExceptionFactory: ExceptionUiModelFactory = ExceptionUiModelFactory,
-) : ViewModel() {
+) : ViewModel(), ScreenViewModel {
 
     lateinit var domainState: MobileBankOnboardingState
 
-    private val screenState: MutableStateFlow<PageState?> = MutableStateFlow(null)
-    private val uiState: MutableStateFlow<BannerState?> = MutableStateFlow(null)
+    override val screenState: MutableStateFlow<PageState?> = MutableStateFlow(null)
+    override val uiState: MutableStateFlow<BannerState?> = MutableStateFlow(null)
 
     /**
      * CONFLATED means send never suspends and keeps only the newest unread value. An earlier event
@@ -76,6 +78,17 @@ internal class OnboardingViewModel(
         .receiveAsFlow()
     val resultFlow: Flow<TariffChangeResult> = resultEvents
         .receiveAsFlow()
+
+    /** The list hints that it scrolls once a page is shown. */
+    override val scrollHintEvents: Flow<Unit> = screenState.filterNotNull().map { }
+
+    override fun accept() {
+        source?.let { optionEvents.trySend(it) }
+    }
+
+    override fun close() {
+        closeEvents.trySend(Unit)
+    }
 
     /** Called once, when the screen's factory has made this view model: loads what the onboarding shows. */
     fun onCreated() {

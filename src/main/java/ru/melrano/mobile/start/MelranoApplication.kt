@@ -18,6 +18,7 @@ class MelranoApplication : Application() {
         ru.melrano.mobile.start.openers.InsuranceOpeners.register()
         ru.melrano.mobile.start.openers.LoansOpeners.register()
         ru.melrano.mobile.start.openers.EfsBOpeners.register()
+        ru.melrano.mobile.start.openers.MobileBankOpeners.register()
     }
 
     companion object {

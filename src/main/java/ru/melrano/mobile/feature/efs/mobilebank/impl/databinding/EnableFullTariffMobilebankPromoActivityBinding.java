@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ru.sber.nova.components.readonly.DesignButtonsField;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.onboarding.PromoScreenView;
 
 /**
  * Base binding for the promo activity layout; all six view fields are set once by the constructor.
@@ -34,6 +36,12 @@ public abstract class EnableFullTariffMobilebankPromoActivityBinding extends Vie
     public final DesignSimpleTextField textField;
     @NonNull
     public final Toolbar toolbar;
+    @NonNull
+    public final AppBarLayout appbar;
+    @NonNull
+    public final PromoScreenView fullTariffPromoScreen;
+    @NonNull
+    public final TextView collapsedTitle;
 
     public EnableFullTariffMobilebankPromoActivityBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View rootView, AppBarLayout appBar, LinearLayout container, DesignButtonsField buttons, NestedScrollView scrollView, DesignSimpleTextField textField, Toolbar toolbar) {
         // No observable fields are tracked, so nothing outside this binding triggers a rebind.
@@ -44,6 +52,9 @@ public abstract class EnableFullTariffMobilebankPromoActivityBinding extends Vie
         this.scrollView = scrollView;
         this.textField = textField;
         this.toolbar = toolbar;
+        this.appbar = appBar;
+        this.fullTariffPromoScreen = rootView.findViewById(ru.melrano.mobile.feature.efs.mobilebank.impl.R.id.full_tariff_promo_screen);
+        this.collapsedTitle = rootView.findViewById(ru.melrano.mobile.feature.efs.mobilebank.impl.R.id.collapsed_title);
     }
 
     @NonNull

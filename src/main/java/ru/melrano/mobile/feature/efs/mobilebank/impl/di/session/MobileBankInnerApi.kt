@@ -35,6 +35,10 @@ import app.callbacks.StringResolver
 import app.loader.OnboardingViewModel
 
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
+import abtest.AddPhoneWorkflowABTestProvider
+import onboarding.FullTariffPromoViewModel
+import phoneformat.PhoneFormatter
+import pushonboarding.PushOnboardingSource
 
 /**
  * Внутренний API, доступный в импл-модуле, но НЕ доступный на уровне модуль API.
@@ -126,4 +130,13 @@ internal interface MobileBankInnerApi : MobileBankApi {
 
     /** Formats a phone number the way the workflow requests carry it. */
     fun getStringResolver(): StringResolver = phoneNumberMapper()
+
+    /** The view model of the full-tariff promo screen, opened for [source] (null when opened without one). */
+    fun fullTariffPromoViewModel(source: PushOnboardingSource?): FullTariffPromoViewModel
+
+    /** Writes the phone numbers the add-phone workflow sends. */
+    fun getPhoneFormatter(): PhoneFormatter
+
+    /** The add-phone workflow's A/B test label. */
+    fun getAddPhoneWorkflowABTestProvider(): AddPhoneWorkflowABTestProvider
 }

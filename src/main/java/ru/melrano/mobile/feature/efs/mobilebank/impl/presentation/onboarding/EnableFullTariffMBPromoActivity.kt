@@ -23,7 +23,10 @@ import bindingdelegate.viewBinding
 
 internal class EnableFullTariffMBPromoActivity : BaseActivity() {
 
-    companion object {
+    companion object LaunchHelper {
+        @JvmField
+        val launchHelper: LaunchHelper = this
+
         fun start(context: Context, source: PushOnboardingSource) {
             val intent = Intent(context, EnableFullTariffMBPromoActivity::class.java)
             // The key "source" must match the one read back in the source property below.

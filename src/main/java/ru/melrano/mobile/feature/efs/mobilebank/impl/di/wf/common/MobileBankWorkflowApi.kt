@@ -17,5 +17,8 @@ interface MobileBankWorkflowApi : ParcelableScope {
     fun apiProvider(): ApiProvider
     val apiProvider: ApiProvider get() = apiProvider()
 
+    /** The provider the add-phone screen sets its workflow up with (the same as [apiProvider]). */
+    fun getWorkflowFactory(): ApiProvider = apiProvider()
+
     fun flowState(): FlowState
 }

@@ -59,7 +59,7 @@ class AddPhoneWorkflowActivity : BaseWorkflowActivity() {
      * The OK result is set before the workflow starts, and the caller receives it once this
      * activity finishes.
      */
-    fun submitAddPhone() {
+    override fun submitAddPhone() {
         setResult(Activity.RESULT_OK)
         viewModel.startPrefetch()
         workflow.startWorkflow("mbcsmAddPhone", createPayload())

@@ -1,0 +1,54 @@
+package ru.melrano.mobile.start.openers
+
+import android.content.Context
+import android.content.Intent
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankComponent
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.additionalcard.ManageAdditionalCardWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.EnableFullTariffWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids.KidsMobileBankWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.removephone.RemovePhoneWorkflowActivity
+import ru.melrano.mobile.start.LauncherActivity
+
+/**
+ * The mobile-bank part: registers its session component with the service locator, and the
+ * launcher's openers of its workflow screens: by their own intent methods where they have one, else
+ * with the extras their code reads, filled from the client's phones and cards at the bank.
+ */
+object MobileBankOpeners {
+    fun register() {
+        MobileBankComponent.register()
+        val openers = LauncherActivity.openers
+        @Suppress("DEPRECATION")
+        openers[MainPhoneNumberWorkflowActivity::class.java.name] = { context ->
+            MainPhoneNumberWorkflowActivity.Launcher.createIntentWithPhoneNumber(context, mainPhone()!!)
+        }
+        openers[RemovePhoneWorkflowActivity::class.java.name] = { context ->
+            intent(context, RemovePhoneWorkflowActivity::class.java).putExtra("EXTRA_PHONE_NUMBER", otherPhone())
+        }
+        openers[EnableFullTariffWorkflowActivity::class.java.name] = { context ->
+            intent(context, EnableFullTariffWorkflowActivity::class.java)
+                .putExtra("phoneNumber", otherPhone())
+                .putExtra("cardId", cardId())
+        }
+        openers[ManageAdditionalCardWorkflowActivity::class.java.name] = { context ->
+            intent(context, ManageAdditionalCardWorkflowActivity::class.java).putExtra("cardId", cardId())
+        }
+        openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
+            intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())
+        }
+    }
+
+    private fun intent(context: Context, activity: Class<*>): Intent = Intent(context, activity)
+
+    private fun phones(): List<Map<String, String?>> = BankBackend.records("phones")
+
+    /** The client's main phone (the first one when none is marked main). */
+    private fun mainPhone(): String? = (phones().firstOrNull { it["main"] == "true" } ?: phones().firstOrNull())?.get("phoneNumber")
+
+    /** A phone of the client's other than the main one (the main one when it is the only one). */
+    private fun otherPhone(): String? = (phones().firstOrNull { it["main"] != "true" } ?: phones().firstOrNull())?.get("phoneNumber")
+
+    private fun cardId(): Long = BankBackend.records("cards").first()["id"]!!.toLong()
+}

@@ -1,0 +1,156 @@
+package ru.melrano.mobile.feature.efs.mobilebank
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import phoneformat.PhoneFormatter
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.additionalcard.ManageAdditionalCardWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.AddPhoneWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.disablebyprofile.DisableByProfileWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.EnableFullTariffWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids.KidsMobileBankWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.removephone.RemovePhoneWorkflowActivity
+import ru.melrano.mobile.start.LauncherActivity
+import workflowactivity.BaseWorkflowActivity
+
+@RunWith(RobolectricTestRunner::class)
+class MobileBankWorkflowScreensTest {
+
+    @Before
+    fun resetBackend() = BankBackend.reset()
+
+    /** Opens [screen] the way the launcher does, and sets it up. */
+    private fun <A : Activity> open(screen: Class<A>): A {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        launcher.open(screen.name)
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(screen.name, intent.component?.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    private fun Activity.field(id: String): TextView = window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_FIELD + id)
+
+    private fun Activity.error(id: String): TextView = window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_ERROR + id)
+
+    private fun Activity.press(event: String) =
+        window.decorView.findViewWithTag<Button>(BaseWorkflowActivity.TAG_EVENT + event).performClick()
+
+    /** The texts the screen shows, in order. */
+    private fun Activity.texts(): List<String> {
+        val texts = ArrayList<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotEmpty()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(findViewById(android.R.id.content))
+        return texts
+    }
+
+    private fun phones() = BankBackend.records("phones").map { it["phoneNumber"] }
+
+    @Test
+    fun addPhoneAsksForTheNumberAndTheSmsCodeThenTheBankListsThePhone() {
+        val screen = open(AddPhoneWorkflowActivity::class.java)
+        assertTrue("Add a phone" in screen.texts())
+
+        screen.field("phoneNumber").text = "+7 900 333-44-55"
+        screen.press("next")
+        screen.field("smsCode").text = "12345"
+        screen.press("confirm")
+
+        assertTrue("The phone +7 900 333-44-55 was added" in screen.texts())
+        assertTrue("+7 900 333-44-55" in phones())
+    }
+
+    @Test
+    fun removePhoneShowsTheOtherPhoneAndRemovesItAtTheBank() {
+        val screen = open(RemovePhoneWorkflowActivity::class.java)
+        assertTrue("Notifications will no longer come to 79005556677" in screen.texts())
+
+        screen.press("confirm")
+
+        assertTrue("The phone 79005556677 was removed" in screen.texts())
+        assertEquals(listOf("79001112233"), phones())
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun mainPhoneNumberConfirmsTheMainNumber() {
+        val screen = open(MainPhoneNumberWorkflowActivity::class.java)
+        assertEquals("79001112233", screen.field("phoneNumber").text.toString())
+
+        screen.press("confirm")
+
+        assertTrue("79001112233 is now the main number" in screen.texts())
+    }
+
+    @Test
+    fun enableFullTariffConnectsTheCardsNotificationsOnTheChosenTariff() {
+        val screen = open(EnableFullTariffWorkflowActivity::class.java)
+        assertEquals("full", screen.field("tariff").text.toString())
+
+        screen.press("confirm")
+
+        assertTrue("Notifications are enabled" in screen.texts())
+        assertTrue(BankBackend.records("notifications").any { it["productId"] == "4276" && it["tariff"] == "full" })
+    }
+
+    @Test
+    fun disableByProfileTakesAnOptionalReasonAndDisablesTheProfilesNotifications() {
+        val screen = open(DisableByProfileWorkflowActivity::class.java)
+
+        screen.press("confirm")
+
+        assertTrue("Notifications are disabled" in screen.texts())
+    }
+
+    @Test
+    fun additionalCardSendsTheCardsNotificationsToTheGivenPhone() {
+        val screen = open(ManageAdditionalCardWorkflowActivity::class.java)
+        assertTrue("Card 4276" in screen.texts())
+
+        screen.field("phoneNumber").text = "79005556677"
+        screen.press("confirm")
+
+        assertTrue("Notifications for the card 4276 go to 79005556677" in screen.texts())
+        assertTrue(BankBackend.records("notifications").any { it["productId"] == "4276" && it["phone"] == "79005556677" })
+    }
+
+    @Test
+    fun kidsCardNeedsTheParentsPhoneBeforeItSaves() {
+        val screen = open(KidsMobileBankWorkflowActivity::class.java)
+
+        screen.press("confirm")
+        assertEquals("Enter the phone number", screen.error("phoneNumber").text.toString())
+        assertFalse(BankBackend.records("notifications").any { it["productId"] == "4276" })
+
+        screen.field("phoneNumber").text = "79001112233"
+        screen.press("confirm")
+        assertTrue("Notifications for the child's card go to 79001112233" in screen.texts())
+    }
+
+    @Test
+    fun phoneNumbersGoToTheWorkflowsAsElevenDigitsWithTheCountryCode() {
+        val formatter = PhoneFormatter()
+        assertEquals("79001112233", formatter.format("+7 (900) 111-22-33"))
+        assertEquals("79001112233", formatter.format("8 900 111 22 33"))
+        assertEquals("79001112233", formatter.format("900 111-22-33"))
+        // What is no phone number goes on as it was given.
+        assertEquals("12-34", formatter.format("12-34"))
+        assertEquals(null, formatter.format(null))
+    }
+}

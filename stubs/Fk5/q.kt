@@ -1,0 +1,19 @@
+// Stand-in for Fk5.q, minified state helpers of Jetpack Compose's runtime (served only as an AAR), as compiled
+// Compose code calls them: b is StateFlow.collectAsState, g derivedStateOf.
+package Fk5
+
+import androidx.compose.runtime.collectAsState
+import g4.n1
+import kotlinx.coroutines.flow.StateFlow
+
+object q {
+    /** The flow's value as a state; the running content runs again when the flow emits. */
+    @JvmStatic
+    fun b(flow: StateFlow<*>, composer: Any?, changed: Int): n1<*> = flow.collectAsState() as n1<*>
+
+    /** A state whose value is [calculation]'s result, worked out again on each read. */
+    @JvmStatic
+    fun g(calculation: Function0<*>): n1<*> = object : n1<Any?> {
+        override val value: Any? get() = calculation()
+    }
+}

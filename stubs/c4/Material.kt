@@ -1,0 +1,68 @@
+// Stand-in for c4, minified Material components of Jetpack Compose (served only as an AAR), as compiled Compose
+// code calls them: A7.c is Text, o5.a Scaffold, z6_2.a the app bar's Surface. They emit their text to the
+// running host's node list and run their content; nothing is drawn.
+package c4
+
+import G3.v0
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.UiNodes
+
+object A7 {
+    /** Text: [text] with its modifier; the colour, style and line limits that follow change nothing here. */
+    @JvmStatic
+    fun c(text: String, modifier: Any?, vararg styleAndFlags: Any?) {
+        UiNodes.emit("Text", modifier as? Modifier, text = text)
+    }
+}
+
+/** The padding a Scaffold hands its content: none, as nothing is measured. */
+private object NoPadding : v0, PaddingValues by PaddingValues.Absolute()
+
+object o5 {
+    /** Scaffold: the top bar, the content (given the padding) and the bottom bar, in that order. */
+    @JvmStatic
+    fun a(
+        modifier: Any?,
+        topBar: Function2<*, *, *>?,
+        bottomBar: Function2<*, *, *>?,
+        snackbarHost: Any?,
+        floatingActionButton: Any?,
+        floatingActionButtonPosition: Int,
+        containerColor: Any?,
+        contentColor: Any?,
+        contentWindowInsets: Any?,
+        content: Function3<*, *, *, *>,
+        composer: Any?,
+        changed: Int,
+        defaults: Int,
+    ) {
+        UiNodes.container("Scaffold", modifier as? Modifier) {
+            topBar?.let { invokeComposable(it, composer, 0) }
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(NoPadding, composer, 0)
+            bottomBar?.let { invokeComposable(it, composer, 0) }
+        }
+    }
+}
+
+object z6_2 {
+    /** Surface: runs its content inside its modifier; colours and elevation change nothing here. */
+    @JvmStatic
+    fun a(
+        modifier: Any?,
+        shape: Any?,
+        color: Any?,
+        contentColor: Any?,
+        tonalElevation: Float,
+        shadowElevation: Float,
+        border: Any?,
+        content: Function2<*, *, *>,
+        composer: Any?,
+        changed: Int,
+        defaults: Int,
+    ) {
+        UiNodes.container("Surface", modifier as? Modifier) { invokeComposable(content, composer, 0) }
+    }
+}
