@@ -21,4 +21,10 @@ interface MobileBankWorkflowApi : ParcelableScope {
     fun getWorkflowFactory(): ApiProvider = apiProvider()
 
     fun flowState(): FlowState
+
+    /** The provider the change-phone workflow reaches the back end with. */
+    fun getGatewayToAuthWorkflow(): ApiProvider = apiProvider()
+
+    /** The change-phone workflow's step. */
+    fun getChangePhoneStep(): changephonesteps.ChangePhoneStep = changephonesteps.ChangePhoneStep.DEFAULT
 }
