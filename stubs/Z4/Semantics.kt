@@ -21,11 +21,15 @@ typealias C_2 = SemanticsPropertyReceiver
 
 object o_2 {
     @JvmStatic
-    fun b(modifier: f_2, properties: Function1<*, *>, mergeDescendants: Boolean): Modifier {
-        @Suppress("UNCHECKED_CAST")
-        val block = properties as (SemanticsPropertyReceiver) -> Unit
-        return (modifier as? Modifier ?: Modifier).semantics(mergeDescendants) { block(this) }
-    }
+    fun b(modifier: f_2, properties: Function1<*, *>, mergeDescendants: Boolean): Modifier =
+        (modifier as? Modifier ?: Modifier).semantics(mergeDescendants, properties.asSemantics())
+}
+
+/** A compiled semantics block (taking the receiver as its one argument) as the modifier's block. */
+@Suppress("UNCHECKED_CAST")
+fun Function1<*, *>.asSemantics(): SemanticsPropertyReceiver.() -> Unit {
+    val block = this as Function1<Any?, Any?>
+    return { block(this) }
 }
 
 object y {

@@ -1,29 +1,11 @@
 // Stand-in for z3, minified Foundation pieces of Jetpack Compose (served only as an AAR), as compiled Compose
-// code calls them: Z.a is Image(painter...), o0.a the overscroll local (b provides its value).
+// code calls them: o0.a the overscroll local (b provides its value).
 package z3
 
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiNodes
-
-object Z {
-    @JvmStatic
-    fun a(
-        painter: Any?,
-        contentDescription: String?,
-        modifier: Any?,
-        alignment: Any?,
-        contentScale: Any?,
-        alpha: Float,
-        colorFilter: Any?,
-        composer: Any?,
-        changed: Int,
-        defaults: Int,
-    ) {
-        UiNodes.emit("Image", modifier as? Modifier, contentDescription = contentDescription, role = "Image")
-    }
-}
 
 object o0 {
     /** The overscroll effect of scrolling content (none here, as nothing is drawn). */

@@ -4,13 +4,12 @@
 package z3
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.node.UiNodes
 
 object Z {
     @JvmStatic
     fun a(
-        painter: Painter?,
+        painter: Any?,
         contentDescription: String?,
         modifier: Any?,
         alignment: Any?,
