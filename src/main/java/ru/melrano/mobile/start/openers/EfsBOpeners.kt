@@ -33,6 +33,8 @@ import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.di.QuickPayments
 import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.presentation.QuickPaymentsWorkflowActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.external.ExternalSubscriptionsHistoryActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComponent
+import ru.melrano.mobile.feature.efs.notifications.impl.di.GepsComponent
+import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsNotificationWorkflowActivity
 
 /**
  * The efs-b part: registers its feature components with the service locator, and the launcher's
@@ -42,7 +44,7 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComp
  * saved document, the income confirmation and payslip screens the client's first income document
  * and payslip, the proxy refusal and revoke screens the client's first proxy,
  * the shared deposit history the first replenishment, the TaldaVel details the first pay app operation,
- * the pull transfer the first pull transfer document, the kids card screen the step it goes on with (the order workflow, started).
+ * the pull transfer the first pull transfer document, the government notification the first notification, the kids card screen the step it goes on with (the order workflow, started).
  */
 object EfsBOpeners {
     fun register() {
@@ -56,6 +58,7 @@ object EfsBOpeners {
         TalroNexComponent.register()
         EfsTaldaVelComponent.register()
         TransferPullComponent.register()
+        GepsComponent.register()
 
         LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
         LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }
@@ -124,6 +127,10 @@ object EfsBOpeners {
             Intent(context, KidsSberCardOrderWorkflowActivity::class.java)
                 .putExtra("RESPONSE_EXTRA", WorkflowResponseParcelable(BackendWorkflowGateway().start(flow, emptyMap())))
                 .putExtra("PATH_EXTRA", flow)
+        }
+        LauncherActivity.openers[GepsNotificationWorkflowActivity::class.java.name] = { context ->
+            Intent(context, GepsNotificationWorkflowActivity::class.java)
+                .putExtra("document_id", BankBackend.records("gepsNotifications").first()["documentId"])
         }
     }
 

@@ -41,6 +41,8 @@ import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVe
 import ru.melrano.mobile.feature.efs.transferpull.impl.presentation.activity.TransferPullActivity
 import ru.melrano.mobile.feature.efs.tornenix.impl.presentation.activity.TorneNixErrorActivity
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsNotificationWorkflowActivity
+import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsWorkflowActivity
 import workflowactivity.BaseWorkflowActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -426,5 +428,29 @@ class EfsBWorkflowScreensTest {
         ShadowLooper.idleMainLooper()
 
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun governmentNotificationsScreenSubscribesTheClient() {
+        val activity = open(GepsWorkflowActivity::class.java)
+        assertTrue("Notifications from government services" in activity.texts())
+
+        activity.field("email").text = "me@mail.ru"
+        activity.press("subscribe")
+
+        assertTrue("You are subscribed to government notifications" in activity.texts())
+        assertEquals("me@mail.ru", BankBackend.records("gepsSubscriptions").single()["email"])
+    }
+
+    @Test
+    fun governmentNotificationScreenShowsTheNotificationAndMarksItRead() {
+        val activity = open(GepsNotificationWorkflowActivity::class.java)
+        assertTrue("Fine for speeding" in activity.texts())
+        assertEquals("500", activity.field("amount").text.toString())
+
+        activity.press("read")
+
+        assertTrue("The notification geps-1 is read" in activity.texts())
+        assertEquals("READ", BankBackend.records("gepsNotifications").first()["status"])
     }
 }

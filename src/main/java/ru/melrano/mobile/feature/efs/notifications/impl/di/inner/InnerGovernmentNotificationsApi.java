@@ -39,4 +39,8 @@ public interface InnerGovernmentNotificationsApi extends GovernmentNotifications
     app.availability.AvailabilityChecker getNavigator();
 
     ReceiptStatusApi getResourceProvider();
+
+    ApiProvider getWidgetProcessor();
+
+    deeplink.DeeplinkUriNavigator getWorkflowRouter();
 }
