@@ -5,6 +5,6 @@ import launcher.LauncherData
 /**
  * This is not a data class, so two holders are equal only if they are the same instance.
  */
-internal class LauncherDataHolder(
+class LauncherDataHolder(
     val launcherData: LauncherData
 )

@@ -19,6 +19,8 @@ import ru.melrano.mobile.feature.efs.transferpull.impl.presentation.activity.Tra
 import transferpullentry.TransferPullEntryPoint
 import ru.melrano.mobile.feature.efs.taldavel.impl.di.EfsTaldaVelComponent
 import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelOperationDetailsActivity
+import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelBindingsManagementActivity
+import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelBindingsOperationHistoryActivity
 import action.DocumentAction
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.workflow.SharedDepositReplenishmentHistoryWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.di.TalroNexComponent
@@ -44,7 +46,8 @@ import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsNo
  * saved document, the income confirmation and payslip screens the client's first income document
  * and payslip, the proxy refusal and revoke screens the client's first proxy,
  * the shared deposit history the first replenishment, the TaldaVel details the first pay app operation,
- * the pull transfer the first pull transfer document, the government notification the first notification, the kids card screen the step it goes on with (the order workflow, started).
+ * the pull transfer the first pull transfer document, the government notification the first notification,
+ * the TaldaVel bindings screen the first binding and its history the first change of a binding, the kids card screen the step it goes on with (the order workflow, started).
  */
 object EfsBOpeners {
     fun register() {
@@ -131,6 +134,15 @@ object EfsBOpeners {
         LauncherActivity.openers[GepsNotificationWorkflowActivity::class.java.name] = { context ->
             Intent(context, GepsNotificationWorkflowActivity::class.java)
                 .putExtra("document_id", BankBackend.records("gepsNotifications").first()["documentId"])
+        }
+        LauncherActivity.openers[TaldaVelBindingsManagementActivity::class.java.name] = { context ->
+            Intent(context, TaldaVelBindingsManagementActivity::class.java)
+                .putExtra("bindingId", BankBackend.records("taldaVelBindings").first()["bindingId"])
+                .putExtra("source", "launcher")
+        }
+        LauncherActivity.openers[TaldaVelBindingsOperationHistoryActivity::class.java.name] = { context ->
+            Intent(context, TaldaVelBindingsOperationHistoryActivity::class.java)
+                .putExtra("documentId", BankBackend.records("taldaVelBindingHistory").first()["documentId"])
         }
     }
 

@@ -41,6 +41,8 @@ import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVe
 import ru.melrano.mobile.feature.efs.transferpull.impl.presentation.activity.TransferPullActivity
 import ru.melrano.mobile.feature.efs.tornenix.impl.presentation.activity.TorneNixErrorActivity
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelBindingsManagementActivity
+import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelBindingsOperationHistoryActivity
 import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsNotificationWorkflowActivity
 import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsWorkflowActivity
 import workflowactivity.BaseWorkflowActivity
@@ -452,5 +454,34 @@ class EfsBWorkflowScreensTest {
 
         assertTrue("The notification geps-1 is read" in activity.texts())
         assertEquals("READ", BankBackend.records("gepsNotifications").first()["status"])
+    }
+
+    @Test
+    fun taldaVelBindingScreenChangesTheCardOfTheBinding() {
+        val activity = open(TaldaVelBindingsManagementActivity::class.java)
+        assertTrue("Pay app binding to Online shop" in activity.texts())
+        assertEquals("Visa 4417", activity.field("card").text.toString())
+
+        activity.field("card").text = "Mir 2201"
+        activity.press("save")
+
+        assertTrue("Payments to Online shop now go from Mir 2201" in activity.texts())
+        assertEquals("Mir 2201", BankBackend.records("taldaVelBindings").single()["card"])
+    }
+
+    @Test
+    fun taldaVelBindingHistoryShowsTheChangeOrTheDeactivationByItsFlowKey() {
+        val change = open(TaldaVelBindingsOperationHistoryActivity::class.java)
+        assertTrue("Binding changed" in change.texts())
+        assertTrue("The card changed from Mir 2201 to Visa 4417" in change.texts())
+
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, TaldaVelBindingsOperationHistoryActivity::class.java)
+            .putExtra("FLOW_KEY", "FLOW_DEACTIVATION")
+            .putExtra("documentId", "bh-2")
+        val deactivation = Robolectric.buildActivity(TaldaVelBindingsOperationHistoryActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue("Binding switched off" in deactivation.texts())
+        assertTrue("The binding to Taxi service is off" in deactivation.texts())
     }
 }
