@@ -6,6 +6,10 @@ object ToStringHelper {
     fun build(builder: StringBuilder, lastValue: Any?, suffix: String): String =
         builder.append(lastValue).append(suffix).toString()
 
+    /** [build] under the name some data classes call. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, lastValue: Any?, suffix: String): String = build(builder, lastValue, suffix)
+
     /** Starts the text of [target]: its class name, then each field added to the returned builder. */
     @JvmStatic
     fun of(target: Any): Builder = Builder(target.javaClass.simpleName)

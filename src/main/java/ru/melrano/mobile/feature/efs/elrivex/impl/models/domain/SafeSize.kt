@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.elrivex.impl.models.domain
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class SafeSize(
+data class SafeSize(
     val size: String,
     val available: Int
 ) : Parcelable {

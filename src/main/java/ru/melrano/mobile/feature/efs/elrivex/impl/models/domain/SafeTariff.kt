@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import java.math.BigDecimal
 
-internal data class SafeTariff(
+data class SafeTariff(
     val title: String,
     val cost: BigDecimal,
     val minDays: Int,

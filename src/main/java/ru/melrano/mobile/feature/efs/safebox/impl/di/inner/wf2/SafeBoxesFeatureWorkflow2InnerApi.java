@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.safebox.impl.di.inner.wf2;
 
-import provider.ApiProvider;
+import apiprovider.ApiProvider;
 
 import featureapi.ParcelableModule;
 import featureapi.ParcelableScope;
