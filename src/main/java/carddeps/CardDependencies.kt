@@ -6,6 +6,6 @@ import app.analytics.AnalyticsTimer
 interface CardDependencies {
     fun getAnalyticsTimers(): AnalyticsTimer
 
-    /** Where the card screens send their analytics events; by default the app's analytics log. */
-    fun getAnalyticsGateway(): analytics.AnalyticsGateway = object : analytics.AnalyticsGateway {}
+    /** Where the card features send their analytics events. */
+    fun getAnalyticsGateway(): analytics.AnalyticsGateway = analytics.AnalyticsGateway.LOG
 }
