@@ -22,6 +22,9 @@ object CollectionUtils {
     /** [items] as an iterable, null for null (or for anything that is not a collection). */
     @JvmStatic fun toIterableOrNull(items: Any?): Iterable<*>? = items as? Iterable<*>
 
+    /** [items] itself, keeping its element type; null for null. */
+    @JvmStatic fun <T> toIterableOrNull(items: List<T>?): Iterable<T>? = items
+
     /** Each item mapped by [mapper], in order. */
     @JvmStatic
     fun <T, R> map(items: Iterable<T>, mapper: Function<in T, out R>): ArrayList<R> = items.mapTo(ArrayList()) { mapper.apply(it) }

@@ -21,8 +21,8 @@ class ObserverFunctionAdapter(@JvmField val function: ValueCallback) : Observer<
             false
         }
 
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> =
+        function as Function<*>
 
     /**
      * Hashes the same delegate that equals compares, which keeps the two consistent.

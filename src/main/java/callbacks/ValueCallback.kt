@@ -1,0 +1,4 @@
+package callbacks
+
+/** Receives each new value of an observed source. */
+interface ValueCallback : (Any?) -> Unit
