@@ -9,3 +9,10 @@ fun CharSequence?.isNotNullOrBlank(): Boolean {
     contract { returns(true) implies (this@isNotNullOrBlank != null) }
     return !isNullOrBlank()
 }
+
+/** Whether this text is set and not empty. */
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNotNullNorEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullNorEmpty != null) }
+    return !isNullOrEmpty()
+}

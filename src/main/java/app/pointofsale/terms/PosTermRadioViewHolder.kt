@@ -10,7 +10,7 @@ import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.workflow.widg
 
 internal class PosTermRadioViewHolder(
     rootView: View,
-    private val onCheckedChangeCallback: (PosTermModel) -> Unit
+    @JvmField val onCheckedChangeCallback: (PosTermModel) -> Unit
 ) : PosTermViewHolder(rootView) {
 
     private val radioButton: RadioButton = rootView.findViewById(2131433503)

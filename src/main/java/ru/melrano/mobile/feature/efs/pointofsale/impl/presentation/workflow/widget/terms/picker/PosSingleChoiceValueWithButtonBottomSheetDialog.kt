@@ -13,7 +13,7 @@ import app.pointofsale.terms.PosTermAdapter
 
 import list.spacing.BottomSpacingDecoration
 
-import dividers.DividerDecoration
+import decoration.DividerDecoration
 
 import drawables.DrawableResolver
 
@@ -27,8 +27,7 @@ import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.workflow.widg
  */
 class PosSingleChoiceValueWithButtonBottomSheetDialog : SberBottomSheetDialogFragment() {
 
-    @JvmField
-    var title: CharSequence? = null
+    override var title: CharSequence? = null
 
     @JvmField
     var values: ArrayList<PosTermModel>? = null
@@ -37,7 +36,7 @@ class PosSingleChoiceValueWithButtonBottomSheetDialog : SberBottomSheetDialogFra
      * Assigned in inflateContentView. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var rvAdapter: PosTermAdapter
+    internal lateinit var rvAdapter: PosTermAdapter
 
     @JvmField
     var selectedTerm: PosTermModel? = null
