@@ -40,7 +40,7 @@ public final class PosStorefrontPlainItemBindingImpl extends PosStorefrontPlainI
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PosStorefrontPlainItemViewModel model = this.item;
+        PosStorefrontPlainItemViewModel model = this.mItem;
         long changed = dirtyFlags & 3L;
 
         if (changed != 0L) {
@@ -72,7 +72,7 @@ public final class PosStorefrontPlainItemBindingImpl extends PosStorefrontPlainI
         boolean handled = false;
         // Any other variable id returns false and leaves the flags untouched.
         if (67 == variableId) {
-            this.item = (PosStorefrontPlainItemViewModel) value;
+            this.mItem = (PosStorefrontPlainItemViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
