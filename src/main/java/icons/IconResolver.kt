@@ -28,4 +28,10 @@ interface IconResolver {
     fun provideIcon(iconStyleId: String?): Icon2 = getIcon(iconStyleId)
 
     fun provideIcon(iconStyle: IconStyle): Icon2 = getIcon(iconStyle)
+
+    /** The lookup key of a style name. */
+    fun keyForStyle(style: String): IconStyle = IconStyle(style, null)
+
+    /** The icon for [iconStyle], or null when the resolver knows none. */
+    fun iconFor(iconStyle: IconStyle): Icon2? = findIcon(iconStyle)
 }

@@ -30,6 +30,9 @@ open class Presenter {
     /** The screen's context, under the name some presenters read. */
     val host: Context get() = context
 
+    /** The screen's context, as the source of the screen's resolvers (ResolverFactory.from). */
+    val dependencies: Context get() = context
+
     /** Called by the host when an event of the widget is sent back to the workflow. */
     var eventListener: ((ResourceEvent, Map<String, Any?>) -> Unit)? = null
 

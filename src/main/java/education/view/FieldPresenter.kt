@@ -1,7 +1,7 @@
 package education.view
 
 import icons.IconResolver
-import factory.ResolverFactory
+import resolvers.ResolverFactory
 import widget.Presenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData

@@ -58,6 +58,11 @@ public class DesignProductResourceField extends DesignTextFieldLayout {
         if (tint != 0) setIconTintImageColor(tint);
     }
 
+    /** Same as {@link #setIconImage(int, int)}: the icon resource, then its tint (0 keeps its colours). */
+    public void setIconResource(int resId, int tint) {
+        setIconImage(resId, tint);
+    }
+
     public void setIconImage(android.graphics.drawable.Drawable drawable) {
         setIcon(drawable);
     }
