@@ -1,6 +1,6 @@
 package elledex
 
-import clicklisteners.PresenterClickListener
+import listeners.PresenterClickListener
 import widget.WidgetResult
 import buttonstate.ButtonEnabledListener
 
