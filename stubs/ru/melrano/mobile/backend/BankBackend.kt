@@ -196,16 +196,27 @@ object BankBackend {
             val rows = records.getOrPut(collection) { mutableListOf() }
             when (effect.path("action").asText("add")) {
                 "add" -> rows.add(record.toMutableMap())
-                "remove" -> rows.removeAll { row -> record.all { (k, v) -> row[k] == v } }
+                "remove" -> rows.removeAll { row -> record.all { (k, v) -> sameValue(k, row[k], v) } }
                 "update" -> {
                     val key = effect.path("key").asText()
-                    rows.filter { it[key] == record[key] }.forEach { it.putAll(record) }
+                    rows.filter { sameValue(key, it[key], record[key]) }.forEach { it.putAll(record) }
                 }
             }
         }
         // The values the workflow hands back at its end (what it created, where to go next).
         definition.path("output").fields().forEach { (name, value) -> process.values[name] = substitute(value.asText(), process.values) }
         process.status = definition.path("status").asText("SUCCESS")
+    }
+
+    /**
+     * Whether a record's value of [key] is the one an effect names: phone numbers are the same number
+     * whatever their writing (`+7 900 111-22-33` and `79001112233`), so they are compared by digits.
+     */
+    private fun sameValue(key: String, stored: String?, wanted: String?): Boolean {
+        if (stored == wanted) return true
+        if (!key.contains("phone", ignoreCase = true) || stored == null || wanted == null) return false
+        val digits = stored.filter(Char::isDigit)
+        return digits.isNotEmpty() && digits == wanted.filter(Char::isDigit)
     }
 
     private fun answer(process: Process, errors: Map<String, String> = emptyMap()): BackendAnswer {

@@ -5,6 +5,7 @@ import android.content.Intent
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankComponent
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.additionalcard.ManageAdditionalCardWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.EnableFullTariffWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids.KidsMobileBankWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
@@ -26,6 +27,9 @@ object MobileBankOpeners {
         }
         openers[RemovePhoneWorkflowActivity::class.java.name] = { context ->
             intent(context, RemovePhoneWorkflowActivity::class.java).putExtra("EXTRA_PHONE_NUMBER", otherPhone())
+        }
+        openers[ChangePhoneWorkflowActivity::class.java.name] = { context ->
+            intent(context, ChangePhoneWorkflowActivity::class.java).putExtra("phoneNumber", mainPhone())
         }
         openers[EnableFullTariffWorkflowActivity::class.java.name] = { context ->
             intent(context, EnableFullTariffWorkflowActivity::class.java)

@@ -18,6 +18,7 @@ import phoneformat.PhoneFormatter
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.additionalcard.ManageAdditionalCardWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.AddPhoneWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.disablebyprofile.DisableByProfileWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.EnableFullTariffWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids.KidsMobileBankWorkflowActivity
@@ -85,6 +86,19 @@ class MobileBankWorkflowScreensTest {
 
         assertTrue("The phone 79001112233 was removed" in screen.texts())
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(phones().isEmpty())
+    }
+
+    @Test
+    fun changePhoneReplacesTheCurrentPhoneWithTheNewOne() {
+        val screen = open(ChangePhoneWorkflowActivity::class.java)
+        assertTrue("Current number: 79001112233" in screen.texts())
+
+        screen.field("newPhoneNumber").text = "+7 900 555-66-77"
+        screen.press("next")
+
+        assertTrue("The phone was changed to +7 900 555-66-77" in screen.texts())
+        assertEquals(listOf("+7 900 555-66-77"), phones())
     }
 
     @Test
