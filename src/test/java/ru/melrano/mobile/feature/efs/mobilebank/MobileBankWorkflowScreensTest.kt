@@ -20,6 +20,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.AddPhoneWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.disablebyprofile.DisableByProfileWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablebyprofile.EnableByProfileWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.EnableFullTariffWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids.KidsMobileBankWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
@@ -120,6 +121,18 @@ class MobileBankWorkflowScreensTest {
 
         assertTrue("Notifications are enabled" in screen.texts())
         assertTrue(BankBackend.records("notifications").any { it["productId"] == "4276" && it["tariff"] == "full" })
+    }
+
+    @Test
+    fun enableByProfileWithoutAProductEnablesTheNewProfilesNotifications() {
+        val screen = open(EnableByProfileWorkflowActivity::class.java)
+        assertTrue("Enable notifications" in screen.texts())
+        val before = BankBackend.records("notifications").size
+
+        screen.press("confirm")
+
+        assertTrue("Notifications are enabled" in screen.texts())
+        assertEquals(listOf("full"), BankBackend.records("notifications").drop(before).map { it["tariff"] })
     }
 
     @Test
