@@ -56,4 +56,6 @@ internal class SendReceiptDeeplinkNavigator(
             defaultDeeplinkUriNavigator.handleUri(hostContext, uri)
         }
     }
+
+    override suspend fun handleDeepLink(host: HostContext, link: String): Boolean = handleUri(host, link)
 }

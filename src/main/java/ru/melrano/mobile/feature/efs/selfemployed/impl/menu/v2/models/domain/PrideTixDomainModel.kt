@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.models.domain
 
 import app.placeholders.first.ActionItemClickListener
-import actionitems.ActionItemData
+import actionitem.ActionItemData
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
