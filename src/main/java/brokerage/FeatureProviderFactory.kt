@@ -1,7 +1,7 @@
 package brokerage
 
 import inject.Provider
-import components.ComponentKey
+import widgets.api.ComponentKey
 import app.factories.WorkflowFactory
 
 class FeatureProviderFactory : Provider<ComponentKey> {

@@ -1,6 +1,6 @@
 package brokerage;
 
-import reflector.ComponentKey;
+import widgets.api.ComponentKey;
 
 import cs.a;
 

@@ -30,7 +30,7 @@ import paymentdata.PaymentData;
 import paymentservice.PaymentService;
 import receipts.ReceiptStatusApi;
 import reflector.ApiProvider;
-import reflector.ComponentKey;
+import widgets.api.ComponentKey;
 import resources.ResourceManager;
 import resourcestore.ResourcesStore;
 import routing.Router;

@@ -7,7 +7,7 @@ import app.servicepackage.WorkflowPath;
  */
 public final class WorkflowProviderSupplier implements Cq.d_2<workflowapi.ApiProvider> {
     public final cs.a<WorkflowPath> configProvider;
-    public final cs.a<workflowapi.ComponentKey> stateProvider;
+    public final cs.a<widgets.api.ComponentKey> stateProvider;
     public final ComponentProviders.ContextKeyProvider contextProvider;
     public final ComponentProviders.AuthKeyProvider authProvider;
     public final ComponentProviders.ClientProvider clientProvider;
@@ -37,9 +37,9 @@ public final class WorkflowProviderSupplier implements Cq.d_2<workflowapi.ApiPro
         // The constructor takes untyped providers, so one yielding the wrong type fails only at
         // these casts.
         WorkflowPath workflowPath = (WorkflowPath) this.configProvider.get();
-        workflowapi.ComponentKey stateKey = (workflowapi.ComponentKey) this.stateProvider.get();
-        workflowapi.ComponentKey contextKey = (workflowapi.ComponentKey) this.contextProvider.get();
-        workflowapi.ComponentKey authKey = (workflowapi.ComponentKey) this.authProvider.get();
+        widgets.api.ComponentKey stateKey = (widgets.api.ComponentKey) this.stateProvider.get();
+        widgets.api.ComponentKey contextKey = (widgets.api.ComponentKey) this.contextProvider.get();
+        widgets.api.ComponentKey authKey = (widgets.api.ComponentKey) this.authProvider.get();
         client.ApiClient apiClient = (client.ApiClient) this.clientProvider.get();
         primescreen.FooterConfig footerConfig = (primescreen.FooterConfig) this.mapperProvider.get();
         // ScreenSetupAction takes the path last, after the keys, client and footer, not in fetch

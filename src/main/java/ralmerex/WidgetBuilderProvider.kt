@@ -19,7 +19,7 @@ import ru.melrano.mobile.core.workflow2.widgets.api.factory.WidgetViewHolderFact
 import secondWidget.SecondWidgetResult
 import viewholders.ViewHolders
 import widgetview.WidgetHolderView
-import workflowconfig.ComponentKey
+import widgets.api.ComponentKey
 import workflowconfig.ConfigProvider
 import workflowconfig.WidgetDataResolver
 import workflowconfig.componentKey

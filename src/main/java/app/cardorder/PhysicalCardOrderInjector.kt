@@ -2,7 +2,7 @@ package app.cardorder
 
 import app.analytics.order.ViewActions
 import app.component.ComponentContext
-import app.component.ComponentKey
+import widgets.api.ComponentKey
 import app.lookup3.StrategyFactory
 import app.reflector.ReflectorSource
 

@@ -1,6 +1,6 @@
 package app.cardorder;
 
-import workflowcomponents.ComponentKey;
+import widgets.api.ComponentKey;
 
 import ru.melrano.mobile.feature.scooteractivation.api.di.ScooterActivationApi;
 

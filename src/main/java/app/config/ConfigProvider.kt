@@ -1,6 +1,6 @@
 package app.config
 
-import component.ComponentKey
+import widgets.api.ComponentKey
 import component.buildComponent
 import inject.Provider
 

@@ -3,7 +3,7 @@ package app.config;
 import analytics.AnalyticsGateway;
 import card.CardDependencies;
 import components.ComponentHolder;
-import componentkey.ComponentKey;
+import widgets.api.ComponentKey;
 import componentmodule.ComponentModule;
 import toggles.FeatureToggleManager;
 import receiptstatus.ReceiptStatusApi;

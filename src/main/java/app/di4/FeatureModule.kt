@@ -1,7 +1,7 @@
 package app.di4
 
 import reflector.ComponentBuilder
-import reflector.ComponentKey
+import widgets.api.ComponentKey
 import reflector.ConfigProvider
 
 class FeatureModule : ConfigProvider {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.actions.ActionLambda
 import app.cards.CardModel
 import app.component.ApiProvider
-import app.component.ComponentKey
+import widgets.api.ComponentKey
 import app.component.context.ComponentContext
 import app.effects.ObserverDisposer
 import app.events.EventsComponent

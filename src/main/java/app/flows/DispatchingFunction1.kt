@@ -11,7 +11,7 @@ import capitalrequest.CapitalRequest
 import capitaltypes.ServiceType
 import componentgraph.ComponentContext
 import apiprovider.ApiProvider
-import components.ComponentKey
+import widgets.api.ComponentKey
 import composelambda.ComposableLambda
 import flowfactory.FlowFactory
 import itemtypes.ItemFunction

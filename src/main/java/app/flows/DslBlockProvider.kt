@@ -2,7 +2,7 @@ package app.flows
 
 import componentdsl.ComponentDslLambda
 import components.ComponentBuilder
-import components.ComponentKey
+import widgets.api.ComponentKey
 import inject.Provider
 
 class DslBlockProvider : Provider<ComponentKey> {

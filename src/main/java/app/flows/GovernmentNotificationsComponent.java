@@ -32,9 +32,9 @@ import statemachine.WorkflowStateMachine;
 import toggles.FeatureToggleManager;
 import featuretoggle.FeatureToggleFacade;
 import apiprovider.ApiProvider;
-import widgetapi.ComponentKey;
-import widgets.IconResolver;
-import widgets.WidgetsCoreApi;
+import widgets.api.ComponentKey;
+import icons.IconResolver;
+import widgetscore.WidgetsCoreApi;
 import widgets.WidgetsTheme;
 import workflowcore.WorkflowCoreConfig;
 

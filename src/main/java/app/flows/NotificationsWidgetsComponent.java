@@ -2,7 +2,7 @@ package app.flows;
 
 import provider.InstanceProvider;
 import screenfactory.ScreenFactory;
-import widgetapi.ComponentKey;
+import widgets.api.ComponentKey;
 
 import ru.melrano.mobile.feature.efs.notifications.api.di.GovernmentNotificationsWidgetsApi;
 

@@ -1,6 +1,6 @@
 package app.injector
 
-import component.ComponentKey
+import widgets.api.ComponentKey
 import componentcontext.ComponentContext
 import g4.o0
 import icons.IllustrationResolver

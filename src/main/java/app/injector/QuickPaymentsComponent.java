@@ -3,11 +3,11 @@ package app.injector;
 import card.CardDependencies;
 
 import apiprovider.ApiProvider;
-import workflow.ComponentKey;
+import widgets.api.ComponentKey;
 
-import widgets.IconResolver;
-import widgets.IllustrationResolver;
-import widgets.WidgetsCoreApi;
+import icons.IconResolver;
+import icons.IllustrationResolver;
+import widgetscore.WidgetsCoreApi;
 import widgets.WidgetsHandler;
 
 import app.titles.TitledItem;

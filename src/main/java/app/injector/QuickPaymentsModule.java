@@ -28,8 +28,8 @@ import app.titles.TitledItem;
 
 import datasource.DataSource;
 
-import widgets.IconResolver;
-import widgets.IllustrationResolver;
+import icons.IconResolver;
+import icons.IllustrationResolver;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;

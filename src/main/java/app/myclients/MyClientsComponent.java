@@ -81,9 +81,9 @@ import toggles.FeatureToggleManager;
 import viewmodel.ViewModelFactory;
 
 import widgets.IconLoader;
-import widgets.IconResolver;
+import icons.IconResolver;
 import widgets.IllustrationLoader;
-import widgets.IllustrationResolver;
+import icons.IllustrationResolver;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 import ru.melrano.mobile.feature.advformats.api.di.AdvFormatsExtAnalyticApi;

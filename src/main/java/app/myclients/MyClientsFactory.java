@@ -18,7 +18,7 @@ import presentation.MyClientsViewModel;
 
 import resources.ResourceManager;
 
-import widgets.IllustrationResolver;
+import icons.IllustrationResolver;
 
 /**
  * Each get() creates a new MyClientsViewModel. Unlike the service and product factories, this one

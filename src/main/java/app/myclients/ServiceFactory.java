@@ -22,7 +22,7 @@ import featuretoggle.SempLkFeatureToggle;
 
 import toggles.FeatureToggleManager;
 
-import widgets.IllustrationResolver;
+import icons.IllustrationResolver;
 
 /**
  * Each get() creates a new ServiceViewModel. Through g the result is typed Object, so callers must

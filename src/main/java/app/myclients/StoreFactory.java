@@ -20,7 +20,7 @@ import toggles.FeatureToggleManager;
 
 import viewmodel.ViewModelFactory;
 
-import widgets.IllustrationResolver;
+import icons.IllustrationResolver;
 
 /**
  * Each get() builds a fresh ServiceFactory wrapped in a fresh ViewModelFactory.

@@ -23,17 +23,17 @@ import repositoryfactories.RepositoryFactory;
 
 import apifactories.ApiProviderFactory;
 
-import widgets.IconResolver;
-import widgets.IllustrationResolver;
+import icons.IconResolver;
+import icons.IllustrationResolver;
 import widgets.WidgetData;
-import widgets.WidgetsCoreApi;
+import widgetscore.WidgetsCoreApi;
 
 import screenfactories.ScreenFactory;
 
 import componentfactories.ComponentFactory;
 
 import widgetapi.ApiProvider;
-import widgetapi.ComponentKey;
+import widgets.api.ComponentKey;
 
 import deeplink.DeeplinkUriNavigator;
 

@@ -3,7 +3,7 @@ package app.resource
 import resources.ResourceManager
 import Ci2.g
 import config.ComponentBuilder
-import config.ComponentKey
+import widgets.api.ComponentKey
 import config.ConfigProvider
 
 /**

@@ -3,9 +3,9 @@ package app.selsania;
 import cards.CardDependencies;
 
 import apiprovider.ApiProvider;
-import salary.ComponentKey;
+import widgets.api.ComponentKey;
 
-import widgetscore.IconResolver;
+import icons.IconResolver;
 import widgetscore.WidgetsCoreApi;
 import widgetscore.WidgetsHandle;
 

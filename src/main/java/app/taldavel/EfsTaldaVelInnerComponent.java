@@ -26,7 +26,7 @@ public final class EfsTaldaVelInnerComponent implements EfsTaldaVelInnerApi {
      * calls WalletWorkflowApi.componentKey() again.
      */
     public WalletWorkflowProvider walletWorkflowProvider;
-    public ValueSource<workflowcomponents.ComponentKey> componentKey;
+    public ValueSource<widgets.api.ComponentKey> componentKey;
     public ConfigProvider configProvider;
     public ValueSource<sberpayanalytics.LauncherAnalytics> launcherAnalytics;
     public ValueSource<sberpayanalytics.EfsAnalyticsPlugin> efsAnalyticsPlugin;
@@ -138,7 +138,7 @@ public final class EfsTaldaVelInnerComponent implements EfsTaldaVelInnerApi {
      * Adapts WalletWorkflowApi to ValueSource. Each get() fetches the key anew and passes it
      * through ObjectChecks.checkFromComponent before returning it.
      */
-    public static final class WalletWorkflowProvider implements ValueSource<workflowcomponents.ComponentKey> {
+    public static final class WalletWorkflowProvider implements ValueSource<widgets.api.ComponentKey> {
         public final WalletWorkflowApi api;
 
         public WalletWorkflowProvider(WalletWorkflowApi api) {
@@ -146,8 +146,8 @@ public final class EfsTaldaVelInnerComponent implements EfsTaldaVelInnerApi {
         }
 
         @Override
-        public final workflowcomponents.ComponentKey get() {
-            workflowcomponents.ComponentKey componentKey = api.componentKey();
+        public final widgets.api.ComponentKey get() {
+            widgets.api.ComponentKey componentKey = api.componentKey();
             ObjectChecks.checkFromComponent(componentKey);
             return componentKey;
         }

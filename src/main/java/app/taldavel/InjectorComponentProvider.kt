@@ -3,7 +3,7 @@ package app.taldavel
 import config.ConfigBlock
 import inject.Provider
 import components.ComponentBuilder
-import components.ComponentKey
+import widgets.api.ComponentKey
 
 internal class InjectorComponentProvider : Provider<ComponentKey> {
 

@@ -1,6 +1,6 @@
 package app.taldavel
 
-import components.ComponentKey
+import widgets.api.ComponentKey
 import toggles.FeatureToggleManager
 import plugins.EfsAnalyticsPlugin
 import injection.ComponentContext

@@ -64,19 +64,19 @@ import coreapi.CoreApi;
 
 import apiprovider.ApiProvider;
 
-import workflowapi.ComponentKey;
+import widgets.api.ComponentKey;
 
 import workflowanalytics.WorkflowAnalyticsPlugin;
 
 import deeplink.DeeplinkUriNavigator;
 
-import widgets.IconResolver;
+import icons.IconResolver;
 
-import widgets.IllustrationResolver;
+import icons.IllustrationResolver;
 
 import widgets.WidgetState;
 
-import widgets.WidgetsCoreApi;
+import widgetscore.WidgetsCoreApi;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;

@@ -3,7 +3,7 @@ package app.analytics.order;
 /**
  * Analytics plugin notified on start, on stop and on per-key checked changes.
  */
-public interface ViewActions extends workflowplugins.WorkflowAnalyticsPlugin {
+public interface ViewActions extends analytics.WorkflowAnalyticsPlugin {
     void onStart();
     void onStop();
 

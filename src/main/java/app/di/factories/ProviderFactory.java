@@ -8,7 +8,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 import apiaccess.ApiProvider;
-import apiaccess.ComponentKey;
+import widgets.api.ComponentKey;
 
 import apifunctions.ApiFunction;
 

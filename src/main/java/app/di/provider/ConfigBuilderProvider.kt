@@ -1,7 +1,7 @@
 package app.di.provider
 
 import componentconfig.ComponentBuilder
-import componentconfig.ComponentKey
+import widgets.api.ComponentKey
 import componentconfig.ConfigProvider
 import configblocks.ConfigBlock
 

@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import widgets.WidgetRegistry;
+import ru.melrano.mobile.core.workflow2.engine.WidgetRegistry;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 

@@ -13,7 +13,7 @@ import calculator.LoanCalculator;
 import resources.ResourceManager;
 import analytics.AnalyticsPlugin;
 import toggles.FeatureToggleManager;
-import widgets.WidgetsCoreApi;
+import widgetscore.WidgetsCoreApi;
 import navigation.Navigator;
 import shared.SharedApi;
 import loanfeature.EfsLoanFeatureToggle;

@@ -1,7 +1,7 @@
 package app.di.sales;
 
 import resources.ResourceManager;
-import widgets.IconResolver;
+import icons.IconResolver;
 import calculator.LoanCalculator;
 import catalog.ProductCatalog;
 import app.flags.FeatureFlags;

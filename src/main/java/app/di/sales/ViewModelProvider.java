@@ -1,6 +1,6 @@
 package app.di.sales;
 
-import componentkeys.ComponentKey;
+import widgets.api.ComponentKey;
 
 import checks.ObjectChecks;
 

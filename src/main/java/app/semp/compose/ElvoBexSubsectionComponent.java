@@ -53,7 +53,7 @@ import toggles.FeatureToggleManager;
 
 import featuretoggle.FeatureToggle;
 
-import widgetscore.IconResolver;
+import icons.IconResolver;
 import widgetscore.WidgetsCoreApi;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;

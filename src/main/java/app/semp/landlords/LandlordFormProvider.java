@@ -5,7 +5,7 @@ import factory.InstanceFactory;
 import app.repository.Repository;
 import dispatchers.CoroutineDispatchers;
 import resources.ResourceManager;
-import widgets.core.IllustrationResolver;
+import icons.IllustrationResolver;
 import activityprovider.ActivityProvider;
 import landlords.analytics.LandlordsAnalytics;
 import landlords.config.LandlordsConfig;

@@ -41,10 +41,10 @@ import helpers.HelperDependencies;
 import session.SessionStore;
 import session.api.SessionDependencies;
 import viewmodel.ViewModelFactory;
-import widgets.core.IconResolver;
-import widgets.core.IllustrationResolver;
+import icons.IconResolver;
+import icons.IllustrationResolver;
 import widgets.core.IllustrationSource;
-import widgets.core.WidgetsCoreApi;
+import widgetscore.WidgetsCoreApi;
 
 /**
  * Holds the providers that LandlordsComponentBuilder assigns one by one after construction. Every

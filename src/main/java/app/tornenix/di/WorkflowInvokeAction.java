@@ -1,6 +1,6 @@
 package app.tornenix.di;
 
-import cardworkflow.ComponentKey;
+import widgets.api.ComponentKey;
 
 import components.ComponentModule;
 

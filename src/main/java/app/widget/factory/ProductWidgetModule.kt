@@ -64,7 +64,7 @@ import tile.TilePresenter
 import tile.TileViewHolder
 import tile.TileViewModel
 import workflowconfig.ComponentBuilder
-import workflowconfig.ComponentKey
+import widgets.api.ComponentKey
 import workflowconfig.ConfigProvider
 import workflowconfig.WidgetListFactory
 import workflowconfig.component

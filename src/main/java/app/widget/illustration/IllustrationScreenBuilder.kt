@@ -19,7 +19,7 @@ import servicewidget.ServiceWidgetModel
 import servicewidget.ServiceWidgetPresenter
 import servicewidget.ServiceWidgetView
 import widgetconfig.ComponentBuilder
-import widgetconfig.ComponentKey
+import widgets.api.ComponentKey
 import widgetconfig.ConfigProvider
 import resolver.WidgetDataResolver
 import widgetdata.extract

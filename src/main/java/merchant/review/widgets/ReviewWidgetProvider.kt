@@ -1,6 +1,6 @@
 package merchant.review.widgets
 
-import widgetconfig.ComponentKey
+import widgets.api.ComponentKey
 import widgetconfig.ConfigProvider
 import widgetconfig.ComponentBuilder
 import app.tornenix.analytics.TorneNixAnalyticsPlugin

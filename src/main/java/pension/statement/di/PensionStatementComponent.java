@@ -17,9 +17,9 @@ import registrationresult.RegistrationResult;
 import statemachine.WorkflowStateMachine;
 
 import apiprovider.ApiProvider;
-import widgets.ComponentKey;
+import widgets.api.ComponentKey;
 
-import widgetscore.IconResolver;
+import icons.IconResolver;
 import widget.WidgetResult;
 import widgetscore.WidgetsCoreApi;
 

@@ -2,7 +2,7 @@ package pension.statement.di;
 
 import maternalcapital.ComponentModule;
 
-import widgets.ComponentKey;
+import widgets.api.ComponentKey;
 
 import workflowcore.ComponentContext;
 

@@ -2,7 +2,7 @@ package widgets.di.providers;
 
 import checks.ObjectChecks;
 
-import widgets.core.WidgetsCoreApi;
+import widgetscore.WidgetsCoreApi;
 
 import inject.ValueProvider;
 

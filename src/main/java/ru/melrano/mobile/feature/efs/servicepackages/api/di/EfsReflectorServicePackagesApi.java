@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.servicepackages.api.di;
 
-import component.ComponentKey;
+import widgets.api.ComponentKey;
 
 import featureapi.ParcelableScope;
 

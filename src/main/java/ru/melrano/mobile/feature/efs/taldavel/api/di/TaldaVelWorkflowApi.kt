@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.taldavel.api.di
 
-import widget.ComponentKey
+import widgets.api.ComponentKey
 import featureapi.ParcelableScope
 import flowconfig.ComponentModule
 import router.ReceiptStatusApi

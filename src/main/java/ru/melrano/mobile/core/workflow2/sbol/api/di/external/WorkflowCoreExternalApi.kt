@@ -30,6 +30,12 @@ interface WorkflowCoreExternalApi {
     fun getStateMachineFactory(): workflowcore.StateMachineFactory = workflowcore.StateMachineFactory(workflowCoreConfig())
     /** The result router the core adapts workflow screens to. */
     fun getAdapter(): ReceiptStatusApi = receiptStatusApi()
+
+    /** The core as the features' components take it (see [corefeature.CoreFeature]). */
+    fun getCoreFeature(): corefeature.CoreFeature = corefeature.CoreFeature { workflowCoreConfig() }
+
+    /** The core's API as the features' components take it (see [coreapi.CoreApi]). */
+    fun getCoreApi(): coreapi.CoreApi = coreapi.CoreApi { workflowCoreConfig() }
 }
 
 /** The workflow core over one configuration: the one the app registers for WorkflowCoreExternalApi. */

@@ -27,6 +27,11 @@ interface WorkflowWidgetsCoreExternalApi {
     fun getWorkflowWidgets(): WidgetRegistry = widgetRegistry()
     fun getResolver(): WidgetRegistry = widgetRegistry()
 
+    fun getWidgetRegistry(): WidgetRegistry = widgetRegistry()
+
+    /** The widgets core as the features' components take it (see [widgetscore.WidgetsCoreApi]). */
+    fun getWidgetsCoreApi(): widgetscore.WidgetsCoreApi = widgetscore.WidgetsCoreApi { widgetRegistry() }
+
     companion object {
         /** The widgets core over the default registry: the one the app registers. */
         @JvmField

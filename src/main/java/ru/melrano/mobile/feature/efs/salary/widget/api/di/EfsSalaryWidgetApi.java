@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.salary.widget.api.di;
 
 import salaryconfig.SalaryConfig;
 
-import componentkey.ComponentKey;
+import widgets.api.ComponentKey;
 
 import featureapi.ParcelableScope;
 
