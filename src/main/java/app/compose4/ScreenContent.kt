@@ -133,7 +133,7 @@ fun ContentCard(
     }
 }
 
-fun TextBlock(item: PageState.CellBaseItem, composer: g4.j_2, changed: Int) {
+fun TextBlock(item: PageState.CellBaseItem, composer: g4.j_2 = androidx.compose.runtime.currentComposer as g4.j_2, changed: Int = 0) {
     val composerImpl = composer.D(496339929)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.A(item)) 4 else 2) or changed else changed
     // With only one argument, the skip test needs just its field equal to 2 and bit 0 clear.
@@ -167,7 +167,7 @@ fun TextBlock(item: PageState.CellBaseItem, composer: g4.j_2, changed: Int) {
     }
 }
 
-fun LogoImage(changed: Int, composer: g4.j_2) {
+fun LogoImage(changed: Int = 0, composer: g4.j_2 = androidx.compose.runtime.currentComposer as g4.j_2) {
     val composerImpl = composer.D(-1059709209)
     // This function has no arguments, so any nonzero changed forces the body to run.
     if (changed == 0 && composerImpl.a()) {
@@ -185,7 +185,7 @@ fun LogoImage(changed: Int, composer: g4.j_2) {
     }
 }
 
-fun TitleSection(item: PageState.MainHeaderItem, composer: g4.j_2, changed: Int) {
+fun TitleSection(item: PageState.MainHeaderItem, composer: g4.j_2 = androidx.compose.runtime.currentComposer as g4.j_2, changed: Int = 0) {
     val composerImpl = composer.D(-1229211783)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.A(item)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composerImpl.a()) {
@@ -477,7 +477,7 @@ fun ScreenRoot(viewModel: ScreenViewModel, composer: g4.j_2, changed: Int) {
     }
 }
 
-fun HeaderSection(item: PageState.SectionHeaderItem, composer: g4.j_2, changed: Int) {
+fun HeaderSection(item: PageState.SectionHeaderItem, composer: g4.j_2 = androidx.compose.runtime.currentComposer as g4.j_2, changed: Int = 0) {
     val composerImpl = composer.D(-1419448987)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.A(item)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composerImpl.a()) {
@@ -496,7 +496,7 @@ fun HeaderSection(item: PageState.SectionHeaderItem, composer: g4.j_2, changed: 
     }
 }
 
-fun LinkSection(item: PageState.TextFieldItem, composer: g4.j_2, changed: Int) {
+fun LinkSection(item: PageState.TextFieldItem, composer: g4.j_2 = androidx.compose.runtime.currentComposer as g4.j_2, changed: Int = 0) {
     val composerImpl = composer.D(-76674449)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.A(item)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composerImpl.a()) {
@@ -557,7 +557,7 @@ fun LinkSection(item: PageState.TextFieldItem, composer: g4.j_2, changed: Int) {
     }
 }
 
-fun MessageSection(item: PageState.ValueSelectItem, composer: g4.j_2, changed: Int) {
+fun MessageSection(item: PageState.ValueSelectItem, composer: g4.j_2 = androidx.compose.runtime.currentComposer as g4.j_2, changed: Int = 0) {
     val composerImpl = composer.D(-1297711057)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.A(item)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composerImpl.a()) {
