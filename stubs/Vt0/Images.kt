@@ -20,7 +20,7 @@ sealed class ImageState(@JvmField val painter: Painter?) {
 }
 
 /** What rememberAsyncImagePainter gives: its painter (a) and its state. */
-class AsyncPainter(@JvmField val a: Painter, @JvmField val state: ImageState)
+class AsyncPainter(@JvmField val a: I8.b, @JvmField val state: ImageState)
 
 /** A painter that draws nothing, for a picture that has not loaded. */
 private object EmptyPainter : Painter()
@@ -73,7 +73,7 @@ object g {
     fun d(model: Any?, contentScale: Any? = null, filterQuality: Int = 0): AsyncPainter = remember(model) {
         val res = (model as? Xt0.e)?.placeholderRes ?: (model as? Int) ?: 0
         val painter: Painter = if (res != 0) painterResource(res) else EmptyPainter
-        AsyncPainter(painter, ImageState.c(painter))
+        AsyncPainter(I8.b(painter), ImageState.c(painter))
     }
 
     private fun show(args: List<Any?>, placeholder: Any?) {

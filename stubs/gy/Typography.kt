@@ -15,3 +15,8 @@ class j_2 {
 object k_2 {
     @JvmField val a = staticCompositionLocalOf { j_2() }
 }
+
+/** Colours of the theme as compiled code reads them: C the overlay laid over a picture to dim it. */
+object b {
+    val C: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(0x14000000)
+}
