@@ -225,3 +225,39 @@ internal fun rememberSegmentSize(
     val height = width / (frameWidth / frameHeight)
     mutableStateOf(DpSize(width, height))
 }
+
+// The compiled form that this file's restart lambdas (ContentSlotWrapper, ImageContent, ImageSlotContent) call:
+// the arguments of the first call (the size packed in a Long, images as sources, the modifier under its
+// minified name), then the composer and the change flags, which a plain call does not need.
+internal fun showSegmentFrame(size: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+    showSegmentFrame(Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())))
+
+internal fun showSegmentImages(
+    size: Long,
+    imagePainter: Image.Source,
+    maskImagePainter: Image.Source,
+    modifier: androidx.compose.ui.f_2,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = showSegmentImages(
+    Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+    imagePainter as Image.PainterImage,
+    maskImagePainter as Image.PainterImage,
+    modifier as Modifier,
+)
+
+internal fun showSegment(
+    backgroundImagePainter: Image.Source,
+    leadingImagePainter: Image.Source?,
+    trailingImagePainter: Image.Source?,
+    onEvent: (SegmentEvent) -> Unit,
+    isVisible: Boolean,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = showSegment(
+    backgroundImagePainter as Image.PainterImage,
+    leadingImagePainter as Image.PainterImage?,
+    trailingImagePainter as Image.PainterImage?,
+    onEvent,
+    isVisible,
+)

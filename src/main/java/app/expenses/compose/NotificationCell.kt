@@ -108,3 +108,15 @@ internal fun renderSwitch(
         isSecondaryTextVisible = secondaryText != null
     )
 }
+
+// The compiled form that the restart lambda SimpleTextLambda calls: the same arguments (the modifier under its
+// minified name), then the composer and the change flags, which a plain call does not need.
+internal fun renderSwitch(
+    text: Text.SimpleText,
+    secondaryText: Text?,
+    modifier: androidx.compose.ui.f_2,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = renderSwitch(text, secondaryText, modifier as Modifier, checked, onCheckedChange)
