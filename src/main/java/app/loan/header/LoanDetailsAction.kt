@@ -1,13 +1,13 @@
 package app.loan.header
 
-import app.domain.widget.WidgetAction
+import app.widget.action.WidgetAction
 import app.domain.screens.ScreenName
 import kotlinx.collections.immutable.PersistentList
 
-internal sealed interface LoanDetailsAction {
+sealed interface LoanDetailsAction {
     data object HideBottomSheet : LoanDetailsAction
     data object OnBottomSheetDismissed : LoanDetailsAction
-    data class LoanDetailsLoaded(val loanDetailsScreenInfo: LoanDetailsScreenInfo) : LoanDetailsAction
+    data class LoanDetailsLoaded(val screen: LoanDetailsScreenInfo, val shouldWarnOnClose: Boolean = false) : LoanDetailsAction
     data class LoanDetailsCarouselLoaded(
         val appBarData: PersistentList<LoanDetailsAppBarData>,
         val initialLoanId: String,

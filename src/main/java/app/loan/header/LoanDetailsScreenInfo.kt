@@ -5,7 +5,7 @@ import app.domain.screens.BduiContent
 /**
  * properties may be null, and identityPath defaults to null.
  */
-internal data class LoanDetailsScreenInfo(
+data class LoanDetailsScreenInfo(
     val bdui: BduiContent,
     val header: LoanProductHeader,
     val properties: Map<String, String>?,

@@ -66,7 +66,7 @@ class LoanScreenReducer {
                 detailsState = detailsState.mapIndexed { index, currentState ->
                     if (index == selectedIndex) {
                         DetailsState.DetailsError(
-                            message = intent.message,
+                            throwable = intent.throwable,
                         )
                     } else {
                         currentState
@@ -79,7 +79,7 @@ class LoanScreenReducer {
             // The index is not range-checked. If it falls outside detailsState, later page updates
             // match no entry and change nothing.
             copy(
-                selectedIndex = intent.index
+                selectedIndex = intent.pageIndex
             )
         }
 
@@ -101,7 +101,7 @@ class LoanScreenReducer {
                             is DetailsState.DetailsSuccess -> {
                                 DetailsState.DetailsSuccess(
                                     screen = currentState.screen,
-                                    action = intent.widget.action,
+                                    action = intent.action,
                                     isBdui = true,
                                 )
                             }
@@ -127,7 +127,7 @@ class LoanScreenReducer {
                             is DetailsState.DetailsSuccess -> {
                                 DetailsState.DetailsSuccess(
                                     screen = currentState.screen,
-                                    screenName = intent.name,
+                                    screenName = intent.screenName,
                                 )
                             }
 

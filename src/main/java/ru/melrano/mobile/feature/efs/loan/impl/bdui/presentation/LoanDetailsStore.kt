@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation
 
 import app.domain.screens.BduiContent
 import app.domain.screens.Screen
-import app.loan.header.AppBarItem
+import app.loan.header.LoanDetailsAppBarData as AppBarItem
 import app.loan.header.LoanDetailsScreenInfo
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,15 +11,15 @@ import loan.bdui.presentation.LoanScreenReducer
 import ru.melrano.mobile.feature.efs.loan.impl.bdui.effects.SideEffectFlow
 import ru.melrano.mobile.feature.efs.loan.impl.bdui.models.presentation.LoanIdNotFoundInCache
 
-internal class LoanDetailsStore(
-    private val reducer: LoanScreenReducer,
-    private val sideEffectsPublisher: SideEffectFlow,
+class LoanDetailsStore(
+    val reducer: LoanScreenReducer,
+    val sideEffectsPublisher: SideEffectFlow,
 ) {
 
     /**
      * Stays Loading until the store publishes its first result.
      */
-    private val mutableState: MutableStateFlow<ContentState> = MutableStateFlow(ContentState.Loading)
+    val mutableState: MutableStateFlow<ContentState> = MutableStateFlow(ContentState.Loading)
     /**
      * Read-only view; only this store writes the state.
      */
@@ -30,23 +30,28 @@ internal class LoanDetailsStore(
 
         // Only a missing cached loan fails the whole screen; other failures are kept per page in
         // DetailsState.Error.
-        data class Error(val throwable: LoanIdNotFoundInCache) : ContentState
+        data class ContentError(val throwable: LoanIdNotFoundInCache) : ContentState
 
-        data class Success(
-            val detailsStates: List<DetailsState>,
-            val currentPageIndex: Int,
+        data class ContentSuccess(
+            val detailsState: List<DetailsState>,
+            val selectedIndex: Int,
             val appBarData: ImmutableList<AppBarItem>,
+            val shouldWarnOnClose: Boolean = false,
+            val bottomSheetScreen: Screen.BottomSheet? = null,
         ) : ContentState
     }
 
     sealed interface DetailsState {
-        data object Idle : DetailsState
+        data object DetailsIdle : DetailsState
 
-        data class Error(val throwable: Throwable) : DetailsState
+        data class DetailsError(val throwable: Throwable) : DetailsState
 
-        data class Success(
-            val loanDetails: LoanDetailsScreenInfo,
-            val bduiState: BduiState,
+        data class DetailsSuccess(
+            val screen: LoanDetailsScreenInfo,
+            val bduiState: BduiState = BduiState(screen.bdui, BottomSheetState.NotShown, listOfNotNull(screen.bdui.mainScreen)),
+            val action: app.widget.action.WidgetAction? = null,
+            val isBdui: Boolean = false,
+            val screenName: app.domain.screens.ScreenName? = null,
         ) : DetailsState
     }
 

@@ -3,12 +3,13 @@ package ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation
 import app.loan.header.LoanDetailsAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import effects.ClientsListResponse
-import effects.CloseScreenEffect
-import effects.LoanDetailsEffect
-import effects.NavigateEffect
-import effects.SelectedProduct
-import effects.SideEffectFlow
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.effects.ClientsListResponse
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.effects.CloseScreenEffect
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.effects.LoanDetailsEffect
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.effects.NavigateEffect
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.effects.SelectedProduct
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.effects.SideEffectFlow
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation.LoanDetailsStore.ContentState
 import loan.bdui.presentation.LoanWidgetSource
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 class LoanDetailsViewModel(
     private val store: LoanDetailsStore,
     private val loanDetailsFacade: LoanWidgetSource,
-    private val sideEffectsObservable: SideEffectFlow
+    val sideEffectsObservable: SideEffectFlow
 ) : ViewModel() {
 
     val state: StateFlow<ContentState> = store.state
@@ -51,7 +52,7 @@ class LoanDetailsViewModel(
             is LoanDetailsAction.PageChanged -> {
                 // Page changes only update the state; no side effect is emitted
                 val currentContent = store.mutableState.value as? ContentState.ContentSuccess ?: return
-                val currentMarker = currentContent.appBarData.getOrNull(currentContent.currentPageIndex)
+                val currentMarker = currentContent.appBarData.getOrNull(currentContent.selectedIndex)
                 return
             }
             is LoanDetailsAction.ExecuteWidgetAction -> listOf(

@@ -9,8 +9,8 @@ import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import dao.LoanInfoDao
-import dao.LoanInfoDao_Impl
+import loandao.LoanInfoDao
+import loandao.LoanInfoDao_Impl
 
 internal class LoanInfoDatabase_Impl : LoanInfoDatabase() {
     /**
