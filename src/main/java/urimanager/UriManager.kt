@@ -1,4 +1,9 @@
 package urimanager
 
+import android.net.Uri
+
 /** Opens external links of a screen. */
-interface UriManager
+interface UriManager {
+    /** The link as a uri, or null when it is no link (no scheme). */
+    fun parse(link: String): Uri? = Uri.parse(link).takeIf { !it.scheme.isNullOrEmpty() }
+}

@@ -261,6 +261,9 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     fun initWorkflowWithOptions(stateMachine: WorkflowStateMachine, apiProvider: Any?) =
         setupWorkflow(stateMachine, apiProvider)
 
+    /** The name some screens use for [setupWorkflow]: the engine and the API provider of its workflows. */
+    fun initComponents(stateMachine: WorkflowStateMachine, apiProvider: Any?) = setupWorkflow(stateMachine, apiProvider)
+
     /** The name some screens use for [setupWorkflow]. */
     @JvmOverloads
     fun bindWorkflow(stateMachine: WorkflowStateMachine, apiProvider: Any? = null, receiptStatusApi: Any? = null) =

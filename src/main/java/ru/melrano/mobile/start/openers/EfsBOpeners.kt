@@ -37,6 +37,9 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.external.ExternalSubscri
 import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComponent
 import ru.melrano.mobile.feature.efs.notifications.impl.di.GepsComponent
 import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsNotificationWorkflowActivity
+import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.ExpensesComponent
+import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesLimitConfirmActivity
+import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.history.ExpensesHistoryActivity
 
 /**
  * The efs-b part: registers its feature components with the service locator, and the launcher's
@@ -47,7 +50,8 @@ import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsNo
  * and payslip, the proxy refusal and revoke screens the client's first proxy,
  * the shared deposit history the first replenishment, the TaldaVel details the first pay app operation,
  * the pull transfer the first pull transfer document, the government notification the first notification,
- * the TaldaVel bindings screen the first binding and its history the first change of a binding, the kids card screen the step it goes on with (the order workflow, started).
+ * the TaldaVel bindings screen the first binding and its history the first change of a binding, the kids card screen the step it goes on with (the order workflow, started),
+ * the expenses history and limit confirmation the first subscription with expenses control.
  */
 object EfsBOpeners {
     fun register() {
@@ -62,6 +66,7 @@ object EfsBOpeners {
         EfsTaldaVelComponent.register()
         TransferPullComponent.register()
         GepsComponent.register()
+        ExpensesComponent.register()
 
         LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
         LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }
@@ -143,6 +148,15 @@ object EfsBOpeners {
         LauncherActivity.openers[TaldaVelBindingsOperationHistoryActivity::class.java.name] = { context ->
             Intent(context, TaldaVelBindingsOperationHistoryActivity::class.java)
                 .putExtra("documentId", BankBackend.records("taldaVelBindingHistory").first()["documentId"])
+        }
+        // The params the expenses screen puts when it opens the limit confirmation: the subscription's id.
+        LauncherActivity.openers[ExpensesLimitConfirmActivity::class.java.name] = { context ->
+            Intent(context, ExpensesLimitConfirmActivity::class.java)
+                .putExtra("arg_param", hashMapOf("ufsId" to BankBackend.records("expenseLimits").first()["ufsId"]))
+        }
+        LauncherActivity.openers[ExpensesHistoryActivity::class.java.name] = { context ->
+            Intent(context, ExpensesHistoryActivity::class.java)
+                .putExtra("arg_param", hashMapOf("ufsId" to BankBackend.records("expenseLimits").first()["ufsId"]))
         }
     }
 

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.history
 
-import expenseslauncher.RepositoryLauncher
+import expensesdata.RepositoryLauncher
 import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import workflowactivity.BaseWorkflowActivity
@@ -21,13 +21,13 @@ class ExpensesHistoryActivity : BaseWorkflowActivity() {
 
     override fun initDependencies() {
         ServiceLocator.featureLocator.resolve(ExpensesInnerApi::class.java).also {
-            workflowStateMachine = it.expensesStateMachine
-            repositoryLauncher = it.repositoryLauncher
+            workflowStateMachine = it.getExpensesStateMachine()
+            repositoryLauncher = it.getRepositoryLauncher()
 
             // The state machine comes from the feature locator, not this activity, so reset clears
             // any state it holds before the workflow starts again.
             workflowStateMachine.reset()
-            startWorkflow(workflowStateMachine, it.workflowProvider)
+            startWorkflow(workflowStateMachine, it.getWorkflowProvider())
         }
     }
 

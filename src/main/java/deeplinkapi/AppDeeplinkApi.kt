@@ -1,0 +1,38 @@
+package deeplinkapi
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import deeplinkfacade.DeeplinkFacade
+import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
+import urimanager.UriManager
+
+/**
+ * The deeplink API over the app itself: a link is opened as a view intent for the app's own
+ * screens (a link no screen takes is dropped) from the context the provider gives at that time, and
+ * read with the plain uri parser.
+ */
+class AppDeeplinkApi(private val contextProvider: () -> Context) : DeeplinkApi {
+
+    private val facade = object : DeeplinkFacade {
+        override fun open(uri: DeeplinkUri) {
+            val context = contextProvider()
+            val intent = Intent(Intent.ACTION_VIEW, uri.uri)
+                .setPackage(context.packageName)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            uri.extras?.let(intent::putExtras)
+            try {
+                context.startActivity(intent)
+                uri.isHandled = true
+            } catch (e: ActivityNotFoundException) {
+                uri.isHandled = false
+            }
+        }
+    }
+
+    private val uriManager = object : UriManager {}
+
+    override fun getDeeplinkFacade(): DeeplinkFacade = facade
+
+    override fun getUriManager(): UriManager = uriManager
+}

@@ -1,0 +1,92 @@
+package ru.melrano.mobile.feature.efs.efsb
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesLimitConfirmActivity
+import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.history.ExpensesHistoryActivity
+import ru.melrano.mobile.start.LauncherActivity
+import workflowactivity.BaseWorkflowActivity
+
+@RunWith(RobolectricTestRunner::class)
+class EfsBExpensesScreensTest {
+
+    @Before
+    fun resetBackend() = BankBackend.reset()
+
+    private fun <T : Activity> open(type: Class<T>): T {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = LauncherActivity.openers.getValue(type.name).invoke(context)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(type.name in LauncherActivity.registeredActivities(activity))
+        return activity
+    }
+
+    private fun Activity.texts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.visibility == View.VISIBLE) out += view.text.toString()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(window.decorView)
+        return out
+    }
+
+    private fun Activity.field(id: String): TextView = window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_FIELD + id)
+
+    private fun Activity.press(event: String) {
+        window.decorView.findViewWithTag<Button>(BaseWorkflowActivity.TAG_EVENT + event).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun historyShowsTheSubscriptionsExpensesOfTheMonth() {
+        val activity = open(ExpensesHistoryActivity::class.java)
+        assertTrue("Expenses of Music+" in activity.texts())
+        assertEquals("299", activity.field("monthSpent").text.toString())
+
+        activity.press("close")
+
+        assertTrue("299 of 1000 RUB spent on Music+ this month" in activity.texts())
+    }
+
+    @Test
+    fun limitConfirmationSetsTheLimitAndOpensTheDeeplinkTheBackEndAnswers() {
+        val activity = open(ExpensesLimitConfirmActivity::class.java)
+        assertTrue("Limit of Music+ payments" in activity.texts())
+
+        activity.field("limit").text = "700"
+        activity.press("confirm")
+
+        assertTrue("The limit of Music+ payments is 700 RUB a month" in activity.texts())
+        assertEquals("700", BankBackend.records("expenseLimits").single()["limit"])
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("melrano://subscriptions/expenses?ufsId=sub-1", opened.data.toString())
+    }
+
+    @Test
+    fun screensWithoutParamsStartNoWorkflow() {
+        val context = RuntimeEnvironment.getApplication()
+        listOf(ExpensesHistoryActivity::class.java, ExpensesLimitConfirmActivity::class.java).forEach { type ->
+            val activity = Robolectric.buildActivity(type, Intent(context, type)).setup().get()
+            ShadowLooper.idleMainLooper()
+            assertNull((activity as BaseWorkflowActivity).currentResponse)
+        }
+    }
+}
