@@ -44,6 +44,9 @@ class AnalyticsEvent @JvmOverloads constructor(
         return this
     }
 
+    /** [addParam] with the sensitive mark of [addParameter]. */
+    fun addParam(key: String, value: String?, sensitive: Boolean): AnalyticsEvent = addParameter(key, value, sensitive)
+
     /** The name some callers use for [addParam]. */
     fun addParamWithFlags(key: String, value: String?, vararg paramFlags: AnalyticsParamFlag): AnalyticsEvent =
         addParam(key, value, *paramFlags)

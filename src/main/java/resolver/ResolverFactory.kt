@@ -31,6 +31,10 @@ object ResolverFactory {
     @JvmStatic
     fun setup(vararg items: Any?) = register(*items)
 
+    /** [setup] with the widgets' feature locator. */
+    @JvmStatic
+    fun setup(featureLocator: Any?) = register(featureLocator)
+
     @JvmStatic
     fun initialize(vararg items: Any?) = register(*items)
 

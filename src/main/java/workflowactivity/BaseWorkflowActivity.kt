@@ -257,6 +257,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         screenParams?.let(workflowDependencies::add)
     }
 
+    /** [initWorkflow] for the screens that hand over their workflow settings too (kept for the subclass). */
+    fun initWorkflow(stateMachine: WorkflowStateMachine, widgetProcessor: Any?, workflowRouter: Any?, vararg namedOnly: NamedArgumentsOnly, workflowSettings: Any?) {
+        setupWorkflow(stateMachine, widgetProcessor, null, null, null, workflowRouter)
+        workflowSettings?.let(workflowDependencies::add)
+    }
+
     /** The name some screens use for [setupWorkflow] with the API provider only. */
     fun initWorkflowWithOptions(stateMachine: WorkflowStateMachine, apiProvider: Any?) =
         setupWorkflow(stateMachine, apiProvider)
@@ -291,7 +297,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     override fun onWorkflowResponse(workflowResponse: StartResponse) {
         currentResponse = workflowResponse
         workflowResponse.body?.takeIf { workflowResponse.isSuccess && it.result != RESULT_END }?.output?.screens?.firstOrNull()
-            ?.let { onStepChanged(workflowstep.WidgetLists.of(it)) }
+            ?.let { onStepChanged(workflowstep.WidgetLists.of(it)); onStep(workflowstep.WorkflowStep.of(it)) }
         render(workflowResponse)
         onStartResponse(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
@@ -317,6 +323,9 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
 
     /** Called with each step the engine shows, before it is shown. A subclass that overrides it calls super. */
     open fun onStepChanged(step: workflowstep.WidgetLists) {}
+
+    /** Called with each step the engine shows, before it is shown, as a [workflowstep.WorkflowStep]. A subclass that overrides it calls super. */
+    open fun onStep(step: workflowstep.WorkflowStep) {}
 
     /**
      * Called when the back end refused values of the submitted step (the fields show their errors

@@ -16,7 +16,12 @@ class TorneNixWorkflowAnalytics(
 
     var reviewSource: String? = null
 
-    var widgetList: ArrayList<Any>? = null
+    var widgetList: List<Any>? = null
+
+    /** The review source as the screen reports it with each record. */
+    class AnalyticsData(var reviewSource: String? = null)
+
+    val analyticsData = AnalyticsData()
 
     /**
      * Дополнение параметров события

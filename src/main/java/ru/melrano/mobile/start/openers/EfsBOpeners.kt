@@ -38,6 +38,13 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.external.di.TelraVikComp
 import ru.melrano.mobile.feature.efs.notifications.impl.di.GepsComponent
 import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsNotificationWorkflowActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.ExpensesComponent
+import ru.melrano.mobile.feature.efs.tornenix.impl.di.TorneNixWorkflowComponent
+import ru.melrano.mobile.feature.efs.tornenix.impl.presentation.activity.TorneNixWorkflowActivity
+import merchantreviewdata.TorneNixData
+import android.app.Activity
+import attachmode.ActivityMode
+import product.ProductType
+import ru.melrano.mobile.feature.efs.quarara.impl.attach.presentation.ElleLioByClientActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesLimitConfirmActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.history.ExpensesHistoryActivity
 
@@ -51,7 +58,9 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.hi
  * the shared deposit history the first replenishment, the TaldaVel details the first pay app operation,
  * the pull transfer the first pull transfer document, the government notification the first notification,
  * the TaldaVel bindings screen the first binding and its history the first change of a binding, the kids card screen the step it goes on with (the order workflow, started),
- * the expenses history and limit confirmation the first subscription with expenses control.
+ * the expenses history and limit confirmation the first subscription with expenses control,
+ * the merchant review the first operation at a merchant, the salary join a new document for the first
+ * payment account.
  */
 object EfsBOpeners {
     fun register() {
@@ -67,6 +76,7 @@ object EfsBOpeners {
         TransferPullComponent.register()
         GepsComponent.register()
         ExpensesComponent.register()
+        TorneNixWorkflowComponent.register()
 
         LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
         LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }
@@ -153,6 +163,37 @@ object EfsBOpeners {
         LauncherActivity.openers[ExpensesLimitConfirmActivity::class.java.name] = { context ->
             Intent(context, ExpensesLimitConfirmActivity::class.java)
                 .putExtra("arg_param", hashMapOf("ufsId" to BankBackend.records("expenseLimits").first()["ufsId"]))
+        }
+        // A new salary join document for the client's first payment account. The screen's own method
+        // takes an activity; from another context the same extras go on a plain intent.
+        LauncherActivity.openers[ElleLioByClientActivity::class.java.name] = { context ->
+            val accountId = BankBackend.records("paymentAccounts").first()["accountId"]
+            (context as? Activity)?.let {
+                ElleLioByClientActivity.createIntent(it, ActivityMode.CREATE_DOCUMENT, productid = accountId, productType = ProductType.ACCOUNT, source = "launcher")
+            } ?: Intent(context, ElleLioByClientActivity::class.java)
+                .putExtra("activityMode", ActivityMode.CREATE_DOCUMENT.name)
+                .putExtra("productid", accountId)
+                .putExtra("producttype", ProductType.ACCOUNT.value)
+                .putExtra("source", "launcher")
+        }
+        // The extras the merchant review navigator puts: the review data of an operation and its kind.
+        LauncherActivity.openers[TorneNixWorkflowActivity::class.java.name] = { context ->
+            val operation = BankBackend.records("merchantOperations").first()
+            val data = TorneNixData(
+                reviewSource = "launcher",
+                merchantName = operation["merchantName"],
+                logo = operation["logo"],
+                inn = operation["inn"],
+                merchantAddress = operation["merchantAddress"],
+                messageId = operation["messageId"],
+                branchId = operation["branchId"],
+                docId = operation["docId"],
+                city2Gis = operation["city2Gis"],
+                mccCode = operation["mccCode"],
+            )
+            Intent(context, TorneNixWorkflowActivity::class.java)
+                .putExtra("mercantReviewData", data)
+                .putExtra("dataType", "default")
         }
         LauncherActivity.openers[ExpensesHistoryActivity::class.java.name] = { context ->
             Intent(context, ExpensesHistoryActivity::class.java)

@@ -31,7 +31,12 @@ class WorkflowDocumentData @JvmOverloads constructor(
         val result = LinkedHashMap<String, Any?>()
         listOf(wfScope, headerFields, additionalAttrs, params, parameters, data).forEach { it?.let(result::putAll) }
         projectData?.let { result["projectData"] = it }
-        linkedDocuments?.let { result["linkedDocuments"] = it }
+        // Linked documents given by name (a map) go as their values; any other form under its own name.
+        when (val linked = linkedDocuments) {
+            null -> Unit
+            is Map<*, *> -> linked.forEach { (name, value) -> result[name.toString()] = value }
+            else -> result["linkedDocuments"] = linked
+        }
         documentId?.let { result["documentId"] = it }
         flowName?.let { result["flowName"] = it }
         return result

@@ -27,6 +27,9 @@ interface WorkflowWidgetsCoreExternalApi {
     fun getWorkflowWidgets(): WidgetRegistry = widgetRegistry()
     fun getResolver(): WidgetRegistry = widgetRegistry()
 
+    /** The widgets' locator the resolver factory is set up with. */
+    fun getFeatureLocator(): WidgetRegistry = widgetRegistry()
+
     companion object {
         /** The widgets core over the default registry: the one the app registers. */
         @JvmField

@@ -9,7 +9,7 @@ import android.content.Intent
 
 import androidx.lifecycle.ViewModelProvider
 
-import salaryproduct.ProductType
+import product.ProductType
 
 import statemachine.WorkflowStateMachine
 
@@ -136,7 +136,7 @@ class ElleLioByClientActivity: BaseWorkflowActivity() {
     }
 
     override fun initialize() {
-        val viewModelFactory: ViewModelProvider.Factory = ViewModelFactory(
+        val viewModelFactory: ViewModelProvider.Factory = ViewModelFactory<ElleLioByClientViewModel>(
             { ElleLioByClientViewModel(intent) },
             null
         )

@@ -57,13 +57,15 @@ object QuaraRaComponents {
     }
 
     /**
-     * The salary feature's component: the income confirmation and payslip screens each run their
-     * own engine; the other engines it hands out are one more.
+     * The salary feature's component: the income confirmation, payslip and salary join screens each
+     * run their own engine (the join's over the workflow settings it hands out); the other engines it
+     * hands out are one more.
      */
     class QuaraRaComponent : QuaraRaInnerApi {
         private val core = WorkflowCoreConfig()
         private val calvaVelStateMachine = core.createStateMachine()
         private val payslipStateMachine = core.createStateMachine()
+        private val elleLioStateMachine = core.createStateMachine()
         private val otherStateMachine = core.createStateMachine()
         private val router = SelfEmployedDeeplinkNavigator()
         private val analytics = AnalyticsHolder(AnalyticsGateway.LOG)
@@ -82,6 +84,8 @@ object QuaraRaComponents {
         override fun getPayslipStateMachine(): WorkflowStateMachine = payslipStateMachine
         override fun getWidgetProcessor(): ApiProvider = ApiProvider.DEFAULT
         override fun getWorkflowRouter(): DeeplinkUriNavigator = router
+        override fun getElleLioByClientStateMachine(): WorkflowStateMachine = elleLioStateMachine
+        override fun getWorkflowSettings(): WorkflowCoreConfig = core
 
         /** The last result the data source listener received. */
         var lastResult: String? = null

@@ -10,6 +10,8 @@ import receipt.ReceiptStatusApi;
 
 import statemachine.WorkflowStateMachine;
 
+import workflowcore.WorkflowCoreConfig;
+
 import repository.SalaryCardRepository;
 
 import safebox.rent.analytics.AnalyticsHolder;
@@ -47,4 +49,8 @@ public interface QuaraRaInnerApi extends EfsQuaraRaApi {
     public ApiProvider getWidgetProcessor();
 
     public DeeplinkUriNavigator getWorkflowRouter();
+
+    public WorkflowStateMachine getElleLioByClientStateMachine();
+
+    public WorkflowCoreConfig getWorkflowSettings();
 }

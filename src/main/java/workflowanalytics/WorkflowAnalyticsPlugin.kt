@@ -1,0 +1,25 @@
+package workflowanalytics
+
+import enrichment.WorkflowEvent.EnrichedAnalyticsData
+import workflowdata.WorkflowAnalyticsData
+
+/**
+ * Reports a workflow's screens, events and actions. A plugin may hand an event on to another as a
+ * change of its record ([EnrichedAnalyticsData]); the receiver applies it to the record of the
+ * screen it reports ([currentData]) and tracks the result.
+ */
+interface WorkflowAnalyticsPlugin {
+    fun updateScreenData(screenProperties: List<String>)
+    fun updateCurrentScreenData(screenProperties: List<String>)
+    fun trackEvent(workflowAnalyticsData: WorkflowAnalyticsData)
+    fun trackScreen(workflowAnalyticsData: WorkflowAnalyticsData)
+    fun trackAction(data: WorkflowAnalyticsData)
+    fun startFlow(newFlowName: String)
+
+    /** The record of the screen this plugin reports now. */
+    fun currentData(): WorkflowAnalyticsData = WorkflowAnalyticsData()
+
+    fun trackEvent(data: EnrichedAnalyticsData) = trackEvent(data.applyTo(currentData()))
+
+    fun trackScreen(data: EnrichedAnalyticsData) = trackScreen(data.applyTo(currentData()))
+}
