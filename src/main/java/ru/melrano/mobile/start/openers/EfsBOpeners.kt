@@ -39,6 +39,7 @@ import ru.melrano.mobile.feature.efs.notifications.impl.di.GepsComponent
 import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsNotificationWorkflowActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.ExpensesComponent
 import ru.melrano.mobile.feature.efs.tornenix.impl.di.TorneNixWorkflowComponent
+import ru.melrano.mobile.feature.efs.quarara.impl.payslip.di.PayslipPromoComponents
 import ru.melrano.mobile.feature.efs.tornenix.impl.presentation.activity.TorneNixWorkflowActivity
 import merchantreviewdata.TorneNixData
 import android.app.Activity
@@ -77,6 +78,7 @@ object EfsBOpeners {
         GepsComponent.register()
         ExpensesComponent.register()
         TorneNixWorkflowComponent.register()
+        PayslipPromoComponents.register()
 
         LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
         LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }

@@ -34,7 +34,7 @@ internal class PayslipPromoActivity : BaseActivity() {
 
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory({ PayslipPromoViewModel(interactor) }, null)
+            ViewModelFactory<PayslipPromoViewModel>({ PayslipPromoViewModel(interactor) }, null)
         )[PayslipPromoViewModel::class.java]
 
         with(viewModel) {
