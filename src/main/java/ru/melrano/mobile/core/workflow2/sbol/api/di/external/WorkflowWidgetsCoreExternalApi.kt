@@ -32,6 +32,9 @@ interface WorkflowWidgetsCoreExternalApi {
     /** The widgets core as the features' components take it (see [widgetscore.WidgetsCoreApi]). */
     fun getWidgetsCoreApi(): widgetscore.WidgetsCoreApi = widgetscore.WidgetsCoreApi { widgetRegistry() }
 
+    /** The widgets' locator the resolver factory is set up with. */
+    fun getFeatureLocator(): WidgetRegistry = widgetRegistry()
+
     companion object {
         /** The widgets core over the default registry: the one the app registers. */
         @JvmField
