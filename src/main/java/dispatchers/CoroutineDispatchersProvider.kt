@@ -5,4 +5,6 @@ interface CoroutineDispatchersProvider {
     fun coroutineDispatchers(): CoroutineDispatchers
 
     fun getCoroutineDispatchers(): CoroutineDispatchers = coroutineDispatchers()
+
+    fun getDispatchers(): CoroutineDispatchers = coroutineDispatchers()
 }

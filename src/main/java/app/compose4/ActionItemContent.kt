@@ -10,5 +10,5 @@ import kotlin.Unit
  */
 fun actionItem(action: PageState.CellBaseItem): @Composable LazyItemScope.() -> Unit =
     {
-        TextBlock(action)
+        TextBlock(action, androidx.compose.runtime.currentComposer as g4.j_2, 0)
     }

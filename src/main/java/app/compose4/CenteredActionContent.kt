@@ -36,5 +36,5 @@ fun ProgressScreenContent() {
  */
 @Composable
 fun ScreenContentPreview() {
-    LogoImage()
+    LogoImage(0, androidx.compose.runtime.currentComposer as g4.j_2)
 }

@@ -11,5 +11,5 @@ import kotlin.Unit
 fun eventItem(
     event: PageState.MainHeaderItem
 ): @Composable LazyItemScope.() -> Unit = {
-    TitleSection(event)
+    TitleSection(event, androidx.compose.runtime.currentComposer as g4.j_2, 0)
 }

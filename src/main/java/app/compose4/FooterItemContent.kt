@@ -10,5 +10,5 @@ import kotlin.Unit
  */
 fun footerItem(footer: PageState.ValueSelectItem): @Composable LazyItemScope.() -> Unit =
     {
-        MessageSection(footer)
+        MessageSection(footer, androidx.compose.runtime.currentComposer as g4.j_2, 0)
     }

@@ -9,5 +9,5 @@ import kotlin.Unit
  * Wraps the text field item in a lazy-list item lambda that renders LinkSection.
  */
 fun linkItem(link: PageState.TextFieldItem): @Composable LazyItemScope.() -> Unit = {
-    LinkSection(link)
+    LinkSection(link, androidx.compose.runtime.currentComposer as g4.j_2, 0)
 }

@@ -10,5 +10,5 @@ import kotlin.Unit
  */
 fun workflowItem(workflow: PageState.SectionHeaderItem): @Composable LazyItemScope.() -> Unit =
     {
-        HeaderSection(workflow)
+        HeaderSection(workflow, androidx.compose.runtime.currentComposer as g4.j_2, 0)
     }

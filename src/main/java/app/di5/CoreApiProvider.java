@@ -1,6 +1,6 @@
 package app.di5;
 
-import apimapper.ApiMapperProvider;
+import workflowcore.ApiMapperProvider;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 

@@ -11,7 +11,7 @@ import scopedproviders.ScopedProvider;
 
 import modules.BaseModule;
 
-import dispatchersapi.CoroutineDispatchersProvider;
+import dispatchers.CoroutineDispatchersProvider;
 
 import combinedproviders.CombinedProvider;
 

@@ -13,7 +13,7 @@ import app.deeplink.TalriViaNavigator;
 
 import dispatchers.CoroutineDispatchers;
 
-import dispatchersapi.CoroutineDispatchersProvider;
+import dispatchers.CoroutineDispatchersProvider;
 
 import requisite.RequisiteFactory;
 

@@ -8,7 +8,7 @@ import config.ConfigApi;
 
 import helpers.HelperDependencies;
 
-import dispatchersapi.CoroutineDispatchersProvider;
+import dispatchers.CoroutineDispatchersProvider;
 
 import efsdeps.PaymentDependencies;
 

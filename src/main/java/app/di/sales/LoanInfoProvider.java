@@ -1,6 +1,6 @@
 package app.di.sales;
 
-import apimappers.ApiMapperProvider;
+import workflowcore.ApiMapperProvider;
 
 import inject.Provider;
 

@@ -2,7 +2,7 @@ package app.kids.di;
 
 import componentbase.FeatureComponent;
 
-import dispatchersapi.CoroutineDispatchersProvider;
+import dispatchers.CoroutineDispatchersProvider;
 
 import factories.ProviderFactory;
 

@@ -4,7 +4,7 @@ import checks.ObjectChecks;
 
 import dispatchers.CoroutineDispatchers;
 
-import dispatchersapi.CoroutineDispatchersProvider;
+import dispatchers.CoroutineDispatchersProvider;
 
 import efsapi.EfsApi;
 

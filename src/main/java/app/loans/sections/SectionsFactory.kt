@@ -2,7 +2,7 @@ package app.loans.sections
 
 import accessibilityapi.AccessibilityApi
 import androidx.lifecycle.ViewModelStore
-import dispatchersapi.CoroutineDispatchersProvider
+import dispatchers.CoroutineDispatchersProvider
 import financetoggles.SharedFinancesToggles
 import provider.InstanceProvider
 import locator.ServiceLocator

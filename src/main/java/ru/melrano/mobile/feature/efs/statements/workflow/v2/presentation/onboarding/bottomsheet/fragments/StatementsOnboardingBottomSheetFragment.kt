@@ -4,7 +4,7 @@ import onboardinginit.IllustrationInitializer
 import lifecyclescope.lifecycleCoroutineScope
 import locator.ServiceLocator
 import onboardingpages.PageChangeCallback
-import dispatchersapi.CoroutineDispatchersProvider
+import dispatchers.CoroutineDispatchersProvider
 import dispatchers.CoroutineDispatchers
 import imageloading.ImageLoaderProvider
 import imageloader.ImageLoader

@@ -1,0 +1,4 @@
+package formats
+
+/** One advertising format of the advertising formats feature. */
+interface Format

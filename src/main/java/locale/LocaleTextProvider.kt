@@ -1,0 +1,4 @@
+package locale
+
+/** Hands out texts in the app's current locale. */
+interface LocaleTextProvider

@@ -1,0 +1,4 @@
+package ru.melrano.mobile.affirmation.api.di
+
+/** The feature API of the affirmation (identity confirmation) feature. */
+interface EfsAffirmationFeatureApi

@@ -1,0 +1,4 @@
+package sessionstorage
+
+/** What a session keeps while it lasts. */
+interface SessionStorage

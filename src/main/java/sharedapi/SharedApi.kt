@@ -1,0 +1,4 @@
+package sharedapi
+
+/** The feature API of the services shared by all features, handed to the components that take it. */
+interface SharedApi
