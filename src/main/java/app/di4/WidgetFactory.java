@@ -4,7 +4,7 @@ import workflow.button.ButtonHolder;
 
 import viewfactory.ViewFactory;
 
-import widgets.WidgetProviderContract;
+import widgetmodel.WidgetProviderContract;
 
 /**
  * Each create() call returns a fresh ButtonHolder.

@@ -7,7 +7,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.core.presentation.loader.
 /**
  * The view passed in must itself be a SempLottieProgressView.
  */
-class LottieProgressHolder(view: View) : RecyclerView.ViewHolder(view) {
+internal class LottieProgressHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * The cast throws ClassCastException if the view is another type.

@@ -27,12 +27,10 @@ public final class JacksonJsonValidator implements JsonValidator {
                 Result.Companion companion = Result.Companion;
                 mapper.readTree(jsonString);
                 obj = Boolean.TRUE;
-                Result.constructor_impl(obj);
                 isValid = true;
             } catch (Throwable ignored) {
                 Result.Companion companion2 = Result.Companion;
                 obj = ResultKt.createFailure(ignored);
-                Result.constructor_impl(obj);
                 isValid = false;
             }
         } else {

@@ -5,6 +5,6 @@ import app.ui.format.DateFormatter
 /**
  * Holds one DateFormatter and adds no behavior of its own.
  */
-class CalendarUtilsHolder(
+internal class CalendarUtilsHolder(
         val calendarUtils: DateFormatter
 )

@@ -6,6 +6,8 @@ import inject.Provider;
 
 import paymentrouting.PaymentRouter;
 
+import androidx.lifecycle.t0;
+
 public final class ViewModelStoreProvider
         implements Provider<PaymentRouter> {
     public final AppComponent component;
@@ -23,5 +25,24 @@ public final class ViewModelStoreProvider
         PaymentRouter api = component.paymentApi.getPaymentRouter();
         ObjectChecks.checkNotNullFromComponent(api);
         return api;
+    }
+
+    /**
+     * Merged from ViewModelStoreProvider.2.java, which declared a second provider of this name: it
+     * gives out view model stores, shared as a provider through its holder's INSTANCE.
+     */
+    public static final class NewViewModelStoreProvider implements Provider<t0> {
+
+        public static final class ViewModelStoreHolder {
+            public static final NewViewModelStoreProvider INSTANCE = new NewViewModelStoreProvider();
+        }
+
+        /**
+         * Each call returns a new t0 instance, never a shared one.
+         */
+        @Override
+        public final t0 get() {
+            return new t0();
+        }
     }
 }
