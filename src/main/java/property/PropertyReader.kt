@@ -8,4 +8,7 @@ object PropertyReader {
     /** The value of the property [name], or null when there is none. */
     @JvmStatic
     fun getString(name: String, properties: Map<String, PropertyValue>?): String? = properties?.get(name)?.value
+
+    @JvmStatic
+    fun find(name: String, properties: Map<String, PropertyValue>?): String? = getString(name, properties)
 }

@@ -50,6 +50,8 @@ abstract class WidgetResult<V : ViewFactory, P : Presenter> {
 
     open fun unbind(presenter: P) {}
 
+    open fun onUnbind(presenter: P) {}
+
     /** The view factory that made the widget's view; it holds the views the binder fills. */
     @get:JvmName("viewHolderValue")
     val viewHolder: V get() = factory ?: error("The widget's view is not created yet")
@@ -60,7 +62,10 @@ abstract class WidgetResult<V : ViewFactory, P : Presenter> {
 
     val view: V get() = viewHolder
 
+    @get:JvmName("holderValue")
     val holder: V get() = viewHolder
+
+    fun getHolder(): V = viewHolder
 
     fun viewHolder(): V = viewHolder
 

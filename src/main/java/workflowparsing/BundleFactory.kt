@@ -9,4 +9,18 @@ object BundleFactory {
     /** The widget's content field: its first field, or null when it has none. */
     @JvmStatic
     fun parseContent(data: WorkflowWidgetData): WorkflowField? = data.fields.firstOrNull()
+
+    @JvmStatic
+    fun findField(data: WorkflowWidgetData): WorkflowField? = parseContent(data)
+
+    @JvmStatic
+    fun extractField(data: WorkflowWidgetData): WorkflowField? = parseContent(data)
+
+    @JvmStatic
+    fun getValueData(data: WorkflowWidgetData): WorkflowField? = parseContent(data)
+
+    /** The content field as the type the caller reads it as (a field type of the widget's data). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> fieldOf(data: WorkflowWidgetData): T? = parseContent(data) as T?
 }

@@ -11,7 +11,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import valuewidget.LookingWidget
 import widget.Presenter
-import workflowdata.BundleFactory
+import workflowparsing.BundleFactory
 
 class InputFieldPresenter : Presenter(), LookingWidget {
 

@@ -3,7 +3,7 @@ package app.listsubmit
 import utils.SubscriptionUtils
 import workflowdata.DataUtils
 import properties.SubtitleLookup
-import fields.BundleFactory
+import workflowparsing.BundleFactory
 import mapper.PosTermsModelMapper
 import actionhandling.ActionHandler
 import looking.LookingWidget

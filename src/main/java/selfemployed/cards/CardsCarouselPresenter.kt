@@ -5,7 +5,7 @@ import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import widgetbase.CardsPresenterBase
-import workflowutils.BundleFactory
+import workflowparsing.BundleFactory
 
 internal class CardsCarouselPresenter : CardsPresenterBase() {
 

@@ -20,6 +20,6 @@ class SectionHeaderViewHolder : ViewFactory {
         return layoutInflater
             .inflate(R.layout.wf2_lnr_section_header_layout, group, false)
             .also { binding = Wf2LnrSectionHeaderLayoutBinding.bind(it) }
-            .getRoot()
+            .rootView
     }
 }

@@ -1,7 +1,7 @@
 package ui.hint
 
 import datacast.DataCast
-import fields.BundleFactory
+import workflowparsing.BundleFactory
 import icons.IconResolver
 import presenter.BasePresenter
 import workflowdata.DataUtils

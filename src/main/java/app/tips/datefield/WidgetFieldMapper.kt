@@ -1,7 +1,7 @@
 package app.tips.datefield
 
 import widget.Presenter
-import resolvers.WidgetDataResolver
+import resolver.WidgetDataResolver
 import resources.ResourceManager
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 

@@ -2,8 +2,8 @@ package app.workflow.back
 
 import presenter.BasePresenter
 import datacast.DataCast
-import fields.BundleFactory
-import properties.PropertyReader
+import workflowparsing.BundleFactory
+import property.PropertyReader
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData

@@ -14,6 +14,6 @@ internal class FirstWidgetProvider<T : Presenter> : PresenterFactoryContract {
      * The presenter argument is ignored, and each call wraps a new FirstWidgetCallable.
      */
     override fun fetchWidget(presenter: Presenter): r<WidgetResult<*, *>> {
-        return CallableSingle(FirstWidgetCallable())
+        return CallableSingle(FirstWidgetCallable()) as r<WidgetResult<*, *>>
     }
 }

@@ -11,6 +11,6 @@ internal class FourthWidgetProvider<T : Presenter> : PresenterFactoryContract {
      * The presenter argument is ignored, and each call wraps a new FourthWidgetCallable instance.
      */
     override fun fetchWidget(presenter: Presenter): r<WidgetResult<*, *>> {
-        return CallableSingle(FourthWidgetCallable())
+        return CallableSingle(FourthWidgetCallable()) as r<WidgetResult<*, *>>
     }
 }

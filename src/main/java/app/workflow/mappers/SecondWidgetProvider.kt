@@ -11,6 +11,6 @@ internal class SecondWidgetProvider<T : Presenter> : PresenterFactoryContract {
      * The presenter argument is ignored, and each call wraps a new SecondWidgetCallable instance.
      */
     override fun fetchWidget(presenter: Presenter): r<WidgetResult<*, *>> {
-        return CallableSingle(SecondWidgetCallable())
+        return CallableSingle(SecondWidgetCallable()) as r<WidgetResult<*, *>>
     }
 }

@@ -11,6 +11,6 @@ internal class ThirdWidgetProvider<T : Presenter> : PresenterFactoryContract {
      * The presenter argument is ignored, and each call wraps a new ThirdWidgetCallable.
      */
     override fun fetchWidget(presenter: Presenter): r<WidgetResult<*, *>> {
-        return CallableSingle(ThirdWidgetCallable())
+        return CallableSingle(ThirdWidgetCallable()) as r<WidgetResult<*, *>>
     }
 }
