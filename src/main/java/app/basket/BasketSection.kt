@@ -1,3 +1,5 @@
+@file:JvmName("BasketSection")
+
 package app.basket
 
 import androidx.compose.foundation.layout.Column
@@ -253,3 +255,21 @@ private fun FooterContent(
         ActionButton(TextRes(2132021472), ButtonStyle.Primary, onClick)
     }
 }
+
+// The compiled form that the restart lambda ActionLambda calls: the same arguments, then the composer and the
+// change flags, which a plain call does not need.
+fun OperationsSection(
+    descriptionText: String,
+    operations: List<PosKspOperationModel>,
+    uohId: String?,
+    checkedAll: Boolean,
+    basketLowLimit: BigDecimal,
+    basketHighLimit: BigDecimal,
+    onNavigationClick: () -> Unit,
+    onContinueButtonClick: (totalAmount: BigDecimal, operations: List<PosKspOperationModel>) -> Unit,
+    composer: g4.j_2,
+    changed: Int,
+) = OperationsSection(
+    descriptionText, operations, uohId, checkedAll, basketLowLimit, basketHighLimit, onNavigationClick,
+    onContinueButtonClick,
+)

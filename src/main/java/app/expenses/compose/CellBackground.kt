@@ -1,3 +1,5 @@
+@file:JvmName("CellBackground")
+
 package app.expenses.compose
 
 import androidx.compose.foundation.background
@@ -27,3 +29,8 @@ fun renderBackground(color: Color) {
         LoadingIndicator(color = NovaTokens.K3.k2())
     }
 }
+
+// The compiled form that the restart lambda DurationLambda calls: the colour packed in a Long, then the
+// composer and the change flags, which a plain call does not need.
+fun renderBackground(color: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+    renderBackground(Color(color.toULong()))
