@@ -8,7 +8,7 @@ import efs.contract.data.EfsContractRepository
 import executor.RequestExecutor
 import kotlinx.coroutines.withContext
 import mapping.LoansTroublesConverter
-import request.ApiRequestTarget
+import http.ApiRequestTarget
 import result.LoansTroublesResult
 import ru.melrano.mobile.core.efs.beans.EfsServerException
 import urls.LoansTroublesUrlRepository

@@ -2,7 +2,7 @@ package troubles
 
 import app.loans.overdue.OverdueDebtObjectModel
 import files.UploadFileInfo
-import request.ApiRequestTarget
+import http.ApiRequestTarget
 import java.util.concurrent.Callable
 
 class RemoveFileCall(

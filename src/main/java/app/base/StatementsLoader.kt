@@ -7,8 +7,8 @@ import app.statements.StatementsHistoryResponse
 import launcher.LauncherData
 import configholder.ConfigProvider
 import connector.ConnectorStatus
-import efsapi.EfsApi
-import efsrequest.ApiRequestTarget
+import efs.EfsApi
+import http.ApiRequestTarget
 import ru.melrano.mobile.core.efs.beans.EfsServerException
 import ru.melrano.mobile.core.efs.net.api.EfsAuthException
 import ru.melrano.mobile.core.network.ConnectorException

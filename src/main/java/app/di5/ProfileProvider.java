@@ -1,6 +1,6 @@
 package app.di5;
 
-import efsapi.EfsApi;
+import efs.EfsApi;
 
 import paymentdeps.PaymentDependencies;
 

@@ -1,6 +1,6 @@
 package app.efs2
 
-import app.efs.ApiRequestTarget
+import http.ApiRequestTarget
 import app.efs.EfsApi
 import app.efs.RequestExecutor
 import app.fraud.FraudProtector

@@ -1,6 +1,6 @@
 package app.lorlaren
 
-import api.ApiRequestTarget
+import http.ApiRequestTarget
 import city.qualavel.CityQualavelSuggestionsData
 import city.qualavel.HouseQualavelSuggestionModel
 import city.qualavel.QualavelSuggestionResponse

@@ -10,7 +10,7 @@ import app.executor.RequestExecutor
 import app.loans.overdue.OverdueDebtDetailModel
 import app.loans.overdue.OverdueDebtListModel
 import app.loans.result.LoansTroublesResult
-import app.requests.ApiRequestTarget
+import http.ApiRequestTarget
 import kotlinx.coroutines.withContext
 import ru.melrano.mobile.core.efs.beans.EfsServerException
 

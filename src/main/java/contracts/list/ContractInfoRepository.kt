@@ -1,6 +1,6 @@
 package contracts.list
 
-import api.EfsApi
+import efs.EfsApi
 import connector.ConnectorStatus
 import model.ContractListRequest
 import path.PathProvider

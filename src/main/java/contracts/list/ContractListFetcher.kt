@@ -6,7 +6,7 @@ import contract.domain.CoverageCombo
 import contract.domain.InsuranceConsentDomainModel
 import contract.domain.ResponseContractsDomainModel
 import contract.logging.LoggerFactory
-import network.ApiRequestTarget
+import http.ApiRequestTarget
 import ru.melrano.mobile.feature.efs.insurance.display.models.presentation.ContractListArgs
 import kotlinx.coroutines.withContext
 

@@ -5,7 +5,7 @@ import mapper.toStatusBlockData
 import model.ContractData
 import model.ContractDetailsRequest
 import model.ContractDetailsResponse
-import request.ApiRequestTarget
+import http.ApiRequestTarget
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContentBlockType
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsAction
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.StatusBlockItemType

@@ -5,7 +5,7 @@ import expenses.model.DomainManageLimit
 import expenses.model.DomainSnackBar
 import expenses.model.ErrorDetails
 import expenses.model.MerchantItem
-import network.ApiRequestTarget
+import http.ApiRequestTarget
 import expenses.api.EfsApiMapper
 import expenses.domain.ExpensesRepositoryContract
 import expenses.domain.ExpensesResult

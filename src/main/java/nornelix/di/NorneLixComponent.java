@@ -15,7 +15,7 @@ import converter.Converter;
 import coreapi.CoreApi;
 import coredeps.CoreDependencies;
 import deeplink.DeeplinkUriNavigator;
-import efsapi.EfsApi;
+import efs.EfsApi;
 import featuretoggle.FeatureToggleFacade;
 import components.ComponentHolder;
 import toggles.FeatureToggleManager;

@@ -38,7 +38,7 @@ import ru.melrano.mobile.core.models.data.base.money.Money
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency
 import ru.melrano.mobile.feature.efs.loan.impl.bdui.models.data.exceptions.LoanDetailsExceptions
 import ru.melrano.mobile.feature.efs.loan.impl.models.data.LoanDetailRequestV2
-import app.network.ApiRequestTarget
+import http.ApiRequestTarget
 import java.math.BigDecimal
 import java.util.Calendar
 

@@ -5,8 +5,8 @@ import app.sheet.EfsBillListBodyContainer
 import app.sheet.EfsDocumentListBodyContainer
 import deleteitem.DeleteItemRequest
 import deleteitem.DeleteItemResponse
-import efsapi.EfsApi
-import efsrequest.ApiRequestTarget
+import efs.EfsApi
+import http.ApiRequestTarget
 import payment.PaymentRequest
 import payment.PaymentRequestBody
 import profile.ProfileIdBody

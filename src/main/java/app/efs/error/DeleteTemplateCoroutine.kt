@@ -2,7 +2,7 @@ package app.efs.error
 
 import analytics.AnalyticsEventBuilder
 import dto.TemplatesListResponseWrapper
-import efsapi.EfsApi
+import efs.EfsApi
 import http.ApiRequestTarget
 import model.TemplateItem
 import repository.TemplatesRepository

@@ -9,7 +9,7 @@ import app.di3.RepositoryHolder
 import callbacks.ErrorButtonAction
 import dispatchers.CoroutineDispatchers
 import dto.TemplatesListResponseWrapper
-import efsapi.EfsApi
+import efs.EfsApi
 import errortexts.ConnectorStatusTexts
 import history.HistoryOperationsScreenLauncher
 import http.ApiRequestTarget

@@ -1,7 +1,7 @@
 package app.efs.expenses
 
-import requesttarget.ApiRequestTarget
-import efsapi.EfsApi
+import http.ApiRequestTarget
+import efs.EfsApi
 import urlprovider.UrlProvider
 import expensesurl.ExpensesUrlProvider
 import dispatchers.CoroutineDispatchers

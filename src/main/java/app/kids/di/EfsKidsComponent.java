@@ -6,7 +6,7 @@ import dispatchers.CoroutineDispatchers;
 
 import dispatchersapi.CoroutineDispatchersProvider;
 
-import efsapi.EfsApi;
+import efs.EfsApi;
 
 import inject.Provider;
 

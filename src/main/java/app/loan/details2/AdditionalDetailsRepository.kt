@@ -13,7 +13,7 @@ import app.loan.dto.LoanDetailsResponse
 import app.loan.model.BduiLoanDetail
 import app.loan.references.ReferencesConverter
 import app.loan.source.SourceConfig
-import app.network.ApiRequestTarget
+import http.ApiRequestTarget
 import app.utils.PropertiesParserUtils
 import ru.melrano.mobile.feature.efs.loan.impl.models.data.LoanDetailRequestV2
 import kotlin.coroutines.AbstractCoroutineContextElement

@@ -18,7 +18,7 @@ import dispatchers.CoroutineDispatchers;
 import coroutines.api.CoroutineDispatchersProvider;
 import deeplink.DeeplinkRouter;
 import deeplink.DeeplinkUriNavigator;
-import efs.api.EfsApi;
+import efs.EfsApi;
 import estate.card.EstateCardResources;
 import components.ComponentHolder;
 import featuretoggle.FeatureToggleFacade;

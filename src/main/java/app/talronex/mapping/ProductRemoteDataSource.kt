@@ -16,8 +16,8 @@ import api.product.ProductListRequest
 import api.product.ProductListResponse
 import api.product.TcAccountFilter
 import app.toggles.MobileBankFeatureToggle
-import network.client.EfsApi
-import network.request.ApiRequestTarget
+import efs.EfsApi
+import http.ApiRequestTarget
 
 /**
  * Удалённый источник данных продуктов и телефонов уведомлений через [EfsApi].

@@ -6,7 +6,7 @@ import launcher.LauncherData;
 
 import viewmodel.ViewModelFactory;
 
-import efs.api.EfsApi;
+import efs.EfsApi;
 
 import dispatchers.CoroutineDispatchers;
 

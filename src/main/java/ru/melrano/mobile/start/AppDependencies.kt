@@ -10,13 +10,15 @@ import featuretoggle.FeatureToggleFacade
 import helpers.HelperDependencies
 import launcher.LauncherApi
 import launcher.LauncherData
+import payments.PaymentDependencies
+import efs.EfsApi
 import resources.AndroidResourceManager
 import resources.ResourceManager
 import toggles.FeatureToggleManager
 import toggles.RemoteConfig
 
 /** The app-wide services, over the application context; registered with the service locator. */
-class AppDependencies(context: Context) : HelperDependencies, LauncherApi, CoroutineDispatchersProvider {
+class AppDependencies(context: Context) : HelperDependencies, LauncherApi, CoroutineDispatchersProvider, PaymentDependencies {
     private val appContext = context.applicationContext ?: context
     private val resourceManager = AndroidResourceManager(appContext)
     private val analyticsManager = AnalyticsManager()
@@ -33,4 +35,5 @@ class AppDependencies(context: Context) : HelperDependencies, LauncherApi, Corou
     override fun getRemoteConfig(): RemoteConfig = RemoteConfig.DEFAULT
     override fun getActivityProvider(): ActivityProvider = ActivityProvider.DEFAULT
     override fun getLauncherData(): LauncherData = LauncherData.DEFAULT
+    override fun getEfsApi(): EfsApi = EfsApi.DEFAULT
 }

@@ -22,6 +22,7 @@ object AppStart {
         ServiceLocator.registerInstance(ComponentHolder::class.java, dependencies)
         ServiceLocator.registerInstance(LauncherApi::class.java, dependencies)
         ServiceLocator.registerInstance(CoroutineDispatchersProvider::class.java, dependencies)
+        ServiceLocator.registerInstance(payments.PaymentDependencies::class.java, dependencies)
         WorkflowCoreSetup.register()
         FeatureModules.registerAll()
     }
