@@ -83,6 +83,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             setupWorkflow()
             onBeforeStartWorkflow()
             startWorkflow()
+            processCancelAction()
             startFlow()
             startWorkflowFromIntent()
             startWorkflowWithParams()
@@ -387,6 +388,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun setupWorkflow() {}
     open fun onBeforeStartWorkflow() {}
     open fun startWorkflow() {}
+    open fun processCancelAction() {}
     open fun startFlow() {}
     open fun startWorkflowFromIntent() {}
     open fun startWorkflowWithParams() {}

@@ -2,6 +2,7 @@ package app.menu
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
+import app.menu.PrideTixWidgetsComboResponse.Action
 
 data class PrideTixWidgetsDetailsComboResponse @JsonCreator constructor(
     @JsonProperty("LKHeader")

@@ -1,7 +1,7 @@
 package common.labels
 
 import app.menu.IncomeStatistic
-import app.menu.MenuWidgetsComboResponse
+import app.menu.PrideTixWidgetsComboResponse as MenuWidgetsComboResponse
 import app.menu.PrideTixWidgetsDetailsComboResponse
 import app.galvatro.PrideTixConfigurationRequest
 

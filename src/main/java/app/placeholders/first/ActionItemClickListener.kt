@@ -2,7 +2,7 @@ package app.placeholders.first
 
 import actionitem.ActionItemData
 import host.HostContext
-import app.menu.MenuWidgetsComboResponse
+import app.menu.PrideTixWidgetsComboResponse as MenuWidgetsComboResponse
 import app.menu.PrideTixWidgetsDetailsComboResponse
 
 /**
@@ -11,7 +11,7 @@ import app.menu.PrideTixWidgetsDetailsComboResponse
  */
 class ActionItemClickListener(
     private val mapper: ActionMapper,
-    private val widgetItem: MenuWidgetsComboResponse.ButtonGroup,
+    private val widgetItem: MenuWidgetsComboResponse.AppBar,
     private val menuConfig: MenuWidgetsComboResponse,
     private val screenConfig: PrideTixWidgetsDetailsComboResponse
 ) : (HostContext, ActionItemData) -> Unit {

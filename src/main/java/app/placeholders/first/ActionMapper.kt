@@ -4,7 +4,7 @@ import dsicons.DsIconMap
 import app.ui.format.IconResolver
 import java.util.Locale
 import app.selfemployed.menu.PrideTixActionHandler
-import app.menu.MenuWidgetsComboResponse
+import app.menu.PrideTixWidgetsComboResponse as MenuWidgetsComboResponse
 import app.menu.PrideTixWidgetsDetailsComboResponse
 import ru.sber.nova.composecore.theming.NovaTokens
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R

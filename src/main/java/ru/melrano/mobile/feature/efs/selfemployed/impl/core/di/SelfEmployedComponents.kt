@@ -24,6 +24,10 @@ import locator.ServiceLocator
 import ru.melrano.mobile.feature.efs.selfemployed.impl.rights.di.SempRightsInnerApi
 import statemachine.WorkflowStateMachine
 import urlconfig.UrlRepository
+import navigation.SempCancelReceiptNavigator
+import receiptworkflow.SempCancelReceiptFragmentRouter
+import receiptworkflow.SempCancelReceiptLauncher
+import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.di.SempCancelReceiptInnerApi
 
 /**
  * The self-employed feature's components, registered with the service locator by the app's start:
@@ -38,6 +42,7 @@ object SelfEmployedComponents {
     const val LANDING_FLOW = "sempLanding"
     const val NORVIZO_FLOW = "sempNorvizo"
     const val CREATE_BILL_FLOW = "sempCreateBill"
+    const val CANCEL_RECEIPT_FLOW = "sempCancelReceipt"
 
     fun register() {
         ServiceLocator.registerFactory(SempRightsInnerApi::class.java) { SempRightsComponent() }
@@ -46,6 +51,7 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(EfsSempLandingInnerApi::class.java) { EfsSempLandingComponent() }
         ServiceLocator.registerFactory(EfsSelfEmployedNorvizoInnerApi::class.java) { EfsSelfEmployedNorvizoComponent() }
         ServiceLocator.registerFactory(SempCreateBillInnerApi::class.java) { SempCreateBillComponent() }
+        ServiceLocator.registerFactory(SempCancelReceiptInnerApi::class.java) { SempCancelReceiptComponent() }
     }
 
     private object DefaultApiProvider : ApiProvider
@@ -119,5 +125,22 @@ object SelfEmployedComponents {
         override val router: ApiProvider = DefaultApiProvider
         override val configProvider: DeeplinkUriNavigator = SelfEmployedDeeplinkNavigator()
         override val featureConfig: ReceiptStatusApi = object : ReceiptStatusApi {}
+    }
+
+    class SempCancelReceiptComponent : SempCancelReceiptInnerApi {
+        private val stateMachine = WorkflowStateMachine()
+        private val launcher = SempCancelReceiptLauncher(CANCEL_RECEIPT_FLOW)
+        private val fragmentRouter = SempCancelReceiptFragmentRouter()
+        private val localDataSource = LocalDataSource()
+        private val navigator = SelfEmployedDeeplinkNavigator()
+        override fun getCancelReceiptStrings(): SempCancelReceiptFragmentRouter = fragmentRouter
+        override fun getResourceManager(): DeeplinkUriNavigator = navigator
+        override fun getReceiptDialogs(): SempCancelReceiptLauncher = launcher
+        override fun getAnalytics(): LocalDataSource = localDataSource
+        override fun getNavigator(): SempCancelReceiptNavigator = object : SempCancelReceiptNavigator {}
+        override fun getFeatureToggles(): WorkflowStateMachine = stateMachine
+        override fun getNavigation(): ApiProvider = DefaultApiProvider
+        override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
+        override fun getWidgetProcessor(): ApiProvider = DefaultApiProvider
     }
 }

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.di;
 
-import receiptcancel.CancelReceiptStrings;
+import receiptworkflow.SempCancelReceiptFragmentRouter;
 
 import apiprovider.ApiProvider;
 
@@ -12,20 +12,20 @@ import statemachine.WorkflowStateMachine;
 
 import deeplink.DeeplinkUriNavigator;
 
-import storage.LocalDataSource;
+import localstorage.LocalDataSource;
 
-import receiptcancel.ReceiptDialogs;
+import receiptworkflow.SempCancelReceiptLauncher;
 
 /**
  * Scope interface for the cancel-receipt screen. Any non-abstract implementation must supply every
  * getter below.
  */
 public interface SempCancelReceiptInnerApi extends ParcelableScope {
-    CancelReceiptStrings getCancelReceiptStrings();
+    SempCancelReceiptFragmentRouter getCancelReceiptStrings();
 
     DeeplinkUriNavigator getResourceManager();
 
-    ReceiptDialogs getReceiptDialogs();
+    SempCancelReceiptLauncher getReceiptDialogs();
 
     LocalDataSource getAnalytics();
 
@@ -34,4 +34,8 @@ public interface SempCancelReceiptInnerApi extends ParcelableScope {
     WorkflowStateMachine getFeatureToggles();
 
     ApiProvider getNavigation();
+
+    WorkflowStateMachine getWorkflowStateMachine();
+
+    ApiProvider getWidgetProcessor();
 }

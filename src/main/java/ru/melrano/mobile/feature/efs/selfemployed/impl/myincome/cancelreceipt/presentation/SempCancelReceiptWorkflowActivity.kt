@@ -10,7 +10,7 @@ import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.di.SempCancelReceiptInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.models.presenation.SempCancelReceiptAction
 import statemachine.WorkflowStateMachine
-import storage.LocalDataSource
+import localstorage.LocalDataSource
 import unnamed.StringBuilderHelper
 import workflowactivity.BaseWorkflowActivity
 

@@ -7,6 +7,6 @@ class ChipsViewModel(private val title: String, private val chipsItems: List<Sel
     /**
      * The getter always returns 67, the same view type as the other blocks here.
      */
-    override val viewType: Int
-        get() = 67
+    override fun getViewType(): Int =
+        67
 }

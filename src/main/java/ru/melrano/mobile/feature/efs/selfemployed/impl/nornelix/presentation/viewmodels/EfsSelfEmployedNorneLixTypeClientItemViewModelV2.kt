@@ -24,7 +24,7 @@ internal class EfsSelfEmployedNorneLixTypeClientItemViewModelV2(
      */
     val clientTypeObserver = { value: String? -> clientTypeSelectedV2LiveData.m(value) }
 
-    override val viewType: Int = 67
+    override fun getViewType(): Int = 67
 
     /**
      * Equality checks the base class and onClick only, so hint and the live data are ignored.

@@ -11,5 +11,5 @@ internal class ErrorViewModel(private val textError: String) : BlockViewModel() 
     /**
      * Same view type 67 as the other blocks in this package.
      */
-    override val viewType: Int = 67
+    override fun getViewType(): Int = 67
 }

@@ -48,7 +48,7 @@ internal class NorneLixInputViewModel(
     val errorMessage = O<String>()
     val isErrorVisible = O<Boolean>()
 
-    override val viewType: Int = 67
+    override fun getViewType(): Int = 67
 
     /**
      * Only a failed result sets a message; a null or passing result posts null.

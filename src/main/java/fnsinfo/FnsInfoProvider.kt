@@ -1,0 +1,4 @@
+package fnsinfo
+
+/** Gives the tax-service information that the notifications screen shows. */
+interface FnsInfoProvider

@@ -1,0 +1,4 @@
+package navigation
+
+/** Opens the screens that the self-employed documents list leads to. */
+interface DocumentsNavigator

@@ -1,0 +1,4 @@
+package routing
+
+/** Opens the screens that the tax-service documents screen leads to. */
+interface DocumentFnsRouter

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.fragment.app.FragmentManager
+import ru.melrano.mobile.core.alert.AlertDescription
+import ru.melrano.mobile.core.alert.AlertDialogFragment
+
+/** Builds the alert dialog fragment of a description, under the name the self-employed workflow screens call. */
+object StringBuilderHelper {
+    @JvmStatic
+    fun createAlertDialog(
+        fragmentManager: FragmentManager?,
+        fragmentManagerName: String,
+        description: AlertDescription?,
+        descriptionName: String,
+        fallback: AlertDescription?,
+    ): AlertDialogFragment = AlertDialogOutline.newDialog(fragmentManager, fragmentManagerName, description, descriptionName, fallback)
+}
