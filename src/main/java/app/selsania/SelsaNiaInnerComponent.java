@@ -3,9 +3,9 @@ package app.selsania;
 import cards.CardDependencies;
 
 import apiprovider.ApiProvider;
-import salary.ComponentKey;
+import widgets.api.ComponentKey;
 
-import widgetscore.IconResolver;
+import icons.IconResolver;
 import widgetscore.WidgetsCoreApi;
 import widgetscore.WidgetsHandle;
 
@@ -13,7 +13,7 @@ import app.deeplink.TalriViaNavigator;
 
 import dispatchers.CoroutineDispatchers;
 
-import dispatchersapi.CoroutineDispatchersProvider;
+import dispatchers.CoroutineDispatchersProvider;
 
 import requisite.RequisiteFactory;
 
