@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         "ru.melrano.mobile.feature.efs.paymentaccountrelink.impl.DataBinderMapperImpl",
         "ru.melrano.mobile.feature.efs.pointofsale.DataBinderMapperImpl",
         "ru.melrano.mobile.feature.efs.quarara.impl.DataBinderMapperImpl",
+        "ru.melrano.mobile.feature.efs.safebox.DataBinderMapperImpl",
         "ru.melrano.mobile.feature.efs.salary.widget.impl.DataBinderMapperImpl",
         "ru.melrano.mobile.feature.efs.selfemployed.impl.DataBinderMapperImpl",
         "ru.melrano.mobile.feature.efs.servicepackages.impl.DataBinderMapperImpl",

@@ -13,6 +13,9 @@ class AddChildFactory {
 
     fun convert(response: StartResponse): WorkflowResponseParcelable = serialize(response)
 
+    /** The answer a parcel carries (the sub-flow a screen resumes), or null without one. */
+    fun create(parcelable: WorkflowResponseParcelable?): StartResponse? = reverse(parcelable)
+
     /** The answer a parcel carries, or null without one. */
     fun reverse(parcelable: WorkflowResponseParcelable?): StartResponse? = parcelable?.reverse()
 }

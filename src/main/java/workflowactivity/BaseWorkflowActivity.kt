@@ -291,6 +291,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             ?.let { onStepChanged(workflowstep.WidgetLists.of(it)) }
         render(workflowResponse)
         onStartResponse(workflowResponse)
+        onWorkflowResult(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
         val refused = workflowResponse.body?.output?.screens.orEmpty()
             .flatMap { screen -> screen.widgets.flatMap { it.fields } }
@@ -403,6 +404,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
 
     /** Called with each answer of the engine, after it is shown. */
     open fun onStartResponse(response: StartResponse) {}
+    /** Each answer of the engine, under the name some screens use (called after [onStartResponse]). */
+    open fun onWorkflowResult(response: StartResponse) {}
 
     // endregion
 

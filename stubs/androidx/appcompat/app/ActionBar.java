@@ -21,6 +21,11 @@ public abstract class ActionBar {
 
     public abstract CharSequence getTitle();
 
+    /** The title from a string resource. */
+    public void setTitleResource(int resId) {
+        setTitle(resId);
+    }
+
     public abstract void setSubtitle(CharSequence subtitle);
 
     public abstract void setSubtitle(int resId);

@@ -23,8 +23,7 @@ class HintBannerFieldViewModel(
         icon.value = ru.melrano.mobile.feature.efs.safebox.impl.R.drawable.ic_sbui_ok_circle_blue_m_line
     }
 
-    val viewType: Int
-        get() = 67
+    override fun getViewType(): Int = 67
 
     /**
      * Compares the current LiveData values, so the result changes if either value is updated

@@ -35,6 +35,11 @@ public final class TariffListViewModel extends BaseViewModel {
     public final AdapterDelegate typeRegistry;
     public final ResourceManager resources;
 
+    /** The screen's form: the app's resources and a money formatter. */
+    public TariffListViewModel(List<TariffModel> list) {
+        this(list, locator.ServiceLocator.get(helpers.HelperDependencies.class).getResourceManager(), new MoneyFormatter());
+    }
+
     public TariffListViewModel(List<TariffModel> list, ResourceManager resourceManager, MoneyFormatter moneyFormatter) {
         this.liveItems = new O<>();
         // Each block class is mapped to a layout resource. Any new block type added to the list

@@ -1,8 +1,8 @@
 package mobilebank.workflow;
 
-import workflowapi.ApiProvider;
+import apiprovider.ApiProvider;
 
-import workflowoptions.OptionsApi;
+import options.OptionsApi;
 
 import statemachine.WorkflowStateMachine;
 

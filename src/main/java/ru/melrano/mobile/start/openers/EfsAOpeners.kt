@@ -9,9 +9,13 @@ import ru.melrano.mobile.feature.efs.qrpay.impl.di.QrPayComponent
 import ru.melrano.mobile.feature.efs.quavador.impl.di.QuavaDorComponent
 import ru.melrano.mobile.feature.efs.quavador.impl.presentation.view.activities.QuavaDorActivity
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.di.VelviRenComponents
+import ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.EfsVelviRenStartActivity
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.models.data.PaymentFromAutoSubscriptionWorkflowArguments
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.workflow.paymentfromautosubscription.PaymentFromAutoSubscriptionWorkflowActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.TariffPerDayActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.models.TariffModel
 import ru.melrano.mobile.start.LauncherActivity
+import java.math.BigDecimal
 
 /**
  * The efs-a part (safe boxes, payments, QR pay, statements): registers its feature components with
@@ -42,6 +46,23 @@ object EfsAOpeners {
                 "extra_document_info",
                 PaymentFromAutoSubscriptionWorkflowArguments.StartPaymentFromAutoSubscriptionWorkflowArguments(autopayId),
             )
+        }
+        LauncherActivity.openers[EfsVelviRenStartActivity::class.java.name] = { context ->
+            // Its document info: the back end's first autopayment.
+            val autopayId = BankBackend.records("autopayments").first()["autopayId"].orEmpty()
+            EfsVelviRenStartActivity.createIntent(context, hashMapOf("autopayId" to autopayId))
+        }
+        LauncherActivity.openers[TariffPerDayActivity::class.java.name] = { context ->
+            // The screen reads its tariffs under this key: the bank's safe box tariffs.
+            val tariffs = BankBackend.records("safeBoxTariffs").mapTo(ArrayList()) { tariff ->
+                TariffModel(
+                    BigDecimal(tariff["amountPerDay"]),
+                    BigDecimal(tariff["minAmount"]),
+                    tariff["minDays"]!!.toInt(),
+                    tariff["maxDays"]!!.toInt(),
+                )
+            }
+            Intent(context, TariffPerDayActivity::class.java).putParcelableArrayListExtra("EXTRA_TARIFFS", tariffs)
         }
     }
 }

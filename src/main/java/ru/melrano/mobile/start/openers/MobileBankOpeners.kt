@@ -1,15 +1,18 @@
 package ru.melrano.mobile.start.openers
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankComponent
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.additionalcard.ManageAdditionalCardWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.disablefulltariff.DisableFullTariffWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.EnableFullTariffWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids.KidsMobileBankWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.removephone.RemovePhoneWorkflowActivity
+import product.ProductType
 import ru.melrano.mobile.start.LauncherActivity
 
 /**
@@ -35,6 +38,16 @@ object MobileBankOpeners {
             intent(context, EnableFullTariffWorkflowActivity::class.java)
                 .putExtra("phoneNumber", otherPhone())
                 .putExtra("cardId", cardId())
+        }
+        openers[DisableFullTariffWorkflowActivity::class.java.name] = { context ->
+            // Its own intent method takes an activity; from another context the same extras are put
+            // (the card's id, no retention test).
+            (context as? Activity)?.let {
+                DisableFullTariffWorkflowActivity.createIntent(it, otherPhone(), cardId(), ProductType.CARD, null)
+            } ?: intent(context, DisableFullTariffWorkflowActivity::class.java)
+                .putExtra("phoneNumber", otherPhone())
+                .putExtra("cardId", cardId())
+                .putExtra("retentionAB", "")
         }
         openers[ManageAdditionalCardWorkflowActivity::class.java.name] = { context ->
             intent(context, ManageAdditionalCardWorkflowActivity::class.java).putExtra("cardId", cardId())

@@ -21,6 +21,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addp
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.disablebyprofile.DisableByProfileWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablebyprofile.EnableByProfileWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.disablefulltariff.DisableFullTariffWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.EnableFullTariffWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids.KidsMobileBankWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
@@ -121,6 +122,19 @@ class MobileBankWorkflowScreensTest {
 
         assertTrue("Notifications are enabled" in screen.texts())
         assertTrue(BankBackend.records("notifications").any { it["productId"] == "4276" && it["tariff"] == "full" })
+    }
+
+    @Test
+    fun disableFullTariffTakesTheFeedbackAndTheBankDropsTheCardsNotifications() {
+        BankBackend.addRecord("notifications", mapOf("productId" to "4276", "tariff" to "full"))
+        val screen = open(DisableFullTariffWorkflowActivity::class.java)
+        assertTrue("Why do you disable them?" in screen.texts())
+
+        screen.field("reason").text = "Too many messages"
+        screen.press("confirm")
+
+        assertTrue("Notifications are disabled" in screen.texts())
+        assertTrue(BankBackend.records("notifications").none { it["productId"] == "4276" })
     }
 
     @Test

@@ -23,6 +23,10 @@ class WorkflowRequestData @JvmOverloads constructor(
     @JvmOverloads constructor(fields: Map<String, Any?>, extra: Map<String, Any?>? = null) :
         this(null, if (extra.isNullOrEmpty()) fields else fields + extra)
 
+    /** A start carrying [body]'s document and, where given, the values of the [fieldsInfo]. */
+    @JvmOverloads constructor(body: WorkflowRequestBody, fieldsInfo: Map<*, *>? = null) :
+        this(body.toDocument(), fieldsInfo?.entries?.associate { (k, v) -> k.toString() to v })
+
     /** A request carrying the additional attributes that [params] holds. */
     constructor(params: WorkflowRequestParams) : this(null, params.additionalAttrs)
 

@@ -1,9 +1,12 @@
 package ru.melrano.mobile.feature.efs.payments.velviren.impl.di
 
 import apiprovider.ApiProvider
+import documents.DocumentsRepository
+import inner.InnerDependencies
 import launcher.LauncherData
 import locator.ServiceLocator
 import receipt.ReceiptStatusApi
+import ru.melrano.mobile.feature.efs.payments.velviren.api.workflow2.di.api.EfsVelviRenApi
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.di.session.paymentfromautosubscription.PaymentFromAutoSubscriptionWorkflowApi
 import statemachine.WorkflowStateMachine
 import workflowcore.WorkflowCoreConfig
@@ -21,6 +24,7 @@ internal object VelviRenComponents {
         ServiceLocator.registerFactory(PaymentFromAutoSubscriptionWorkflowApi::class.java) {
             PaymentFromAutoSubscriptionWorkflowComponent()
         }
+        ServiceLocator.registerFactory(EfsVelviRenApi::class.java) { EfsVelviRenComponent() }
     }
 
     private object DefaultApiProvider : ApiProvider
@@ -35,5 +39,14 @@ internal object VelviRenComponents {
         override val launcherData: LauncherData = object : LauncherData() {
             override fun document(): String = PAYMENT_FROM_AUTO_SUBSCRIPTION_FLOW
         }
+    }
+
+    /** The autopayment start screen's component: its engine, and a fresh set of inner dependencies on each request. */
+    internal class EfsVelviRenComponent : EfsVelviRenInnerApi {
+        override val workflowAnalytics = WorkflowCoreConfig()
+        override val workflowStateMachine: WorkflowStateMachine = workflowAnalytics.createStateMachine()
+        override val workflowNavigator: ApiProvider = DefaultApiProvider
+        override val documentsRepository: DocumentsRepository = object : DocumentsRepository {}
+        override val innerDependencies: InnerDependencies get() = InnerDependencies()
     }
 }

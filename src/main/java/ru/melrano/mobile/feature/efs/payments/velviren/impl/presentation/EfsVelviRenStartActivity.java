@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation;
 
 import locator.ServiceLocator;
 
-import provider.ApiProvider;
+import apiprovider.ApiProvider;
 
 import android.content.Context;
 import android.content.Intent;

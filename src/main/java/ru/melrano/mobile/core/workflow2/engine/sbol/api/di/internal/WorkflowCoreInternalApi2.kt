@@ -10,4 +10,7 @@ interface WorkflowCoreInternalApi2 : WorkflowCoreExternalApi {
 
     /** The options the core's workflows run with: its configuration. */
     fun getWorkflowOptions(): workflowcore.WorkflowCoreConfig = workflowCoreConfig()
+
+    /** The engine's configuration, which a workflow screen hands its setup. */
+    fun getWorkflowEngine(): workflowcore.WorkflowCoreConfig = workflowCoreConfig()
 }

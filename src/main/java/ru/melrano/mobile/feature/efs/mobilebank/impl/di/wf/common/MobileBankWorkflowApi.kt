@@ -22,6 +22,9 @@ interface MobileBankWorkflowApi : ParcelableScope {
 
     fun flowState(): FlowState
 
+    /** The mobile bank's state that its tariff workflows are built with. */
+    fun getMobileBankState(): mobilebankstate.MobileBankState = mobilebankstate.MobileBankState(flowState())
+
     /** The provider the change-phone workflow reaches the back end with. */
     fun getGatewayToAuthWorkflow(): ApiProvider = apiProvider()
 

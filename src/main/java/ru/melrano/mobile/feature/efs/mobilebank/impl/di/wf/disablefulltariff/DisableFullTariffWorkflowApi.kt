@@ -12,6 +12,7 @@ internal interface DisableFullTariffWorkflowApi : ParcelableScope, ParcelableMod
     /**
      * This mirrors EnableFullTariffWorkflowApi; both expose only their workflow state machine.
      */
-    fun workflowStateMachine(): WorkflowStateMachine
+    fun workflowStateMachine(): WorkflowStateMachine = getWorkflow()
+    fun getWorkflow(): WorkflowStateMachine
     fun createWorkflowStateMachine(): WorkflowStateMachine = workflowStateMachine()
 }

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.fragments
 
 import Fy0.ViewModelFactory
 import V5.Provider
-import XW2.TariffListViewModel
+import app.safebox2.TariffListViewModel
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -13,10 +13,10 @@ import java.math.BigDecimal
  * @param maxValue максимальное значение диапазона
  */
 internal data class TariffModel(
-    val amountPerDay: BigDecimal,
-    val minAmount: BigDecimal,
+    @JvmField val amountPerDay: BigDecimal,
+    @JvmField val minAmount: BigDecimal,
     @JvmField val minValue: Int,
-    val maxValue: Int,
+    @JvmField val maxValue: Int,
 ) : Parcelable {
 
     companion object {

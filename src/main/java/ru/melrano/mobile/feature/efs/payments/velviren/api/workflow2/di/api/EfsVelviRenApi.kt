@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.payments.velviren.api.workflow2.di.api
 
-import autopaymentsdocuments.DocumentsRepository
+import documents.DocumentsRepository
 import apiprovider.ApiProvider
 
 import featureapi.ParcelableModule

@@ -43,7 +43,7 @@ internal class ServicePackagesBottomSheet : CoreBottomSheetDialogFragment() {
             val items = arguments?.getParcelableArrayList<SheetCardItem>("items").orEmpty()
             if (items.isNotEmpty()) {
                 adapter = SheetCardAdapter(
-                    widgetCallback = { widget, position -> }
+                    onCardClick = { widget -> }
                 ).apply { cards = items }.also { it.notifyDataSetChanged() }
             }
         }

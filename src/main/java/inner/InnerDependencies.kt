@@ -1,0 +1,7 @@
+package inner
+
+/**
+ * The autopayments feature's module-internal dependencies, which its component builds afresh on
+ * each request (the callers read none of its members yet).
+ */
+class InnerDependencies

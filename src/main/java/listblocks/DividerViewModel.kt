@@ -1,0 +1,6 @@
+package listblocks
+
+import blocks.BlockViewModel
+
+/** A divider line between two cells of a block list. */
+class DividerViewModel : BlockViewModel()

@@ -1,0 +1,12 @@
+package registries
+
+import adapterdelegates.AdapterDelegate
+
+/** Helpers that set up the registries of the block lists. */
+object StringKeyUtils {
+
+    /** A registry with two item classes and their layouts already registered. */
+    @JvmStatic
+    fun createRegistry(firstClass: Class<*>, firstLayout: Int, secondClass: Class<*>, secondLayout: Int): AdapterDelegate =
+        AdapterDelegate().register(firstLayout, firstClass).register(secondLayout, secondClass)
+}

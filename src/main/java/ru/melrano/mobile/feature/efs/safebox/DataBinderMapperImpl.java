@@ -1,0 +1,35 @@
+package ru.melrano.mobile.feature.efs.safebox;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesTariffsBindingImpl;
+
+/** The safe boxes module's mapper: the binding of each of its data-bound layouts. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.safe_boxes_tariffs) return new SafeBoxesTariffsBindingImpl(component, view);
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views.length == 0) return null;
+        return getDataBinder(component, views[0], layoutId);
+    }
+}
