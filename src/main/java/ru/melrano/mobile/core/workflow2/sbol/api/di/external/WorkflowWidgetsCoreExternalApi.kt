@@ -27,6 +27,14 @@ interface WorkflowWidgetsCoreExternalApi {
     fun getWorkflowWidgets(): WidgetRegistry = widgetRegistry()
     fun getResolver(): WidgetRegistry = widgetRegistry()
 
+    fun getWidgetRegistry(): WidgetRegistry = widgetRegistry()
+
+    /** The widgets core as the features' components take it (see [widgetscore.WidgetsCoreApi]). */
+    fun getWidgetsCoreApi(): widgetscore.WidgetsCoreApi = widgetscore.WidgetsCoreApi { widgetRegistry() }
+
+    /** The widgets' locator the resolver factory is set up with. */
+    fun getFeatureLocator(): WidgetRegistry = widgetRegistry()
+
     companion object {
         /** The widgets core over the default registry: the one the app registers. */
         @JvmField
