@@ -2,8 +2,8 @@ package app.safebox
 
 import android.app.Activity
 import android.content.Intent
-import efsaction.EfsActionContract
-import efsbean.EfsBean
+import app.efs.EfsActionContract
+import app.efs.EfsBean
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.activity.EfsSafeBoxesHistoryActivity
 
 class SafeBoxesHistoryOpener : EfsActionContract {

@@ -1,7 +1,7 @@
 package efs.unassign
 
 import android.app.Activity
-import beans.EfsBean
+import app.efs.EfsBean
 import features.FeatureProvider
 import navigation.UnassignNavigator
 import ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEmployedApi

@@ -3,8 +3,8 @@ package quarara.launch
 import android.app.Activity
 import locator.ServiceLocator
 import ru.melrano.mobile.feature.efs.quarara.api.di.EfsQuaraRaApi
-import contracts.EfsActionContract
-import beans.EfsBean
+import app.efs.EfsActionContract
+import app.efs.EfsBean
 import toggles.SalaryCardFeatureToggle
 
 internal class QuaraRaLauncher(

@@ -1,8 +1,8 @@
 package app.selfemployed.navigation
 
 import android.app.Activity
-import efs.EfsBean
-import efsaction.EfsActionContract
+import app.efs.EfsBean
+import app.efs.EfsActionContract
 import featuretoggle.FeatureToggleFacade
 import locator.ServiceLocator
 import ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEmployedApi

@@ -1,8 +1,8 @@
 package app.subscriptions.history
 
 import android.app.Activity
-import app.efs.bean.EfsBean
-import app.efs.contract.EfsActionContract
+import app.efs.EfsBean
+import app.efs.EfsActionContract
 import app.intents.IntentFactory
 import app.subscriptions.toggle.SubscriptionsFeatureToggle
 import ru.melrano.mobile.feature.efs.subscriptions.impl.external.ExternalSubscriptionsHistoryActivity

@@ -1,8 +1,8 @@
 package app.zaldevan.navigation
 
 import android.app.Activity
-import efsactions.EfsActionContract
-import efsbean.EfsBean
+import app.efs.EfsActionContract
+import app.efs.EfsBean
 import navigation.ActivityNavigator
 import ru.melrano.mobile.feature.efs.qrquickpaymentssystem.impl.presentation.activity.ZaldeVanOperationDetailsActivity
 

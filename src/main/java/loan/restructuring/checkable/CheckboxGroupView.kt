@@ -16,7 +16,7 @@ import viewfactory.ViewFactory
  * Builds the group layout and its plain cells. The binding is only set by createView, so every
  * other member needs createView to run first.
  */
-class CheckboxGroupView : ViewFactory {
+internal class CheckboxGroupView : ViewFactory {
 
     lateinit var binding: Wf2LnrCheckboxGroupBinding
 

@@ -11,11 +11,14 @@ import ru.melrano.mobile.feature.efs.telralia.impl.presentation.wf2.checkboxgrou
 public final class Wf2LnrCheckboxGroupBinding implements ViewBinding {
   public final DesignSpacerLayout rootView;
 
+  public final DesignSpacerLayout rootLayout;
+
   public final CheckableFieldGroup checkableGroup;
 
   public Wf2LnrCheckboxGroupBinding(DesignSpacerLayout rootView,
       CheckableFieldGroup checkableGroup) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.checkableGroup = checkableGroup;
   }
 
