@@ -13,4 +13,7 @@ interface EfsLoanFeatureToggle {
 
     /** Whether the mortgage filter of the loan list is on. */
     fun isMortgageFilterEnabled(): Boolean
+
+    /** Whether the loan requests' section is titled as paper requests. */
+    fun isRequestsPaperEnabled(): Boolean
 }

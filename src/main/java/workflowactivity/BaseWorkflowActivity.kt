@@ -69,6 +69,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         super.onCreate(savedInstanceState)
 
         onCreated(savedInstanceState)
+        onCreateWorkflow(savedInstanceState)
         setupToolbar()
         setupComponents()
         onAfterCreate(savedInstanceState)
@@ -297,8 +298,9 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     override fun onWorkflowResponse(workflowResponse: StartResponse) {
         currentResponse = workflowResponse
         workflowResponse.body?.takeIf { workflowResponse.isSuccess && it.result != RESULT_END }?.output?.screens?.firstOrNull()
-            ?.let { onStepChanged(workflowstep.WidgetLists.of(it)); onStep(workflowstep.WorkflowStep.of(it)) }
+            ?.let { onStepChanged(workflowstep.WidgetLists.of(it)); onStep(workflowstep.WorkflowStep.of(it)); onScreenLoaded(workflowstep.WidgetLists.of(it)) }
         render(workflowResponse)
+        onWorkflowResult(result.WorkflowResult(workflowResponse.isSuccess, workflowResponse.errorMessage))
         onStartResponse(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
         val refused = workflowResponse.body?.output?.screens.orEmpty()
@@ -390,6 +392,20 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun preloadDependencies() {}
     open fun initialize() {}
     open fun onCreated(savedInstanceState: Bundle?) {}
+    /** Where a subclass gets its engine and hands it over (creation hooks, before the start hooks). */
+    open fun onCreateWorkflow(savedInstanceState: Bundle?) {}
+    /** Called with each step the engine shows, after [onStepChanged]. */
+    open fun onScreenLoaded(widgetLists: workflowstep.WidgetLists) {}
+    /** Called with how each request of the engine ended, after the answer is shown. */
+    open fun onWorkflowResult(workflowResult: result.WorkflowResult) {}
+
+    /**
+     * Called when an event that leaves the workflow for an app screen ([route]) is pressed: this
+     * screen closes, back to the app. A subclass that overrides it calls super.
+     */
+    open fun onRoute(route: ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRoute) {
+        finish()
+    }
     open fun setupToolbar() {}
     open fun setupComponents() {}
     open fun onAfterCreate(savedInstanceState: Bundle?) {}
@@ -512,7 +528,9 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         widgetsContainer.addView(Button(this).apply {
             text = event.title ?: event.name
             tag = TAG_EVENT + event.name
-            setOnClickListener { submitStep(event) }
+            setOnClickListener {
+                if (event.uri != null) onRoute(ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRoute(event.uri)) else submitStep(event)
+            }
         })
     }
 

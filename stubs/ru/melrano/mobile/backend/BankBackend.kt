@@ -25,7 +25,7 @@ data class BackendField(
 )
 
 /** An event a widget offers (a button); [name] goes back with the submit. */
-data class BackendEvent(val name: String, val title: String?, val type: String?)
+data class BackendEvent(val name: String, val title: String?, val type: String?, val uri: String? = null)
 
 data class BackendWidget(
     val id: String?,
@@ -241,7 +241,7 @@ object BankBackend {
                     description = widget.path("description").asTextOrNull()?.let { substitute(it, values) },
                     fields = widget.path("fields").map { field -> toField(field, values, errors) },
                     events = widget.path("events").map { event ->
-                        BackendEvent(event.path("name").asText(), event.path("title").asTextOrNull(), event.path("type").asTextOrNull())
+                        BackendEvent(event.path("name").asText(), event.path("title").asTextOrNull(), event.path("type").asTextOrNull(), event.path("uri").asTextOrNull())
                     },
                     properties = widget.path("properties").textMap(),
                 )

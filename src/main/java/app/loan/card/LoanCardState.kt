@@ -8,7 +8,7 @@ import ru.sber.nova.composecore.utils.segment.Text
 /**
  * Being sealed, an exhaustive when over this state must handle every variant declared here.
  */
-internal sealed interface LoanCardState {
+sealed interface LoanCardState {
 
     data object None : LoanCardState
 
@@ -42,8 +42,8 @@ internal sealed interface LoanCardState {
         val sharedText: PersistentList<Text>,
         val isSharedTextVisible: Boolean,
         val talkback: String,
-        val isDividerVisible: Boolean = true,
         val loanType: LoanType,
+        val isDividerVisible: Boolean = true,
     ) : LoanCardState
 
     data class NoServiceCard(

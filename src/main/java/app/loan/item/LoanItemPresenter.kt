@@ -7,7 +7,7 @@ import app.loan.card.LoanCardState
 import app.loan.card.LoanScreenState
 import app.loan.card.LoanSelection
 import accessibility.AccessibilityHelper
-import featuretoggle.EfsLoanFeatureToggle
+import loanfeature.EfsLoanFeatureToggle
 import kotlinx.coroutines.flow.MutableStateFlow
 import calendar.CalendarDiffUtils
 import ru.sber.nova.composecore.utils.segment.asText
@@ -29,7 +29,7 @@ class LoanItemPresenter(
     val resourceManager: ResourceManager,
     val efsLoanFeatureToggle: EfsLoanFeatureToggle
 ) {
-    val state = MutableStateFlow<LoanCardState>(LoanCardState.NoneState)
+    val state = MutableStateFlow<LoanCardState>(LoanCardState.None)
 
     /**
      * Loans and shared loans are keyed by id and loan type, and orders by orderId. Headers,
@@ -161,17 +161,17 @@ class LoanItemPresenter(
         // matters because sharedText was already turned from null into "". The last two arguments
         // are positional and must match the constructor order.
         return LoanCardState.LoanCard(
-            amount = formattedTotalLoanDebt.toPlainUiText(),
-            description = description.toPlainUiText(),
-            image = image.toImageRes(null),
-            showNextPaymentInfo = nextPaymentSum != null,
-            nextPaymentSum = formattedNextPaymentSum.toPlainUiText(),
-            showNextPaymentDate = nextPaymentDate != null,
+            amountText = formattedTotalLoanDebt.toPlainUiText(),
+            subtitle = description.toPlainUiText(),
+            icon = image.toImageRes(null),
+            isNextPaymentSumVisible = nextPaymentSum != null,
+            nextPaymentSumText = formattedNextPaymentSum.toPlainUiText(),
+            isNextPaymentDateVisible = nextPaymentDate != null,
             nextPaymentDate = formattedNextPaymentDate.toPlainUiText(),
-            nextPaymentDateDescription = overdueText.asText().toUiText(),
-            hasNextPayment = hasNextPayment,
-            showSharedInfo = sharedText.asText().toUiText(),
-            sharedInfoEnabled = loanProduct.sharedText != null,
+            overdueText = overdueText.asText().toUiText(),
+            isOverdueTextVisible = hasNextPayment,
+            sharedText = sharedText.asText().toUiText(),
+            isSharedTextVisible = loanProduct.sharedText != null,
             formattedAccessibilityText,
             loanProduct.loanType
         )
@@ -186,15 +186,15 @@ class LoanItemPresenter(
             }
             is LoanScreenState.WarningState -> {
                 LoanCardState.WarningCard(
-                    description = R.string.efs_loan_payment_delay_agreement_warning_head.toTextRes(),
-                    caption = R.string.efs_loan_warning_can_help.toTextRes()
+                    title = R.string.efs_loan_payment_delay_agreement_warning_head.toTextRes(),
+                    subtitle = R.string.efs_loan_warning_can_help.toTextRes()
                 )
             }
             is LoanScreenState.LoanOrderState -> {
                 LoanCardState.OrderCard(
-                    image = R.drawable.ic_efs_loan_product_need_loan_outline_28.toImageRes(null),
-                    description = itemState.model.title.toTextString(),
-                    caption = itemState.model.status.toTextString()
+                    icon = R.drawable.ic_efs_loan_product_need_loan_outline_28.toImageRes(null),
+                    title = itemState.model.title.toTextString(),
+                    status = itemState.model.status.toTextString()
                 )
             }
             is LoanScreenState.LoanOrderHeaderState -> {
@@ -208,8 +208,8 @@ class LoanItemPresenter(
             }
             is LoanScreenState.NoServiceState -> {
                 LoanCardState.NoServiceCard(
-                    description = R.string.efs_loan_no_loans_head.toTextRes(),
-                    caption = R.string.efs_loan_no_sba_loan_text.toTextRes()
+                    title = R.string.efs_loan_no_loans_head.toTextRes(),
+                    subtitle = R.string.efs_loan_no_sba_loan_text.toTextRes()
                 )
             }
             is LoanScreenState.SharedLoanState -> {

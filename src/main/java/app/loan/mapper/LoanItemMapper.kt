@@ -1,18 +1,18 @@
 package app.loan.mapper
 
-import app.accessibility.AccessibilityHelper
+import accessibility.AccessibilityHelper
 import app.loan.LoanModel
 import app.loan.LoanProductBeanV2
 import app.loan.card.LoanScreenState
 import app.loan.item.LoanItemPresenter
-import app.loan.toggle.EfsLoanFeatureToggle
+import loanfeature.EfsLoanFeatureToggle
 import resources.ResourceManager
 import loan.detail.LoanFeatureToggleHolder
 import ru.melrano.mobile.common.loans.api.models.domain.LoanSectionItem
 import ru.melrano.mobile.feature.efs.loan.api.models.presentation.LoanProductNoServiceBean
 import ru.melrano.mobile.feature.efs.loan.api.models.presentation.LoanProductWarningBean
 
-internal class LoanItemMapper(
+class LoanItemMapper(
     private val interactor: LoanFeatureToggleHolder,
     private val accessibilityHelper: AccessibilityHelper,
     private val resourceManager: ResourceManager,
@@ -29,7 +29,7 @@ internal class LoanItemMapper(
                         val item = it.item as LoanProductBeanV2
                         // isSharedLoanEnabled resolves against interactor's toggle, not the
                         // constructor toggle handed to presenters.
-                        val loanScreenState = if (isSharedLoanEnabled() && item.hasConfidant()) {
+                        val loanScreenState = if (isSharedLoanEnabled() && item.hasConfidant) {
                             LoanScreenState.SharedLoanState(item)
                         } else {
                             LoanScreenState.LoanState(item)
@@ -50,7 +50,7 @@ internal class LoanItemMapper(
             }
             // The class comparison is exact, so subclasses of LoanProductBeanV2 never count here.
             val activeConfidantLoan = beans.any {
-                it.itemClass == LoanProductBeanV2::class.java && (it.item as LoanProductBeanV2).hasConfidant()
+                it.itemClass == LoanProductBeanV2::class.java && (it.item as LoanProductBeanV2).hasConfidant
             }
             // The shared loan header is skipped while an additional order is pending
             if (isSharedLoanEnabled() && activeConfidantLoan && !isDopOrderPending) {

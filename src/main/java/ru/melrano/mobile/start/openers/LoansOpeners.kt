@@ -6,6 +6,7 @@ import imagemanager.ImageManager
 import loanflow.TelraLiaFlow
 import locator.ServiceLocator
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.wf2.activity.EfsPostLoanServiceWorkflow2Activity
 import ru.melrano.mobile.feature.efs.telralia.impl.di.TelraLiaComponent
 import ru.melrano.mobile.feature.efs.telralia.impl.presentation.view.OverdueDebtDetailActivity
 import ru.melrano.mobile.feature.efs.telralia.impl.presentation.wf2.uploadfiles.preview.PreviewActivity
@@ -20,6 +21,7 @@ import ru.melrano.mobile.start.MelranoApplication
 object LoansOpeners {
     fun register() {
         TelraLiaComponent.register()
+        ru.melrano.mobile.feature.efs.loan.impl.di.main.EfsLoanFeatureComponent.register()
         if (!ServiceLocator.isRegistered(ImageManagerProvider::class.java)) {
             ServiceLocator.registerFactory(ImageManagerProvider::class.java) {
                 val imageManager = ImageManager(MelranoApplication.instance)
@@ -40,6 +42,13 @@ object LoansOpeners {
             } else {
                 android.content.Intent(context, TelraLiaWorkflowActivity::class.java).putExtra("FLOW_MODE", mode.name)
             }
+        }
+        // A post-loan service workflow: the back end's first loan service, started for its loan.
+        LauncherActivity.openers[EfsPostLoanServiceWorkflow2Activity::class.java.name] = { context ->
+            val service = BankBackend.records("loanServices").first()
+            EfsPostLoanServiceWorkflow2Activity.newIntent(
+                context, service["flowName"], service["flowPath"], null, mapOf("loanId" to service["loanId"].orEmpty()),
+            )
         }
         // The details screen reads the credit from its extras; the launcher opens the first overdue debt's.
         LauncherActivity.openers[OverdueDebtDetailActivity::class.java.name] = { context ->

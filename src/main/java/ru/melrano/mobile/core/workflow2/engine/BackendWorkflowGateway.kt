@@ -32,7 +32,7 @@ class BackendWorkflowGateway : WorkflowGateway {
         val step = answer.step
         val output = WorkflowOutput(
             screens = step?.let { listOf(WorkflowScreen(it.name, it.title, it.widgets.map(::toWidget))) }.orEmpty(),
-            actions = step?.widgets.orEmpty().flatMap { widget -> widget.events.map { ResourceEvent(it.name, it.type, it.title, "EVENT") } },
+            actions = step?.widgets.orEmpty().flatMap { widget -> widget.events.map { ResourceEvent(it.name, it.type, it.title, "EVENT", it.uri) } },
             docflowProperties = DocflowProperties(answer.values["documentId"], answer.values),
             errors = answer.errors,
         )
@@ -51,7 +51,7 @@ class BackendWorkflowGateway : WorkflowGateway {
         title = widget.title,
         description = widget.description,
         fields = widget.fields.map(::toField),
-        events = widget.events.map { ResourceEvent(it.name, it.type, it.title, "EVENT") },
+        events = widget.events.map { ResourceEvent(it.name, it.type, it.title, "EVENT", it.uri) },
         property = widget.properties.mapValues { (name, value) -> PropertyValue(name, value) },
     )
 

@@ -13,7 +13,7 @@ import loanviewmodels.LoanOverviewViewModel;
 
 import bottomsheet.InfoBottomSheetViewModel;
 
-import navigation.LoanDetailsNavigator;
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.navigation.LoanDetailsNavigator;
 
 import app.loanpayment.DialogRouter;
 import app.loanpayment.DialogShower;
@@ -58,5 +58,9 @@ public interface EfsLoanFeatureInnerApi extends EfsLoanFeatureApi
     ViewModelFactory<InfoBottomSheetViewModel> getInfoBottomSheetViewModelFactory();
     ViewModelFactory<LoanPlannedScheduleViewModel> getLoanPlannedScheduleViewModelFactory();
     ViewModelFactory<PaymentOrderDetailsViewModel> getPaymentOrderDetailsViewModelFactory();
+    /**
+     * The engine of the loan feature's post-loan service workflows.
+     */
+    statemachine.WorkflowStateMachine getWorkflowStateMachine();
 
 }

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import screen.WidgetLists;
+import workflowstep.WidgetLists;
 
 import result.WorkflowResult;
 

@@ -1,0 +1,138 @@
+package ru.melrano.mobile.feature.efs.loan.impl.di.main
+
+import accessibility.AccessibilityHelper
+import analytics.AnalyticsPlugin
+import analytics.LoanAnalytics
+import androidx.room.Room
+import apiprovider.ApiProvider
+import app.fragments2.FragmentFactory
+import app.loan.LoanEventBus
+import app.loan.LoanType
+import app.loan.mapper.LoanItemMapper
+import app.loanpayment.DialogRouter
+import app.loanpayment.DialogShower
+import bottomsheet.InfoBottomSheetViewModel
+import common.TipsSearchToolbarListener
+import inject.Provider
+import loan.detail.LoanFeatureToggleHolder
+import loanfeature.EfsLoanFeatureToggle
+import loanviewmodels.LoanInfoViewModel
+import loanviewmodels.LoanListViewModel
+import loanviewmodels.LoanOverviewViewModel
+import loanviewmodels.LoanPlannedScheduleViewModel
+import loanviewmodels.OrderAboutViewModel
+import loanviewmodels.PaymentOrderDetailsViewModel
+import locator.ServiceLocator
+import navigation.Navigator
+import product.SelectedProduct
+import resources.AndroidResourceManager
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.FlowPathListener
+import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.navigation.LoanDetailsNavigator
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation.LoanDetailsViewModel
+import ru.melrano.mobile.feature.efs.loan.impl.data.db.LoanInfoDatabase
+import ru.melrano.mobile.start.MelranoApplication
+import statemachine.WorkflowStateMachine
+import storage.Storage
+import template.TemplateProvider
+import viewmodel.ViewModelFactory
+import workflowcore.WorkflowCoreConfig
+import workflowdeps.WorkflowDependencies
+import workflowdepsapi.WorkflowDependenciesApi
+import workflowmodel.WorkflowModel
+
+/**
+ * The loan feature's component: its database, dialogs, the engine of its post-loan service
+ * workflows (reporting to the loan workflow analytics) and its screens' view-model factories.
+ * Its toggles are the back end's `loanFeatureToggles` record.
+ */
+class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
+
+    private val context = MelranoApplication.instance
+
+    /** The toggles of the loan feature, as the back end's settings answer them. */
+    private object Toggles : EfsLoanFeatureToggle {
+        private fun toggle(name: String) = BankBackend.records(TOGGLES).firstOrNull()?.get(name).toBoolean()
+        override fun isSharedLoanEnabled() = toggle("sharedLoan")
+        override fun isCarLoanEnabled() = toggle("carLoan")
+        override fun isMortgageEnabled() = toggle("mortgage")
+        override fun isMortgageFilterEnabled() = toggle("mortgageFilter")
+        override fun isRequestsPaperEnabled() = toggle("requestsPaper")
+    }
+
+    /** The model of the running workflow: the path of its flow, as the screen sets it before the start. */
+    class LoanWorkflowModel : WorkflowModel, FlowPathListener {
+        var flowPath: String? = null
+            private set
+
+        override fun onFlowPathChanged(flowPath: String) {
+            this.flowPath = flowPath
+        }
+    }
+
+    private val database by lazy { Room.databaseBuilder(context, LoanInfoDatabase::class.java, "loan_info.db").build() }
+    private val stateMachine = WorkflowCoreConfig().createStateMachine().apply { analytics = LoanAnalytics() }
+    private val workflowModel = LoanWorkflowModel()
+    private val eventBus = LoanEventBus()
+    private val router = LoanDialogRouter(context)
+    private val mapper = LoanItemMapper(LoanFeatureToggleHolder(Toggles), AccessibilityHelper(), AndroidResourceManager(context), Toggles)
+
+    override fun getLoanInfoDatabase(): LoanInfoDatabase = database
+    override fun getLoanRepository(): LoanItemMapper = mapper
+    override fun getRouter(): DialogRouter = router
+
+    /** Shows the dialog named by its id: an alert whose message is the id. */
+    override fun getEventSource(): DialogShower = DialogShower { fm, id -> router.showInfoDialog(fm, id) }
+
+    /** No widget action of the loan details screen leads to another screen yet. */
+    override fun getFeatureHelper(): LoanDetailsNavigator = object : LoanDetailsNavigator {
+        override fun navigationEffect(action: app.widget.action.WidgetAction): ((android.app.Activity) -> Unit)? = null
+    }
+
+    /** No loan type has a fragment factory of its own. */
+    override fun getLimitsByType(): Map<LoanType, FragmentFactory> = emptyMap()
+
+    override fun getLoanListViewModelFactory() = factory { LoanListViewModel() }
+    override fun getLoanInfoViewModelFactory() = factory { LoanInfoViewModel() }
+    override fun getOrderAboutViewModelFactory() = factory { OrderAboutViewModel() }
+    override fun getLoanOverviewViewModelFactory() = factory { LoanOverviewViewModel() }
+    override fun getInfoBottomSheetViewModelFactory() = factory { InfoBottomSheetViewModel() }
+    override fun getLoanPlannedScheduleViewModelFactory() = factory { LoanPlannedScheduleViewModel() }
+    override fun getPaymentOrderDetailsViewModelFactory() = factory { PaymentOrderDetailsViewModel() }
+
+    /** The loan details view model needs the loan screens' source (LoanScreenProvider), which is not in the build. */
+    override fun getBduiProvider(): ViewModelFactory<LoanDetailsViewModel> =
+        factory { error("The loan details screen's source, LoanScreenProvider, is not in the build") }
+
+    override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
+
+    override fun getActionsProvider(): SelectedProduct = SelectedProduct()
+    override fun getDependencies(): loanproduct.Dependencies = object : loanproduct.Dependencies {}
+    override fun getEventsSource(): AnalyticsPlugin = AnalyticsPlugin("Loans")
+    override fun getFormProvider(): ApiProvider = object : ApiProvider {}
+    override fun getNavigator(): Navigator = object : Navigator {}
+    override fun getResourceProvider(): WorkflowStateMachine = stateMachine
+    override fun getStorage(): Storage = object : Storage {}
+    override fun getTemplateProvider(): TemplateProvider = object : TemplateProvider {}
+    override fun getWorkflowModel(): WorkflowModel = workflowModel
+    override fun getWorkflowViewModel(): TipsSearchToolbarListener = object : TipsSearchToolbarListener {}
+    override fun getLoanEventBus(): LoanEventBus = eventBus
+
+    private fun <T> factory(create: () -> T) = ViewModelFactory<T>(Provider { create() }, null)
+
+    companion object {
+        const val TOGGLES = "loanFeatureToggles"
+
+        /** Registers the component for the loan feature's API, and the workflows' common dependencies where none are. */
+        fun register() {
+            ServiceLocator.registerFactory(EfsLoanFeatureApi::class.java) { EfsLoanFeatureComponent() }
+            if (!ServiceLocator.isRegistered(WorkflowDependenciesApi::class.java)) {
+                val dependencies = object : WorkflowDependencies {}
+                ServiceLocator.registerInstance(WorkflowDependenciesApi::class.java, object : WorkflowDependenciesApi {
+                    override fun getDependencies(): WorkflowDependencies = dependencies
+                })
+            }
+        }
+    }
+}
