@@ -224,7 +224,11 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         listOfNotNull(options, scope).forEach(workflowDependencies::add)
     }
 
-    /** [setupWorkflow] for the screens that hand over the feature's [resources] too (kept for the subclass). */
+    /**
+     * [setupWorkflow] for the screens that hand over the feature's [resources] too (kept for the subclass).
+     * Its JVM name differs so that Java's five-argument calls with a null fourth argument reach the one above.
+     */
+    @JvmName("setupWorkflowWithResources")
     fun setupWorkflow(stateMachine: WorkflowStateMachine, widgetProcessor: Any?, workflowRouter: Any?, vararg namedOnly: NamedArgumentsOnly, resources: Any?) {
         setupWorkflow(stateMachine, widgetProcessor, null, null, null, workflowRouter)
         resources?.let(workflowDependencies::add)
