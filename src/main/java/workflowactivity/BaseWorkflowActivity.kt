@@ -224,6 +224,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     }
 
     /** [setupWorkflow] for the screens that hand over the feature's [resources] too (kept for the subclass). */
+    @JvmSynthetic // named-only for Kotlin; hidden from Java, whose five-argument calls mean the overload above
     fun setupWorkflow(stateMachine: WorkflowStateMachine, widgetProcessor: Any?, workflowRouter: Any?, vararg namedOnly: NamedArgumentsOnly, resources: Any?) {
         setupWorkflow(stateMachine, widgetProcessor, null, null, null, workflowRouter)
         resources?.let(workflowDependencies::add)

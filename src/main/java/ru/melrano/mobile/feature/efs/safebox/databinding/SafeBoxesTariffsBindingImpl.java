@@ -26,6 +26,7 @@ public class SafeBoxesTariffsBindingImpl extends SafeBoxesTariffsBinding {
     public static final int VARIABLE_VIEW_MODEL = 67;
 
     private final BlocksAdapter adapter = new BlocksAdapter();
+    private boolean dirty = true;
 
     public SafeBoxesTariffsBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 1, (RecyclerView) root.findViewById(R.id.safe_boxes_tariffs_list));
@@ -44,17 +45,32 @@ public class SafeBoxesTariffsBindingImpl extends SafeBoxesTariffsBinding {
     @Override
     public void setViewModel(TariffListViewModel viewModel) {
         mViewModel = viewModel;
+        dirty = true;
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return dirty;
+    }
+
+    @Override
+    public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return localFieldId == 0;
+        if (localFieldId != 0) return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
+        dirty = false;
         TariffListViewModel viewModel = mViewModel;
         List<BlockViewModel> items = null;
         if (viewModel != null) {
