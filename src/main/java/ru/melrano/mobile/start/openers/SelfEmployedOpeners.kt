@@ -5,6 +5,8 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.selfemployed.impl.core.di.SelfEmployedComponents
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.models.presenation.SempCancelReceiptAction
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.presentation.SempCancelReceiptWorkflowActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.models.domain.SempTaxMoneyBoxParams
+import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.presentation.SempTaxMoneyBoxActivity
 import ru.melrano.mobile.start.LauncherActivity
 
 /**
@@ -20,6 +22,15 @@ object SelfEmployedOpeners {
             val receiptId = BankBackend.records("sempReceipts").first { it["status"] != "CANCELLED" }["receiptId"].orEmpty()
             Intent(context, SempCancelReceiptWorkflowActivity::class.java)
                 .putExtra("CANCEL_RECEIPT_ACTION_KEY", SempCancelReceiptAction.CancelFromHistoryOperation(receiptId))
+        }
+        // The tax money box shows what it is opened for under KEY_TAX_MONEY_BOX_PARAMS: the
+        // launcher opens it to top up the box with the sum the back end holds for it.
+        LauncherActivity.openers[SempTaxMoneyBoxActivity::class.java.name] = { context ->
+            val box = BankBackend.records("sempTaxMoneyBox").first()
+            Intent(context, SempTaxMoneyBoxActivity::class.java).putExtra(
+                "KEY_TAX_MONEY_BOX_PARAMS",
+                SempTaxMoneyBoxParams.WithAdditionalParams(box["screen"].orEmpty(), box["sum"].orEmpty(), box["counterParty"].orEmpty()),
+            )
         }
     }
 }

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.presentation
 
+import androidx.compose.runtime.currentComposer
+import g4.j_2
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import intentext.getParcelableExtraCompat
@@ -15,7 +17,7 @@ class SempTaxMoneyBoxActivity : BaseActivity() {
         val params = intent.getParcelableExtraCompat("KEY_TAX_MONEY_BOX_PARAMS", SempTaxMoneyBoxParams::class.java)
         setContent {
             AppTheme {
-                SempTaxMoneyBoxContent(params)
+                SempTaxMoneyBoxContent(params).invoke(currentComposer as j_2, 0)
             }
         }
     }
