@@ -84,6 +84,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             setupWorkflow()
             onBeforeStartWorkflow()
             startWorkflow()
+            processCancelAction()
             startFlow()
             startWorkflowFromIntent()
             startWorkflowWithParams()
@@ -306,6 +307,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         render(workflowResponse)
         onWorkflowResult(result.WorkflowResult(workflowResponse.isSuccess, workflowResponse.errorMessage))
         onStartResponse(workflowResponse)
+        onWorkflowResult(workflowResponse)
         if (workflowResponse.body?.result == RESULT_END) onWorkflowFinished(workflowResponse)
         val refused = workflowResponse.body?.output?.screens.orEmpty()
             .flatMap { screen -> screen.widgets.flatMap { it.fields } }
@@ -419,6 +421,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun setupWorkflow() {}
     open fun onBeforeStartWorkflow() {}
     open fun startWorkflow() {}
+    open fun processCancelAction() {}
     open fun startFlow() {}
     open fun startWorkflowFromIntent() {}
     open fun startWorkflowWithParams() {}
@@ -435,6 +438,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
 
     /** Called with each answer of the engine, after it is shown. */
     open fun onStartResponse(response: StartResponse) {}
+    /** Each answer of the engine, under the name some screens use (called after [onStartResponse]). */
+    open fun onWorkflowResult(response: StartResponse) {}
 
     // endregion
 
