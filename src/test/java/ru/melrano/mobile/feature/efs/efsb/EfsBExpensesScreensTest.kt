@@ -1,10 +1,6 @@
 package ru.melrano.mobile.feature.efs.efsb
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.widget.Button
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,7 +15,10 @@ import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesLimitConfirmActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.history.ExpensesHistoryActivity
-import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.start.field
+import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.press
+import ru.melrano.mobile.start.texts
 import workflowactivity.BaseWorkflowActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,35 +27,9 @@ class EfsBExpensesScreensTest {
     @Before
     fun resetBackend() = BankBackend.reset()
 
-    private fun <T : Activity> open(type: Class<T>): T {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = LauncherActivity.openers.getValue(type.name).invoke(context)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertTrue(type.name in LauncherActivity.registeredActivities(activity))
-        return activity
-    }
-
-    private fun Activity.texts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(view: View) {
-            if (view is TextView && view.visibility == View.VISIBLE) out += view.text.toString()
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(window.decorView)
-        return out
-    }
-
-    private fun Activity.field(id: String): TextView = window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_FIELD + id)
-
-    private fun Activity.press(event: String) {
-        window.decorView.findViewWithTag<Button>(BaseWorkflowActivity.TAG_EVENT + event).performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     @Test
     fun historyShowsTheSubscriptionsExpensesOfTheMonth() {
-        val activity = open(ExpensesHistoryActivity::class.java)
+        val activity = openScreen(ExpensesHistoryActivity::class.java)
         assertTrue("Expenses of Music+" in activity.texts())
         assertEquals("299", activity.field("monthSpent").text.toString())
 
@@ -67,7 +40,7 @@ class EfsBExpensesScreensTest {
 
     @Test
     fun limitConfirmationSetsTheLimitAndOpensTheDeeplinkTheBackEndAnswers() {
-        val activity = open(ExpensesLimitConfirmActivity::class.java)
+        val activity = openScreen(ExpensesLimitConfirmActivity::class.java)
         assertTrue("Limit of Music+ payments" in activity.texts())
 
         activity.field("limit").text = "700"

@@ -1,10 +1,6 @@
 package ru.melrano.mobile.feature.efs.efsb
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.widget.Button
-import android.widget.TextView
 import locator.ServiceLocator
 import merchantreviewdata.TorneNixData
 import org.junit.Assert.assertEquals
@@ -21,7 +17,10 @@ import ru.melrano.mobile.feature.efs.tornenix.impl.di.TorneNixWorkflowComponent
 import ru.melrano.mobile.feature.efs.tornenix.impl.di.inner.TorneNixInnerApi
 import ru.melrano.mobile.feature.efs.tornenix.impl.presentation.activity.TorneNixWorkflowActivity
 import ru.melrano.mobile.start.LauncherActivity
-import workflowactivity.BaseWorkflowActivity
+import ru.melrano.mobile.start.error
+import ru.melrano.mobile.start.field
+import ru.melrano.mobile.start.press
+import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
 class EfsBMerchantReviewScreenTest {
@@ -33,25 +32,6 @@ class EfsBMerchantReviewScreenTest {
         val activity = Robolectric.buildActivity(TorneNixWorkflowActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         return activity
-    }
-
-    private fun Activity.texts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(view: View) {
-            if (view is TextView && view.visibility == View.VISIBLE) out += view.text.toString()
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(window.decorView)
-        return out
-    }
-
-    private fun Activity.field(id: String): TextView = window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_FIELD + id)
-
-    private fun Activity.error(id: String): TextView = window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_ERROR + id)
-
-    private fun Activity.press(event: String) {
-        window.decorView.findViewWithTag<Button>(BaseWorkflowActivity.TAG_EVENT + event).performClick()
-        ShadowLooper.idleMainLooper()
     }
 
     private fun component() = ServiceLocator.get(TorneNixInnerApi::class.java) as TorneNixWorkflowComponent

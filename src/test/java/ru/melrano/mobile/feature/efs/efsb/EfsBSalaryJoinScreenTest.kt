@@ -1,9 +1,5 @@
 package ru.melrano.mobile.feature.efs.efsb
 
-import android.app.Activity
-import android.view.View
-import android.widget.Button
-import android.widget.TextView
 import attachmode.ActivityMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -18,7 +14,9 @@ import product.ProductType
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.quarara.impl.attach.presentation.ElleLioByClientActivity
 import ru.melrano.mobile.start.LauncherActivity
-import workflowactivity.BaseWorkflowActivity
+import ru.melrano.mobile.start.field
+import ru.melrano.mobile.start.press
+import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
 class EfsBSalaryJoinScreenTest {
@@ -32,23 +30,6 @@ class EfsBSalaryJoinScreenTest {
         val activity = Robolectric.buildActivity(ElleLioByClientActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         return activity
-    }
-
-    private fun Activity.texts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(view: View) {
-            if (view is TextView && view.visibility == View.VISIBLE) out += view.text.toString()
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(window.decorView)
-        return out
-    }
-
-    private fun Activity.field(id: String): TextView = window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_FIELD + id)
-
-    private fun Activity.press(event: String) {
-        window.decorView.findViewWithTag<Button>(BaseWorkflowActivity.TAG_EVENT + event).performClick()
-        ShadowLooper.idleMainLooper()
     }
 
     @Test

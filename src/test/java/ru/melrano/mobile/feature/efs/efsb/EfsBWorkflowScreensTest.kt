@@ -1,10 +1,6 @@
 package ru.melrano.mobile.feature.efs.efsb
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.widget.Button
-import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import locator.ServiceLocator
@@ -41,11 +37,15 @@ import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVe
 import ru.melrano.mobile.feature.efs.transferpull.impl.presentation.activity.TransferPullActivity
 import ru.melrano.mobile.feature.efs.tornenix.impl.presentation.activity.TorneNixErrorActivity
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.start.error
+import ru.melrano.mobile.start.field
+import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.press
+import ru.melrano.mobile.start.texts
 import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelBindingsManagementActivity
 import ru.melrano.mobile.feature.efs.taldavel.impl.presentation.activity.TaldaVelBindingsOperationHistoryActivity
 import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsNotificationWorkflowActivity
 import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsWorkflowActivity
-import workflowactivity.BaseWorkflowActivity
 
 @RunWith(RobolectricTestRunner::class)
 class EfsBWorkflowScreensTest {
@@ -53,37 +53,9 @@ class EfsBWorkflowScreensTest {
     @Before
     fun resetBackend() = BankBackend.reset()
 
-    private fun <T : Activity> open(type: Class<T>): T {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = LauncherActivity.openers[type.name]?.invoke(context) ?: Intent(context, type)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertTrue(type.name in LauncherActivity.registeredActivities(activity))
-        return activity
-    }
-
-    private fun Activity.texts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(view: View) {
-            if (view is TextView && view.visibility == View.VISIBLE) out += view.text.toString()
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(window.decorView)
-        return out
-    }
-
-    private fun Activity.field(id: String): TextView = window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_FIELD + id)
-
-    private fun Activity.error(id: String): TextView = window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_ERROR + id)
-
-    private fun Activity.press(event: String) {
-        window.decorView.findViewWithTag<Button>(BaseWorkflowActivity.TAG_EVENT + event).performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     @Test
     fun languageScreenSavesTheChosenLanguage() {
-        val activity = open(ChangeTelvoFenWorkflowActivity::class.java)
+        val activity = openScreen(ChangeTelvoFenWorkflowActivity::class.java)
         assertTrue("Language of the service" in activity.texts())
         assertEquals("ru", activity.field("languageId").text.toString())
 
@@ -96,7 +68,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun secretWordScreenStartsTheConfiguredWorkflowAndSetsTheWord() {
-        val activity = open(EfsSecretWordWorkflowActivity::class.java)
+        val activity = openScreen(EfsSecretWordWorkflowActivity::class.java)
         assertTrue("Secret word" in activity.texts())
 
         activity.field("secretWord").text = "Barsik"
@@ -108,7 +80,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun kidsCardScreenGoesOnWithTheGivenStepAndOrdersTheCard() {
-        val activity = open(KidsSberCardOrderWorkflowActivity::class.java)
+        val activity = openScreen(KidsSberCardOrderWorkflowActivity::class.java)
         assertTrue("A card for your child" in activity.texts())
 
         activity.field("childName").text = "Masha"
@@ -124,7 +96,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun relinkScreenLinksTheCardAndTellsTheRelinkRouter() {
-        val activity = open(ParActivity::class.java)
+        val activity = openScreen(ParActivity::class.java)
         assertTrue("Payment account 42" in activity.texts())
 
         activity.field("cardNumber").text = "2202200099998888"
@@ -140,7 +112,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun aRefusedStepKeepsTheScreenAndEmitsNoRelinkEvent() {
-        val activity = open(ParTransparentActivity::class.java)
+        val activity = openScreen(ParTransparentActivity::class.java)
 
         activity.field("cardNumber").text = "123"
         activity.press("relink")
@@ -153,7 +125,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun languageScreenRefusesAnUnknownLanguage() {
-        val activity = open(ChangeTelvoFenWorkflowActivity::class.java)
+        val activity = openScreen(ChangeTelvoFenWorkflowActivity::class.java)
 
         activity.field("languageId").text = "xx"
         activity.press("save")
@@ -164,7 +136,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun subscriptionHistoryShowsTheSubscriptionAndCancelsIt() {
-        val activity = open(ExternalSubscriptionsHistoryActivity::class.java)
+        val activity = openScreen(ExternalSubscriptionsHistoryActivity::class.java)
         assertTrue("Subscription sub-1" in activity.texts())
         assertEquals("music", activity.field("type").text.toString())
 
@@ -176,7 +148,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun quickPaymentScreenPaysTheGivenDocument() {
-        val activity = open(QuickPaymentsWorkflowActivity::class.java)
+        val activity = openScreen(QuickPaymentsWorkflowActivity::class.java)
         assertTrue("Quick payment qp-1" in activity.texts())
 
         activity.field("amount").text = "500"
@@ -199,7 +171,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun requisitesScreenSendsTheProductsRequisites() {
-        val activity = open(SelsaNiaWorkflowActivity::class.java)
+        val activity = openScreen(SelsaNiaWorkflowActivity::class.java)
         assertTrue("Requisites of the account 42" in activity.texts())
 
         activity.field("email").text = "me@example.org"
@@ -229,7 +201,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun reuseScreenSavesTheDocumentAsATemplate() {
-        val activity = open(ReuseInMobileWorkflowActivity::class.java)
+        val activity = openScreen(ReuseInMobileWorkflowActivity::class.java)
         assertTrue("Repeat the document doc-77" in activity.texts())
 
         activity.field("name").text = "Internet"
@@ -241,7 +213,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun incomeConfirmationScreenConfirmsTheDocument() {
-        val activity = open(CalvaVelWorkflowActivity::class.java)
+        val activity = openScreen(CalvaVelWorkflowActivity::class.java)
         assertTrue("Confirm the income document inc-5" in activity.texts())
         assertTrue("Version 2 of the income statement" in activity.texts())
 
@@ -270,7 +242,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun payslipScreenSendsThePayslip() {
-        val activity = open(PayslipWorkflowActivity::class.java)
+        val activity = openScreen(PayslipWorkflowActivity::class.java)
         assertTrue("Payslip ps-2026-11" in activity.texts())
 
         activity.field("email").text = "me@example.org"
@@ -282,7 +254,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun proxyRefusalScreenRefusesTheProxyForTheAccount() {
-        val activity = open(ProxyRefusalWorkflowActivity::class.java)
+        val activity = openScreen(ProxyRefusalWorkflowActivity::class.java)
         assertEquals("40817810000000000042", activity.field("fieldSet:accountNumber").text.toString())
         assertEquals("proxyRefusal", activity.viewModel.requestId)
 
@@ -294,7 +266,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun proxyRevokeScreenRevokesTheProxy() {
-        val activity = open(ProxyRevokeWorkflowActivity::class.java)
+        val activity = openScreen(ProxyRevokeWorkflowActivity::class.java)
         assertEquals("poa-12", activity.field("fieldSet:documentNumber").text.toString())
 
         activity.press("revoke")
@@ -305,7 +277,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun signingScreenKeepsTheStepOfTheWorkflowAndAddsTheProxy() {
-        val activity = open(TalroNexWorkFlowActivity::class.java)
+        val activity = openScreen(TalroNexWorkFlowActivity::class.java)
         val viewModel = activity.viewModel
         assertEquals("confirmClientIb", viewModel.requestId)
         assertEquals("proxyHolder", viewModel.currentState)
@@ -340,7 +312,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun sharedDepositHistoryShowsTheOperationAndRepeatsIt() {
-        val activity = open(SharedDepositReplenishmentHistoryWorkflowActivity::class.java)
+        val activity = openScreen(SharedDepositReplenishmentHistoryWorkflowActivity::class.java)
         assertTrue("Replenishment op-31" in activity.texts())
         assertEquals("op-31", activity.field("documentId").text.toString())
 
@@ -365,7 +337,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun taldaVelDetailsShowThePaymentAndSendItsReceipt() {
-        val activity = open(TaldaVelOperationDetailsActivity::class.java)
+        val activity = openScreen(TaldaVelOperationDetailsActivity::class.java)
         assertTrue("Payment tv-301" in activity.texts())
 
         activity.press("receipt")
@@ -396,7 +368,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun pullTransferScreenPullsTheMoneyForTheDocument() {
-        val activity = open(TransferPullActivity::class.java)
+        val activity = openScreen(TransferPullActivity::class.java)
         assertTrue("Pull transfer pull-8" in activity.texts())
 
         activity.field("cardNumber").text = "4276000011112222"
@@ -422,7 +394,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun reviewErrorScreenShowsTheErrorAndItsUpArrowCloses() {
-        val activity = open(TorneNixErrorActivity::class.java)
+        val activity = openScreen(TorneNixErrorActivity::class.java)
         assertTrue("The review could not be sent" in activity.texts())
         assertTrue(activity.supportActionBar != null)
 
@@ -434,7 +406,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun governmentNotificationsScreenSubscribesTheClient() {
-        val activity = open(GepsWorkflowActivity::class.java)
+        val activity = openScreen(GepsWorkflowActivity::class.java)
         assertTrue("Notifications from government services" in activity.texts())
 
         activity.field("email").text = "me@mail.ru"
@@ -446,7 +418,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun governmentNotificationScreenShowsTheNotificationAndMarksItRead() {
-        val activity = open(GepsNotificationWorkflowActivity::class.java)
+        val activity = openScreen(GepsNotificationWorkflowActivity::class.java)
         assertTrue("Fine for speeding" in activity.texts())
         assertEquals("500", activity.field("amount").text.toString())
 
@@ -458,7 +430,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun taldaVelBindingScreenChangesTheCardOfTheBinding() {
-        val activity = open(TaldaVelBindingsManagementActivity::class.java)
+        val activity = openScreen(TaldaVelBindingsManagementActivity::class.java)
         assertTrue("Pay app binding to Online shop" in activity.texts())
         assertEquals("Visa 4417", activity.field("card").text.toString())
 
@@ -471,7 +443,7 @@ class EfsBWorkflowScreensTest {
 
     @Test
     fun taldaVelBindingHistoryShowsTheChangeOrTheDeactivationByItsFlowKey() {
-        val change = open(TaldaVelBindingsOperationHistoryActivity::class.java)
+        val change = openScreen(TaldaVelBindingsOperationHistoryActivity::class.java)
         assertTrue("Binding changed" in change.texts())
         assertTrue("The card changed from Mir 2201 to Visa 4417" in change.texts())
 

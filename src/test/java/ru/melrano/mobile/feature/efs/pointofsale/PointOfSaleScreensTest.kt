@@ -2,8 +2,6 @@ package ru.melrano.mobile.feature.efs.pointofsale
 
 import analytics.AnalyticsGateway
 import analytics.AnalyticsLog
-import android.app.Activity
-import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.widget.Button
 import android.widget.ImageView
@@ -18,10 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import pos.analytics.PosLoanFlowAnalytics
 import pos.operation.PosCardFilter
 import pos.storefront.PosStorefrontSource
@@ -30,7 +25,7 @@ import productsmanager.BankProductsManager
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.pointofsale.impl.di.PointOfSaleComponents
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.ksplist.onboarding.PosKspOnboardingActivity
-import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.start.openScreen
 import toggle.PointOfSaleStorefrontFeatureToggle
 import toggles.FeatureToggleManager
 import toggles.ToggleSettings
@@ -44,18 +39,9 @@ class PointOfSaleScreensTest {
         AnalyticsLog.clear()
     }
 
-    private fun <T : Activity> open(type: Class<T>): T {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = LauncherActivity.openers[type.name]?.invoke(context) ?: Intent(context, type)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertTrue(type.name in LauncherActivity.registeredActivities(activity))
-        return activity
-    }
-
     @Test
     fun onboardingShowsItsPictureAndButtonAndTracksTheShow() {
-        val activity = open(PosKspOnboardingActivity::class.java)
+        val activity = openScreen(PosKspOnboardingActivity::class.java)
         val button = activity.findViewById<Button>(R.id.button)
         assertEquals("Понятно", button.text.toString())
         // The picture's address can't be read here, so the error drawable (the placeholder) shows.
@@ -66,7 +52,7 @@ class PointOfSaleScreensTest {
 
     @Test
     fun onboardingButtonClosesTheScreen() {
-        val activity = open(PosKspOnboardingActivity::class.java)
+        val activity = openScreen(PosKspOnboardingActivity::class.java)
         assertFalse(activity.isFinishing)
         activity.findViewById<Button>(R.id.button).performClick()
         assertTrue(activity.isFinishing)
