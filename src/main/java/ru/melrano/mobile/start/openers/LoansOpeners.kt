@@ -5,6 +5,9 @@ import imageapi.ImageManagerProvider
 import imagemanager.ImageManager
 import loanflow.TelraLiaFlow
 import locator.ServiceLocator
+import app.loan.LoanType
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.LoanInfoActivity
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.wf2.activity.EfsPostLoanServiceWorkflow2Activity
 import ru.melrano.mobile.feature.efs.telralia.impl.di.TelraLiaComponent
@@ -49,6 +52,12 @@ object LoansOpeners {
             EfsPostLoanServiceWorkflow2Activity.newIntent(
                 context, service["flowName"], service["flowPath"], null, mapOf("loanId" to service["loanId"].orEmpty()),
             )
+        }
+        // The loan info screen of the back end's first loan.
+        LauncherActivity.openers[LoanInfoActivity::class.java.name] = { context ->
+            val loan = BankBackend.records("loans").first()
+            val loanType = LoanType.values().first { it.code == loan["loanType"] }
+            LoanInfoActivity.createIntent(context, loan["loanId"].orEmpty(), ScreenToOpen.LoanInfoScreen(loanType))
         }
         // The details screen reads the credit from its extras; the launcher opens the first overdue debt's.
         LauncherActivity.openers[OverdueDebtDetailActivity::class.java.name] = { context ->

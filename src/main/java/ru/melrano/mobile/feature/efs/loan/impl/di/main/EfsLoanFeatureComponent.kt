@@ -16,7 +16,7 @@ import common.TipsSearchToolbarListener
 import inject.Provider
 import loan.detail.LoanFeatureToggleHolder
 import loanfeature.EfsLoanFeatureToggle
-import loanviewmodels.LoanInfoViewModel
+import loaninfo.LoanInfoViewModel
 import loanviewmodels.LoanListViewModel
 import loanviewmodels.LoanOverviewViewModel
 import loanviewmodels.LoanPlannedScheduleViewModel

@@ -8,7 +8,7 @@ import loanviewmodels.LoanPlannedScheduleViewModel;
 import loanviewmodels.OrderAboutViewModel;
 import loanviewmodels.PaymentOrderDetailsViewModel;
 import loanviewmodels.LoanListViewModel;
-import loanviewmodels.LoanInfoViewModel;
+import loaninfo.LoanInfoViewModel;
 import loanviewmodels.LoanOverviewViewModel;
 
 import bottomsheet.InfoBottomSheetViewModel;

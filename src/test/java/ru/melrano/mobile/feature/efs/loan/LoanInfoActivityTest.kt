@@ -1,0 +1,32 @@
+package ru.melrano.mobile.feature.efs.loan
+
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.LoanInfoActivity
+import ru.melrano.mobile.start.LauncherActivity
+
+@RunWith(RobolectricTestRunner::class)
+class LoanInfoActivityTest {
+
+    @Before
+    fun resetBackend() = BankBackend.reset()
+
+    @Test
+    fun renamingTheLoanReachesTheScreensViewModel() {
+        val intent = LauncherActivity.openers[LoanInfoActivity::class.java.name]!!
+            .invoke(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(LoanInfoActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        activity.updateLoanTitle("credit-1", "My car")
+
+        assertEquals(mapOf("credit-1" to "My car"), activity.viewModel.loanTitles.value)
+    }
+}
