@@ -1,0 +1,7 @@
+package ru.melrano.mobile.feature.efs.safebox.api.di
+
+/**
+ * Public API of the safe box feature. Screens look it up in the service locator and cast it to
+ * its inner view (EfsSafeBoxesInnerApi), which carries the members they use.
+ */
+interface EfsSafeBoxesApi
