@@ -1,10 +1,5 @@
 package ru.melrano.mobile.feature.efs.selfemployed
 
-import android.app.Activity
-import android.content.Intent
-import android.view.View
-import android.widget.Button
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,8 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.presentation.workflow.SempCreateBillWorkflowActivity
@@ -22,8 +15,11 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.presentation.EfsS
 import ru.melrano.mobile.feature.efs.selfemployed.impl.parameters.presentation.SempParametersWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.rights.presentation.SempRightsWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.unassign.presentation.EfsSempUnassignWorkflowActivity
-import ru.melrano.mobile.start.LauncherActivity
-import workflowactivity.BaseWorkflowActivity
+import ru.melrano.mobile.start.error
+import ru.melrano.mobile.start.field
+import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.press
+import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
 class SelfEmployedWorkflowScreensTest {
@@ -31,39 +27,9 @@ class SelfEmployedWorkflowScreensTest {
     @Before
     fun resetBackend() = BankBackend.reset()
 
-    private fun <T : Activity> open(type: Class<T>, extras: Intent.() -> Unit = {}): T {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = (LauncherActivity.openers[type.name]?.invoke(context) ?: Intent(context, type)).apply(extras)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertTrue(type.name in LauncherActivity.registeredActivities(activity))
-        return activity
-    }
-
-    private fun Activity.root(): View = window.decorView
-
-    private fun Activity.texts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(view: View) {
-            if (view is TextView && view.visibility == View.VISIBLE) out += view.text.toString()
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(root())
-        return out
-    }
-
-    private fun Activity.field(id: String): TextView = root().findViewWithTag(BaseWorkflowActivity.TAG_FIELD + id)
-
-    private fun Activity.error(id: String): TextView = root().findViewWithTag(BaseWorkflowActivity.TAG_ERROR + id)
-
-    private fun Activity.press(event: String) {
-        root().findViewWithTag<Button>(BaseWorkflowActivity.TAG_EVENT + event).performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     @Test
     fun rightsScreenShowsTheRightsAndEndsWhenAcknowledged() {
-        val activity = open(SempRightsWorkflowActivity::class.java)
+        val activity = openScreen(SempRightsWorkflowActivity::class.java)
         assertTrue("Rights of the self-employed" in activity.texts())
         assertEquals("2 400 000 RUB", activity.field("income").text.toString())
 
@@ -74,7 +40,7 @@ class SelfEmployedWorkflowScreensTest {
 
     @Test
     fun parametersScreenSavesTheRegionOfActivity() {
-        val activity = open(SempParametersWorkflowActivity::class.java)
+        val activity = openScreen(SempParametersWorkflowActivity::class.java)
         assertEquals("Moscow", activity.field("region").text.toString())
 
         activity.field("region").text = "Kazan"
@@ -86,7 +52,7 @@ class SelfEmployedWorkflowScreensTest {
 
     @Test
     fun unassignScreenStopsTheActivityOnceAReasonIsGiven() {
-        val activity = open(EfsSempUnassignWorkflowActivity::class.java)
+        val activity = openScreen(EfsSempUnassignWorkflowActivity::class.java)
 
         activity.press("confirm")
         assertEquals("Give the reason", activity.error("reason").text.toString())
@@ -101,7 +67,7 @@ class SelfEmployedWorkflowScreensTest {
 
     @Test
     fun landingScreenSendsTheRegistrationRequest() {
-        val activity = open(EfsSempLandingWorkflowActivity::class.java)
+        val activity = openScreen(EfsSempLandingWorkflowActivity::class.java)
         assertTrue("Register as self-employed in a few minutes" in activity.texts())
 
         activity.field("phoneNumber").text = "+7 900 123-45-67"
@@ -113,7 +79,7 @@ class SelfEmployedWorkflowScreensTest {
 
     @Test
     fun landingRefusesAMalformedPhoneAndKeepsTheStep() {
-        val activity = open(EfsSempLandingWorkflowActivity::class.java)
+        val activity = openScreen(EfsSempLandingWorkflowActivity::class.java)
 
         activity.field("phoneNumber").text = "12"
         activity.press("register")
@@ -125,7 +91,7 @@ class SelfEmployedWorkflowScreensTest {
     @Test
     fun aWorkflowScreenResumesTheDocumentItIsGivenAndAnEmptyFlowShowsTheErrorAlert() {
         // A document id resumes the configured flow through the launcher.
-        val resumed = open(EfsSempUnassignWorkflowActivity::class.java) { putExtra("documentId", "doc-1") }
+        val resumed = openScreen(EfsSempUnassignWorkflowActivity::class.java) { putExtra("documentId", "doc-1") }
         assertTrue("Stop being self-employed" in resumed.texts())
 
         // Without a configured flow, the start fails and the generic error alert is shown.
@@ -140,7 +106,7 @@ class SelfEmployedWorkflowScreensTest {
 
     @Test
     fun taxCardScreenStartsWithTheToggleAndLinksTheCard() {
-        val activity = open(EfsSelfEmployedNorvizoWorkflowActivity::class.java)
+        val activity = openScreen(EfsSelfEmployedNorvizoWorkflowActivity::class.java)
         // The detach toggle is off in the shipped settings; the flow receives it as text.
         assertEquals("false", activity.field("detachCardAvailable").text.toString())
 
@@ -153,7 +119,7 @@ class SelfEmployedWorkflowScreensTest {
 
     @Test
     fun createBillScreenSendsTheBillAfterTheCheckStepAndClearsItsDraft() {
-        val activity = open(SempCreateBillWorkflowActivity::class.java)
+        val activity = openScreen(SempCreateBillWorkflowActivity::class.java)
         activity.localDataSource.save("SEMP_CREATE_BILL_CACHE_KEY", "draft")
         activity.field("clientName").text = "Ivan Petrov"
         activity.field("purpose").text = "Logo"
@@ -170,7 +136,7 @@ class SelfEmployedWorkflowScreensTest {
 
     @Test
     fun createBillRefusesAMissingClientAndAWrongAmount() {
-        val activity = open(SempCreateBillWorkflowActivity::class.java)
+        val activity = openScreen(SempCreateBillWorkflowActivity::class.java)
         activity.field("purpose").text = "Logo"
         activity.field("amount").text = "five"
 

@@ -1,9 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed
 
 import android.content.Intent
-import android.view.View
-import android.widget.Button
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,7 +13,9 @@ import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.presentation.SempCancelReceiptWorkflowActivity
 import ru.melrano.mobile.start.LauncherActivity
-import workflowactivity.BaseWorkflowActivity
+import ru.melrano.mobile.start.field
+import ru.melrano.mobile.start.press
+import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
 class SempCancelReceiptScreenTest {
@@ -33,24 +32,6 @@ class SempCancelReceiptScreenTest {
     private fun launcherIntent(): Intent {
         val context = RuntimeEnvironment.getApplication()
         return LauncherActivity.openers.getValue(SempCancelReceiptWorkflowActivity::class.java.name).invoke(context)
-    }
-
-    private fun SempCancelReceiptWorkflowActivity.texts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(view: View) {
-            if (view is TextView && view.visibility == View.VISIBLE) out += view.text.toString()
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(window.decorView)
-        return out
-    }
-
-    private fun SempCancelReceiptWorkflowActivity.field(id: String): TextView =
-        window.decorView.findViewWithTag(BaseWorkflowActivity.TAG_FIELD + id)
-
-    private fun SempCancelReceiptWorkflowActivity.press(event: String) {
-        window.decorView.findViewWithTag<Button>(BaseWorkflowActivity.TAG_EVENT + event).performClick()
-        ShadowLooper.idleMainLooper()
     }
 
     @Test
