@@ -14,6 +14,9 @@ class AdapterDelegate {
         return this
     }
 
+    /** Same as [register]: the block lists of the safe-box screens chain their item types this way. */
+    fun add(layoutId: Int, itemClass: Class<*>): AdapterDelegate = register(layoutId, itemClass)
+
     /** The layout registered for the item's class (or a superclass), or 0 when none is. */
     fun layoutFor(item: Any): Int =
         layouts.entries.firstOrNull { it.key.isInstance(item) }?.value ?: 0

@@ -4,7 +4,7 @@ import analytics.AnalyticsPlugin
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 import viewmodel.LiveEvent
-import blocks.AdapterDelegate
+import adapterdelegates.AdapterDelegate
 import blocks.BlockViewModel
 import faq.FaqEntry
 import fields.ExpandableFieldViewModel

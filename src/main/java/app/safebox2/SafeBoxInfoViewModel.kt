@@ -3,7 +3,7 @@ package app.safebox2
 import adapter.StringKeyUtils
 import analytics.AnalyticsPlugin
 import androidx.lifecycle.MutableLiveData
-import blocks.AdapterDelegate
+import adapterdelegates.AdapterDelegate
 import blocks.BlockViewModel
 import filter.FilterScreenLoadUtil
 import listitems.DocumentItemModel

@@ -3,7 +3,7 @@ package app.safebox2
 import analytics.AnalyticsPlugin
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
-import blocks.AdapterDelegate
+import adapterdelegates.AdapterDelegate
 import blocks.BlockViewModel
 import fields.TextFieldViewModel
 import initializers.InitializerGroup

@@ -3,7 +3,7 @@ package app.safebox2
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 import viewmodel.LiveEvent
-import blocks.AdapterDelegate
+import adapterdelegates.AdapterDelegate
 import blocks.BlockViewModel
 import fields.TextFieldViewModel
 import filters.FilterScreenLoadUtil

@@ -1,6 +1,6 @@
 package safebox.models
 
-import cluster.ClusterGroup
+import clusters.ClusterGroup
 
 /**
  * daysText is nullable while days is not, so a day count may have no display text.
