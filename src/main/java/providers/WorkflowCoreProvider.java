@@ -4,7 +4,7 @@ import checks.ObjectChecks;
 
 import inject.ValueProvider;
 
-import workflowoptions.OptionsApi;
+import options.OptionsApi;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 

@@ -4,7 +4,7 @@ import checks.ObjectChecks;
 
 import inject.ValueProvider;
 
-import widgetkit.WidgetsCoreApi;
+import widgetscore.WidgetsCoreApi;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 

@@ -2,7 +2,7 @@ package app.cardorder;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 
-import workflowcore.CoreApi;
+import coreapi.CoreApi;
 
 import cs.a;
 

@@ -15,7 +15,7 @@ import app.titles.TitledItem;
 import datasource.DataSource;
 
 import statemachine.WorkflowStateMachine;
-import widgetsource.WidgetsProvider;
+import widgetsprovider.WidgetsProvider;
 import featuretoggle.FeatureToggleFacade;
 
 import statementsapi.StatementsApi;
@@ -37,7 +37,7 @@ import corefeature.CoreFeature;
 import demo.StringResolver;
 import products.SelectedProduct;
 
-import builder.OptionsApi;
+import options.OptionsApi;
 
 import components.ComponentHolder;
 

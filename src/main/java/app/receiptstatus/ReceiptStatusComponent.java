@@ -45,7 +45,7 @@ import statusapi.ReceiptStatusApi;
 
 import statemachine.WorkflowStateMachine;
 
-import widgetproviders.WidgetsProvider;
+import widgetsprovider.WidgetsProvider;
 
 import featuretoggle.FeatureToggleFacade;
 

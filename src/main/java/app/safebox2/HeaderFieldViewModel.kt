@@ -8,8 +8,8 @@ class HeaderFieldViewModel(
 
     val valueText: String = titleText
 
-    val viewType: Int
-        get() = 67
+    override fun getViewType(): Int
+        = 67
 
     /**
      * Equal only when the base state and valueText both match. hashCode mixes the same fields with

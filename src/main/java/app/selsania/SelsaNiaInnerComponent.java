@@ -19,7 +19,7 @@ import requisite.RequisiteFactory;
 
 import statemachine.WorkflowStateMachine;
 
-import widgetsregistry.WidgetsProvider;
+import widgetsprovider.WidgetsProvider;
 
 import featuretoggle.FeatureToggleFacade;
 
@@ -39,7 +39,7 @@ import apimapper.ApiMapperProvider;
 
 import components.ComponentHolder;
 
-import workflowcore.CoreApi;
+import coreapi.CoreApi;
 
 import analytics.AnalyticsGateway;
 

@@ -19,7 +19,7 @@ class SafeBoxSummaryItem(
     val dataProvider: SafeBoxDataProvider,
     ) : BlockViewModel() {
 
-    val viewType: Int get() = 67
+    override fun getViewType(): Int = 67
 
     /**
      * Модель блока сводки по ячейке; заголовок, подзаголовок и стиль зависят от статуса.

@@ -28,7 +28,7 @@ import ru.melrano.mobile.feature.efs.sberkids.impl.di.inner.EfsSberKidsWorkflowI
 
 import statemachine.WorkflowStateMachine;
 
-import widgets.WidgetsProvider;
+import widgetsprovider.WidgetsProvider;
 
 import widgetscore.WidgetsCoreApi;
 

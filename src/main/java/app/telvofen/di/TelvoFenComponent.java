@@ -4,7 +4,7 @@ import externalapis.ExternalApis;
 
 import apiprovider.ApiProvider;
 
-import workflowoptions.OptionsApi;
+import options.OptionsApi;
 
 import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenInnerApi;
 

@@ -20,7 +20,7 @@ import app.tornenix.analytics.TorneNixAnalyticsPlugin;
 import app.tornenix.analytics.TorneNixWorkflowAnalytics;
 import settings.Settings;
 import statemachine.WorkflowStateMachine;
-import widgetsconfig.WidgetsProvider;
+import widgetsprovider.WidgetsProvider;
 import workflowcore.WorkflowCoreConfig;
 import options.OptionsApi;
 import corefeature.CoreFeature;
@@ -30,7 +30,7 @@ import mapping.ApiMapperProvider;
 import components.ComponentHolder;
 import icons.IconResolver;
 import widgetscore.WidgetsCoreApi;
-import workflowcomponents.CoreApi;
+import coreapi.CoreApi;
 import analytics.AnalyticsGateway;
 
 /**

@@ -23,7 +23,7 @@ import icons.IconResolver;
 import widget.WidgetResult;
 import widgetscore.WidgetsCoreApi;
 
-import workflowconfig.WidgetsProvider;
+import widgetsprovider.WidgetsProvider;
 import workflowcore.WorkflowCoreConfig;
 
 import workflowcore.CoreApi;

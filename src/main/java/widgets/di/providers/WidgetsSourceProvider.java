@@ -2,7 +2,7 @@ package widgets.di.providers;
 
 import inject.ValueProvider;
 
-import widgets.source.WidgetsProvider;
+import widgetsprovider.WidgetsProvider;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 

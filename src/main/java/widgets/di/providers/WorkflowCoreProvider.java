@@ -6,7 +6,7 @@ import inject.ValueProvider;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 
-import workflow.core.CoreApi;
+import coreapi.CoreApi;
 
 public final class WorkflowCoreProvider implements ValueProvider<CoreApi> {
     public final WorkflowCoreExternalApi api;

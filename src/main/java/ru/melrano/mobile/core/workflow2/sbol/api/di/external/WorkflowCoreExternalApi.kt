@@ -20,6 +20,8 @@ interface WorkflowCoreExternalApi {
 
     fun getOptionsApi(): options.OptionsApi = options.OptionsApi { workflowCoreConfig() }
 
+    fun optionsApi(): options.OptionsApi = getOptionsApi()
+
     /** What a screen registers with the resolver factory: the core's configuration. */
     fun getResolvers(): WorkflowCoreConfig = workflowCoreConfig()
 
@@ -36,6 +38,8 @@ interface WorkflowCoreExternalApi {
 
     /** The core's API as the features' components take it (see [coreapi.CoreApi]). */
     fun getCoreApi(): coreapi.CoreApi = coreapi.CoreApi { workflowCoreConfig() }
+
+    fun coreApi(): coreapi.CoreApi = getCoreApi()
 }
 
 /** The workflow core over one configuration: the one the app registers for WorkflowCoreExternalApi. */

@@ -32,6 +32,9 @@ interface WorkflowWidgetsCoreExternalApi {
     /** The widgets core as the features' components take it (see [widgetscore.WidgetsCoreApi]). */
     fun getWidgetsCoreApi(): widgetscore.WidgetsCoreApi = widgetscore.WidgetsCoreApi { widgetRegistry() }
 
+    /** The widgets the features' components are built with (see [widgetsprovider.WidgetsProvider]). */
+    fun getWidgetsProvider(): widgetsprovider.WidgetsProvider = widgetsprovider.WidgetsProvider { widgetRegistry() }
+
     /** The widgets' locator the resolver factory is set up with. */
     fun getFeatureLocator(): WidgetRegistry = widgetRegistry()
 
