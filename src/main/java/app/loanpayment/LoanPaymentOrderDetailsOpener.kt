@@ -6,7 +6,7 @@ import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanPaym
 
 class LoanPaymentOrderDetailsOpener : DialogShower {
 
-    override fun openPaymentOrderDetails(fragmentManager: FragmentManager, paymentOrderId: String) {
+    override fun show(fragmentManager: FragmentManager, paymentOrderId: String) {
         val transaction = fragmentManager.beginTransaction()
         // Puts the details fragment into the dialog container with no tag
         transaction.j(

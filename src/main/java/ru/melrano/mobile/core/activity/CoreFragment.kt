@@ -43,6 +43,9 @@ abstract class CoreFragment : Fragment {
 
     open fun resolveDependencies() {}
 
+    /** Runs again what failed on this screen. */
+    open fun retry() {}
+
     open fun releaseDependencies() {}
 
     /** The feature's toggles, answered from the settings the app ships with. */

@@ -7,6 +7,7 @@ import loanflow.TelraLiaFlow
 import locator.ServiceLocator
 import app.loan.LoanType
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.LoanInfoActivity
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.PaymentOrderDetailsActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.wf2.activity.EfsPostLoanServiceWorkflow2Activity
@@ -58,6 +59,11 @@ object LoansOpeners {
             val loan = BankBackend.records("loans").first()
             val loanType = LoanType.values().first { it.code == loan["loanType"] }
             LoanInfoActivity.createIntent(context, loan["loanId"].orEmpty(), ScreenToOpen.LoanInfoScreen(loanType))
+        }
+        // The payment order details screen reads the order's id under "paymentOrderId"; the back end's first order.
+        LauncherActivity.openers[PaymentOrderDetailsActivity::class.java.name] = { context ->
+            android.content.Intent(context, PaymentOrderDetailsActivity::class.java)
+                .putExtra("paymentOrderId", BankBackend.records("paymentOrders").first()["orderId"])
         }
         // The details screen reads the credit from its extras; the launcher opens the first overdue debt's.
         LauncherActivity.openers[OverdueDebtDetailActivity::class.java.name] = { context ->

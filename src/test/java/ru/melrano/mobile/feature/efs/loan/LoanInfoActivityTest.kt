@@ -1,6 +1,7 @@
 package ru.melrano.mobile.feature.efs.loan
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +11,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.LoanInfoActivity
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.PaymentOrderDetailsActivity
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
 class LoanInfoActivityTest {
@@ -28,5 +32,20 @@ class LoanInfoActivityTest {
         activity.updateLoanTitle("credit-1", "My car")
 
         assertEquals(mapOf("credit-1" to "My car"), activity.viewModel.loanTitles.value)
+    }
+
+    @Test
+    fun paymentOrderDetailsShowTheOrdersFieldsFromTheBackEnd() {
+        val texts = openScreen(PaymentOrderDetailsActivity::class.java).texts()
+
+        assertEquals(listOf("Payment", "Monthly payment", "Borrower", "Ivanov Ivan Ivanovich"), texts.dropWhile { it != "Payment" }.take(4))
+        assertEquals(listOf("Amount", "12 350.00 RUB"), texts.dropWhile { it != "Amount" }.take(2))
+    }
+
+    @Test
+    fun anUnknownPaymentOrderClosesTheScreen() {
+        val activity = openScreen(PaymentOrderDetailsActivity::class.java) { putExtra("paymentOrderId", "order-x") }
+
+        assertTrue(activity.isFinishing)
     }
 }

@@ -1,6 +1,8 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
@@ -9,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import loanviewmodel.PaymentOrderDetailsViewModel;
+import loanviewmodels.PaymentOrderDetailsViewModel;
 
 import bindingsupport.BindingMapperHolder;
 import bindingsupport.BindingComponent;
@@ -43,6 +45,15 @@ public abstract class EfsLoanFragmentPaymentOrderDetailsBinding extends ViewData
     }
 
     public abstract void setModel(final PaymentOrderDetailsViewModel model);
+
+    public static EfsLoanFragmentPaymentOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ru.melrano.mobile.feature.efs.loan.R.layout.efs_loan_fragment_payment_order_details, parent, attachToParent);
+        EfsLoanFragmentPaymentOrderDetailsBindingImpl binding = new EfsLoanFragmentPaymentOrderDetailsBindingImpl(null, root,
+                root.findViewById(ru.melrano.mobile.feature.efs.loan.R.id.payment_order_progress), root.findViewById(ru.melrano.mobile.feature.efs.loan.R.id.payment_order_layout),
+                root.findViewById(ru.melrano.mobile.feature.efs.loan.R.id.toolbar), root.findViewById(ru.melrano.mobile.feature.efs.loan.R.id.payment_order_list));
+        binding.invalidateAll();
+        return binding;
+    }
 
     public static EfsLoanFragmentPaymentOrderDetailsBinding bind(final View root) {
         // Reading the mapper makes sure its holder class is initialized.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
 import androidx.recyclerview.widget.RecyclerView;
 
-import loanviewmodel.PaymentOrderDetailsViewModel;
+import loanviewmodels.PaymentOrderDetailsViewModel;
 
 import bindingsupport.BindingComponent;
 

@@ -11,6 +11,7 @@ import app.loan.LoanType
 import app.loan.mapper.LoanItemMapper
 import app.loanpayment.DialogRouter
 import app.loanpayment.DialogShower
+import app.loanpayment.LoanPaymentOrderDetailsOpener
 import bottomsheet.InfoBottomSheetViewModel
 import common.TipsSearchToolbarListener
 import inject.Provider
@@ -82,8 +83,8 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
     override fun getLoanRepository(): LoanItemMapper = mapper
     override fun getRouter(): DialogRouter = router
 
-    /** Shows the dialog named by its id: an alert whose message is the id. */
-    override fun getEventSource(): DialogShower = DialogShower { fm, id -> router.showInfoDialog(fm, id) }
+    /** Shows the payment order details of the id given. */
+    override fun getEventSource(): DialogShower = LoanPaymentOrderDetailsOpener()
 
     /** No widget action of the loan details screen leads to another screen yet. */
     override fun getFeatureHelper(): LoanDetailsNavigator = object : LoanDetailsNavigator {
@@ -99,7 +100,7 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
     override fun getLoanOverviewViewModelFactory() = factory { LoanOverviewViewModel() }
     override fun getInfoBottomSheetViewModelFactory() = factory { InfoBottomSheetViewModel() }
     override fun getLoanPlannedScheduleViewModelFactory() = factory { LoanPlannedScheduleViewModel() }
-    override fun getPaymentOrderDetailsViewModelFactory() = factory { PaymentOrderDetailsViewModel() }
+    override fun getPaymentOrderDetailsViewModelFactory() = factory { PaymentOrderDetailsViewModel(AndroidResourceManager(context)) }
 
     /** The loan details view model needs the loan screens' source (LoanScreenProvider), which is not in the build. */
     override fun getBduiProvider(): ViewModelFactory<LoanDetailsViewModel> =

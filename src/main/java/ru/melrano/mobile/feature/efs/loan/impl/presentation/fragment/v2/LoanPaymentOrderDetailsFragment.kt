@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2
 import dependencies.DependencyOwner
 import locator.ServiceLocator
 import paymentorder.PaymentOrderDetailsInputModel
-import paymentorder.PaymentOrderDetailsViewModel
+import loanviewmodels.PaymentOrderDetailsViewModel
 import theme.ColorResolver
 
 import android.content.Context
