@@ -23,7 +23,22 @@ open class ComposableLambdaImpl(override val key: Int, private val block: Any) :
     lambdas.ComposableLambda,
     lambda.ComposableLambda,
     composables.ComposableLambda,
-    app.compose.ComposableLambda {
+    app.compose.ComposableLambda,
+    kotlin.jvm.internal.FunctionBase<Any?> {
+    /**
+     * The block's own arity: a cast of the lambda to a function type (`as Function2<*, *, *>`)
+     * checks it, and the lambda is called the way its block is written.
+     */
+    override val arity: Int
+        get() = when (val b = block) {
+            is kotlin.jvm.internal.FunctionBase<*> -> b.arity
+            is Function4<*, *, *, *, *> -> 4
+            is Function3<*, *, *, *> -> 3
+            is Function2<*, *, *> -> 2
+            is Function1<*, *> -> 1
+            else -> 0
+        }
+
     private fun composer(): Composer? = ComposeHost.current()?.composer
 
     internal fun sameBlock(other: Any): Boolean = block == other

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.platform.AbstractComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import phoneformat.PhoneFormatter
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.autoconnect.AutoConnectOffboardingActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.additionalcard.ManageAdditionalCardWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.AddPhoneWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
@@ -192,5 +194,17 @@ class MobileBankWorkflowScreensTest {
         // What is no phone number goes on as it was given.
         assertEquals("12-34", formatter.format("12-34"))
         assertEquals(null, formatter.format(null))
+    }
+
+    @Test
+    fun autoConnectOffboardingAsksAndKeepsNotificationsOnCancel() {
+        val screen = open(AutoConnectOffboardingActivity::class.java)
+        val nodes = AbstractComposeView.nodesOf(screen)
+        assertTrue(nodes.any { it.text == "Turn off automatic notifications?" })
+
+        nodes.first { it.text == "Keep them on" }.performClick()
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
+        assertTrue(screen.isFinishing)
     }
 }
