@@ -33,6 +33,22 @@ open class DesignButtonsField @JvmOverloads constructor(
                 bottomMargin = pad / 4
             })
         }
+        readXmlTexts(attrs)
+    }
+
+    /** Button titles given in a layout file (app:firstButtonText="..." and the like). */
+    private fun readXmlTexts(attrs: AttributeSet?) {
+        if (attrs == null) return
+        for (i in 0 until attrs.attributeCount) {
+            val index = when (attrs.getAttributeName(i)) {
+                "firstButtonText" -> 0
+                "secondButtonText" -> 1
+                "thirdButtonText" -> 2
+                else -> continue
+            }
+            val res = attrs.getAttributeResourceValue(i, 0)
+            setButton(index, if (res != 0) context.getText(res) else attrs.getAttributeValue(i), if (index == 0) 0 else 1, null)
+        }
     }
 
     private fun newButton(): Button = Button(context).apply {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankComponent
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.mainphone.MainPhoneAssignmentWarningActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.additionalcard.ManageAdditionalCardWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.disablefulltariff.DisableFullTariffWorkflowActivity
@@ -51,6 +52,10 @@ object MobileBankOpeners {
         }
         openers[ManageAdditionalCardWorkflowActivity::class.java.name] = { context ->
             intent(context, ManageAdditionalCardWorkflowActivity::class.java).putExtra("cardId", cardId())
+        }
+        openers[MainPhoneAssignmentWarningActivity::class.java.name] = { context ->
+            // The warning before another of the client's phones becomes the main one.
+            MainPhoneAssignmentWarningActivity.createIntent(context, otherPhone())
         }
         openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
             intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())

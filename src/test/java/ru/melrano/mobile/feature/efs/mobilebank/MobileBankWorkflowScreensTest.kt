@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import phoneformat.PhoneFormatter
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.autoconnect.AutoConnectOffboardingActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.mainphone.MainPhoneAssignmentWarningActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.additionalcard.ManageAdditionalCardWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.AddPhoneWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
@@ -206,5 +207,24 @@ class MobileBankWorkflowScreensTest {
 
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun mainPhoneWarningGoesOnToTheMainPhoneWorkflowForItsPhone() {
+        val screen = open(MainPhoneAssignmentWarningActivity::class.java)
+        assertTrue("Make it the main phone" in screen.texts())
+
+        screen.window.decorView.findViewWithText("Make it the main phone").performClick()
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(MainPhoneNumberWorkflowActivity::class.java.name, next.component?.className)
+        assertEquals("+7 900 111-22-33", next.getStringExtra("phoneNumber"))
+        assertTrue(screen.isFinishing)
+    }
+
+    private fun View.findViewWithText(text: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first()
     }
 }

@@ -190,6 +190,9 @@ interface MobileBankApi : ParcelableScope {
 
     fun mainPhoneAnalyticsPlugin(): MainPhoneAnalyticsPlugin
 
+    /** The same plugin, under the getter name the main-phone warning screen calls. */
+    fun getMainPhoneAnalyticsPlugin(): MainPhoneAnalyticsPlugin = mainPhoneAnalyticsPlugin()
+
     fun responseParser(): ResponseParser
 
     fun displayHelper(): DisplayHelper
