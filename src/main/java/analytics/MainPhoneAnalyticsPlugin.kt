@@ -10,4 +10,16 @@ open class MainPhoneAnalyticsPlugin @JvmOverloads constructor(
     fun trackBackClick() = sendNamed("Back Click")
 
     fun onMainPhoneBannerShown(source: Any?) = sendNamed("Banner Show", source)
+
+    /** Where the main-phone alerts send their own events. */
+    val analyticsGateway: AnalyticsGateway get() = analyticsManager
+
+    /** The main-phone alert was cancelled. */
+    fun logCancel(source: alertsource.AlertSource.MainPhone, isThereManyPhones: Boolean) {
+        val event = AnalyticsEvent("Push Notification Settings NewProfile Alert Click")
+        event.addParam("Result", "cancel", true)
+        mainphoneanalytics.MainPhoneAnalyticsParams.addSource(event, source)
+        mainphoneanalytics.MainPhoneAnalyticsParams.addManyPhones(event, isThereManyPhones)
+        analyticsGateway.logEvent(event)
+    }
 }

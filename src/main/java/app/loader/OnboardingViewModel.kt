@@ -58,7 +58,7 @@ internal class OnboardingViewModel(
      * CONFLATED means send never suspends and keeps only the newest unread value. An earlier event
      * is lost if a newer one arrives before it is collected.
      */
-    internal val closeEvents = Channel<Unit>(Channel.CONFLATED)
+    override val closeEvents = Channel<Unit>(Channel.CONFLATED)
     internal val retryEvents = Channel<Unit>(Channel.CONFLATED)
     private val delayEvents = Channel<Long>(Channel.CONFLATED)
     private val optionEvents = Channel<PendingAction>(Channel.CONFLATED)

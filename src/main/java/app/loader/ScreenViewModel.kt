@@ -2,6 +2,7 @@ package app.loader
 
 import app.list2.PageState
 import errorstatus.BannerState
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -14,6 +15,9 @@ interface ScreenViewModel {
     val screenState: StateFlow<PageState?>
     val uiState: StateFlow<BannerState?>
     val scrollHintEvents: Flow<Unit>
+
+    /** Each Unit sent here closes the screen. */
+    val closeEvents: Channel<Unit>
 
     /** The offer card's tap: goes on to the offered option. */
     fun accept()

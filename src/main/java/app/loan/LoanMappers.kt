@@ -17,7 +17,7 @@ fun PaymentOrderDetails.helpLoanHeader(defaultTitle: String): LoanHeader {
  * currency.
  */
 fun LoanDetails.toLoanHeader(): LoanHeader {
-    return LoanHeader(id = this.loanId,
+    return LoanHeader(id = this.id,
             type = this.loanType ?: LoanType.DEFAULT,
             title = this.title ?: "",
             isSharedLoan = this.isSharedLoan ?: false,

@@ -1,7 +1,7 @@
 package app.tips
 
 import launcher.LauncherDataProvider
-import repository.TipsSource
+import source.TipsSource
 
 /**
  * Groups the repository and the launcher data provider without checks or defaults.

@@ -8,8 +8,9 @@ import launcher.LauncherDataProvider
 import loadcallback.SuccessLoadCallback
 import app.tips.model.StaffModel
 import app.tips.model.TipsMainScreenModel
-import repository.TipsSource
+import source.TipsSource
 import tipsresult.TipsResult
+import ru.melrano.mobile.feature.efs.tips.impl.models.domain.common.TipsErrorModel
 
 class TipsPagingSource(
     val repository: TipsSource,
@@ -58,7 +59,7 @@ class TipsPagingSource(
         val loadResult: TipsResult<TipsMainScreenModel, TipsErrorModel> = repository.loadTips(teamQrId, page, query)
         return when (loadResult) {
             is TipsResult.SuccessResult -> {
-                val staff: List<StaffModel> = loadResult.data.staffSection.items
+                val staff: List<StaffModel> = loadResult.data.staffSection.staffList
                 // A short page ends paging: 15 items against a page size of 20 gives nextKey null.
                 // A full page always asks for another, which may come back empty.
                 val nextKey: Int? = if (staff.size < pageSize) null else page + 1

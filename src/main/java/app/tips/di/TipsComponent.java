@@ -26,7 +26,7 @@ import supplier.InstanceSupplier;
 import tipsapi.TipsApi2;
 import launcher.LauncherDataProvider;
 import tipssource.PagingRepository;
-import tipssource.TipsSource;
+import source.TipsSource;
 import viewmodel.ContentViewModel;
 import viewmodel.EntryViewModel;
 import viewmodel.ScreenViewModel;

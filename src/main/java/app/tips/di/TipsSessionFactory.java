@@ -6,7 +6,7 @@ import mappers.SharedMapper;
 import session.TipsSession;
 import session.TipsSessionProviders;
 import tipssource.PagingRepository;
-import tipssource.TipsSource;
+import source.TipsSource;
 
 /**
  * Builds sessions from the component's providers.

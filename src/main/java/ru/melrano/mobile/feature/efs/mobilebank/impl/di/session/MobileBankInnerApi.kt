@@ -139,4 +139,7 @@ internal interface MobileBankInnerApi : MobileBankApi {
 
     /** The add-phone workflow's A/B test label. */
     fun getAddPhoneWorkflowABTestProvider(): AddPhoneWorkflowABTestProvider
+
+    /** The name the main-phone alerts use for [mainPhoneAnalyticsPlugin]. */
+    fun mainPhoneAnalytics(): analytics.MainPhoneAnalyticsPlugin = mainPhoneAnalyticsPlugin()
 }
