@@ -1,6 +1,6 @@
 package provider;
 
-import fields.WidgetDataExtractor;
+import workflowdata.WidgetDataExtractor;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.di4;
 
 import dispatchers.CoroutineDispatchers;
 
-import extract.WidgetDataExtractor;
+import workflowdata.WidgetDataExtractor;
 
 import interactor.WorkflowInteractor;
 

@@ -1,7 +1,7 @@
 package app.widget
 
 import app.secondwidget.SecondWidgetPresenter
-import app.workflowdata.WidgetDataExtractor
+import workflowdata.WidgetDataExtractor
 import resolver.WidgetDataResolver
 import widget.Presenter
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField

@@ -1,6 +1,6 @@
 package provider.factory;
 
-import widgetdata.WidgetDataExtractor;
+import workflowdata.WidgetDataExtractor;
 
 import workflowcomponents.WidgetDataResolver;
 

@@ -1,6 +1,6 @@
 package app.cards.carousel
 
-import util.ListUtils
+import utils.ListUtils
 import widget.WidgetResult
 
 internal class CardsCarouselBinder : WidgetResult<CardsCarouselView, CardsCarouselPresenter>() {

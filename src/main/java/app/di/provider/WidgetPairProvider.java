@@ -2,7 +2,7 @@ package app.di.provider;
 
 import efs.EfsWidgetDependencies;
 
-import extraction.WidgetDataExtractor;
+import workflowdata.WidgetDataExtractor;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backgrounds.setRoundedBackground
 import theme.ColorResolver
 import dimensions.Dimensions
-import lists.ListUtils
+import utils.ListUtils
 import ru.sber.nova.components.readonly.DesignSimpleTextField
 import widget.Presenter
 import widget.WidgetResult

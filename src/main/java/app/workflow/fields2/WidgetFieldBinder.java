@@ -1,6 +1,6 @@
 package app.workflow.fields2;
 
-import listutil.ListUtils;
+import utils.ListUtils;
 
 import valueholder.ValueHolder;
 

@@ -2,7 +2,7 @@ package app.workflow.mappers;
 
 import app.workflow.api.WidgetDataResolver;
 import ui.hint.HintPresenter;
-import app.workflow.utils.WidgetDataExtractor;
+import workflowdata.WidgetDataExtractor;
 import app.workflow.widgets.WidgetPresenter;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.workflow.widget2
 
 import app.ui.mapping.WidgetPresentersMapper
 import widget.Presenter
-import app.workflow.data.WidgetDataExtractor
+import workflowdata.WidgetDataExtractor
 import app.workflow.widget2.model.WidgetDataModel
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData

@@ -2,7 +2,7 @@ package statements.efs.ui;
 
 import accessibility.AccessibilityHelper;
 import callback.ClickListener;
-import collections.ListUtils;
+import utils.ListUtils;
 import dates.DateFormatter2;
 import themes.ColorUtils;
 

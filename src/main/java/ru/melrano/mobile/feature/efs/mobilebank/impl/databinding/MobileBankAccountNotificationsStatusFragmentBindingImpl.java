@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
-import listutils.ListUtils;
+import utils.ListUtils;
 
 import app.notifications.ui.AccountNotificationsAdapter;
 
