@@ -35,7 +35,8 @@ public class K<T> {
             newValue = pendingData;
             pendingData = NOT_SET;
         }
-        setValueInternal((T) newValue);
+        // Through setValue, so a subclass that overrides it (a one-off event) sees posted values too.
+        setValue((T) newValue);
     };
 
     public K() {

@@ -10,6 +10,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.disablefulltariff.DisableFullTariffWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.EnableFullTariffWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.PrepareEnableFullTariffActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids.KidsMobileBankWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.removephone.RemovePhoneWorkflowActivity
@@ -52,6 +53,15 @@ object MobileBankOpeners {
         }
         openers[ManageAdditionalCardWorkflowActivity::class.java.name] = { context ->
             intent(context, ManageAdditionalCardWorkflowActivity::class.java).putExtra("cardId", cardId())
+        }
+        openers[PrepareEnableFullTariffActivity::class.java.name] = { context ->
+            // Its own intent method takes an activity; from another context the same extras are put.
+            (context as? Activity)?.let {
+                PrepareEnableFullTariffActivity.IntentFactory.createIntent(it, otherPhone(), cardId(), ProductType.CARD)
+            } ?: intent(context, PrepareEnableFullTariffActivity::class.java)
+                .putExtra("phoneNumber", otherPhone())
+                .putExtra("id", cardId())
+                .putExtra("type", ProductType.CARD)
         }
         openers[MainPhoneAssignmentWarningActivity::class.java.name] = { context ->
             // The warning before another of the client's phones becomes the main one.

@@ -1,6 +1,7 @@
 package ru.melrano.mobile.feature.efs.mobilebank
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -26,6 +27,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.disa
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablebyprofile.EnableByProfileWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.disablefulltariff.DisableFullTariffWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.EnableFullTariffWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.PrepareEnableFullTariffActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids.KidsMobileBankWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.removephone.RemovePhoneWorkflowActivity
@@ -219,6 +221,18 @@ class MobileBankWorkflowScreensTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(MainPhoneNumberWorkflowActivity::class.java.name, next.component?.className)
         assertEquals("+7 900 111-22-33", next.getStringExtra("phoneNumber"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun preparingTheFullTariffOpensItsWorkflowForThePhoneAndCard() {
+        val screen = open(PrepareEnableFullTariffActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(EnableFullTariffWorkflowActivity::class.java.name, next.component?.className)
+        assertEquals("+7 900 111-22-33", next.getStringExtra("phoneNumber"))
+        assertEquals(4276L, next.getLongExtra("cardId", 0))
         assertTrue(screen.isFinishing)
     }
 

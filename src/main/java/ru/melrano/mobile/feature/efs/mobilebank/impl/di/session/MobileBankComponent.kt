@@ -79,6 +79,9 @@ import phonestatus.PhoneStatusController
 import products.MobileBankProductManager
 import profile.ProfileRepository
 import profilestore.ProfileStore
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R
+import prepare.PrepareInteractor
+import prepare.PrepareViewModel
 import pushonboarding.PushOnboardingSource
 import resources.ResourceManager
 import routing.NotificationsRouter
@@ -324,6 +327,16 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     override fun onboardingViewModel(): OnboardingViewModel = notJoined("onboardingViewModel")
     override fun getPhoneFormatter(): PhoneFormatter = phoneFormatter
     override fun getAddPhoneWorkflowABTestProvider(): AddPhoneWorkflowABTestProvider = AddPhoneWorkflowABTestProvider(abTestLabels)
+    override val prepareViewModelFactory: ViewModelFactory<*> = ViewModelFactory<PrepareViewModel>(
+        {
+            PrepareViewModel(
+                PrepareInteractor(),
+                R.string.efs_mb_wf_prepare_no_card_title,
+                R.string.efs_mb_wf_prepare_no_card_text,
+            )
+        },
+        null,
+    )
 
     override fun fullTariffPromoViewModel(source: PushOnboardingSource?): FullTariffPromoViewModel =
         FullTariffPromoViewModel(source, PROMO_SCREEN, onboardingAnalytics) { _, _ -> }

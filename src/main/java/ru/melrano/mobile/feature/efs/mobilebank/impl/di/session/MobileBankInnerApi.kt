@@ -139,4 +139,7 @@ internal interface MobileBankInnerApi : MobileBankApi {
 
     /** The add-phone workflow's A/B test label. */
     fun getAddPhoneWorkflowABTestProvider(): AddPhoneWorkflowABTestProvider
+
+    /** The factory of the full-tariff preparing screen's view model. */
+    val prepareViewModelFactory: ViewModelFactory<*>
 }

@@ -56,6 +56,15 @@ class PrepareEnableFullTariffActivity : BaseActivity() {
         }
     }
 
+    /** Opens the full-tariff workflow for this screen's phone and card, in place of this screen. */
+    private fun startEnableFullTariffWorkflowActivity(@Suppress("UNUSED_PARAMETER") start: Unit?) {
+        val workflow = Intent(this, EnableFullTariffWorkflowActivity::class.java)
+            .putExtra("phoneNumber", intent.getStringExtra("phoneNumber"))
+        (intent.getSerializableExtra("id") as? Long)?.let { workflow.putExtra("cardId", it) }
+        startActivity(workflow)
+        finish()
+    }
+
     /**
      * onCreateScreen reads viewModel, so it depends on this having run first.
      */
