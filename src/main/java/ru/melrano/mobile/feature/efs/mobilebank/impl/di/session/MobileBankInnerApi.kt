@@ -142,4 +142,7 @@ internal interface MobileBankInnerApi : MobileBankApi {
 
     /** The factory of the full-tariff preparing screen's view model. */
     val prepareViewModelFactory: ViewModelFactory<*>
+
+    /** The name the main-phone alerts use for [mainPhoneAnalyticsPlugin]. */
+    fun mainPhoneAnalytics(): analytics.MainPhoneAnalyticsPlugin = mainPhoneAnalyticsPlugin()
 }
