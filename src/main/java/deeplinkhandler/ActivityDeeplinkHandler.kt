@@ -12,9 +12,10 @@ import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
  */
 abstract class ActivityDeeplinkHandler(private val currentActivityProvider: ActivityProvider?) {
 
-    open fun isEnabled(): Boolean = true
+    open val isEnabled: Boolean
+        get() = true
 
-    open fun canHandle(deeplinkUri: DeeplinkUri): Boolean = isEnabled()
+    open fun canHandle(deeplinkUri: DeeplinkUri): Boolean = isEnabled
 
     /** Opens the link's screen from [activity]. */
     open fun handle(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult = handleDeeplink(activity, deeplinkUri)

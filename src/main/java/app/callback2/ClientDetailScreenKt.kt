@@ -73,7 +73,7 @@ import images.ClientCardInfo
 import images.ImageRequest
 import locator.ServiceLocator
 import remoteimage.RemoteImage
-import theme.LocalAppTypography
+import typography.LocalAppTypography
 import toolbar.NavigationToolbar
 import toolbar.rememberToolbarState
 import typography.BodyText

@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-import app.theme.LocalAppTypography
+import typography.LocalAppTypography
 import app.voice.voiceHint
 
 import ru.sber.nova.composecore.theming.NovaTokens
@@ -112,7 +112,7 @@ fun renderItem(
 @Composable
 private fun fillColor(item: ChipsWidgetItem): Color =
     when (item.style) {
-        ClientsListResponse.DEFAULT -> NovaTokens.ChipBackgroundDefault
+        ClientsListResponse.NORMAL, ClientsListResponse.DEFAULT -> NovaTokens.ChipBackgroundDefault
         ClientsListResponse.ACCENT -> NovaTokens.ChipBackgroundAccent
         ClientsListResponse.ADDITIONAL -> NovaTokens.ChipBackgroundAdditional
         ClientsListResponse.BRIGHT -> NovaTokens.ChipBackgroundBright
@@ -121,7 +121,7 @@ private fun fillColor(item: ChipsWidgetItem): Color =
 @Composable
 private fun iconTintColor(item: ChipsWidgetItem) =
     when (item.style) {
-        ClientsListResponse.DEFAULT -> NovaTokens.ChipIconDefault
+        ClientsListResponse.NORMAL, ClientsListResponse.DEFAULT -> NovaTokens.ChipIconDefault
         ClientsListResponse.ACCENT -> NovaTokens.ChipIconAccent
         ClientsListResponse.ADDITIONAL -> NovaTokens.ChipIconAdditional
         ClientsListResponse.BRIGHT -> NovaTokens.ChipIconBright
@@ -130,7 +130,7 @@ private fun iconTintColor(item: ChipsWidgetItem) =
 @Composable
 private fun textColor(item: ChipsWidgetItem) =
     when (item.style) {
-        ClientsListResponse.DEFAULT -> NovaTokens.ChipTextDefault
+        ClientsListResponse.NORMAL, ClientsListResponse.DEFAULT -> NovaTokens.ChipTextDefault
         ClientsListResponse.ACCENT -> NovaTokens.ChipTextAccent
         ClientsListResponse.ADDITIONAL -> NovaTokens.ChipTextAdditional
         ClientsListResponse.BRIGHT -> NovaTokens.ChipTextBright

@@ -14,7 +14,7 @@ import api.form.WidgetResponse
 /**
  * Маппер преобразования событий виджетов в аналитические события
  */
-object WidgetEventMapper {
+class WidgetEventMapper {
     /**
      * Maps every event before taking the first; returns null when events is null or empty.
      */
@@ -134,6 +134,10 @@ object WidgetEventMapper {
         widgetResponse.events
             ?.map { toEventAction(it, widgetResponse.properties) }
             ?: emptyList()
+
+    /** The same list, for callers that read it on the response inside `with(mapper)`. */
+    @JvmName("allEventActionsOf")
+    fun WidgetResponse.allEventActions(): List<SourceBase> = allEventActions(this)
 
     /**
      * Оставляет поля с префиксом и удаляет префикс из их ключей

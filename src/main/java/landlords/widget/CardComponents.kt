@@ -64,7 +64,7 @@ import state.ContextInfo
 import state.PageIndicatorInfo
 import state.PageIndicatorState
 import theme.AppColors
-import theme.LocalAppTypography
+import typography.LocalAppTypography
 import theme.resolveColor
 import ui.TextComposables
 import theme.ThemeUtils

@@ -3,7 +3,7 @@ package app.checkable.binding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import dividers.Divider
+import styles.Divider
 import ru.sber.nova.components.editable.DesignCheckableField
 import ru.sber.nova.components.layouts.spacer.DesignSpacerLayout
 import viewfactory.ViewFactory
@@ -23,7 +23,7 @@ class CheckableView : ViewFactory {
     lateinit var spacerLayout: DesignSpacerLayout
         private set
 
-    override val view: View get() = containerView
+    val view: View get() = containerView
 
     /**
      * Only Divider.NONE hides the divider. Every other value shows it.

@@ -1,0 +1,24 @@
+package app.structure
+
+import analytics.event.SourceBase
+import ru.sber.nova.composecore.utils.segment.Text
+
+/** A group of checkboxes with a header and description; the card's id is its field name. */
+data class ComposeCardData(
+    val name: String?,
+    val header: Text,
+    val description: String,
+    val checkboxes: List<Option>,
+    val action: SourceBase?,
+) : CardModel() {
+
+    override val id: String?
+        get() = name
+
+    /** One checkbox: the value it sends, the calculation it stands for and its title. */
+    data class Option(
+        val value: String,
+        val calculation: String,
+        val title: Text,
+    )
+}
