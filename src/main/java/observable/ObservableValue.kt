@@ -35,6 +35,24 @@ open class ObservableValue<T>(initial: T) {
         return Subscription { listeners -= listener }
     }
 
+    /** Sets the value (from any thread; listeners hear it where it is set). */
+    fun post(newValue: T) {
+        value = newValue
+    }
+
+    /** Calls [observer] with each later value that is not null. */
+    fun observe(observer: (T & Any) -> Unit): Subscription =
+        subscribe(ValueChangeListener { _, newValue -> if (newValue != null) observer(newValue) })
+
+    /** Calls [observer] with each later value. */
+    @Suppress("UNCHECKED_CAST")
+    fun subscribe(observer: (T) -> Unit): Subscription =
+        subscribe(ValueChangeListener { _, newValue -> observer(newValue as T) })
+
+    /** Adds [listener], which may take any supertype of the value. */
+    fun addListener(listener: ValueChangeListener<in T>): Subscription =
+        subscribe(ValueChangeListener<T> { oldValue, newValue -> listener.onChanged(oldValue, newValue) })
+
     fun subscribeToAllChanges(listener: ValueChangeListener<T>): Subscription {
         val subscription = subscribe(listener)
         listener.onChanged(null, value)

@@ -75,9 +75,20 @@ open class Presenter {
         isVisible = true
     }
 
-    /** Sends [event] with the field [values] back to the workflow through the host. */
+    /** The values this widget gave its fields (by field id); they go with each event it sends. */
+    val fieldValues: MutableMap<String, Any?> = LinkedHashMap()
+
+    /** Gives the field [fieldId] the [value] that goes to the workflow with the widget's next event. */
+    fun setFieldValue(fieldId: String, value: Any?) {
+        fieldValues[fieldId] = value
+    }
+
+    /** Called with a message the workflow sends to this widget (an error about its input...). */
+    open fun handleMessage(message: messages.WorkflowMessage) {}
+
+    /** Sends [event] with the field [values] (and those set by [setFieldValue]) back to the workflow through the host. */
     @JvmOverloads
     fun sendEvent(event: ResourceEvent, values: Map<String, Any?> = emptyMap()) {
-        eventListener?.invoke(event, values)
+        eventListener?.invoke(event, fieldValues + values)
     }
 }

@@ -1,10 +1,10 @@
 package app.otp
 
-import app.R.string
+import ru.melrano.mobile.R.string
 import completion.OnCompleteInfo
 import errors.ErrorMessage
 import messages.WorkflowMessage
-import navigation.ActivityNavigator
+import intents.ActivityNavigator
 import otpmodel.OtpCodeState
 import presenter.BasePresenter
 import resources.ResourceManager
@@ -23,12 +23,16 @@ class OtpPresenter(val resourceManager: ResourceManager) : BasePresenter() {
 
 	var description: String = ""
 
+	@JvmField
 	var timeoutButtonText: String = ""
 
+	@JvmField
 	var timeoutSeconds: Int = 0
 	val codeState: MutableStateFlowString<OtpCodeState> = MutableStateFlowString()
 	val codeValue: MutableStateFlowString<String> = MutableStateFlowString()
+	@JvmField
 	val errorState: MutableStateFlowString<String> = MutableStateFlowString()
+	@JvmField
 	val validity: MutableStateFlowUnit<Boolean> = MutableStateFlowUnit(initialValue = false)
 
 	var primaryInfo: ResourceEvent? = null

@@ -1,6 +1,6 @@
 package app.otp
 
-import app.R.attr
+import ru.melrano.mobile.R.attr
 import completion.OnCompleteInfo
 import keyboard.NumericKeyboardListener
 import otpmodel.OtpCodeState

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.R.id
-import app.R.layout
+import ru.melrano.mobile.R.id
+import ru.melrano.mobile.R.layout
 import ru.melrano.mobile.core.view.UnderlinedTextView
 import ru.melrano.mobile.core.view.keyboard.numeric.NumericKeyboardView
 import viewfactory.ViewFactory

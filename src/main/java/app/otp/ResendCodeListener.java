@@ -13,7 +13,7 @@ public final class ResendCodeListener implements ValueChangeListener {
      * The values are ignored; every notification clears the owner's error state to null.
      */
     @Override
-    public final void onValueChanged(Object oldValue, Object newValue) {
+    public final void onChanged(Object oldValue, Object newValue) {
         // Any change resets the error state
         this.owner.errorState.set(null);
     }

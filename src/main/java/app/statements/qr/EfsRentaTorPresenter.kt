@@ -2,7 +2,7 @@ package app.statements.qr
 
 import presenter.BasePresenter
 import locator.ServiceLocator
-import navigation.ActivityNavigator
+import intents.ActivityNavigator
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import ru.melrano.mobile.efs.statements.di.inner.EfsStatementsFeatureInnerApi

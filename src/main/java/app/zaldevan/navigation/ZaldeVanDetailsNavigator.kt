@@ -3,7 +3,7 @@ package app.zaldevan.navigation
 import android.app.Activity
 import app.efs.EfsActionContract
 import app.efs.EfsBean
-import navigation.ActivityNavigator
+import intents.ActivityNavigator
 import ru.melrano.mobile.feature.efs.qrquickpaymentssystem.impl.presentation.activity.ZaldeVanOperationDetailsActivity
 
 class ZaldeVanDetailsNavigator : EfsActionContract {

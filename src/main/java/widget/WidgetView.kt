@@ -1,0 +1,17 @@
+package widget
+
+import presenter.BasePresenter
+import viewfactory.ViewFactory
+
+/**
+ * A binder whose binding takes its presenter typed: [bindPresenter] gets the presenter [P] each time
+ * the engine binds the widget's view.
+ */
+abstract class WidgetView<V : ViewFactory, P : BasePresenter> : WidgetResult<V, P>() {
+
+    abstract fun bindPresenter(presenter: P)
+
+    override fun bind(presenter: P) {
+        bindPresenter(presenter)
+    }
+}
