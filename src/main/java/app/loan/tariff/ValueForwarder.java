@@ -18,7 +18,7 @@ public final class ValueForwarder implements ValueChangeListener {
     }
 
     @Override
-    public final void onValueChanged(Object oldValue, Object newValue) {
+    public final void onChanged(Object oldValue, Object newValue) {
         switch (kind) {
             case 0 -> {
                 // Both values must be BigDecimal, and a null value throws on toString.
