@@ -14,6 +14,9 @@ open class LauncherData {
 
     fun getString(module: String, feature: String, parameter: String): String? = getValue(module, feature, parameter)
 
+    /** [getValue] for the callers that name the parts group, item and sub-item. */
+    fun getValue(vararg namedOnly: Unit, group: String, item: String, subItem: String): String? = getValue(group, item, subItem)
+
     fun getParameter(module: String, feature: String, parameter: String): String? = getValue(module, feature, parameter)
 
     fun string(module: String, feature: String, parameter: String): String? = getValue(module, feature, parameter)

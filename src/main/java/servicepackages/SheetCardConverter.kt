@@ -5,7 +5,7 @@ import styles.TextStyleMapper
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.widget.sheet.SheetCardItem
 
-class SheetCardConverter : Converter<List<ReferenceValue>, List<SheetCardItem>> {
+class SheetCardConverter : Converter<List<ReferenceValue>, List<SheetCardItem>?> {
 
     private val itemMapper = TextStyleMapper(0)
 

@@ -8,7 +8,7 @@ import observable.ValueChangeListener
 class ValueChangeMapper(
     private val handler: ValueChangeListener<Any?>,
     private val kind: Int
-) : ChangeListener {
+) : ChangeListener<Any?> {
 
     /**
      * Adapts typed changes to a listener that receives strings.

@@ -3,7 +3,7 @@ package efs.contract.data
 import app.flags.FeatureFlags
 import auth.HttpClient
 import app.efs.api.EfsApi
-import network.HttpConnector
+import http.HttpConnector
 import parsing.RequestContext
 
 /**

@@ -2,7 +2,7 @@ package loan.restructuring.checkable
 
 import app.checkbox.model.BannerItem
 import app.checkbox.model.CheckboxGroupItem
-import banner.HintBannerStyle
+import app.hint.HintBannerStyle
 import ru.sber.nova.composecore.utils.segment.toTextString
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 import java.util.function.Function

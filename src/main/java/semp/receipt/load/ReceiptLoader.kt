@@ -4,7 +4,7 @@ import converter.Converter
 import dispatchers.CoroutineDispatchers
 import receiptrepository.ReceiptRepository
 import employmentdata.EmploymentInfo
-import employmentmodel.EmploymentStatusModel
+import employmentmodels.EmploymentStatusModel
 import kotlinx.coroutines.withContext
 
 internal class ReceiptLoader(

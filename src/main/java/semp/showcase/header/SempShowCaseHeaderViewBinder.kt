@@ -1,7 +1,7 @@
 package semp.showcase.header
 
 import imageloader.ImageRequest
-import imageprovider.ImageLoaderProvider
+import imageloading.ImageLoaderProvider
 import locator.ServiceLocator
 import widget.WidgetResult
 

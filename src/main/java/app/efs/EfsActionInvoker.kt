@@ -1,0 +1,18 @@
+package app.efs
+
+import android.app.Activity
+
+/** Helpers the operation actions share before they open an operation's screen. */
+object EfsActionInvoker {
+
+    /**
+     * The EFS document id of [bean], or null when the operation has none (blank counts as none).
+     * The argument names are checked to be non-null, as the actions pass them.
+     */
+    @JvmStatic
+    fun extractEfsId(activity: Activity, activityName: String, bean: EfsBean, beanName: String): String? {
+        checkNotNull(activity) { "$activityName is null" }
+        checkNotNull(bean) { "$beanName is null" }
+        return bean.efsId?.takeIf { it.isNotBlank() }
+    }
+}

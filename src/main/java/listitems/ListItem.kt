@@ -1,0 +1,6 @@
+package listitems
+
+/** One chosen item of a list field: the [value] it stands for. */
+interface ListItem {
+    val value: Any?
+}
