@@ -10,7 +10,7 @@ import g8.a;
 import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView;
 import ru.melrano.mobile.feature.efs.qrquickpaymentssystem.impl.R;
 
-import views.ViewFinder;
+import viewlookup.ViewFinder;
 
 /**
  * Binding for the QR QPS loading layout. bind fails with a NullPointerException naming the first
