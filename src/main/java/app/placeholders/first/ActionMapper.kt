@@ -34,7 +34,7 @@ class ActionMapper(
             ?: R.drawable.collazh_recurrent_payment
 
         val token = IconResolver.getTokenOrDefault(
-            name = iconString.substringAfter(":"),
+            key = iconString.substringAfter(":"),
             default = NovaTokens.J2,
         )
 
@@ -46,12 +46,12 @@ class ActionMapper(
         menuConfig: MenuWidgetsComboResponse,
         screenConfig: PrideTixWidgetsDetailsComboResponse
     ): PrideTixDomainModel.InternalWidgetsDetails.Details = PrideTixDomainModel.InternalWidgetsDetails.Details(
-        widgets = config.widgets.map { carousel ->
+        widgets = config.widgets.mapTo(ArrayList()) { carousel ->
             val itemCount = carousel.items.lastIndex
             PrideTixDomainModel.InternalWidgetsDetails.Details.CarouselWidget(
                 id = carousel.id,
                 title = carousel.title,
-                items = carousel.items.mapIndexed { index, it ->
+                items = carousel.items.mapIndexedTo(ArrayList()) { index, it ->
                     PrideTixDomainModel.InternalWidgetsDetails.Details.CarouselWidget.CarouselItem(
                         id = it.id,
                         type = it.type,
@@ -63,7 +63,7 @@ class ActionMapper(
                             menuConfig = menuConfig,
                             widgetsConfig = screenConfig,
                         ),
-                        hasDivider = index != itemCount
+                        isVisibleDivider = index != itemCount
                     )
                 },
             )
@@ -96,7 +96,7 @@ class ActionMapper(
                         menuConfig = menuConfig,
                         widgetsConfig = widgetsConfig,
                     ),
-                    properties = it.properties,
+                    properties = @Suppress("UNCHECKED_CAST") (it.properties as Map<String, String>?),
                 )
             }
     }
@@ -155,7 +155,7 @@ class ActionMapper(
                 PrideTixDomainModel.Action.ActionsBottomSheet(
                     eventForAnalytic = this?.eventForAnalytic,
                     paramsForAnalytic = this?.paramsForAnalytic,
-                    data = toOpenLkActionsScreen(menuConfig, widgetsConfig),
+                    actions = toOpenLkActionsScreen(menuConfig, widgetsConfig),
                 )
             }
 
@@ -163,7 +163,7 @@ class ActionMapper(
                 PrideTixDomainModel.Action.ConfigurationScreen(
                     eventForAnalytic = this?.eventForAnalytic,
                     paramsForAnalytic = this?.paramsForAnalytic,
-                    data = widgetsConfig.customActionsData.showLKSettingsScreen.let {
+                    screenData = widgetsConfig.customActionsData.showLKSettingsScreen.let {
                         PrideTixDomainModel.InternalWidgetsDetails.CustomActionsData.ShowLKSettingsScreen(
                             screenTitle = it.screenTitle,
                             title = it.title,
@@ -171,8 +171,8 @@ class ActionMapper(
                             resetButtonTitle = it.resetButtonTitle,
                         )
                     },
-                    widgets = menuConfig.widgets.map { it.toWidget(menuConfig, widgetsConfig) },
-                    widgetConfig = menuConfig.defaultWidgetsConfiguration.toWidgetList(
+                    configuration = menuConfig.widgets.mapTo(ArrayList()) { it.toWidget(menuConfig, widgetsConfig) },
+                    defaultConfiguration = menuConfig.defaultWidgetsConfiguration.toWidgetList(
                         menuConfig = menuConfig,
                         widgetsConfig = widgetsConfig,
                     ),
@@ -182,11 +182,11 @@ class ActionMapper(
             // A missing text parameter shows an empty message.
             type == SHOW_SNACK_BAR_CUSTOM -> {
                 PrideTixDomainModel.Action.ShowSnackBar(
-                    success = true,
+                    isSuccess = true,
                     eventForAnalytic = this?.eventForAnalytic,
                     paramsForAnalytic = this?.paramsForAnalytic,
                     text = params?.get("text") ?: "",
-                    markupDS = null,
+                    icon = null,
                 )
             }
 
@@ -195,7 +195,7 @@ class ActionMapper(
                 PrideTixDomainModel.Action.Deeplink(
                     eventForAnalytic = this.eventForAnalytic,
                     paramsForAnalytic = this.paramsForAnalytic,
-                    deeplink = this.deeplink,
+                    uri = this.deeplink,
                 )
             }
 
@@ -226,7 +226,7 @@ class ActionMapper(
             menuConfig = menuConfig,
             widgetsConfig = widgetsConfig,
         ),
-        properties = this.properties,
+        properties = @Suppress("UNCHECKED_CAST") (this.properties as Map<String, String>?),
     )
 
     /**
@@ -237,7 +237,7 @@ class ActionMapper(
         menuConfig: MenuWidgetsComboResponse,
         widgetsConfig: PrideTixWidgetsDetailsComboResponse,
     ) = PrideTixDomainModel.InternalWidgetsDetails.CustomActionsData.OpenLKActionsScreen(
-        sections = widgetsConfig.customActionsData.openLKActionsScreen.sections.map { section ->
+        sections = widgetsConfig.customActionsData.openLKActionsScreen.sections.mapTo(ArrayList()) { section ->
             PrideTixDomainModel.InternalWidgetsDetails.CustomActionsData.OpenLKActionsScreen.Section(
                 id = section.id,
                 title = section.title,

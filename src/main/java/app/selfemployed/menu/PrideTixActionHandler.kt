@@ -41,7 +41,7 @@ class PrideTixActionHandler(
                     LifecycleScopes.lifecycleScope(localContext).launch {
                         // The flag becomes true when the navigator reports that the deeplink was
                         // not opened. It is set inside the coroutine, not before launch returns.
-                        isAnalyticsDeeplink = !deeplinkUriNavigator.openDeeplink(localContext, action.deeplink)
+                        isAnalyticsDeeplink = !deeplinkUriNavigator.openDeeplink(localContext, action.uri)
                     }
                 }
             }

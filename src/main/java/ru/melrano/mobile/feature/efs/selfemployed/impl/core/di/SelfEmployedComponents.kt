@@ -28,6 +28,16 @@ import navigation.SempCancelReceiptNavigator
 import receiptworkflow.SempCancelReceiptFragmentRouter
 import receiptworkflow.SempCancelReceiptLauncher
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.di.SempCancelReceiptInnerApi
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.mydocuments.DocumentsListComboResponse
+import documents.SempMyDocumentsViewModel
+import inject.Provider
+import navigation.DocumentsNavigator
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.selfemployed.impl.mydocuments.di.SempMyDocumentsInnerApi
+import viewmodel.ViewModelFactory
 
 /**
  * The self-employed feature's components, registered with the service locator by the app's start:
@@ -52,6 +62,7 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(EfsSelfEmployedNorvizoInnerApi::class.java) { EfsSelfEmployedNorvizoComponent() }
         ServiceLocator.registerFactory(SempCreateBillInnerApi::class.java) { SempCreateBillComponent() }
         ServiceLocator.registerFactory(SempCancelReceiptInnerApi::class.java) { SempCancelReceiptComponent() }
+        ServiceLocator.registerFactory(SempMyDocumentsInnerApi::class.java) { SempMyDocumentsComponent() }
     }
 
     private object DefaultApiProvider : ApiProvider
@@ -142,5 +153,46 @@ object SelfEmployedComponents {
         override fun getNavigation(): ApiProvider = DefaultApiProvider
         override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
         override fun getWidgetProcessor(): ApiProvider = DefaultApiProvider
+    }
+
+    /**
+     * The documents screen's component: its view model reads the documents list from the back
+     * end's self-employed documents (grouped into their sections in the order they come), and its
+     * navigator opens a document's deeplink in the app.
+     */
+    class SempMyDocumentsComponent : SempMyDocumentsInnerApi {
+        private val navigator = object : DocumentsNavigator {
+            override fun openDocument(context: Context, deeplink: String) {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)).setPackage(context.packageName)
+                if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
+            }
+        }
+
+        override fun getDocumentsNavigator(): DocumentsNavigator = navigator
+
+        override fun getViewModelFactory(): ViewModelFactory<SempMyDocumentsViewModel> =
+            ViewModelFactory(Provider { SempMyDocumentsViewModel { loadDocuments() } }, null)
+
+        private fun loadDocuments(): DocumentsListComboResponse {
+            val sections = BankBackend.records("sempDocuments").groupBy { it["section"].orEmpty() }.map { (id, rows) ->
+                DocumentsListComboResponse.DocumentSection(
+                    id = id,
+                    title = rows.first()["sectionTitle"].orEmpty(),
+                    documents = rows.map { row ->
+                        DocumentsListComboResponse.DocumentSection.Document(
+                            id = row["id"].orEmpty(),
+                            image = row["image"].orEmpty(),
+                            title = row["title"].orEmpty(),
+                            subtitle = row["subtitle"].orEmpty(),
+                            statusText = row["statusText"].orEmpty(),
+                            statusTextToken = row["statusTextToken"].orEmpty(),
+                            voiceOver = row["voiceOver"].orEmpty(),
+                            deeplink = row["deeplink"].orEmpty(),
+                        )
+                    },
+                )
+            }
+            return DocumentsListComboResponse(id = "sempMyDocuments", hasMore = false, sections = sections)
+        }
     }
 }

@@ -2,6 +2,8 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.mydocuments.presentation
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import g4.j_2
 import ru.melrano.mobile.core.activity.BaseActivity
 import theme.ComposeHelper
 
@@ -15,7 +17,7 @@ public class SempMyDocumentsActivity : BaseActivity() {
         setContent {
             ComposeHelper(
                 content = {
-                    SempMyDocumentsContent(this@SempMyDocumentsActivity)
+                    SempMyDocumentsContent(this@SempMyDocumentsActivity).invoke(currentComposer as j_2, 0)
                 }
             )
         }
