@@ -21,7 +21,7 @@ object RecyclerBindingAdapters {
      * decoration in the layouts) are not used by any layout that passes them.
      */
     @JvmStatic
-    fun setItems(recyclerView: RecyclerView, delegate: ListAdapterDelegate?, items: List<*>?, diff: Any?, decoration: Any?) {
+    fun setItems(recyclerView: RecyclerView, delegate: AdapterDelegate?, items: List<*>?, diff: Any?, decoration: Any?) {
         if (delegate == null) return
         val adapter = (recyclerView.adapter as? BindingListAdapter)?.takeIf { it.delegate === delegate }
             ?: BindingListAdapter(delegate).also {
@@ -33,7 +33,7 @@ object RecyclerBindingAdapters {
 
     private class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    private class BindingListAdapter(val delegate: ListAdapterDelegate) : RecyclerView.Adapter<Holder>() {
+    private class BindingListAdapter(val delegate: AdapterDelegate) : RecyclerView.Adapter<Holder>() {
         private var items: List<Any> = emptyList()
 
         fun submit(newItems: List<Any>) {

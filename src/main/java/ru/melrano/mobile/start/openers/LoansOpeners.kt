@@ -54,11 +54,11 @@ object LoansOpeners {
                 context, service["flowName"], service["flowPath"], null, mapOf("loanId" to service["loanId"].orEmpty()),
             )
         }
-        // The loan info screen of the back end's first loan.
+        // The loan info activity on the history of the back end's first loan (the info screen's own
+        // fragment, LoanInfoFragment, is not in the build).
         LauncherActivity.openers[LoanInfoActivity::class.java.name] = { context ->
             val loan = BankBackend.records("loans").first()
-            val loanType = LoanType.values().first { it.code == loan["loanType"] }
-            LoanInfoActivity.createIntent(context, loan["loanId"].orEmpty(), ScreenToOpen.LoanInfoScreen(loanType))
+            LoanInfoActivity.createIntent(context, loan["loanId"].orEmpty(), ScreenToOpen.LoanHistoryScreen(loan["loanId"]))
         }
         // The payment order details screen reads the order's id under "paymentOrderId"; the back end's first order.
         LauncherActivity.openers[PaymentOrderDetailsActivity::class.java.name] = { context ->

@@ -48,4 +48,15 @@ class LoanInfoActivityTest {
 
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun loanInfoShowsTheOperationsOfItsLoan() {
+        val texts = openScreen(LoanInfoActivity::class.java).texts()
+
+        assertEquals(
+            listOf("Monthly payment", "12 350.00 RUB", "From card **** 4417", "15.02.2026", "Early repayment"),
+            texts.dropWhile { it != "Monthly payment" }.take(5),
+        )
+        assertTrue("From account" !in texts)
+    }
 }

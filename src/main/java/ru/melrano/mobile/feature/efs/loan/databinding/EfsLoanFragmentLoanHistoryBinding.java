@@ -1,6 +1,8 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
@@ -44,6 +46,18 @@ public abstract class EfsLoanFragmentLoanHistoryBinding extends ViewDataBinding 
      * The view must be the root of efs_loan_fragment_loan_history, because the cast relies on that
      * layout.
      */
+    public static EfsLoanFragmentLoanHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new EfsLoanFragmentLoanHistoryBindingImpl(null, inflater.inflate(R.layout.efs_loan_fragment_loan_history, parent, attachToParent));
+    }
+
+    public TextFormatter getVm() {
+        return data;
+    }
+
+    public void setVm(TextFormatter vm) {
+        setData(vm);
+    }
+
     public static EfsLoanFragmentLoanHistoryBinding bind(View view) {
         DataBinderMapperImpl mapper = d_2.a;
         return (EfsLoanFragmentLoanHistoryBinding) ViewDataBinding.bind(null, view, R.layout.efs_loan_fragment_loan_history);

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
-import Gy0.AdapterDelegate;
-import Gy0.RecyclerBindingAdapters;
+import recyclerbinding.AdapterDelegate;
+import recyclerbinding.RecyclerBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

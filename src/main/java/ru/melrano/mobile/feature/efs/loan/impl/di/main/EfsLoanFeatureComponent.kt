@@ -25,6 +25,8 @@ import loanviewmodels.OrderAboutViewModel
 import loanviewmodels.PaymentOrderDetailsViewModel
 import locator.ServiceLocator
 import navigation.Navigator
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanHistoryFragment
 import product.SelectedProduct
 import resources.AndroidResourceManager
 import ru.melrano.mobile.backend.BankBackend
@@ -76,7 +78,15 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
     private val stateMachine = WorkflowCoreConfig().createStateMachine().apply { analytics = LoanAnalytics() }
     private val workflowModel = LoanWorkflowModel()
     private val eventBus = LoanEventBus()
-    private val router = LoanDialogRouter(context)
+    private val router = LoanDialogRouter(
+        context,
+        mapOf(
+            // The history screen of the loan the activity opens, under the argument its fragment reads.
+            ScreenToOpen.LoanHistoryScreen::class.java to { loanId, _ ->
+                LoanHistoryFragment().apply { arguments = android.os.Bundle().apply { putString("ARG_LOAN_ID", loanId) } }
+            },
+        ),
+    )
     private val mapper = LoanItemMapper(LoanFeatureToggleHolder(Toggles), AccessibilityHelper(), AndroidResourceManager(context), Toggles)
 
     override fun getLoanInfoDatabase(): LoanInfoDatabase = database
@@ -100,6 +110,7 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
     override fun getLoanOverviewViewModelFactory() = factory { LoanOverviewViewModel() }
     override fun getInfoBottomSheetViewModelFactory() = factory { InfoBottomSheetViewModel() }
     override fun getLoanPlannedScheduleViewModelFactory() = factory { LoanPlannedScheduleViewModel() }
+    override fun getLoanHistoryViewModelFactory() = factory { dH2.LoanHistoryViewModel() }
     override fun getPaymentOrderDetailsViewModelFactory() = factory { PaymentOrderDetailsViewModel(AndroidResourceManager(context)) }
 
     /** The loan details view model needs the loan screens' source (LoanScreenProvider), which is not in the build. */

@@ -58,6 +58,7 @@ public interface EfsLoanFeatureInnerApi extends EfsLoanFeatureApi
     ViewModelFactory<InfoBottomSheetViewModel> getInfoBottomSheetViewModelFactory();
     ViewModelFactory<LoanPlannedScheduleViewModel> getLoanPlannedScheduleViewModelFactory();
     ViewModelFactory<PaymentOrderDetailsViewModel> getPaymentOrderDetailsViewModelFactory();
+    ViewModelFactory<dH2.LoanHistoryViewModel> getLoanHistoryViewModelFactory();
     /**
      * The engine of the loan feature's post-loan service workflows.
      */

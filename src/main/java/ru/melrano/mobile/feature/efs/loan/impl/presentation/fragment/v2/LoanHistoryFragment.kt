@@ -1,8 +1,8 @@
 package ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2
 
-import D2.HostContext
+import host.HostContext
 import locator.ServiceLocator
-import sy.ColorResolver
+import theme.ColorResolver
 import dH2.LoanHistoryActions
 import dH2.LoanHistoryViewModel
 import android.content.Context

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
  * also the row's view type), [bindingOf] makes the row's binding on its inflated view, and the
  * item is set on the binding under [variableId].
  */
-class ListAdapterDelegate(
+open class AdapterDelegate(
     private val variableId: Int,
     private val layoutOf: (Any) -> Int,
     private val bindingOf: (layoutId: Int, view: View) -> ViewDataBinding,
@@ -26,3 +26,10 @@ class ListAdapterDelegate(
         binding.executePendingBindings()
     }
 }
+
+/** The name the payment order layouts give [AdapterDelegate]. */
+class ListAdapterDelegate(
+    variableId: Int,
+    layoutOf: (Any) -> Int,
+    bindingOf: (layoutId: Int, view: View) -> ViewDataBinding,
+) : AdapterDelegate(variableId, layoutOf, bindingOf)
