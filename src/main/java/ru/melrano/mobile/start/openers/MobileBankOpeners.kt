@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.Intent
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankComponent
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.mainphone.MainPhoneAssignmentWarningActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.additionalcard.ManageAdditionalCardWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.disablefulltariff.DisableFullTariffWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.EnableFullTariffWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.PrepareEnableFullTariffActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids.KidsMobileBankWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.removephone.RemovePhoneWorkflowActivity
@@ -51,6 +53,19 @@ object MobileBankOpeners {
         }
         openers[ManageAdditionalCardWorkflowActivity::class.java.name] = { context ->
             intent(context, ManageAdditionalCardWorkflowActivity::class.java).putExtra("cardId", cardId())
+        }
+        openers[PrepareEnableFullTariffActivity::class.java.name] = { context ->
+            // Its own intent method takes an activity; from another context the same extras are put.
+            (context as? Activity)?.let {
+                PrepareEnableFullTariffActivity.IntentFactory.createIntent(it, otherPhone(), cardId(), ProductType.CARD)
+            } ?: intent(context, PrepareEnableFullTariffActivity::class.java)
+                .putExtra("phoneNumber", otherPhone())
+                .putExtra("id", cardId())
+                .putExtra("type", ProductType.CARD)
+        }
+        openers[MainPhoneAssignmentWarningActivity::class.java.name] = { context ->
+            // The warning before another of the client's phones becomes the main one.
+            MainPhoneAssignmentWarningActivity.createIntent(context, otherPhone())
         }
         openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
             intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())
