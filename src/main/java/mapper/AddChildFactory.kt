@@ -18,4 +18,7 @@ class AddChildFactory {
 
     /** The answer a parcel carries, or null without one. */
     fun reverse(parcelable: WorkflowResponseParcelable?): StartResponse? = parcelable?.reverse()
+
+    /** The answer a parcel carries, for a screen that restores a workflow handed to it. */
+    fun restoreResponse(parcelable: WorkflowResponseParcelable?): StartResponse? = reverse(parcelable)
 }

@@ -258,9 +258,10 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         analytics: Any? = null,
         resourceManager: Any? = null,
         screenParams: Any? = null,
+        actionProcessor: Any? = null,
     ) {
         setupWorkflow(stateMachine, apiProvider, receiptStatusApi, analytics, resourceManager)
-        screenParams?.let(workflowDependencies::add)
+        listOfNotNull(screenParams, actionProcessor).forEach(workflowDependencies::add)
     }
 
     /** [initWorkflow] for the screens that hand over their workflow settings too (kept for the subclass). */

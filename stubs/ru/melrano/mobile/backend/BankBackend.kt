@@ -189,6 +189,13 @@ object BankBackend {
 
     private fun finish(process: Process) {
         val definition = process.definition
+        // A workflow that creates a record names the value that gets its new id: one past the highest there.
+        val newId = definition.path("newId")
+        if (!newId.isMissingNode) {
+            val name = newId.path("name").asText()
+            val highest = records[newId.path("collection").asText()].orEmpty().mapNotNull { it[name]?.toLongOrNull() }.maxOrNull() ?: 0L
+            process.values[name] = (highest + 1).toString()
+        }
         definition.path("effects").forEach { effect ->
             val collection = effect.path("collection").asText()
             val record = effect.path("record").fields().asSequence()

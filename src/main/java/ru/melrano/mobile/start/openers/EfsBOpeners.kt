@@ -9,6 +9,8 @@ import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.di.ParComponents
 import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParActivity
 import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParActivityArgs
 import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParTransparentActivity
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.PaoArgs
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.PaymentAccountOpeningActivity
 import ru.melrano.mobile.feature.efs.sberkids.impl.di.inner.EfsSberKidsWorkflowComponent
 import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersbercard.KidsSberCardOrderWorkflowActivity
 import ru.melrano.mobile.feature.efs.secretword.impl.di.EfsSecretWordComponent
@@ -61,7 +63,7 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.hi
  * the TaldaVel bindings screen the first binding and its history the first change of a binding, the kids card screen the step it goes on with (the order workflow, started),
  * the expenses history and limit confirmation the first subscription with expenses control,
  * the merchant review the first operation at a merchant, the salary join a new document for the first
- * payment account.
+ * payment account, the payment account opening the main scenario.
  */
 object EfsBOpeners {
     fun register() {
@@ -200,6 +202,10 @@ object EfsBOpeners {
         LauncherActivity.openers[ExpensesHistoryActivity::class.java.name] = { context ->
             Intent(context, ExpensesHistoryActivity::class.java)
                 .putExtra("arg_param", hashMapOf("ufsId" to BankBackend.records("expenseLimits").first()["ufsId"]))
+        }
+        // The opening of a new payment account, started from the launcher (the main scenario).
+        LauncherActivity.openers[PaymentAccountOpeningActivity::class.java.name] = { context ->
+            PaymentAccountOpeningActivity.IntentFactory.createIntent(context, PaoArgs.StartProcess("launcher", "main", null, null, null))
         }
     }
 

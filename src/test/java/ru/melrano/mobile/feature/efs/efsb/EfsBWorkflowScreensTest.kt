@@ -12,11 +12,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import relink.RelinkState
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParActivity
 import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.ParTransparentActivity
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.presentation.activity.PaymentAccountOpeningActivity
 import ru.melrano.mobile.feature.efs.paymentaccountrelink.api.di.EfsPaymentAccountRelinkApi
 import ru.melrano.mobile.feature.efs.sberkids.impl.presentation.workflow.ordersbercard.KidsSberCardOrderWorkflowActivity
 import ru.melrano.mobile.feature.efs.secretword.impl.presentation.workflow.EfsSecretWordWorkflowActivity
@@ -108,6 +110,20 @@ class EfsBWorkflowScreensTest {
         val state = runBlocking { router.events().first() } as RelinkState.CompletedFromPaymentAccount
         assertEquals("The card 2202200099998888 is linked to the payment account", state.data.snackbarText)
         assertEquals("transactionAccountScreen", state.data.source)
+    }
+
+    @Test
+    fun paymentAccountOpeningOpensTheAccountThenItsDetails() {
+        val activity = openScreen(PaymentAccountOpeningActivity::class.java)
+        assertTrue("Open a payment account" in activity.texts())
+
+        activity.field("accountName").text = "Travel"
+        activity.press("open")
+        assertEquals(mapOf("accountId" to "43", "name" to "Travel", "openedFrom" to "launcher"), BankBackend.records("paymentAccounts").last())
+
+        activity.press("done")
+        assertEquals("app://paymentaccount/details?accountId=43&source=ACCOUNT_OPENING", shadowOf(activity).nextStartedActivity.dataString)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -1,6 +1,23 @@
 package ru.melrano.mobile.feature.efs.paymentaccountopening.impl.di
 
 import accounts.AccountRepository
+import accountprovider.AccountProvider
+import analytics.AnalyticsPlugin
+import android.content.Intent
+import android.net.Uri
+import app.payment.loading.PaymentFeatureDependencies
+import app.payment.loading.PaymentLoaderViewModel
+import deeplink.DeeplinkUriNavigator
+import dispatchers.CoroutineDispatchers
+import host.HostContext
+import mapper.AddChildFactory
+import paymentaccount.PaymentAccountEventDispatcher
+import resultdata.ResultDataParser
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.di.inner.PaoInnerApi
+import ru.melrano.mobile.feature.paymentaccount.api.di.PaymentAccountApi
+import ru.melrano.mobile.feature.paymentaccount.api.presentation.launcher.PaymentAccountLauncher
+import ru.melrano.mobile.feature.paymentaccount.api.presentation.launcher.PaymentAccountLauncherArgs
+import selreno.SelreNoManager
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
@@ -29,7 +46,60 @@ object ParComponents {
     fun register() {
         ServiceLocator.registerFactory(EfsPaymentAccountRelinkApi::class.java) { RelinkComponent() }
         ServiceLocator.registerFactory(ParInnerApi::class.java) { ParComponent() }
+        ServiceLocator.registerFactory(PaoInnerApi::class.java) { PaoComponent() }
+        ServiceLocator.registerFactory(PaymentAccountApi::class.java) { PaymentAccountComponent() }
     }
+
+    /**
+     * The payment account opening screen's inner API: a fresh engine per component, the payment
+     * feature's dependencies and the view model built on them.
+     */
+    class PaoComponent : PaoInnerApi {
+        private val stateMachine = WorkflowCoreConfig().createStateMachine()
+        private val dependencies = PaymentFeatureDependencies(
+            AddChildFactory(),
+            ResultDataParser(),
+            object : SelreNoManager {},
+            CoroutineDispatchers.DEFAULT,
+            PaymentAccountEventDispatcher(),
+            AnalyticsPlugin("paymentAccountOpening"),
+        )
+        override fun getEventRouter(): DeeplinkUriNavigator = OpenLinkNavigator
+        override fun getWidgetProcessor(): ApiProvider = ApiProvider.DEFAULT
+        override fun getOpeningDetailsProvider(): PaymentFeatureDependencies = dependencies
+        override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
+        override fun getAccountProvider(): AccountProvider = object : AccountProvider {}
+        override fun providePaymentLoaderViewModel(): PaymentLoaderViewModel = PaymentLoaderViewModel(dependencies)
+        override fun provideWorkflowStateMachine(): WorkflowStateMachine = stateMachine
+        override fun provideEventRouter(): DeeplinkUriNavigator = getEventRouter()
+        override fun provideActionProcessor(): ApiProvider = getWidgetProcessor()
+    }
+
+    /** Opens a workflow's link as a view intent on the screen that hosts it. */
+    private object OpenLinkNavigator : DeeplinkUriNavigator {
+        override suspend fun handleDeepLink(host: HostContext, link: String): Boolean {
+            host.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            return true
+        }
+    }
+
+    /**
+     * The payment account feature's API as the opening screen uses it: its launcher opens an
+     * account's details through the app's link for them (the details screen is not part of this app).
+     */
+    class PaymentAccountComponent : PaymentAccountApi {
+        override fun paymentAccountLauncher(): PaymentAccountLauncher = object : PaymentAccountLauncher {
+            override fun openDetails(context: Context, args: PaymentAccountLauncherArgs) {
+                val link = Uri.parse(DETAILS_LINK).buildUpon()
+                    .appendQueryParameter("accountId", args.accountId.toString())
+                    .appendQueryParameter("source", args.source.name)
+                    .build()
+                context.startActivity(Intent(Intent.ACTION_VIEW, link))
+            }
+        }
+    }
+
+    const val DETAILS_LINK = "app://paymentaccount/details"
 
     class RelinkComponent : EfsPaymentAccountRelinkApi {
         override val relinkRouter: FlowProvider = ParInternalEventDispatcher()

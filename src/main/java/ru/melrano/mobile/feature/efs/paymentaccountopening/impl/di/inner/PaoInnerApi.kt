@@ -4,6 +4,7 @@ import accountprovider.AccountProvider
 import deeplink.DeeplinkUriNavigator
 import featureapi.ParcelableScope
 import app.payment.loading.PaymentFeatureDependencies
+import app.payment.loading.PaymentLoaderViewModel
 import apiprovider.ApiProvider
 import statemachine.WorkflowStateMachine
 
@@ -17,4 +18,8 @@ interface PaoInnerApi : ParcelableScope {
     fun getOpeningDetailsProvider(): PaymentFeatureDependencies
     fun getWorkflowStateMachine(): WorkflowStateMachine
     fun getAccountProvider(): AccountProvider
+    fun providePaymentLoaderViewModel(): PaymentLoaderViewModel
+    fun provideWorkflowStateMachine(): WorkflowStateMachine
+    fun provideEventRouter(): DeeplinkUriNavigator
+    fun provideActionProcessor(): ApiProvider
 }

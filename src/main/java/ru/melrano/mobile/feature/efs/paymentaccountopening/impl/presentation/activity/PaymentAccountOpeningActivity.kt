@@ -66,7 +66,7 @@ internal class PaymentAccountOpeningActivity : BaseWorkflowActivity() {
         // The view model is scoped to this activity through ViewModelProvider.
         _viewModel = ViewModelProvider(
             this,
-            ViewModelFactory({ api.providePaymentLoaderViewModel() }, null)
+            ViewModelFactory<PaymentLoaderViewModel>({ api.providePaymentLoaderViewModel() }, null)
         )[PaymentLoaderViewModel::class.java]
         stateMachine = api.provideWorkflowStateMachine()
 

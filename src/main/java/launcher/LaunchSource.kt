@@ -1,0 +1,6 @@
+package launcher
+
+/** Where a payment account screen was opened from. */
+enum class LaunchSource {
+    ACCOUNT_OPENING,
+}
