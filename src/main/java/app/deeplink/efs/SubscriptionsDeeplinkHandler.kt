@@ -1,6 +1,6 @@
 package app.deeplink.efs
 
-import launcher.ExpensesScreen
+import screen.ExpensesScreen
 import deeplinkresult.DeeplinkResult
 import deeplinkhandler.ActivityDeeplinkHandler
 import activityprovider.ActivityProvider

@@ -1,7 +1,7 @@
 package semp.expenses.launcher
 
 import expensesapi.ExpensesLauncher
-import expensesapi.ExpensesScreen
+import screen.ExpensesScreen
 import expensesapi.LauncherParam
 import android.content.Context
 import android.content.Intent

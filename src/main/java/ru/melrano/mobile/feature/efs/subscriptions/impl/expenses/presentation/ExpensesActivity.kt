@@ -16,7 +16,7 @@ import deeplinkapi.DeeplinkApi
 import designsystem.AppThemes
 import expensesdata.ClientsListResponse
 import expensesdata.NotificationsRepository
-import expensesmodel.ExpensesScreen
+import screen.ExpensesScreen
 import expensesstate.NotificationsViewModel
 import app.compose.screens.ScreenEvent
 import expensesui.ExpensesViewModelFactory

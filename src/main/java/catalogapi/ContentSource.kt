@@ -1,0 +1,4 @@
+package catalogapi
+
+/** The catalog search feature's component: where its content comes from. */
+interface ContentSource
