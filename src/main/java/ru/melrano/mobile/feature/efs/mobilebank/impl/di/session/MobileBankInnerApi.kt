@@ -140,6 +140,9 @@ internal interface MobileBankInnerApi : MobileBankApi {
     /** The add-phone workflow's A/B test label. */
     fun getAddPhoneWorkflowABTestProvider(): AddPhoneWorkflowABTestProvider
 
+    /** The factory of the full-tariff preparing screen's view model. */
+    val prepareViewModelFactory: ViewModelFactory<*>
+
     /** The name the main-phone alerts use for [mainPhoneAnalyticsPlugin]. */
     fun mainPhoneAnalytics(): analytics.MainPhoneAnalyticsPlugin = mainPhoneAnalyticsPlugin()
 }
