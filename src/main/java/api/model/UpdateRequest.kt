@@ -3,6 +3,7 @@ package api.model
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
+import product.SelectedProduct
 
 /**
  * Unknown keys are ignored; both fields are null when absent from JSON.

@@ -3,4 +3,4 @@ package app.instructions
 /**
  * All three fields are required. Equality compares title, subtitle and field type.
  */
-data class TrustedInfoModel(val title: String, val subTitle: String, val fieldType: FieldType)
+data class TrustedInfoModel(@JvmField val title: String, @JvmField val subTitle: String, @JvmField val fieldType: FieldType)
