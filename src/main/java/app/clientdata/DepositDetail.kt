@@ -1,6 +1,6 @@
 package app.clientdata
 
-import notifications.NotificationItem
+import app.depositnotifications.NotificationItem
 import productmodel.DepositNotificationGroup
 
 data class DepositDetail(

@@ -1,9 +1,9 @@
 package app.clientdata
 
-import productmodel.ClientSegments
-import productmodel.ClientSegments.GenderCode
-import productmodel.ClientSegments.SegmentB2c
-import productmodel.ClientSegments.SegmentCode
+import app.clientinfo.ClientInfo as ClientSegments
+import app.clientinfo.ClientInfo.GenderCode
+import app.clientinfo.ClientInfo.SegmentB2c
+import app.clientinfo.ClientInfo.SegmentCode
 
 data class MobileBankClientInfo(
     val segmentB2c: SegmentB2c,

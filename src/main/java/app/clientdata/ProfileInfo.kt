@@ -1,9 +1,9 @@
 package app.clientdata
 
-import profiletypes.FriendlyTextType
-import profiletypes.PermissionItem
-import profiletypes.RequestStatus
-import profiletypes.TariffType
+import app.notificationstatus.FriendlyTextType
+import productmodel.PermissionItem
+import app.notificationstatus.RequestStatus
+import app.notificationstatus.TariffType
 import java.math.BigDecimal
 import ru.melrano.mobile.core.models.data.base.money.TextFormatter
 

@@ -26,8 +26,8 @@ internal class IconMapper(
             name = response.getStringProperty("id"),
             value = response.title.orEmpty(),
             icon = IconData(
-                icon = getIconName,
-                iconColor = getIconColor
+                key = getIconName,
+                color = getIconColor
             ),
             action = eventsConverter.firstEventAction(response)
         )

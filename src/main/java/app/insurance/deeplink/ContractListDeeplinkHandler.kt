@@ -22,7 +22,7 @@ class ContractListDeeplinkHandler(
     override fun handle(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult {
         // Отображение списка страховок
         val api = featureProvider.getFeature(TorlaRiaApi::class.java)
-        val navigator = api.getNavigator()
+        val navigator = api.navigator
 
         val uri = deeplinkUri.uri
 
@@ -46,10 +46,10 @@ class ContractListDeeplinkHandler(
             activity,
             ArgumentHook.process(
                 ContractListArgs(
-                    contractTag = contractTags,
-                    contractId = contractIdTags,
-                    betweenEndDate = beforeEndDate,
-                    afterEndDate = afterEndDate
+                    contractTags = contractTags,
+                    contractIds = contractIdTags,
+                    daysBeforeEnd = beforeEndDate,
+                    daysAfterEnd = afterEndDate
                 ),
                 arrayOf(contractTags, beforeEndDate, afterEndDate)
             ) as ContractListArgs,
