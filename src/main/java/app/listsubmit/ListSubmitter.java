@@ -32,7 +32,7 @@ public final class ListSubmitter<T> implements ValueChangeListener {
      * the adapter's current list in place.
      */
     @Override
-    public void onValueChanged(T oldValue, T newValue) {
+    public void onChanged(Object oldValue, Object newValue) {
         List list = (List) newValue;
         if (list != null) {
             ((y) updater).submitList(list);
