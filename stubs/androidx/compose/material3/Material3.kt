@@ -367,6 +367,8 @@ object TextFieldDefaults {
         unfocusedSuffixColor: Color = Color.Unspecified,
         disabledSuffixColor: Color = Color.Unspecified,
         errorSuffixColor: Color = Color.Unspecified,
+        // Compiled callers pass one colour more than the ones above; it is taken and not used.
+        extraColor: Color = Color.Unspecified,
     ): TextFieldColors = TextFieldColors(focusedContainerColor, unfocusedContainerColor)
 }
 

@@ -212,7 +212,7 @@ fun PeriodLabeledContent(
 }
 
 @Composable
-private fun PeriodIconButton(
+internal fun PeriodIconButton(
     image: Image.ImageRes,
     onClick: () -> Unit,
     text: Text.TextString,

@@ -259,6 +259,21 @@ public class DesignTextInputLayout extends DesignTextFieldLayout {
         setError(true);
     }
 
+    /** Same as {@link #showErrorState()}. */
+    public void setErrorState() {
+        setError(true);
+    }
+
+    /** Same as {@link #showDefaultState()}. */
+    public void setDefaultState() {
+        setError(false);
+    }
+
+    /** Lets the value wrap onto several lines (true) or keeps it on one line. */
+    public void setLineMode(boolean multiLine) {
+        editText.setSingleLine(!multiLine);
+    }
+
     public void hideError() {
         setError(false);
     }
