@@ -14,4 +14,14 @@ object StringBuilderHelper {
         descriptionName: String,
         fallback: AlertDescription?,
     ): AlertDialogFragment = AlertDialogOutline.newDialog(fragmentManager, fragmentManagerName, description, descriptionName, fallback)
+
+    /** [createAlertDialog] under the name the create-receipt-status screen calls. */
+    @JvmStatic
+    fun createDialog(
+        fragmentManager: FragmentManager?,
+        fragmentManagerName: String,
+        description: AlertDescription?,
+        descriptionName: String,
+        fallback: AlertDescription?,
+    ): AlertDialogFragment = createAlertDialog(fragmentManager, fragmentManagerName, description, descriptionName, fallback)
 }

@@ -324,6 +324,22 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         }
     }
 
+    /**
+     * [setupWorkflow] under the name the receipt screens use: the engine that keeps the receipt's
+     * process, its API provider, receipt status API and router, and the dialogs' handler where given.
+     */
+    fun setDependencies(
+        vararg namedOnly: NamedArgumentsOnly,
+        receiptStorage: WorkflowStateMachine,
+        receiptApiProvider: Any? = null,
+        receiptStatusApi: Any? = null,
+        receiptRouter: Any? = null,
+        dialogHandler: Any? = null,
+    ) {
+        setupWorkflow(receiptStorage, receiptApiProvider, receiptStatusApi, null, null, receiptRouter)
+        dialogHandler?.let(workflowDependencies::add)
+    }
+
     /** [setupWorkflow] under the name some screens use: the engine, its widget processor, router and logger. */
     fun setup(stateMachine: WorkflowStateMachine, widgetProcessor: Any? = null, router: Any? = null, logger: Any? = null) {
         setupWorkflow(stateMachine, widgetProcessor)

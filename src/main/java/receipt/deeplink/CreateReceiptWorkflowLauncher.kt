@@ -13,7 +13,7 @@ import statemachine.WorkflowStateMachine
 /**
  * converter is only a constructor parameter and is never stored.
  */
-internal class CreateReceiptWorkflowLauncher(
+class CreateReceiptWorkflowLauncher(
     private val urlRepository: UrlRepository,
     converter: ReceiptConverter,
 ) {

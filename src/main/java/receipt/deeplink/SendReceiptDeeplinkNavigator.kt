@@ -11,7 +11,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.R
  * Формат диплинка: app:sendReceipt?url=...
  *
  */
-internal class SendReceiptDeeplinkNavigator(
+class SendReceiptDeeplinkNavigator(
     private val defaultDeeplinkUriNavigator: DeeplinkUriNavigator,
 ) : DeeplinkUriNavigator {
 

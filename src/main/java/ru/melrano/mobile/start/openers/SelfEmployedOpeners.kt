@@ -8,6 +8,8 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.pr
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.models.domain.SempTaxMoneyBoxParams
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.presentation.SempTaxMoneyBoxActivity
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempCreateReceiptRequestData
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.presentation.SempCreateReceiptStatusWorkflowActivity
 
 /**
  * The self-employed part: registers its feature components with the service locator, and the
@@ -31,6 +33,29 @@ object SelfEmployedOpeners {
                 "KEY_TAX_MONEY_BOX_PARAMS",
                 SempTaxMoneyBoxParams.WithAdditionalParams(box["screen"].orEmpty(), box["sum"].orEmpty(), box["counterParty"].orEmpty()),
             )
+        }
+        // The receipt registration starts nothing without a request under KEY_EXTRA_REQUEST_DATA:
+        // the launcher registers the receipt drafted in the back end, as the create-receipt form
+        // hands it over.
+        LauncherActivity.openers[SempCreateReceiptStatusWorkflowActivity::class.java.name] = { context ->
+            val draft = BankBackend.records("sempReceiptDrafts").first()
+            val request = SempCreateReceiptRequestData(
+                fieldClient = draft["fieldClient"].orEmpty(),
+                fieldForeignOrg = null,
+                fieldINN = draft["fieldINN"],
+                servicesCount = draft["servicesCount"].orEmpty(),
+                fieldPaymentDate = draft["fieldPaymentDate"].orEmpty(),
+                receiptPositions = linkedMapOf("service" to draft["service"].orEmpty(), "amount" to draft["amount"].orEmpty()),
+                process = draft["process"].orEmpty(),
+                analyticTotalMaxCount = null,
+                analyticTotalMaxNameLength = null,
+                fieldNameOrganization = null,
+                isOfflineReceiptEnabled = false,
+                urlLottieAnimation = null,
+                loaderText = draft["loaderText"],
+            )
+            Intent(context, SempCreateReceiptStatusWorkflowActivity::class.java)
+                .putExtra(SempCreateReceiptStatusWorkflowActivity.KEY_EXTRA_REQUEST_DATA, request)
         }
     }
 }

@@ -38,6 +38,13 @@ import navigation.DocumentsNavigator
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.selfemployed.impl.mydocuments.di.SempMyDocumentsInnerApi
 import viewmodel.ViewModelFactory
+import analytics.ReceiptNavigation
+import featuretoggle.SempLkFeatureToggle
+import receipt.deeplink.CreateReceiptWorkflowLauncher
+import receipt.deeplink.SendReceiptDeeplinkNavigator
+import receiptconverter.ReceiptConverter
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.di.SempCreateReceiptStatusInnerApi
+import semp.navigation.SempNavigatorBase
 
 /**
  * The self-employed feature's components, registered with the service locator by the app's start:
@@ -53,6 +60,13 @@ object SelfEmployedComponents {
     const val NORVIZO_FLOW = "sempNorvizo"
     const val CREATE_BILL_FLOW = "sempCreateBill"
     const val CANCEL_RECEIPT_FLOW = "sempCancelReceipt"
+    const val CREATE_RECEIPT_FLOW = "sempCreateReceipt"
+
+    /**
+     * The self-employed screens' local storage: the receipt being written is kept there under
+     * SEMP_CREATE_RECEIPT_CACHE_KEY until its registration ends.
+     */
+    val localDataSource = LocalDataSource()
 
     fun register() {
         ServiceLocator.registerFactory(SempRightsInnerApi::class.java) { SempRightsComponent() }
@@ -63,6 +77,7 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(SempCreateBillInnerApi::class.java) { SempCreateBillComponent() }
         ServiceLocator.registerFactory(SempCancelReceiptInnerApi::class.java) { SempCancelReceiptComponent() }
         ServiceLocator.registerFactory(SempMyDocumentsInnerApi::class.java) { SempMyDocumentsComponent() }
+        ServiceLocator.registerFactory(SempCreateReceiptStatusInnerApi::class.java) { SempCreateReceiptStatusComponent() }
     }
 
     private object DefaultApiProvider : ApiProvider
@@ -194,5 +209,26 @@ object SelfEmployedComponents {
             }
             return DocumentsListComboResponse(id = "sempMyDocuments", hasMore = false, sections = sections)
         }
+    }
+
+    /**
+     * The receipt registration's component: a fresh engine, the launcher of the create-receipt
+     * workflow, the shared local storage and the receipt analytics.
+     */
+    class SempCreateReceiptStatusComponent : SempCreateReceiptStatusInnerApi {
+        private val stateMachine = WorkflowStateMachine()
+        private val navigation = ReceiptNavigation()
+        private val launcher = CreateReceiptWorkflowLauncher(receipturl.UrlRepository(CREATE_RECEIPT_FLOW), ReceiptConverter())
+        private val router = SendReceiptDeeplinkNavigator(SelfEmployedDeeplinkNavigator())
+        private val receiptStatusApi = object : ReceiptStatusApi {}
+        private val navigatorBase = SempNavigatorBase(object : SempLkFeatureToggle {})
+        override fun getNavigation(): ReceiptNavigation = navigation
+        override fun getPaymentsApi(): LocalDataSource = localDataSource
+        override fun getCreateReceiptFeature(): SempNavigatorBase = navigatorBase
+        override fun getApiProvider(): ApiProvider = DefaultApiProvider
+        override fun getReceiptStorage(): WorkflowStateMachine = stateMachine
+        override fun getReceiptRouter(): SendReceiptDeeplinkNavigator = router
+        override fun getReceiptStatusApi(): ReceiptStatusApi = receiptStatusApi
+        override fun getReceiptAnalytics(): CreateReceiptWorkflowLauncher = launcher
     }
 }

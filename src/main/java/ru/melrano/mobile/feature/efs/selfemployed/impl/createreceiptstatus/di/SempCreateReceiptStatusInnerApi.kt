@@ -3,11 +3,11 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.di
 import apiprovider.ApiProvider
 import featureapi.ParcelableModule
 import featureapi.ParcelableScope
-import data.local.LocalDataSource
-import receipt.navigation.ReceiptNavigation
+import localstorage.LocalDataSource
+import analytics.ReceiptNavigation
 import receipt.deeplink.CreateReceiptWorkflowLauncher
 import receipt.deeplink.SendReceiptDeeplinkNavigator
-import receipt.status.ReceiptStatusApi
+import receiptstatus.ReceiptStatusApi
 import semp.navigation.SempNavigatorBase
 import statemachine.WorkflowStateMachine
 
@@ -17,12 +17,12 @@ import statemachine.WorkflowStateMachine
  * LocalDataSource.
  */
 interface SempCreateReceiptStatusInnerApi : ParcelableScope, ParcelableModule {
-    val navigation: ReceiptNavigation
-    val paymentsApi: LocalDataSource
-    val createReceiptFeature: SempNavigatorBase
-    val apiProvider: ApiProvider
-    val receiptStorage: WorkflowStateMachine
-    val receiptRouter: SendReceiptDeeplinkNavigator
-    val receiptStatusApi: ReceiptStatusApi
-    val receiptAnalytics: CreateReceiptWorkflowLauncher
+    fun getNavigation(): ReceiptNavigation
+    fun getPaymentsApi(): LocalDataSource
+    fun getCreateReceiptFeature(): SempNavigatorBase
+    fun getApiProvider(): ApiProvider
+    fun getReceiptStorage(): WorkflowStateMachine
+    fun getReceiptRouter(): SendReceiptDeeplinkNavigator
+    fun getReceiptStatusApi(): ReceiptStatusApi
+    fun getReceiptAnalytics(): CreateReceiptWorkflowLauncher
 }

@@ -6,7 +6,7 @@ import analytics.ReceiptNavigation
 import android.app.Activity
 import android.content.Intent
 import loader.ReceiptStatusApiWithLoader
-import localdata.LocalDataSource
+import localstorage.LocalDataSource
 import locator.ServiceLocator
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.StartResponse
@@ -18,7 +18,7 @@ import unnamed.StringBuilderHelper
 import bundleargs.BundleArgs
 import validation.ValidateResult
 import workflowactivity.BaseWorkflowActivity
-import workflowapi.ReceiptStatusApi
+import receiptstatus.ReceiptStatusApi
 import receipt.deeplink.CreateReceiptWorkflowLauncher
 
 class SempCreateReceiptStatusWorkflowActivity : BaseWorkflowActivity() {
