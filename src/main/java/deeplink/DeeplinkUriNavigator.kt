@@ -7,7 +7,8 @@ import host.HostContext
  * link. Answers whether it opened something.
  */
 interface DeeplinkUriNavigator {
-    suspend fun handleDeepLink(host: HostContext, link: String): Boolean
+    /** False by default: a navigator that overrides [handle] alone knows its links there. */
+    suspend fun handleDeepLink(host: HostContext, link: String): Boolean = false
 
     suspend fun handleDeeplink(host: HostContext, link: String): Boolean = handleDeepLink(host, link)
 

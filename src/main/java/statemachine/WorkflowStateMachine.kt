@@ -32,6 +32,9 @@ open class WorkflowStateMachine @JvmOverloads constructor(
     var currentResponse: StartResponse? = null
         private set
 
+    /** Whether a workflow was started (or resumed) and not [reset] since. */
+    val isStarted: Boolean get() = currentResponse != null
+
     /** The name of the running flow. */
     var flowName: String? = null
         private set

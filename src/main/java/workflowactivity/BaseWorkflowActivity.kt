@@ -81,9 +81,11 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             handleIntentParams()
             handleIncomingIntent()
             initWorkflow()
+            initWorkflowStateMachine()
             setupWorkflow()
             onBeforeStartWorkflow()
             startWorkflow()
+            startConsentWorkflow()
             processCancelAction()
             startFlow()
             startWorkflowFromIntent()
@@ -282,6 +284,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     fun bindWorkflow(stateMachine: WorkflowStateMachine, apiProvider: Any? = null, receiptStatusApi: Any? = null) =
         setupWorkflow(stateMachine, apiProvider, receiptStatusApi)
 
+    /** [bindWorkflow] with the workflow factory (the handler of the workflow's links), kept for the subclass. */
+    fun bindWorkflow(stateMachine: WorkflowStateMachine, apiProvider: Any?, receiptStatusApi: Any?, workflowFactory: Any?) {
+        setupWorkflow(stateMachine, apiProvider, receiptStatusApi)
+        workflowFactory?.let(workflowDependencies::add)
+    }
+
     /**
      * [setupWorkflow] under the name some screens use while dependency hooks run (the start itself
      * follows in the start hooks); the router factory, where given, is kept with the dependencies.
@@ -304,7 +312,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     override fun onWorkflowResponse(workflowResponse: StartResponse) {
         currentResponse = workflowResponse
         workflowResponse.body?.takeIf { workflowResponse.isSuccess && it.result != RESULT_END }?.output?.screens?.firstOrNull()
-            ?.let { onStepChanged(workflowstep.WidgetLists.of(it)); onStep(workflowstep.WorkflowStep.of(it)); onScreenLoaded(workflowstep.WidgetLists.of(it)) }
+            ?.let { onStepChanged(workflowstep.WidgetLists.of(it)); onStepLoaded(workflowstep.WidgetLists.of(it)); onStep(workflowstep.WorkflowStep.of(it)); onScreenLoaded(workflowstep.WidgetLists.of(it)) }
         render(workflowResponse)
         onWorkflowResult(result.WorkflowResult(workflowResponse.isSuccess, workflowResponse.errorMessage))
         onStartResponse(workflowResponse)
@@ -332,6 +340,17 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
 
     /** Called with each step the engine shows, before it is shown. A subclass that overrides it calls super. */
     open fun onStepChanged(step: workflowstep.WidgetLists) {}
+
+    /** Called with each step the engine shows, after [onStepChanged]. A subclass that overrides it calls super. */
+    open fun onStepLoaded(step: workflowstep.WidgetLists) {}
+
+    /**
+     * Makes the views of the widgets this screen shows in its own way (asked before the default
+     * rendering; null leaves a widget to it). The default makes none.
+     */
+    open fun createWidgetFactory(): widgetfactory.WidgetFactory = widgetfactory.WidgetFactory { _, _ -> null }
+
+    private val widgetFactory by lazy { createWidgetFactory() }
 
     /** Called with each step the engine shows, before it is shown, as a [workflowstep.WorkflowStep]. A subclass that overrides it calls super. */
     open fun onStep(step: workflowstep.WorkflowStep) {}
@@ -419,6 +438,8 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun handleIntentParams() {}
     open fun handleIncomingIntent() {}
     open fun initWorkflow() {}
+    open fun initWorkflowStateMachine() {}
+    open fun startConsentWorkflow() {}
     open fun setupWorkflow() {}
     open fun onBeforeStartWorkflow() {}
     open fun startWorkflow() {}
@@ -509,6 +530,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             ?: WidgetRegistry.DEFAULT
 
     private fun renderWidget(widget: WorkflowWidget, screen: WorkflowScreen) {
+        widgetFactory.createView(widget, widgetsContainer)?.let { widgetsContainer.addView(it); return }
         val resolver = widgetRegistry.resolverFor(widget.type)
         if (resolver == null) renderPlainWidget(widget) else renderPresentedWidget(WorkflowWidgetData(widget, screen), resolver)
     }

@@ -13,6 +13,8 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.periods
 import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.periods.presentation.InsurancePaymentPeriodsActivity
 import ru.melrano.mobile.feature.efs.insurance.display.data.InsuranceGateway
 import ru.melrano.mobile.feature.efs.insurance.display.di.InsuranceComponents
+import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsSimpleWorkflowActivity
+import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsSimpleWorkflowActivityParameters
 import ru.melrano.mobile.start.LauncherActivity
 import paymentstatus.PaymentStatus
 
@@ -26,6 +28,16 @@ object InsuranceOpeners {
         InsuranceComponents.register()
         ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.di.CoverageComponent.register()
         ru.melrano.mobile.feature.efs.pensionstatement.impl.di.PensionStatementComponents.register()
+        ru.melrano.mobile.feature.efs.insurance.pension.impl.di.pensions.PensionsWorkflowComponent.register()
+        // The pension programme's workflow, as its deep link opens it; from another context the same extras are put by name.
+        LauncherActivity.openers[PensionsSimpleWorkflowActivity::class.java.name] = { context ->
+            val parameters = PensionsSimpleWorkflowActivityParameters("pension_inspview_mb.flow.name.dcp.v7", "welfare/mobile/pension/workflow-gate")
+            if (context is android.app.Activity) {
+                PensionsSimpleWorkflowActivity.Launcher.createIntent(context, null, null, parameters)
+            } else {
+                intent(context, PensionsSimpleWorkflowActivity::class.java).putExtra("parameters", parameters)
+            }
+        }
         val gateway = InsuranceGateway()
         LauncherActivity.openers[NoteDetailsActivity::class.java.name] = { context ->
             val note = gateway.notes().first()

@@ -35,7 +35,15 @@ data class WorkflowOutput @JvmOverloads constructor(
 ) {
     val widgets: List<WorkflowWidget> get() = screens.flatMap { it.widgets }
 
-    fun getFields(): List<WorkflowField> = widgets.flatMap { it.fields }
+    fun getFields(): WorkflowFields = WorkflowFields(widgets.flatMap { it.fields }, docflowProperties.additionalAttrs)
+}
+
+/**
+ * The fields of a step; [get] by name gives a field's value, or, once the workflow ended (no fields
+ * left), the value the workflow handed back under that name.
+ */
+class WorkflowFields(fields: List<WorkflowField>, private val values: Map<String, String?>) : List<WorkflowField> by fields {
+    operator fun get(name: String): Any? = firstOrNull { it.id == name }?.value ?: values[name]
 }
 
 /**

@@ -16,6 +16,9 @@ interface WorkflowCoreExternalApi {
 
     fun getWorkflowCoreConfig(): WorkflowCoreConfig = workflowCoreConfig()
 
+    /** The configuration a workflow screen sets as the resolver factory's data provider. */
+    fun dataProvider(): WorkflowCoreConfig = workflowCoreConfig()
+
     fun getReceiptStatusApi(): ReceiptStatusApi = receiptStatusApi()
 
     fun getOptionsApi(): options.OptionsApi = options.OptionsApi { workflowCoreConfig() }

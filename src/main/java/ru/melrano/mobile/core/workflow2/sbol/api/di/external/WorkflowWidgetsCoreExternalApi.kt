@@ -29,6 +29,9 @@ interface WorkflowWidgetsCoreExternalApi {
 
     fun getWidgetRegistry(): WidgetRegistry = widgetRegistry()
 
+    /** Makes the configuration the features' field sets read (with the client's phone). */
+    fun fieldSetDataProviderFactory(): workflowcore.FieldSetDataProviderFactory = workflowcore.FieldSetDataProviderFactory()
+
     /** The widgets core as the features' components take it (see [widgetscore.WidgetsCoreApi]). */
     fun getWidgetsCoreApi(): widgetscore.WidgetsCoreApi = widgetscore.WidgetsCoreApi { widgetRegistry() }
 

@@ -19,7 +19,7 @@ class PensionsConsentActivity : BaseWorkflowActivity() {
     @Volatile
     private var savingsOpened: Boolean = false
 
-    fun initWorkflowStateMachine() {
+    override fun initWorkflowStateMachine() {
         ResolverFactory.reset()
         val dataProvider = ServiceLocator.find(WorkflowCoreExternalApi::class.java).dataProvider()
         ResolverFactory.setDataProvider(dataProvider)
@@ -30,7 +30,7 @@ class PensionsConsentActivity : BaseWorkflowActivity() {
         bindWorkflow(workflowStateMachine, workflowFactory.getWorkflowRouter())
     }
 
-    fun loadInnerApi() {
+    override fun loadInnerApi() {
         ServiceLocator.load(PensionsWorkflowInnerApi::class.java)
     }
 
@@ -38,7 +38,7 @@ class PensionsConsentActivity : BaseWorkflowActivity() {
      * initWorkflowStateMachine must run first, or the lateinit workflowStateMachine throws
      * UninitializedPropertyAccessException.
      */
-    fun startConsentWorkflow() {
+    override fun startConsentWorkflow() {
         val requestData = WorkflowRequestData(WorkflowDocumentData.builder().build())
         workflowStateMachine.start("pension_inspview_mb.flow.name.omni_consent.v2", requestData)
     }
@@ -46,7 +46,7 @@ class PensionsConsentActivity : BaseWorkflowActivity() {
     override fun onWorkflowResponse(workflowResponse: StartResponse) {
         super.onWorkflowResponse(workflowResponse)
         if (workflowResponse.isSuccess) {
-            if (workflowResponse.body?.getResult() == "END") {
+            if (workflowResponse.body?.result == "END") {
                 // A missing body, output or "status" field gives null, so nothing is notified.
                 val status = workflowResponse.body?.output?.getFields()?.get("status") as String?
                 if (status == "RECEIVED" && !savingsOpened) {

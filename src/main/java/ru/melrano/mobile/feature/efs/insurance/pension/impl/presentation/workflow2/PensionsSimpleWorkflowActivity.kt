@@ -55,11 +55,11 @@ class PensionsSimpleWorkflowActivity : BaseWorkflowActivity() {
 
     override fun onStepLoaded(step: WidgetLists): Unit {
         super.onStepLoaded(step)
-        needsUpdate = (step.screen().properties["isNeedUpdate"] as PropertyValue?)?.getBoolValue() ?: false
-        (step.screen().properties["useCloseSaveMaxTicks"] as PropertyValue?)?.getBoolValue()?.takeIf { !it }?.let { closeSaveCache = null }
+        needsUpdate = (step.screen().properties["isNeedUpdate"] as PropertyValue?)?.boolValue ?: false
+        (step.screen().properties["useCloseSaveMaxTicks"] as PropertyValue?)?.boolValue?.takeIf { !it }?.let { closeSaveCache = null }
         // Max ticks default to 7 when the step has no "closeSaveMaxTicks". The limit is applied
         // before tick().
-        closeSaveCache?.let { val maxTicks = (step.screen().properties["closeSaveMaxTicks"] as PropertyValue?)?.getIntValue() ?: 7; it.setMaxTicks(maxTicks) }
+        closeSaveCache?.let { val maxTicks = (step.screen().properties["closeSaveMaxTicks"] as PropertyValue?)?.intValue ?: 7; it.setMaxTicks(maxTicks) }
         closeSaveCache?.tick()
         // Opted-in widgets share the tick-limited cache. Other CacheAware widgets get the
         // unlimited one. Both are keyed by processName.
@@ -72,11 +72,11 @@ class PensionsSimpleWorkflowActivity : BaseWorkflowActivity() {
         } }
     }
 
-    fun loadInnerApi() {
+    override fun loadInnerApi() {
         ServiceLocator.load(PensionsWorkflowInnerApi::class.java)
     }
 
-    fun initWorkflow(): Unit {
+    override fun initWorkflow(): Unit {
         ServiceLocator.find(PensionsWorkflowInnerApi::class.java).also {
             val dataConverterApi = ServiceLocator.find(WelfareCompositionApi::class.java)
             // Kept in a field so onResume can reinstall it as the resolver's data provider.
@@ -146,7 +146,7 @@ class PensionsSimpleWorkflowActivity : BaseWorkflowActivity() {
      * [ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowResponseParcelable],
      * то вызывается функция для старта с предзаполнением. Иначе старт без предзаполнения
      */
-    fun launchWorkflow(): Unit {
+    override fun launchWorkflow(): Unit {
         // A "response" extra takes precedence. The "documentFields" and "documentData" extras are
         // then ignored.
         intent.getParcelableExtra<WorkflowResponseParcelable>("response")?.also {
@@ -193,6 +193,11 @@ class PensionsSimpleWorkflowActivity : BaseWorkflowActivity() {
             intent.putExtra("parameters", parameters)
             return intent
         }
+
+        /** [invoke] under the name the pension deep links call it by. */
+        @JvmStatic
+        fun createIntent(context: Activity, documentData: Map<String, Any>?, fields: Map<String, String>?, parameters: PensionsSimpleWorkflowActivityParameters): Intent =
+            invoke(context, documentData, fields, parameters)
     }
 
     companion object {

@@ -13,11 +13,11 @@ import featureapi.ParcelableScope
  */
 public interface PensionsWorkflowInnerApi : ParcelableScope, ParcelableModule {
 
-    public val workflowState: WorkflowState
+    public fun getWorkflowState(): WorkflowState
 
-    public val workflowScreens: WorkflowScreens
+    public fun getWorkflowScreens(): WorkflowScreens
 
-    public val workflowRouter: ApiProvider
+    public fun getWorkflowRouter(): ApiProvider
 
-    public val workflowFactory: DeepLinkHandler
+    public fun getWorkflowFactory(): DeepLinkHandler
 }
