@@ -14,6 +14,10 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enab
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids.KidsMobileBankWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.removephone.RemovePhoneWorkflowActivity
+import addphone.AddPhoneSource
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.confirmphone.ConfirmPhoneActivity
+import ru.melrano.mobile.personaldata.api.di.PersonalDataComponent
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.PrepareAddPhoneActivity
 import product.ProductType
 import ru.melrano.mobile.start.LauncherActivity
 
@@ -25,6 +29,7 @@ import ru.melrano.mobile.start.LauncherActivity
 object MobileBankOpeners {
     fun register() {
         MobileBankComponent.register()
+        PersonalDataComponent.register()
         val openers = LauncherActivity.openers
         @Suppress("DEPRECATION")
         openers[MainPhoneNumberWorkflowActivity::class.java.name] = { context ->
@@ -66,6 +71,17 @@ object MobileBankOpeners {
         openers[MainPhoneAssignmentWarningActivity::class.java.name] = { context ->
             // The warning before another of the client's phones becomes the main one.
             MainPhoneAssignmentWarningActivity.createIntent(context, otherPhone())
+        }
+        openers[PrepareAddPhoneActivity::class.java.name] = { context ->
+            // Adding a phone the way the app's search opens it: no phone given yet.
+            (context as? Activity)?.let {
+                PrepareAddPhoneActivity.IntentFactory.createIntent(it, null, null, AddPhoneSource.Search)
+            } ?: intent(context, PrepareAddPhoneActivity::class.java).putExtra("source", AddPhoneSource.Search)
+        }
+        openers[ConfirmPhoneActivity::class.java.name] = { context ->
+            // The phone to confirm: the client's main one, as his personal data lists it (its digits).
+            intent(context, ConfirmPhoneActivity::class.java)
+                .putExtra("phoneNumber", PersonalDataComponent.digits(mainPhone()!!))
         }
         openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
             intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())

@@ -57,6 +57,7 @@ import helpers.HelperDependencies
 import helpers.HelperFactory
 import images.ImageLoader
 import locator.ServiceLocator
+import mobilebank.MobileBankInteractor
 import mobilebank.MobileBankManagedByClientInteractor
 import mobilebankdata.ActionHandler
 import mobilebankdata.AppState
@@ -82,6 +83,7 @@ import profilestore.ProfileStore
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import prepare.PrepareInteractor
 import prepare.PrepareViewModel
+import prepareaddphone.PrepareAddPhoneViewModel
 import pushonboarding.PushOnboardingSource
 import resources.ResourceManager
 import routing.NotificationsRouter
@@ -335,6 +337,13 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
                 R.string.efs_mb_wf_prepare_no_card_text,
             )
         },
+        null,
+    )
+
+    override val mobileBankInteractor: MobileBankInteractor by lazy { MobileBankInteractor(phoneNumberMapper, sessionSource) }
+
+    override fun getPrepareAddPhoneViewModelFactory(): ViewModelFactory<*> = ViewModelFactory<PrepareAddPhoneViewModel>(
+        { PrepareAddPhoneViewModel(app.getContext(), sessionSource) },
         null,
     )
 

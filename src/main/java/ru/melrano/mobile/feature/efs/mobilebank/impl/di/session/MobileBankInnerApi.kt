@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.mobilebank.impl.di.session
 
+import mobilebank.MobileBankInteractor
 import notifications.NotificationsViewModel
 import notifications.SelectionHolder
 
@@ -123,6 +124,12 @@ internal interface MobileBankInnerApi : MobileBankApi {
     fun getAddPhoneWorkflowViewModelFactory(): ViewModelFactory<*> = viewModelFactory
 
     fun onboardingViewModel(): OnboardingViewModel
+
+    /** The phones' number helper and list, as the phone confirmation checks a phone. */
+    val mobileBankInteractor: MobileBankInteractor
+
+    /** The factory of the add-phone preparing screen's view model. */
+    fun getPrepareAddPhoneViewModelFactory(): ViewModelFactory<*>
 
     val productLabels: ProductLabels get() = productLabels()
 
