@@ -14,4 +14,19 @@ object BannerState {
         val primaryButtonText: Text? = null,
         val specFlags: SpecFlags = SpecFlags(0, false, false),
     )
+
+    /** A banner shown over a screen's content: title, text, optional image and button. */
+    data class Data @JvmOverloads constructor(
+        val title: Text,
+        val description: Text,
+        val image: Image? = null,
+        val buttonText: Text? = null,
+    )
+
+    /** What a screen's error banner shows when loading failed. */
+    data class ErrorData @JvmOverloads constructor(
+        val title: Text,
+        val description: Text,
+        val buttonText: Text? = null,
+    )
 }
