@@ -39,6 +39,7 @@ abstract class WidgetBinder<L, R>(
     fun bindFromEngine(looking: Any, lookUp: Any) {
         bind(looking as L, lookUp as R)
         bindWidgets(looking, lookUp)
+        accept(looking, lookUp)
     }
 
     /** Ends what the binding started: calls each release hook. */
@@ -51,6 +52,11 @@ abstract class WidgetBinder<L, R>(
     open fun bind(lookingWidget: L, lookUpWidget: R) {}
 
     open fun bindWidgets(lookingWidget: L, lookUpWidget: R) {}
+
+    open fun accept(lookingWidget: L, lookUpWidget: R) {}
+
+    /** Called when the looking widget's value changes; a strategy that updates its look-up widgets then overrides it. */
+    open fun notifyLookUpWidgets() {}
 
     /** The step's reference groups, by id, once they arrive. */
     open fun handleReferences(reference: Map<String, ReferenceGroup>) {}

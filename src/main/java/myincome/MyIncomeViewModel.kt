@@ -4,7 +4,7 @@ import selfemployed.analytics.MyIncomeReceiptListView
 import filter.FilterState
 import filter.PeriodFilterType
 import filter.ProductFilterType
-import illustration.IllustrationResolver
+import icons.IllustrationResolver
 import interactor.MyIncomeInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

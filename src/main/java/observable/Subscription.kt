@@ -5,4 +5,6 @@ fun interface Subscription {
     fun unsubscribe()
 
     fun dispose() = unsubscribe()
+
+    fun clear() = unsubscribe()
 }

@@ -8,7 +8,7 @@ import app.errors.ErrorMapper
 import app.fields.FieldValue
 import formatting.AmountFormat
 import app.format.FieldFormatter
-import app.illustrations.IllustrationResolver
+import icons.IllustrationResolver
 import app.loading.LoadRequest
 import app.navigation.DeeplinkUriNavigator
 import app.receipt.utils.CreateReceiptUtils

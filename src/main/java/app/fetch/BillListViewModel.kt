@@ -8,7 +8,7 @@ import billstate.ContentState
 import errortracking.TrackedErrorMapper
 import viewmodel.BaseViewModel
 import resources.ResourceManager
-import illustration.IllustrationResolver
+import icons.IllustrationResolver
 import dispatchers.CoroutineDispatchers
 import androidx.lifecycle.viewModelScope
 import app.payments.view.OperationView

@@ -1,9 +1,9 @@
 package app.lookup2
 
-import app.workflow.binding.WidgetBinder
+import binder.WidgetBinder
 import app.workflow.listener.ValueChangeListener
 import app.workflow.lookup.LookingWidgetBase
-import app.workflow.widget.WidgetBase
+import widget.WidgetBase
 
 class LookingWidgetBinder protected constructor() :
     WidgetBinder<LookingWidgetBase, WidgetBase>(null, null) {

@@ -4,7 +4,7 @@ import expenses.model.DomainBody
 import expenses.model.DomainManageLimit
 import expenses.model.DomainSnackBar
 import expenses.model.ErrorDetails
-import expenses.model.MerchantItem
+import app.expenses.notifications.MerchantItem
 import http.ApiRequestTarget
 import expenses.api.EfsApiMapper
 import expenses.domain.ExpensesRepositoryContract

@@ -1,7 +1,7 @@
 package illustration.resolver
 
-import illustrationapi.Illustration
-import illustrationapi.IllustrationResolver
+import icons.Illustration
+import icons.IllustrationResolver
 import illustrationentry.IllustrationEntries
 
 public class IllustrationMapResolver(

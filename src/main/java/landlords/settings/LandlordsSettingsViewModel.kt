@@ -9,7 +9,7 @@ import viewmodel.BaseViewModel
 import changes.ChangesWriter
 import dispatchers.CoroutineDispatchers
 import errors.mapError
-import illustrations.IllustrationResolver
+import icons.IllustrationResolver
 import kotlinx.coroutines.launch
 import model.LandlordsSettings.Estate
 import presentation.SempLandlordsSettingsState

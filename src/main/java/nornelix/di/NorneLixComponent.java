@@ -38,7 +38,7 @@ import storage.InnerStorage;
 import storageapi.InnerStorageApiProvider;
 import viewmodel.ViewModelFactory;
 import ralmerex.RalmeRex;
-import workflowwidgets.IconResolver;
+import icons.IconResolver;
 import workflowwidgets.WidgetsApi;
 import workflowwidgets.WidgetsCoreApi;
 

@@ -1,6 +1,6 @@
 package ui.icons
 
-import designicons.IconResolver
+import icons.IconResolver
 import icons.IconStyle
 import iconbase.IconBase
 

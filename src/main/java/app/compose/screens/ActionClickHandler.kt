@@ -2,7 +2,7 @@ package app.compose.screens
 
 import app.compose.screens.ScreenEvent.FieldEvent
 import model.ChargeItem
-import notification.NotificationAction
+import domain.NotificationAction
 
 class ActionClickHandler(
     private val actions: ChargesActions,

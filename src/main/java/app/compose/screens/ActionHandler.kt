@@ -1,6 +1,6 @@
 package app.compose.screens
 
-import notification.NotificationAction
+import domain.NotificationAction
 
 class ActionHandler(
     private val actions: ChargesActions

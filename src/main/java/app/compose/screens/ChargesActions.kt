@@ -1,7 +1,8 @@
 package app.compose.screens
 
+import app.compose.screens.ScreenEvent.FieldEvent
 import app.expenses.notifications.MerchantItem
-import app.expenses.notifications.NotificationAction
+import domain.NotificationAction
 import kotlinx.collections.immutable.ImmutableMap
 
 /**

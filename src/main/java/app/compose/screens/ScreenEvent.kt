@@ -1,7 +1,7 @@
 package app.compose.screens
 
-import notifications.MerchantItem
-import notifications.NotificationAction
+import app.expenses.notifications.MerchantItem
+import domain.NotificationAction
 import screen.ExpensesScreen
 
 /**

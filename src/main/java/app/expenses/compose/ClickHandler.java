@@ -1,6 +1,6 @@
 package app.expenses.compose;
 
-import notifications.NotificationAction;
+import domain.NotificationAction;
 
 import expenseui.ExpenseUiModels;
 

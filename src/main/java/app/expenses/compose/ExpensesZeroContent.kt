@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import model.ExpenseUiModels
+import app.expenses.model.ExpenseUiModels
 import typography.SubtitleText
 import typography.TitleText
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import models.ExpenseUiModels
+import app.expenses.model.ExpenseUiModels
 import typography.SubtitleText
 
 @Composable

@@ -8,7 +8,7 @@ import viewmodel.BaseViewModel
 import configuration.ConfigCacheInteractor
 import dispatchers.CoroutineDispatchers
 import domain.SempMenuInteractor
-import illustration.IllustrationResolver
+import icons.IllustrationResolver
 import app.placeholders.first.WidgetContextParser
 import points.GroupPointsLoader
 import resources.ResourceManager

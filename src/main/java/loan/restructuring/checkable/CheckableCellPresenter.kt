@@ -2,7 +2,7 @@ package loan.restructuring.checkable
 
 import analytics3.AnalyticsEventSink
 import app.checkbox.model.CheckboxGroupItem
-import app.icon3.IconResolver
+import icons.IconResolver
 import dataprovider.DataProvider
 import dataprovider.ResolverFactory
 import java.util.LinkedHashMap

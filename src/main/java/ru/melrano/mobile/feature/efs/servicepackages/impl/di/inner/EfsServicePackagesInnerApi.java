@@ -23,8 +23,8 @@ import app.servicepackage.WorkflowPath;
 
 import deeplink.DeeplinkUriNavigator;
 
-import illustration.IconResolver;
-import illustration.IllustrationResolver;
+import icons.IconResolver;
+import icons.IllustrationResolver;
 
 import statemachine.WorkflowStateMachine;
 

@@ -4,7 +4,7 @@ import results.DialogResultListener;
 
 import listeners.DispatchingClickListener;
 
-import illustration.IconResolver;
+import icons.IconResolver;
 
 import locator.ServiceLocator;
 

@@ -1,0 +1,6 @@
+// Stand-in for the constructor call `ComposableLambda(tracked, key, block)` that Compose code makes on the
+// minified lambdas.ComposableLambda of Jetpack Compose's runtime (served only as an AAR): it makes the
+// runtime's lambda for the key and block.
+package lambdas
+
+fun ComposableLambda(tracked: Boolean, key: Int, block: Any): ComposableLambda = o4.a(tracked, key, block)
