@@ -32,6 +32,11 @@ open class WorkflowStateMachine @JvmOverloads constructor(
     var currentResponse: StartResponse? = null
         private set
 
+    private val mutableResponses = kotlinx.coroutines.flow.MutableStateFlow<StartResponse?>(null)
+
+    /** Each answer as it comes (the last one to a new collector), for view models that follow the workflow. */
+    val responses: kotlinx.coroutines.flow.StateFlow<StartResponse?> get() = mutableResponses
+
     /** The name of the running flow. */
     var flowName: String? = null
         private set
@@ -133,6 +138,7 @@ open class WorkflowStateMachine @JvmOverloads constructor(
 
     private fun deliver(response: StartResponse) {
         currentResponse = response
+        mutableResponses.value = response
         listener?.onWorkflowResponse(response)
     }
 }

@@ -19,7 +19,7 @@ import receiptstatus.ReceiptStatusApi;
 
 import statemachine.WorkflowStateMachine;
 
-import assignviewmodel.AssignViewModel;
+import assignmodel.AssignViewModel;
 
 import activityitems.ActivityItemActions;
 
@@ -46,4 +46,10 @@ public interface EfsSempAssignInnerApi extends ParcelableScope, ParcelableModule
     WorkflowStateMachine getAssignFormatter();
 
     ReceiptStatusApi getAssignStorage();
+
+    ViewModelFactory<AssignViewModel> getEfsSempAssignViewModel();
+
+    WorkflowStateMachine getAssignWorkflowStateMachine();
+
+    ApiProvider getWidgetProcessor();
 }

@@ -5,9 +5,9 @@ import belnelix.WorkflowLauncher
 import assignmodel.AssignViewModel
 import assignstate.AssignScreenState
 import kotlinx.coroutines.launch
-import loader.AnimationLoaderRepository
+import animation.AnimationLoaderRepository
 import locator.ServiceLocator
-import routing.ReceiptStatusApi
+import receiptstatus.ReceiptStatusApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.assign.di.EfsSempAssignInnerApi
 import scopes.LifecycleScopes
 import statemachine.WorkflowStateMachine
@@ -40,9 +40,9 @@ internal class EfsSelfEmployedAssignWorkflowActivity : BaseWorkflowActivity(), S
         viewModel = ViewModelProvider(this, innerApi.getEfsSempAssignViewModel())[AssignViewModel::class.java]
 
         presenter = innerApi.getAssignValidator()
-        assignRouter = innerApi.getAssignStorage()
+        assignRouter = innerApi.getAssignProvider()
         workflowStateMachine = innerApi.getAssignWorkflowStateMachine()
-        workflowRouter = innerApi.getAssignProvider()
+        workflowRouter = innerApi.getAssignStorage()
 
         initWorkflow(
             workflowStateMachine = innerApi.getAssignWorkflowStateMachine(),

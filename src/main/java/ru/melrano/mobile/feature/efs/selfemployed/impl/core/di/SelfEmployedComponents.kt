@@ -45,6 +45,12 @@ import receipt.deeplink.SendReceiptDeeplinkNavigator
 import receiptconverter.ReceiptConverter
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.di.SempCreateReceiptStatusInnerApi
 import semp.navigation.SempNavigatorBase
+import activityitems.ActivityItemActions
+import animation.AnimationLoaderRepository
+import app.labels.LabeledItem
+import assignmodel.AssignViewModel
+import belnelix.WorkflowLauncher
+import ru.melrano.mobile.feature.efs.selfemployed.impl.assign.di.EfsSempAssignInnerApi
 
 /**
  * The self-employed feature's components, registered with the service locator by the app's start:
@@ -61,6 +67,7 @@ object SelfEmployedComponents {
     const val CREATE_BILL_FLOW = "sempCreateBill"
     const val CANCEL_RECEIPT_FLOW = "sempCancelReceipt"
     const val CREATE_RECEIPT_FLOW = "sempCreateReceipt"
+    const val ASSIGN_FLOW = "sempAssign"
 
     /**
      * The self-employed screens' local storage: the receipt being written is kept there under
@@ -78,6 +85,7 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(SempCancelReceiptInnerApi::class.java) { SempCancelReceiptComponent() }
         ServiceLocator.registerFactory(SempMyDocumentsInnerApi::class.java) { SempMyDocumentsComponent() }
         ServiceLocator.registerFactory(SempCreateReceiptStatusInnerApi::class.java) { SempCreateReceiptStatusComponent() }
+        ServiceLocator.registerFactory(EfsSempAssignInnerApi::class.java) { EfsSempAssignComponent() }
     }
 
     private object DefaultApiProvider : ApiProvider
@@ -230,5 +238,38 @@ object SelfEmployedComponents {
         override fun getReceiptRouter(): SendReceiptDeeplinkNavigator = router
         override fun getReceiptStatusApi(): ReceiptStatusApi = receiptStatusApi
         override fun getReceiptAnalytics(): CreateReceiptWorkflowLauncher = launcher
+    }
+
+    /** A flow name as a labeled item: its label and description are the name. */
+    class FlowLabel(private val flow: String) : LabeledItem {
+        override fun getLabel(): String = flow
+        override fun getDescription(): String = flow
+    }
+
+    /**
+     * The registration as self-employed: a fresh engine, the launcher of the assign workflow and
+     * the view model that starts it on that engine.
+     */
+    internal class EfsSempAssignComponent : EfsSempAssignInnerApi {
+        private val stateMachine = WorkflowStateMachine()
+        private val flowLabel = FlowLabel(ASSIGN_FLOW)
+        private val launcher = WorkflowLauncher(flowLabel)
+        private val navigator = SelfEmployedDeeplinkNavigator()
+        private val receiptStatusApi = object : ReceiptStatusApi {}
+        private val animationLoaderRepository = AnimationLoaderRepository()
+        private val viewModelFactory = ViewModelFactory<AssignViewModel>(Provider { AssignViewModel(launcher, stateMachine) }, null)
+        override fun getAssignRouter(): ApiProvider = DefaultApiProvider
+        override fun getAssignAnalytics(): DeeplinkUriNavigator = navigator
+        override fun getAssignResolver(): LabeledItem = flowLabel
+        override fun getAssignPresenter(): ViewModelFactory<AssignViewModel> = viewModelFactory
+        override fun getAssignRepository(): ViewModelFactory<ActivityItemActions> =
+            ViewModelFactory(Provider { ActivityItemActions() }, null)
+        override fun getAssignValidator(): AnimationLoaderRepository = animationLoaderRepository
+        override fun getAssignProvider(): WorkflowLauncher = launcher
+        override fun getAssignFormatter(): WorkflowStateMachine = stateMachine
+        override fun getAssignStorage(): ReceiptStatusApi = receiptStatusApi
+        override fun getEfsSempAssignViewModel(): ViewModelFactory<AssignViewModel> = viewModelFactory
+        override fun getAssignWorkflowStateMachine(): WorkflowStateMachine = stateMachine
+        override fun getWidgetProcessor(): ApiProvider = DefaultApiProvider
     }
 }
