@@ -1,15 +1,22 @@
 package ru.melrano.mobile.feature.efs.insurance.pension
 
+import affirmation.launcher.DeepLinkHandler
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.di.pensions.PensionsWorkflowComponent
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsConsentActivity
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsSimpleWorkflowActivity
+import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsSimpleWorkflowActivityParameters
+import ru.melrano.mobile.start.error
 import ru.melrano.mobile.start.field
 import ru.melrano.mobile.start.openScreen
 import ru.melrano.mobile.start.press
@@ -39,10 +46,31 @@ class PensionWorkflowsTest {
         val activity = openScreen(PensionsConsentActivity::class.java)
         assertTrue(activity.texts().toString(), "Consent to receive your pension data" in activity.texts())
 
+        activity.field("code").text = "123"
+        activity.press("confirm")
+        assertEquals("The code has 5 digits", activity.error("code").text.toString())
+        assertEquals(before, PensionsWorkflowComponent.Savings.consentsReceived)
+
         activity.field("code").text = "12345"
         activity.press("confirm")
 
         assertTrue(activity.texts().toString(), "Your consent is received" in activity.texts())
         assertEquals(before + 1, PensionsWorkflowComponent.Savings.consentsReceived)
+    }
+
+    @Test
+    fun pensionLinksOpenTheirWorkflowAndOtherLinksAreLeft() = runBlocking {
+        val host = Robolectric.buildActivity(PensionsConsentActivity::class.java).setup().get()
+        val handler = DeepLinkHandler()
+
+        assertTrue(handler.handle(host, "app:pension_inspview_mb.flow.name.dcp.v7?from=banner"))
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(PensionsSimpleWorkflowActivity::class.java.name, started.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals(
+            PensionsSimpleWorkflowActivityParameters("pension_inspview_mb.flow.name.dcp.v7", "welfare/mobile/pension/workflow-gate"),
+            started.getParcelableExtra<PensionsSimpleWorkflowActivityParameters>("parameters"),
+        )
+        assertFalse(handler.handle(host, "app:unknown"))
     }
 }
