@@ -8,7 +8,7 @@ import inject.Provider
  * Makes a screen's view model with [creator], runs [init] on it once (where given) and hands it
  * to the ViewModelProvider, which keeps it for the screen's life.
  */
-class ViewModelFactory<T>(
+open class ViewModelFactory<T>(
     private val creator: Provider<out Any?>,
     private val init: ((T) -> Unit)?,
 ) : s0.b {

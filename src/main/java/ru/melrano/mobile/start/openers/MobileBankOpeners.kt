@@ -15,6 +15,8 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.removephone.RemovePhoneWorkflowActivity
 import addphone.AddPhoneSource
+import onboardingsource.PendingAction
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.onboarding.EnableFullTariffMBPromoActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.confirmphone.ConfirmPhoneActivity
 import ru.melrano.mobile.personaldata.api.di.PersonalDataComponent
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.PrepareAddPhoneActivity
@@ -82,6 +84,12 @@ object MobileBankOpeners {
             // The phone to confirm: the client's main one, as his personal data lists it (its digits).
             intent(context, ConfirmPhoneActivity::class.java)
                 .putExtra("phoneNumber", PersonalDataComponent.digits(mainPhone()!!))
+        }
+        openers[EnableFullTariffMBPromoActivity::class.java.name] = { context ->
+            // Its start method starts it at once; the launcher puts the same extra: the promo opened
+            // for the full tariff of the client's first card.
+            intent(context, EnableFullTariffMBPromoActivity::class.java)
+                .putExtra("source", PendingAction("enableFullTariff", cardId()))
         }
         openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
             intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())

@@ -1,6 +1,9 @@
 package ru.melrano.mobile.feature.efs.mobilebank
 
+import android.view.ViewGroup
+import android.widget.Button
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -8,9 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.onboarding.EnableFullTariffMBPromoActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.AddPhoneWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.PrepareEnableFullTariffActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.PrepareAddPhoneActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.confirmphone.ConfirmPhoneActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.unblockphone.UnblockPhoneDeeplinkActivity
 import ru.melrano.mobile.start.openScreen
 import ru.melrano.mobile.start.texts
 
@@ -26,6 +34,28 @@ class MobileBankPhoneScreensTest {
 
         assertEquals(AddPhoneWorkflowActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theUnblockLinkWithNoBlockedPhoneOpensTheMainNumberWorkflowAndCloses() {
+        val screen = openScreen(UnblockPhoneDeeplinkActivity::class.java)
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(MainPhoneNumberWorkflowActivity::class.java.name, next.component?.className)
+        // The client's one phone is his main one: no new main number is asked for.
+        assertFalse(next.hasExtra("newNumber"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theFullTariffPromoShowsTheBanksPromoScreen() {
+        val screen = openScreen(EnableFullTariffMBPromoActivity::class.java)
+
+        assertTrue("Full tariff of notifications" in screen.texts())
+        // Accepting routes to the full tariff's flow.
+        (screen.findViewById<ViewGroup>(R.id.buttons).getChildAt(0) as Button).performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(PrepareEnableFullTariffActivity::class.java.name, next.component?.className)
     }
 
     @Test

@@ -71,8 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // slots using the binding class's idToIndex, and each cast must match the view in
                 // its slot or a ClassCastException is thrown.
                 if ("layout/enable_full_tariff_mobilebank_promo_activity_0".equals(tag)) {
-                    Object viewIds = EnableFullTariffMobilebankPromoActivityBindingImpl.idToIndex;
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, EnableFullTariffMobilebankPromoActivityBindingImpl.idToIndex);
+                    Object viewIds = EnableFullTariffMobilebankPromoActivityBindingImpl.idMap;
+                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, EnableFullTariffMobilebankPromoActivityBindingImpl.idMap);
                     AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                     StableInsetsCollapsingToolbarLayout collapsingToolbarLayout = (StableInsetsCollapsingToolbarLayout) bindings[2];
                     LinearLayout contentLayout = (LinearLayout) bindings[3];
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     EnableFullTariffMobilebankPromoActivityBindingImpl binding = new EnableFullTariffMobilebankPromoActivityBindingImpl(dataBindingComponent,
                             view, appBarLayout, contentLayout, buttonsField, scrollView, textField, toolbar);
                     // -1 marks every bit dirty before invalidateAll schedules the first pass.
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     // Slot 0 is the root. Its layout tag is cleared first, then setRootTag
                     // attaches this binding to the view.

@@ -83,6 +83,8 @@ import profilestore.ProfileStore
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import prepare.PrepareInteractor
 import prepare.PrepareViewModel
+import product.ProductType
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.PrepareEnableFullTariffActivity
 import prepareaddphone.PrepareAddPhoneViewModel
 import pushonboarding.PushOnboardingSource
 import resources.ResourceManager
@@ -106,6 +108,8 @@ import tariffs.TariffProvider
 import tariffs.TariffRepository
 import timeutils.TimeProvider
 import viewmodel.ViewModelFactory
+import unblock.UnblockPhoneViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * The mobile bank's session component: what its screens take from the service locator, as
@@ -229,10 +233,15 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
         BankBackend.records(PHONES).filter { it["notifications"] == "full" }
     }
 
-    private val prefetchFactory = ViewModelFactory<PrefetchViewModel>(
+    /** The workflow screens' prefetch view model; the unblock-phone link's view model from the same factory. */
+    private val prefetchFactory = object : ViewModelFactory<PrefetchViewModel>(
         { PrefetchViewModel(dispatchers, sessionSource, managedByClient, paidPackageInfo) },
         null,
-    )
+    ) {
+        override fun <VM : ViewModel> create(modelClass: Class<VM>): VM =
+            if (modelClass == UnblockPhoneViewModel::class.java) modelClass.cast(UnblockPhoneViewModel(sessionSource))
+            else super.create(modelClass)
+    }
 
     // MobileBankApi
     override fun authRepository(): AuthRepository = auth
@@ -348,7 +357,16 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     )
 
     override fun fullTariffPromoViewModel(source: PushOnboardingSource?): FullTariffPromoViewModel =
-        FullTariffPromoViewModel(source, PROMO_SCREEN, onboardingAnalytics) { _, _ -> }
+        FullTariffPromoViewModel(source, PROMO_SCREEN, onboardingAnalytics) { pending, _ ->
+            // The full tariff's flow, from the screen on show: for the client's main phone and the
+            // product of the action the promo was opened for (where there is one).
+            app.getActivityProvider().getCurrentActivity()?.let { activity ->
+                val mainPhone = BankBackend.records(PHONES).firstOrNull { it["main"] == "true" }?.get("phoneNumber")
+                activity.startActivity(
+                    PrepareEnableFullTariffActivity.IntentFactory.createIntent(activity, mainPhone, pending?.productId, ProductType.CARD)
+                )
+            }
+        }
 
     private fun notJoined(accessor: String): Nothing =
         throw UnsupportedOperationException("MobileBankApi.$accessor: no screen of the build uses it, so it is not set up")

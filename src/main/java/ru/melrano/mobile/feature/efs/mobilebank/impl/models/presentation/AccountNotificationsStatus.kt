@@ -24,11 +24,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 public data class AccountNotificationsStatus(
-    @DrawableRes val headerIconResId: Int,
-    @AttrRes val headerAttrBackgroundColorResId: Int,
-    val headerText: String,
-    val contentList: List<AccountNotificationsStatusContentItem>,
-    val buttonText: String,
+    @JvmField @DrawableRes val headerIconResId: Int,
+    @JvmField @AttrRes val headerAttrBackgroundColorResId: Int,
+    @JvmField val headerText: String,
+    @JvmField val contentList: List<AccountNotificationsStatusContentItem>,
+    @JvmField val buttonText: String,
     val buttonAction: ButtonAction,
     val isShowBackButton: Boolean,
     val phoneNumber: String,

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -22,9 +23,16 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 public data class AccountNotificationsStatusContentItem(
     val style: ContentStyle,
-    val title: String,
+    @JvmField val title: String,
     val description: String?,
     val customContentDescription: String?,
     @DrawableRes val iconResId: Int,
     @AttrRes val tintAttrId: Int
-) : Parcelable
+) : Parcelable {
+    // The names the status list's adapter reads.
+    @IgnoredOnParcel @JvmField val type: ContentStyle = style
+    @IgnoredOnParcel @JvmField val subtitle: String? = description
+    @IgnoredOnParcel @JvmField val iconRes: Int = iconResId
+    @IgnoredOnParcel @JvmField val iconTintColor: Int = tintAttrId
+    @IgnoredOnParcel @JvmField val contentDescription: String? = customContentDescription
+}

@@ -5,10 +5,14 @@ import android.os.Parcelable
 import app.dialog.DialogActionBase
 
 data class CardPreviewMenuItem(
-    val icons: List<Int>,
-    val contentDescription: String,
+    @JvmField val icons: List<Int>,
+    @JvmField val contentDescription: String,
     val action: DialogActionBase
 ) : ProfilePhoneMenuItem {
+
+    /** What a click on the item hands to its click handler: its action. */
+    @JvmField
+    val id: DialogActionBase = action
 
     override fun describeContents(): Int = 0
 

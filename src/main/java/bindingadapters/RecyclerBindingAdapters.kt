@@ -1,0 +1,12 @@
+package bindingadapters
+
+import android.view.View
+
+/** The binding adapters of the list rows' bindings. */
+object RecyclerBindingAdapters {
+    /** Shows [view] when [visible], else takes it out of the layout. */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}
