@@ -32,6 +32,9 @@ interface AnalyticsGateway {
 
     fun trackEvent(event: String, category: AnalyticsCategory) = send(AnalyticsEvent(event, category))
 
+    fun trackEvent(event: String, category: AnalyticsCategory, params: Map<String, String>) =
+        send(AnalyticsEvent(event, category, params))
+
     fun trackEventWithProperties(event: String, category: AnalyticsCategory, properties: Map<String, String>) =
         send(AnalyticsEvent(event, category, properties))
 

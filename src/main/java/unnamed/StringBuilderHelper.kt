@@ -14,4 +14,9 @@ object StringBuilderHelper {
         descriptionName: String,
         fallback: AlertDescription?,
     ): AlertDialogFragment = AlertDialogOutline.newDialog(fragmentManager, fragmentManagerName, description, descriptionName, fallback)
+
+    /** An analytics event named [eventName] with one parameter, [key] set to [value]. */
+    @JvmStatic
+    fun createEvent(value: String, key: String, eventName: String): analytics.AnalyticsEvent =
+        analytics.AnalyticsEvent(eventName).addParameter(key, value)
 }

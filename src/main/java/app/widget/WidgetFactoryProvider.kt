@@ -1,7 +1,7 @@
 package app.widget
 
 import app.mainwidget.WidgetViewFactory
-import app.presenter.WidgetProviderContract
+import widgetmodel.WidgetProviderContract
 
 internal class WidgetFactoryProvider : WidgetProviderContract<WidgetViewFactory> {
     /**

@@ -1,7 +1,7 @@
 package app.widget
 
 import app.secondwidget.SecondWidgetViewFactory
-import app.presenter.WidgetProviderContract
+import widgetmodel.WidgetProviderContract
 
 internal class WidgetFactoryProviderAlt : WidgetProviderContract<SecondWidgetViewFactory> {
     /**

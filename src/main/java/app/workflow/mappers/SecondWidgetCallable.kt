@@ -1,6 +1,6 @@
 package app.workflow.mappers
 
-import widgetmodel.SecondWidgetModel
+import app.secondwidget.SecondWidgetModel
 import java.util.concurrent.Callable
 
 internal class SecondWidgetCallable : Callable<Any> {

@@ -7,6 +7,8 @@ data class WorkflowWidgetData @JvmOverloads constructor(
     val widget: WorkflowWidget,
     val screen: WorkflowScreen? = null,
 ) : java.io.Serializable {
+    /** The id of the widget. */
+    val id: String? get() = widget.id
     val fields: List<WorkflowField> get() = widget.fields
     val events: List<ResourceEvent> get() = widget.events
     val firstEvent: ResourceEvent? get() = widget.events.firstOrNull()

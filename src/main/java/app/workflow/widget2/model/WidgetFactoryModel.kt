@@ -1,0 +1,15 @@
+package app.workflow.widget2.model
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import viewfactory.ViewFactory
+
+/** The view factory of the widget of [WidgetDataModel]: an empty container, as the widget shows nothing of its own. */
+class WidgetFactoryModel : ViewFactory {
+    var container: FrameLayout? = null
+
+    override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View =
+        FrameLayout(layoutInflater.context).also { container = it }
+}
