@@ -15,7 +15,7 @@ public final class ServiceProviderSupplier implements Cq.d_2<ExternalLauncher> {
     }
 
     @Override
-    public final Object get() {
+    public final ExternalLauncher get() {
         return new ServicePackagesNavigator();
     }
 }

@@ -4,6 +4,7 @@ import widgetproperties.WidgetProperties
 import locator.ServiceLocator
 import qrcashoutanalytics.AnalyticsPlugin
 import presenter.BasePresenter
+import scanresult.ScanResult
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 
 class ElleDexWidgetPresenter(
@@ -32,5 +33,11 @@ class ElleDexWidgetPresenter(
         nonBlocking = WidgetProperties.getBoolean("nonBlocking", dataWidget.property) ?: false
         target = WidgetProperties.getString("target", dataWidget.property)
         initialUrl = WidgetProperties.getString("initialUrl", dataWidget.property)
+    }
+
+    /** Puts the scanned URL into the workflow field [target] and submits the step with it. */
+    fun sendResult(target: String, result: ScanResult) {
+        setFieldValue(target, result.url)
+        onClick()
     }
 }

@@ -2,7 +2,7 @@ package loan
 
 import loanlist.LoanListStorage
 
-import app.loan.LoanItemData
+import app.loan.LoanItemDataForTab as LoanItemData
 
 import localcache.LocalCache
 

@@ -1,6 +1,6 @@
 package providers;
 
-import workflowapi.ApiProvider;
+import apiprovider.ApiProvider;
 
 import checks.ObjectChecks;
 
@@ -17,7 +17,7 @@ public final class MobileBankWorkflowProvider implements ValueProvider<ApiProvid
     }
 
     @Override
-    public final Object get() {
+    public final ApiProvider get() {
         // A null ApiProvider is rejected by checkNotNull, not returned. Each call fetches it from
         // the api again.
         final ApiProvider value = this.api.getApiProvider();

@@ -15,7 +15,7 @@ public final class WidgetsProvider implements ValueProvider<WidgetRegistry> {
     }
 
     @Override
-    public final Object get() {
+    public final WidgetRegistry get() {
         // Unlike the other providers, this returns the result without a null check. Each call
         // reads it from the api again.
         return this.api.getWidgetResolvers();

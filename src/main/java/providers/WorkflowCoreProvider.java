@@ -17,7 +17,7 @@ public final class WorkflowCoreProvider implements ValueProvider<OptionsApi> {
     }
 
     @Override
-    public final Object get() {
+    public final OptionsApi get() {
         // A null OptionsApi is rejected by checkNotNull, not returned. Nothing is cached between
         // calls.
         final OptionsApi value = this.api.getOptionsApi();

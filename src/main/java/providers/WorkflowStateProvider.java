@@ -17,7 +17,7 @@ public final class WorkflowStateProvider implements ValueProvider<WidgetsCoreApi
     }
 
     @Override
-    public final Object get() {
+    public final WidgetsCoreApi get() {
         // A null WidgetsCoreApi is rejected by checkNotNull, not returned. Each call asks the api
         // again.
         final WidgetsCoreApi value = this.api.getWidgetsCoreApi();

@@ -9,4 +9,8 @@ import filecache.CoroutineFileCache
 class CoroutineDependencies(
   val coroutineFileCache: CoroutineFileCache,
   val coroutineDispatchers: CoroutineDispatchers,
-)
+) {
+  val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+
+  suspend fun clearCache(): Boolean = coroutineFileCache.clear()
+}

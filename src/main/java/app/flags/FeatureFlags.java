@@ -26,4 +26,12 @@ public interface FeatureFlags extends FeatureToggles {
     boolean isOptionZi();
 
     boolean isOptionQb();
+
+    boolean isRestructuringCancelEnabled();
+
+    boolean isRestructuringEfsEnabled();
+
+    boolean isRestructuringHelpEnabled();
+
+    boolean isRestructuringOpenEnabled();
 }

@@ -1,6 +1,6 @@
 package document.rename
 
-import document.data.TextFormatter
+import model.DocumentType as TextFormatter
 import uikit.Text
 import java.io.Serializable
 

@@ -11,10 +11,10 @@ import ru.melrano.mobile.feature.efs.quavador.impl.presentation.view.activities.
  * Deeplink handler для открытия экрана НДФЛ
  */
 internal class QuavaDorDeeplinkHandler(
-    override val activityProvider: ActivityProvider
+    val activityProvider: ActivityProvider
 ) : ActivityDeeplinkHandler(activityProvider) {
 
-    override fun openQuavaDor(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult {
+    override fun handleDeeplink(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult {
         // A missing "id" query parameter is passed on as an empty string rather than null, so the
         // screen still opens.
         val quavaDorId = deeplinkUri.uri.getQueryParameter("id").orEmpty()

@@ -19,6 +19,7 @@ class MelranoApplication : Application() {
         ru.melrano.mobile.start.openers.LoansOpeners.register()
         ru.melrano.mobile.start.openers.EfsBOpeners.register()
         ru.melrano.mobile.start.openers.MobileBankOpeners.register()
+        ru.melrano.mobile.start.openers.OtherOpeners.register()
     }
 
     companion object {

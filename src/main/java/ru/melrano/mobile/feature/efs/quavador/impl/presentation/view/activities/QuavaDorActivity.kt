@@ -103,5 +103,11 @@ class QuavaDorActivity : BaseWorkflowActivity() {
             SelectedProduct.intentWithExtra(context, QuavaDorActivity::class.java, "DOCUMENT_ID_EXTRA", documentId)
                 .putExtra(HISTORY_OPERATION_EXTRA, historyOperationIdentificationProcess)
                 .putExtra("isNeedBackButton", true)
+
+        /** Opens the income tax reference workflow of document [documentId] (from a deeplink). */
+        @JvmStatic
+        fun startActivity(activity: Activity, documentId: String) {
+            activity.startActivity(SelectedProduct.intentWithExtra(activity, QuavaDorActivity::class.java, "DOCUMENT_ID_EXTRA", documentId))
+        }
     }
 }
