@@ -7,6 +7,7 @@ import personaldata.PersonalDataProvider
 import personaldata.PersonalDataResult
 import personaldata.PersonalPhone
 import ru.melrano.mobile.backend.BankBackend
+import widgets.api.ComponentKey
 
 /**
  * The personal-data feature (not in the app; its screens hand on to it) as a plain stand-in: the
@@ -21,6 +22,11 @@ class PersonalDataComponent : PersonalDataApi {
             PersonalDataResult(PersonalData(phones))
         }
     }
+
+    /** The feature's widgets are not in the app: its keys name them for the workflows that list them. */
+    override fun getComponentKey() = ComponentKey("personalData")
+
+    override fun personalDataWidget() = ComponentKey("personalData.widget")
 
     companion object {
         /** The phone number's digits only ("+7 900 111-22-33" gives "79001112233"). */
