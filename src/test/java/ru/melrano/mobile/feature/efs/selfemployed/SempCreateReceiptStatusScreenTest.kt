@@ -1,12 +1,17 @@
 package ru.melrano.mobile.feature.efs.selfemployed
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import receipt.deeplink.CreateReceiptWorkflowLauncher
+import receipturl.UrlRepository
+import receiptconverter.ReceiptConverter
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.presentation.SempCreateReceiptStatusWorkflowActivity
 import ru.melrano.mobile.start.openScreen
@@ -31,5 +36,17 @@ class SempCreateReceiptStatusScreenTest {
         val receipt = BankBackend.records("sempReceipts").last()
         assertEquals(listOf("r-1", "Translation", "7000", "REGISTERED"), listOf(receipt["receiptId"], receipt["service"], receipt["amount"], receipt["status"]))
         assertNull(activity.localDataSource.get("SEMP_CREATE_RECEIPT_CACHE_KEY"))
+    }
+
+    @Test
+    fun aLauncherWithoutAWorkflowNameShowsTheErrorAlertAndRegistersNothing() {
+        val activity = openScreen(SempCreateReceiptStatusWorkflowActivity::class.java)
+        activity.launcher = CreateReceiptWorkflowLauncher(UrlRepository(""), ReceiptConverter())
+
+        activity.launchWorkflow()
+        ShadowLooper.idleMainLooper()
+
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("AlertDialogFragment"))
+        assertEquals(2, BankBackend.records("sempReceipts").size)
     }
 }
