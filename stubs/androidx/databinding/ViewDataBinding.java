@@ -250,6 +250,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         for (int i = 0; i < localFieldListeners.length; i++) unregisterFrom(i);
     }
 
+    /** Minified unbind. */
+    public void G2() {
+        unbind();
+    }
+
     // ---- lifecycle owner
 
     public LifecycleOwner getLifecycleOwner() {

@@ -15,6 +15,13 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.kids
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.removephone.RemovePhoneWorkflowActivity
 import addphone.AddPhoneSource
+import coreapi.BaseComponent
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R
+import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.AccountNotificationsStatus
+import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.AccountNotificationsStatusContentItem
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.status.AccountNotificationsStatusActivity
+import status.ContentItemStyle
+import status.StatusAction
 import onboardingsource.PendingAction
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.onboarding.EnableFullTariffMBPromoActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.confirmphone.ConfirmPhoneActivity
@@ -32,6 +39,7 @@ object MobileBankOpeners {
     fun register() {
         MobileBankComponent.register()
         PersonalDataComponent.register()
+        BaseComponent.register()
         val openers = LauncherActivity.openers
         @Suppress("DEPRECATION")
         openers[MainPhoneNumberWorkflowActivity::class.java.name] = { context ->
@@ -90,6 +98,22 @@ object MobileBankOpeners {
             // for the full tariff of the client's first card.
             intent(context, EnableFullTariffMBPromoActivity::class.java)
                 .putExtra("source", PendingAction("enableFullTariff", cardId()))
+        }
+        openers[AccountNotificationsStatusActivity::class.java.name] = { context ->
+            // The status the account's notification flow ends with, as the bank answers it.
+            val status = BankBackend.records("accountNotificationStatuses").first()
+            val items = BankBackend.records("accountNotificationStatusItems").map { item ->
+                AccountNotificationsStatusContentItem(
+                    ContentItemStyle.valueOf(item["style"]!!), item["title"].orEmpty(), item["description"], null, 0, 0,
+                )
+            }
+            intent(context, AccountNotificationsStatusActivity::class.java).putExtra(
+                "status",
+                AccountNotificationsStatus(
+                    R.drawable.mobilebank_status_icon, android.R.attr.colorPrimary, status["headerText"].orEmpty(), items,
+                    status["buttonText"].orEmpty(), StatusAction.CLOSE, false, mainPhone().orEmpty(), status["statusForMetrics"],
+                ),
+            )
         }
         openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
             intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())

@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.mobilebank
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.status.AccountNotificationsStatusActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.onboarding.EnableFullTariffMBPromoActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.AddPhoneWorkflowActivity
@@ -56,6 +58,19 @@ class MobileBankPhoneScreensTest {
         (screen.findViewById<ViewGroup>(R.id.buttons).getChildAt(0) as Button).performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(PrepareEnableFullTariffActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun theAccountNotificationStatusShowsTheBanksAnswerAndItsButtonClosesIt() {
+        val screen = openScreen(AccountNotificationsStatusActivity::class.java)
+
+        val texts = screen.texts()
+        assertTrue("Notifications of the account are on" in texts)
+        assertTrue("Phone for notifications" in texts)
+        val done = ArrayList<View>()
+        screen.window.decorView.findViewsWithText(done, "Done", View.FIND_VIEWS_WITH_TEXT)
+        done.first().performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test

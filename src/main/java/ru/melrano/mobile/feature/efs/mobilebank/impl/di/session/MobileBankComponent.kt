@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.di.session
 
 import abtest.AddPhoneWorkflowABTestProvider
 import accounts.AccountRepository
+import analytics.AccountNotificationsAnalytics
 import analytics.AnalyticsManager
 import analytics.AnalyticsPlugin
 import analytics.AnalyticsSender
@@ -188,6 +189,7 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     private val autoConnectAnalytics = AutoConnectOffboardingAnalyticsPlugin(analyticsManager)
     private val onboardingAnalytics = MobileBankOnboardingAnalyticsPlugin(analyticsManager)
     private val tariffInfoLauncher = MainPhoneTariffInfoLauncher(MainPhoneTariffInfoAnalyticsPlugin(analyticsManager))
+    private val accountNotificationsAnalytics = AccountNotificationsAnalytics(analyticsManager)
     private val dateFormatter = TransferDateFormatter(app.getResourceManager())
     private val phoneFormatter = PhoneFormatter()
 
@@ -348,6 +350,8 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
         },
         null,
     )
+
+    override fun accountNotificationsAnalytics(): AccountNotificationsAnalytics = accountNotificationsAnalytics
 
     override val mobileBankInteractor: MobileBankInteractor by lazy { MobileBankInteractor(phoneNumberMapper, sessionSource) }
 

@@ -1,6 +1,7 @@
 package ru.melrano.mobile.feature.efs.mobilebank.impl.di.session
 
 import mobilebank.MobileBankInteractor
+import analytics.AccountNotificationsAnalytics
 import notifications.NotificationsViewModel
 import notifications.SelectionHolder
 
@@ -124,6 +125,9 @@ internal interface MobileBankInnerApi : MobileBankApi {
     fun getAddPhoneWorkflowViewModelFactory(): ViewModelFactory<*> = viewModelFactory
 
     fun onboardingViewModel(): OnboardingViewModel
+
+    /** The analytics of the account notification screens. */
+    fun accountNotificationsAnalytics(): AccountNotificationsAnalytics
 
     /** The phones' number helper and list, as the phone confirmation checks a phone. */
     val mobileBankInteractor: MobileBankInteractor

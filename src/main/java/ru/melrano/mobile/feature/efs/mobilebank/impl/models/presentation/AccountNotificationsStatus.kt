@@ -33,4 +33,8 @@ public data class AccountNotificationsStatus(
     val isShowBackButton: Boolean,
     val phoneNumber: String,
     val statusForMetrics: String?
-) : Parcelable
+) : Parcelable {
+    // The names the status screen reads.
+    val showBackButton: Boolean get() = isShowBackButton
+    val metricScreenName: String? get() = statusForMetrics
+}
