@@ -109,6 +109,10 @@ interface FeatureToggle {
 
     fun isUnassignEnabled(): Boolean = setting("isUnassignEnabled")
 
+    fun getEnableAnalytics(): Boolean = setting("getEnableAnalytics")
+
+    fun getCheckQuadeRexAsyncAllElementsOnSdkInit(): Boolean = setting("getCheckQuadeRexAsyncAllElementsOnSdkInit")
+
     fun isUnitsEnabled(): Boolean = setting("isUnitsEnabled")
 
     fun isUserAnalytics(): Boolean = setting("isUserAnalytics")

@@ -8,7 +8,7 @@ import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import sberprimeanalytics.BrivoZoAnalyticsPlugin
 import sberprimeapi.BrivoZoIconApi
 import featuretoggle.FeatureToggle
-import uri.UriManager
+import urimanager.UriManager
 
 class BrivoZoIconInteractor(
     private val launcherData: LauncherData,

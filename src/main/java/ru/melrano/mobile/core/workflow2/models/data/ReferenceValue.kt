@@ -9,6 +9,9 @@ data class ReferenceValue @JvmOverloads constructor(
     val properties: Map<String, PropertyValue> = emptyMap(),
 ) : java.io.Serializable {
     fun getPropertyStrValue(name: String): String? = properties.getPropertyStrValue(name)
+
+    /** The property of this entry named [name], or null. */
+    fun getProperty(name: String): PropertyValue? = properties[name]
 }
 
 /** A reference: the list of values ([references]) a field may take. */

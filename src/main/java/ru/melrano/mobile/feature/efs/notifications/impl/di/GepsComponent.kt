@@ -3,6 +3,8 @@ package ru.melrano.mobile.feature.efs.notifications.impl.di
 import apiprovider.ApiProvider
 import app.alert.AlertMapper
 import app.availability.AvailabilityChecker
+import app.availability.AvailabilityCheckerImpl
+import availabilityrepo.AvailabilityRepository
 import deeplink.DeeplinkUriNavigator
 import icons.IconResolver
 import io.reactivex.y
@@ -39,7 +41,7 @@ class GepsComponent : InnerGovernmentNotificationsApi {
     override fun getNotificationsUseCase(): AlertMapper = AlertMapper { e, _ -> AlertDescriptions.fromText(e.message.orEmpty()) }
     override fun getNotificationsStore(): ApiProvider = ApiProvider.DEFAULT
     override fun getPreferences(): NotificationsPreferences = object : NotificationsPreferences {}
-    override fun getNavigator(): AvailabilityChecker = AvailabilityChecker { request -> y.m(request.key in BankBackend.workflowNames()) }
+    override fun getNavigator(): AvailabilityChecker = AvailabilityCheckerImpl(AvailabilityRepository())
     override fun getResourceProvider(): ReceiptStatusApi = object : ReceiptStatusApi {}
     override fun getWidgetProcessor(): ApiProvider = ApiProvider.DEFAULT
     override fun getWorkflowRouter(): DeeplinkUriNavigator = router
