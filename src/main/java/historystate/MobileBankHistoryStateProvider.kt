@@ -7,3 +7,8 @@ data class MobileBankHistoryState(val historyEnabled: Boolean, val notificationE
 fun interface MobileBankHistoryStateProvider {
     suspend fun loadState(): MobileBankHistoryState?
 }
+
+/** Re-reads the mobile bank's history state; true when the "notifications not enabled" promo is due. */
+interface MobileBankHistoryStateRefresher {
+    suspend fun refresh(): Boolean
+}

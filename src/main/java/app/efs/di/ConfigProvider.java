@@ -1,7 +1,7 @@
 package app.efs.di;
 
 import app.core.api.CoreApi;
-import app.core.manager.AnalyticsManager;
+import analytics.AnalyticsManager;
 
 /**
  * Despite its name, this provides the AnalyticsManager from CoreApi, fetched again on every get.

@@ -1,9 +1,9 @@
 package app.feature.transferpull
 
-import actions.EfsActionContract
+import app.efs.EfsActionContract
 import android.app.Activity
 import features.FeatureProvider
-import operations.EfsBean
+import app.efs.EfsBean
 import pmbrtoggle.PmbrFeatureToggle
 import pulltoggle.EfsTransferPullToggle
 import ru.melrano.mobile.core.pmbrcore.api.di.PmbrCoreApi

@@ -5,7 +5,7 @@ import alertdialogs.AlertDialogs
 import androidx.fragment.app.FragmentActivity
 import features.FeatureProvider
 import handlers.OperationHandler
-import operations.EfsBean
+import app.efs.EfsBean
 import pulltoggle.EfsTransferPullToggle
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.core.alert.AlertDescription

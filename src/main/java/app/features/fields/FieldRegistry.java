@@ -4,7 +4,7 @@ import app.loan.BduiScreenData;
 import app.loan.LoanDetails;
 
 import app.widget.ReferenceModel;
-import bdui.Widget;
+import app.bdui.Widget;
 
 import java.util.List;
 

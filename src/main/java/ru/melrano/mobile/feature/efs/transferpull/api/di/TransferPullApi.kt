@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.transferpull.api.di
 
 import featureapi.Redirectable
 import featureapi.ScreenOpener
+import app.navigation5.DialogNavigator
 import pullstarter.TransferPullStarter
 
 /**
@@ -10,4 +11,6 @@ import pullstarter.TransferPullStarter
 interface TransferPullApi : ScreenOpener, Redirectable {
 
     fun getTransferPullStarter(): TransferPullStarter
+
+    fun getTransferPullLauncher(): DialogNavigator
 }

@@ -1,6 +1,8 @@
 package ru.melrano.mobile.feature.efs.transferpull.impl.di
 
 import apiprovider.ApiProvider
+import app.feature.transferpull.TransferPullRouter
+import app.navigation5.DialogNavigator
 import app.launcher.LauncherHolder
 import launcher.LauncherData
 import locator.ServiceLocator
@@ -22,6 +24,7 @@ class TransferPullComponent : TransferPullInnerApi {
     private val starter = TransferPullStarter()
 
     override fun getTransferPullStarter(): TransferPullStarter = starter
+    override fun getTransferPullLauncher(): DialogNavigator = TransferPullRouter()
     override fun getEfsLauncher(): LauncherHolder = launcher
     override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
     override fun getPullRouter(): PullRouter = object : PullRouter {}

@@ -40,6 +40,17 @@ interface WorkflowCoreExternalApi {
     fun getCoreApi(): coreapi.CoreApi = coreapi.CoreApi { workflowCoreConfig() }
 
     fun coreApi(): coreapi.CoreApi = getCoreApi()
+
+    /** Opens a workflow's links: a link that an activity of the app answers opens it, any other is refused. */
+    fun getDeeplinkUriNavigator(): deeplink.DeeplinkUriNavigator = object : deeplink.DeeplinkUriNavigator {
+        override suspend fun handleDeepLink(host: host.HostContext, link: String): Boolean {
+            val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))
+                .setPackage(host.packageName)
+            if (intent.resolveActivity(host.packageManager) == null) return false
+            host.startActivity(intent)
+            return true
+        }
+    }
 }
 
 /** The workflow core over one configuration: the one the app registers for WorkflowCoreExternalApi. */

@@ -1,0 +1,6 @@
+package optionaltoggles
+
+/** Feature toggles of the optional features; answered from the toggle settings (toggles.FeatureToggleManager). */
+interface OptionalToggles {
+    fun isOptionEnabled(): Boolean
+}

@@ -1,0 +1,7 @@
+package widgettoggles
+
+/** Feature toggles of the widgets of the screen; answered from the toggle settings (toggles.FeatureToggleManager). */
+interface WidgetToggles {
+    fun isWidgetAvailable(): Boolean
+    fun isWidgetEnabled(): Boolean
+}
