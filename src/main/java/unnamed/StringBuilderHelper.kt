@@ -19,4 +19,14 @@ object StringBuilderHelper {
     @JvmStatic
     fun createEvent(value: String, key: String, eventName: String): analytics.AnalyticsEvent =
         analytics.AnalyticsEvent(eventName).addParameter(key, value)
+
+    /** [createAlertDialog] under the name the create-receipt-status screen calls. */
+    @JvmStatic
+    fun createDialog(
+        fragmentManager: FragmentManager?,
+        fragmentManagerName: String,
+        description: AlertDescription?,
+        descriptionName: String,
+        fallback: AlertDescription?,
+    ): AlertDialogFragment = createAlertDialog(fragmentManager, fragmentManagerName, description, descriptionName, fallback)
 }
