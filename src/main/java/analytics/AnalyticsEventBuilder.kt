@@ -26,6 +26,23 @@ class AnalyticsEventBuilder {
     /** Adds every param in the map's own order; a null map adds nothing. */
     fun addParams(params: Map<String, String>?): AnalyticsEventBuilder = apply { params?.let { properties.putAll(it) } }
 
+    var eventName: String?
+        get() = name
+        set(value) { name = value }
+
+    /** The flags the event's parameters were set with (see [setParamsWithFlags]). */
+    val paramFlags = LinkedHashSet<analyticsevents.AnalyticsParamFlag>()
+
+    fun setParams(params: Map<String, String>) {
+        setProperties(params)
+    }
+
+    /** Sets the event's parameters, and how the gateway treats them. */
+    fun setParamsWithFlags(params: Map<String, String>, vararg flags: analyticsevents.AnalyticsParamFlag) {
+        setProperties(params)
+        paramFlags.addAll(flags)
+    }
+
     fun setCategory(category: AnalyticsCategory) {
         this.category = category
     }

@@ -8,5 +8,5 @@ sealed class Text : Serializable {
 
     data class Plain(val value: String) : Serializable, Text()
 
-    data class Resource(@StringRes val resId: Int, val args: List<Any> = emptyList()) : Serializable, Text()
+    data class Resource(@StringRes val resId: Int, val formatArgs: List<Any> = emptyList()) : Serializable, Text()
 }

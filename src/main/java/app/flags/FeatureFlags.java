@@ -34,4 +34,6 @@ public interface FeatureFlags extends FeatureToggles {
     boolean isRestructuringHelpEnabled();
 
     boolean isRestructuringOpenEnabled();
+
+    boolean isLoanActionEnabled();
 }

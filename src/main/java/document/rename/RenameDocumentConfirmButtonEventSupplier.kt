@@ -1,6 +1,6 @@
 package document.rename
 
-import document.data.CardRequest
+import model.CardRequest
 import inputsheet.ConfirmButtonEventSupplier
 import penalties.documents.RenameDocument
 import uikit.Action

@@ -2,5 +2,5 @@ package app.widget.custom
 
 import app.widget.WidgetProperties
 
-/** The properties of an education widget; the server sends none that the app reads. */
-class EducationProperties : WidgetProperties
+/** The properties of an education widget: the place in the app where it is shown. */
+class EducationProperties(val placeName: String = "") : WidgetProperties
