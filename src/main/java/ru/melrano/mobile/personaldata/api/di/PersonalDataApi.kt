@@ -1,13 +1,8 @@
 package ru.melrano.mobile.personaldata.api.di
 
-import featureapi.ParcelableScope
-import widgets.api.ComponentKey
+import personaldata.PersonalDataProvider
 
-/** The personal data feature, as other features reach its workflow widgets. */
-interface PersonalDataApi : ParcelableScope {
-    /** The key the personal data widgets are registered under. */
-    fun getComponentKey(): ComponentKey
-
-    /** The key of the personal data widget. */
-    fun personalDataWidget(): ComponentKey
+/** The personal-data feature, as other features read the client's personal data through it. */
+interface PersonalDataApi {
+    val personalDataProvider: PersonalDataProvider
 }
