@@ -47,6 +47,9 @@ abstract class WidgetBinder<L, R>(
         dispose()
         disposeSubscription()
         clearSubscriptions()
+        releaseSubscriptions()
+        unbind()
+        reset()
     }
 
     open fun bind(lookingWidget: L, lookUpWidget: R) {}
@@ -61,9 +64,27 @@ abstract class WidgetBinder<L, R>(
     /** The step's reference groups, by id, once they arrive. */
     open fun handleReferences(reference: Map<String, ReferenceGroup>) {}
 
+    /** The same hook under the other names strategies use. */
+    open fun onReferenceChanged(reference: Map<String, ReferenceGroup>) {}
+
+    open fun applyReferences(reference: Map<String, ReferenceGroup>) {}
+
+    /** Hands the step's references to each reference hook. */
+    fun referencesFromEngine(reference: Map<String, ReferenceGroup>) {
+        handleReferences(reference)
+        onReferenceChanged(reference)
+        applyReferences(reference)
+    }
+
     open fun dispose() {}
 
     open fun disposeSubscription() {}
 
     open fun clearSubscriptions() {}
+
+    open fun releaseSubscriptions() {}
+
+    open fun unbind() {}
+
+    open fun reset() {}
 }

@@ -11,4 +11,7 @@ data class StrategyDescriptor @JvmOverloads constructor(
     val lookingWidgetId: String? = null,
     val lookUpWidgetId: String? = null,
     val properties: Map<String, PropertyValue> = emptyMap(),
-)
+) {
+    /** The id of the field the strategy looks at, under the name field strategies read. */
+    val fieldLookupId: String? get() = lookUpWidgetId
+}

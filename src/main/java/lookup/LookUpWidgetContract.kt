@@ -23,4 +23,24 @@ interface LookUpWidgetContract : WidgetBase {
         onChange { _, newValue -> listener(newValue) }
 
     fun addChangeListener(listener: (String?) -> Unit): Subscription = addValueListener(listener)
+
+    // The same calls under the other names the binding strategies use.
+
+    fun observe(listener: ValueChangeListener<String>): Subscription = onChange(listener)
+
+    fun observeValue(listener: ValueChangeListener<String>): Subscription = onChange(listener)
+
+    fun subscribe(listener: ValueChangeListener<String>): Subscription = onChange(listener)
+
+    /** Calls [listener] on each change for as long as the widget lives. */
+    fun setListener(listener: ValueChangeListener<String>) {
+        onChange(listener)
+    }
+
+    fun currentValue(): String? = getCurrentValue()
+
+    fun selectedValue(): String? = getLastSelection()
+
+    /** Whether the widget is disabled; a widget that can't be disabled keeps the default. */
+    fun isDisabled(): Boolean = false
 }

@@ -10,7 +10,7 @@ import viewfactory.ViewFactory
  * The binder of one workflow widget: it makes the widget's view through its view factory [V] (see
  * [createViewFactory]) and binds the widget's presenter [P] to it (through [bind] and its other names).
  */
-abstract class WidgetResult<V : ViewFactory, P : Presenter> {
+abstract class WidgetResult<V : ViewFactory, P> {
 
     private var factory: V? = null
     private var root: View? = null
@@ -35,8 +35,10 @@ abstract class WidgetResult<V : ViewFactory, P : Presenter> {
         val typed = presenter as P
         bind(typed)
         onBind(typed)
-        render(presenter)
-        bindPresenter(presenter)
+        render(widgetPresenter = presenter)
+        render(typed)
+        bindPresenter(widgetPresenter = presenter)
+        bindPresenter(typed)
         root?.visibility = if (presenter.isVisible) View.VISIBLE else View.GONE
     }
 
@@ -44,9 +46,18 @@ abstract class WidgetResult<V : ViewFactory, P : Presenter> {
 
     open fun onBind(presenter: P) {}
 
-    open fun render(presenter: Presenter) {}
+    // Binders override the hooks below either with the widget's own presenter type [P] or with
+    // the engine's [Presenter]; both are called.
 
-    open fun bindPresenter(presenter: Presenter) {}
+    open fun render(widgetPresenter: Presenter) {}
+
+    open fun render(presenter: P) {}
+
+    open fun bindPresenter(widgetPresenter: Presenter) {}
+
+    open fun bindPresenter(presenter: P) {}
+
+    open fun unbindPresenter(presenter: P) {}
 
     open fun unbind(presenter: P) {}
 

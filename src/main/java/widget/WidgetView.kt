@@ -5,13 +5,9 @@ import viewfactory.ViewFactory
 
 /**
  * A binder whose binding takes its presenter typed: [bindPresenter] gets the presenter [P] each time
- * the engine binds the widget's view.
+ * the engine binds the widget's view (through [WidgetResult.bindFromEngine]).
  */
 abstract class WidgetView<V : ViewFactory, P : BasePresenter> : WidgetResult<V, P>() {
 
-    abstract fun bindPresenter(presenter: P)
-
-    override fun bind(presenter: P) {
-        bindPresenter(presenter)
-    }
+    abstract override fun bindPresenter(presenter: P)
 }

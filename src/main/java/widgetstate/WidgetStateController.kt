@@ -2,8 +2,8 @@ package widgetstate
 
 import lookup.LookingWidget
 import visibility.VisibilityControl
-import binding.WidgetBinder
-import subscription.Subscription2
+import binder.WidgetBinder
+import observable.Subscription2
 import caption.CaptionControl
 import activation.ActivationControl
 import strategy.StrategyStorage

@@ -1,10 +1,10 @@
 package analytics.widget
 
 import analytics.AnalyticsPlugin
-import binders.WidgetBinder
+import binder.WidgetBinder
 import observable.DisposableBag
 import lookup.LookUpSubscriber
-import components.WidgetBase
+import widget.WidgetBase
 import lookingwidget.LookingWidgetBase
 import mapparams.MapParams
 

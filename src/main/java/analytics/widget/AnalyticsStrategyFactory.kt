@@ -3,9 +3,9 @@ package analytics.widget
 import analytics.AnalyticsPlugin
 import collapseanalytics.CollapseAnalyticParamHandler
 import components.ComponentModule
-import components.WidgetBase
-import strategies.StrategyDescriptor
-import binders.WidgetBinder
+import widget.WidgetBase
+import descriptor.StrategyDescriptor
+import binder.WidgetBinder
 
 class AnalyticsStrategyFactory(private val analyticsPlugin: AnalyticsPlugin): ComponentModule{
 

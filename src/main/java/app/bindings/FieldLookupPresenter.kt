@@ -1,9 +1,9 @@
 package app.bindings
 
-import binding.WidgetBinder
+import binder.WidgetBinder
 import disabling.DisableableLookUpWidget
-import lookupstrategy.StrategyDescriptor
-import lookupwidgets.LookUpWidgetContract
+import descriptor.StrategyDescriptor
+import lookup.LookUpWidgetContract
 import lookupwidgets.LookingWidget
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup

@@ -1,14 +1,14 @@
 package app.bindings
 
-import binding.WidgetBinder
-import lookupwidgets.LookUpWidgetContract
+import binder.WidgetBinder
+import lookup.LookUpWidgetContract
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import strategy.LookupStrategies
 import strategy.StrategyStorage
 import observable.Subscription
 import observable.ValueChangeListener
-import widgets.WidgetBase
+import widget.WidgetBase
 
 class PositionLookupPresenter(
     private val strategyStorage: StrategyStorage,

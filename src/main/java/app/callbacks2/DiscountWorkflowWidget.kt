@@ -4,7 +4,7 @@ import accessibility.AccessibilityHelper
 import accessibility.AccessibleWidget
 import accessibilitymodel.AccessibilityAttributes
 import accessibilitymodel.AccessibilityInfo
-import binding.WidgetBinder
+import binder.WidgetBinder
 import formatting.LoanAmountFormatter
 import observable.DisposableBag
 import params.WidgetParams
@@ -14,7 +14,7 @@ import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 import tariffs.TariffCalculator
-import widgets.LookUpWidgetContract
+import lookup.LookUpWidgetContract
 import widgets.LookingWidget
 import java.math.BigDecimal
 

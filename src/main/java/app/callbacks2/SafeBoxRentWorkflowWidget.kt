@@ -2,7 +2,7 @@ package app.callbacks2
 
 import app.ui.callbacks.ViewCallbacks
 import banner.LookingWidgetBase
-import binding.WidgetBinder
+import binder.WidgetBinder
 import observable.DisposableBag
 import params.WidgetParams
 import resources.ResourceManager

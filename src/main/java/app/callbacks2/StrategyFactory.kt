@@ -4,7 +4,7 @@ import accessibility.AccessibilityHelper
 import app.ui.callbacks.ViewCallbacks
 import binder.WidgetBinder
 import resources.ResourceManager
-import strategy.StrategyDescriptor
+import descriptor.StrategyDescriptor
 import widget.ComponentModule
 import widget.WidgetBase
 

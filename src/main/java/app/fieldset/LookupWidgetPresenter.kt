@@ -2,13 +2,13 @@ package app.fieldset
 
 import app.bindings.LookupDestination
 import app.bindings.UohIdsLoader
-import binding.WidgetBinder
+import binder.WidgetBinder
 import lookup.LookUpWidgetContract
 import observable.Subscription2
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import strategies.LookupStrategies
 import strategies.StrategyStorage
-import widgets.WidgetBase
+import widget.WidgetBase
 
 class LookupWidgetPresenter(val strategyStorage: StrategyStorage) : WidgetBinder<WidgetBase, LookUpWidgetContract>(WidgetBase::class.java, LookUpWidgetContract::class.java) {
 

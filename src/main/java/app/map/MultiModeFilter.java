@@ -3,9 +3,9 @@ package app.map;
 import androidx.lifecycle.K;
 
 import app.filters.ItemFilter;
-import app.widgetcontracts.LookUpWidgetContract;
+import lookup.LookUpWidgetContract;
 import app.widgetcontracts.ValueWidgetContract;
-import app.widgets.WidgetBase;
+import widget.WidgetBase;
 
 import kotlin.text.Regex;
 

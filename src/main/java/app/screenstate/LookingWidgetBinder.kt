@@ -1,9 +1,9 @@
 package app.screenstate
 
 import app.strategy.StrategyHolder
-import binding.WidgetBinder
+import binder.WidgetBinder
 import callbacks.ScreenStateCallback
-import widgets.LookUpWidgetContract
+import lookup.LookUpWidgetContract
 import widgets.LookingWidget
 import java.util.Locale
 

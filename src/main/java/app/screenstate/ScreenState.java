@@ -2,7 +2,7 @@ package app.screenstate;
 
 import java.util.HashMap;
 
-import widget.LookUpWidgetContract;
+import lookup.LookUpWidgetContract;
 import widget.LookingWidget;
 
 /**

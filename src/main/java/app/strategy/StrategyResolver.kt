@@ -4,11 +4,11 @@ import app.screenstate.LookingWidgetBinder
 import app.screenstate.ScreenState
 import binders.ClassWidgetBinder
 import components.ComponentModule
-import components.WidgetBase
+import widget.WidgetBase
 import lookup.LookUpWidgetContract
 import lookup.LookingWidget
-import strategies.StrategyDescriptor
-import widgetbinders.WidgetBinder
+import descriptor.StrategyDescriptor
+import binder.WidgetBinder
 
 class StrategyResolver : ComponentModule {
     /**

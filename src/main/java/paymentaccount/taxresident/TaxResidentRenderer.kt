@@ -1,7 +1,7 @@
 package paymentaccount.taxresident
 
 import android.view.View
-import listeners.TipsSearchToolbarListener
+import listeners.PresenterClickListener as TipsSearchToolbarListener
 import widget.WidgetResult
 
 public class TaxResidentRenderer : WidgetResult<TaxResidentView, TaxResidentPresenter>() {

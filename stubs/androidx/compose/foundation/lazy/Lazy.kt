@@ -115,6 +115,14 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    /** scrollToItem under the minified name compiled code calls (H3.A is this class). */
+    suspend fun f(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
+
+    companion object {
+        /** The companion itself, under the minified field name compiled code reads it by. */
+        val x: Companion get() = this
+    }
 }
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =

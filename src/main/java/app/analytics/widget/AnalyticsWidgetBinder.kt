@@ -2,7 +2,7 @@ package app.analytics.widget
 
 import analytics.EventAnalyticAction
 import app.ui.textinput.TextInputListener
-import binding.WidgetBinder
+import binder.WidgetBinder
 import lookup.LookUpWidget
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import widget.WidgetBase

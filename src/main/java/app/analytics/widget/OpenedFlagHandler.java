@@ -6,7 +6,7 @@ import flagviews.FlagView;
 
 import flagstore.FlagStore;
 
-import widgetapi.WidgetBinder;
+import binder.WidgetBinder;
 
 import observable.ValueChangeListener;
 

@@ -7,7 +7,7 @@ import app.calc.observable.DisposableBag
 import app.calc.observable.MutableStateFlow
 import app.calc.observable.StateSubscription
 import app.calc.observable.ValueChangeListener
-import app.calc.processor.LookUpWidgetContract
+import lookup.LookUpWidgetContract
 import resources.ResourceManager
 import app.calc.listeners.TotalMultiplyListener
 import app.calc.validation.ValidationCallbacks

@@ -1,7 +1,7 @@
 package app.loans.wf2
 
 import completion.OnCompleteInfo
-import contracts.LookUpWidgetContract
+import lookup.LookUpWidgetContract
 import fieldlookup.WidgetFields
 import observable.ObservableValue
 import observable.Subscription

@@ -1,17 +1,17 @@
 package app.pos.workflow
 
-import app.binding.WidgetBinder
+import binder.WidgetBinder
 import app.bindings.FieldLookupPresenter
 import app.bindings.PositionLookupPresenter
 import app.fieldset.LookupWidgetPresenter
 import app.storage.StrategyStorage
-import app.strategy.StrategyDescriptor
+import descriptor.StrategyDescriptor
 import widgetstate.WidgetStateController
 import app.visibility.LookingWidgetStrategyHolder
 import app.visibilitybinder.PosVisibilityBinder
 import app.visibilitymodel.VisibilityState
-import app.widgets.ComponentModule
-import app.widgets.WidgetBase
+import widget.ComponentModule
+import widget.WidgetBase
 
 /**
  * Фабрика для создания стратегий биндинга на основе StrategyDescriptor

@@ -2,10 +2,10 @@ package app.resource.validation
 
 import efsanalytics.EfsAnalyticsPlugin
 import kotlin.jvm.internal.Ref
-import lookupwidget.LookUpWidgetContract
+import lookup.LookUpWidgetContract
 import lookupwidget.ResourceSelectionWidget
-import subscriptions.Subscription2
-import widgetbinder.WidgetBinder
+import observable.Subscription2
+import binder.WidgetBinder
 
 class BindingResourceChangedSelectStrategy<LookingWidget : ResourceSelectionWidget, LookUpWidget : LookUpWidgetContract>(
     internal val analyticsPlugin: EfsAnalyticsPlugin

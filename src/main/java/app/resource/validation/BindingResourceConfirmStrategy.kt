@@ -3,13 +3,13 @@ package app.resource.validation
 import bindingwidget.LookingWidgetBase
 import efsanalytics.EfsAnalyticsPlugin
 import kotlin.jvm.internal.Ref
-import lookupwidget.LookUpWidgetContract
+import lookup.LookUpWidgetContract
 import lookupwidgetbase.ReferenceLookUpWidget
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 import selection.SelectedValueListener
-import subscriptions.Subscription2
-import widgetbinder.WidgetBinder
+import observable.Subscription2
+import binder.WidgetBinder
 
 class BindingResourceConfirmStrategy<LookingWidget : LookingWidgetBase, LookUpWidget>(
     internal val analyticsPlugin: EfsAnalyticsPlugin,

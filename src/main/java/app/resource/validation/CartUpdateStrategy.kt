@@ -1,9 +1,9 @@
 package app.resource.validation
 
 import cartupdate.CartUpdateListener
-import lookupwidget.LookUpWidgetContract
-import subscriptions.Subscription2
-import widgetbinder.WidgetBinder
+import lookup.LookUpWidgetContract
+import observable.Subscription2
+import binder.WidgetBinder
 
 class CartUpdateStrategy(
     lookingWidgetClass: Class<WidgetListener>,

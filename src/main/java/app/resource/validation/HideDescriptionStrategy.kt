@@ -1,10 +1,10 @@
 package app.resource.validation
 
 import descriptionvisibility.ValueChangeHandler
-import lookupwidget.LookUpWidgetContract
-import subscriptions.Subscription2
+import lookup.LookUpWidgetContract
+import observable.Subscription2
 import widget.Widget
-import widgetbinder.WidgetBinder
+import binder.WidgetBinder
 
 /**
  * Стратегия для функциональности скрытия описаний.

@@ -1,11 +1,11 @@
 package app.resource.validation
 
-import lookupwidget.LookUpWidgetContract
+import lookup.LookUpWidgetContract
 import propertyutils.PropertyAdapter
 import resourcevalidator.ResourceValidatorFactory
 import resourcewidget.ResourceWidget
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
-import widgetbinder.WidgetBinder
+import binder.WidgetBinder
 
 class ResourceValidationStrategy(
     private val validatorFactory: ResourceValidatorFactory

@@ -6,4 +6,8 @@ public interface WidgetListener extends WidgetView {
     void refresh();
 
     void reset();
+
+    void onCancel();
+
+    void onConfirm();
 }

@@ -3,12 +3,12 @@ package app.resource.validation
 import efsanalytics.EfsAnalyticsPlugin
 import toggles.FeatureToggleManager
 import toggles.FeatureToggles
-import lookupwidget.LookUpWidgetContract
+import lookup.LookUpWidgetContract
 import resourcevalidator.ResourceValidatorFactory
-import strategies.StrategyDescriptor
+import descriptor.StrategyDescriptor
 import widget.ComponentModule
 import widget.Widget
-import widgetbinder.WidgetBinder
+import binder.WidgetBinder
 
 class WidgetStrategyFactory(
     private val featureToggleManager: FeatureToggleManager,

@@ -1,12 +1,12 @@
 package app.text.validation
 
-import common.state.Subscription2
+import observable.Subscription2
 import listeners.binding.BindingChangeListener
 import lookup.LookUpWidgetContract
 import lookup.ObservableLookUp
-import widget.base.WidgetBase
-import widget.binding.WidgetBinder
-import widget.strategy.StrategyDescriptor
+import widget.WidgetBase
+import binder.WidgetBinder
+import descriptor.StrategyDescriptor
 import common.callback.ResultCallback
 
 /**

@@ -1,9 +1,9 @@
 package app.text.validation
 
-import common.state.Subscription2
+import observable.Subscription2
 import lookup.LookUpWidgetContract
 import strategyparams.getStringValue
-import widget.binding.WidgetBinder
+import binder.WidgetBinder
 import widget.looking.ToggleWidget
 
 class DocTypeLookupStrategy(

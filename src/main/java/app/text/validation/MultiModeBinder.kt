@@ -1,7 +1,7 @@
 package app.text.validation
 
 import observable.DisposableBag
-import common.state.Subscription2
+import observable.Subscription2
 import listeners.account.RecipientAccountNumberListener
 import listeners.amount.AmountFieldListener
 import listeners.looking.LookingWidgetListener
@@ -16,8 +16,8 @@ import listeners.purpose.PurposeListener
 import lookup.LookUpWidgetContract
 import lookup.LookUpWidget
 import strategyparams.getString
-import widget.base.WidgetBase
-import widget.binding.WidgetBinder
+import widget.WidgetBase
+import binder.WidgetBinder
 import widget.field.FieldController
 import widget.field.FieldValue
 import widget.field.FieldWidget

@@ -3,13 +3,13 @@ package app.text.validation
 import common.callback.ResultCallback
 import lookup.LookUpWidgetContract
 import lookup.LookUpWidget
-import widget.base.ComponentModule
-import widget.base.WidgetBase
-import widget.binding.WidgetBinder
+import widget.ComponentModule
+import widget.WidgetBase
+import binder.WidgetBinder
 import widget.looking.ErrorWidget
 import widget.looking.LookingWidget
 import widget.looking.ToggleWidget
-import widget.strategy.StrategyDescriptor
+import descriptor.StrategyDescriptor
 
 class StrategyFactory(
     val plugin: ResultCallback

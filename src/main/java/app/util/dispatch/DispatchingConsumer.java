@@ -8,7 +8,7 @@ import storeprovider.InternalStoreProvider;
 
 import observable.ValueChangeListener;
 
-import widgetbinding.WidgetBinder;
+import binder.WidgetBinder;
 
 import widgetpayload.WidgetPayload;
 

@@ -2,7 +2,7 @@ package app.workflow.fields
 
 import completion.CompletionInfo
 import lookingwidget.LookingWidgetBase
-import lookupwidget.LookUpWidgetContract
+import lookup.LookUpWidgetContract
 import observable.ObservableValue
 import observable.Subscription
 import observable.ValueChangeListener

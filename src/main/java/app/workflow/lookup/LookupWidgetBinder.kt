@@ -1,7 +1,7 @@
 package app.workflow.lookup
 
 import lookupresult.LookupResultObserver
-import binding.WidgetBinder
+import binder.WidgetBinder
 import looking.LookingWidget
 import lookupwidget.LookUpWidget
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import fieldlist.FieldList
+import collapse.CollapseFields as FieldList
 import theme.ComposeTheme
 
 internal class LoanCollapseView(
