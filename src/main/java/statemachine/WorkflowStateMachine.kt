@@ -37,6 +37,9 @@ open class WorkflowStateMachine @JvmOverloads constructor(
     /** Each answer as it comes (the last one to a new collector), for view models that follow the workflow. */
     val responses: kotlinx.coroutines.flow.StateFlow<StartResponse?> get() = mutableResponses
 
+    /** Whether a workflow was started (or resumed) and not [reset] since. */
+    val isStarted: Boolean get() = currentResponse != null
+
     /** The name of the running flow. */
     var flowName: String? = null
         private set
