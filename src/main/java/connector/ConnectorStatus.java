@@ -8,5 +8,10 @@ public enum ConnectorStatus {
     REQUEST_EXECUTION_FAIL,
     REQUEST_INTERRUPTED_ERROR,
     PARSER_FAIL,
-    TIMEOUT
+    TIMEOUT;
+
+    /** Whether the request went through. */
+    public boolean isSuccess() {
+        return this == SUCCESS;
+    }
 }
