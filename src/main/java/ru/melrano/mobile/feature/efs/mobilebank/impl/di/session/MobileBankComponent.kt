@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.di.session
 
 import abtest.AddPhoneWorkflowABTestProvider
 import accounts.AccountRepository
+import analytics.AccountNotificationsAnalytics
 import analytics.AnalyticsManager
 import analytics.AnalyticsPlugin
 import analytics.AnalyticsSender
@@ -83,6 +84,8 @@ import profilestore.ProfileStore
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import prepare.PrepareInteractor
 import prepare.PrepareViewModel
+import product.ProductType
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.PrepareEnableFullTariffActivity
 import prepareaddphone.PrepareAddPhoneViewModel
 import pushonboarding.PushOnboardingSource
 import resources.ResourceManager
@@ -106,6 +109,8 @@ import tariffs.TariffProvider
 import tariffs.TariffRepository
 import timeutils.TimeProvider
 import viewmodel.ViewModelFactory
+import unblock.UnblockPhoneViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * The mobile bank's session component: what its screens take from the service locator, as
@@ -184,6 +189,7 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     private val autoConnectAnalytics = AutoConnectOffboardingAnalyticsPlugin(analyticsManager)
     private val onboardingAnalytics = MobileBankOnboardingAnalyticsPlugin(analyticsManager)
     private val tariffInfoLauncher = MainPhoneTariffInfoLauncher(MainPhoneTariffInfoAnalyticsPlugin(analyticsManager))
+    private val accountNotificationsAnalytics = AccountNotificationsAnalytics(analyticsManager)
     private val dateFormatter = TransferDateFormatter(app.getResourceManager())
     private val phoneFormatter = PhoneFormatter()
 
@@ -229,10 +235,15 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
         BankBackend.records(PHONES).filter { it["notifications"] == "full" }
     }
 
-    private val prefetchFactory = ViewModelFactory<PrefetchViewModel>(
+    /** The workflow screens' prefetch view model; the unblock-phone link's view model from the same factory. */
+    private val prefetchFactory = object : ViewModelFactory<PrefetchViewModel>(
         { PrefetchViewModel(dispatchers, sessionSource, managedByClient, paidPackageInfo) },
         null,
-    )
+    ) {
+        override fun <VM : ViewModel> create(modelClass: Class<VM>): VM =
+            if (modelClass == UnblockPhoneViewModel::class.java) modelClass.cast(UnblockPhoneViewModel(sessionSource))
+            else super.create(modelClass)
+    }
 
     // MobileBankApi
     override fun authRepository(): AuthRepository = auth
@@ -340,6 +351,8 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
         null,
     )
 
+    override fun accountNotificationsAnalytics(): AccountNotificationsAnalytics = accountNotificationsAnalytics
+
     override val mobileBankInteractor: MobileBankInteractor by lazy { MobileBankInteractor(phoneNumberMapper, sessionSource) }
 
     override fun getPrepareAddPhoneViewModelFactory(): ViewModelFactory<*> = ViewModelFactory<PrepareAddPhoneViewModel>(
@@ -348,7 +361,16 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     )
 
     override fun fullTariffPromoViewModel(source: PushOnboardingSource?): FullTariffPromoViewModel =
-        FullTariffPromoViewModel(source, PROMO_SCREEN, onboardingAnalytics) { _, _ -> }
+        FullTariffPromoViewModel(source, PROMO_SCREEN, onboardingAnalytics) { pending, _ ->
+            // The full tariff's flow, from the screen on show: for the client's main phone and the
+            // product of the action the promo was opened for (where there is one).
+            app.getActivityProvider().getCurrentActivity()?.let { activity ->
+                val mainPhone = BankBackend.records(PHONES).firstOrNull { it["main"] == "true" }?.get("phoneNumber")
+                activity.startActivity(
+                    PrepareEnableFullTariffActivity.IntentFactory.createIntent(activity, mainPhone, pending?.productId, ProductType.CARD)
+                )
+            }
+        }
 
     private fun notJoined(accessor: String): Nothing =
         throw UnsupportedOperationException("MobileBankApi.$accessor: no screen of the build uses it, so it is not set up")
