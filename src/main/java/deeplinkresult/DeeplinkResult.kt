@@ -6,10 +6,12 @@ sealed class DeeplinkResult {
 
     object NotHandled : DeeplinkResult()
 
+    // Getters, not stored fields: a stored field read while Handled is still initialising (its
+    // superclass initialises first) would stay null.
     companion object {
-        @JvmField val HANDLED: DeeplinkResult = Handled
-        @JvmField val SUCCESS: DeeplinkResult = Handled
-        @JvmField val UNHANDLED: DeeplinkResult = NotHandled
-        @JvmField val NOT_HANDLED: DeeplinkResult = NotHandled
+        val HANDLED: DeeplinkResult get() = Handled
+        val SUCCESS: DeeplinkResult get() = Handled
+        val UNHANDLED: DeeplinkResult get() = NotHandled
+        val NOT_HANDLED: DeeplinkResult get() = NotHandled
     }
 }

@@ -119,6 +119,13 @@ class ServiceLocator private constructor() {
         @JvmStatic fun unbind(apiClass: Class<*>) = Registry.release(apiClass)
         @JvmStatic fun unregister(apiClass: Class<*>) = Registry.release(apiClass)
         @JvmStatic fun unregisterFeature(apiClass: Class<*>) = Registry.release(apiClass)
+
+        /** The feature toggle of type [T], answered from the toggle settings. */
+        inline fun <reified T> featureToggle(): T = toggles.FeatureToggleManager.DEFAULT.getFeature(T::class.java)
+
+        /** Runs [block] with the inner API [I] of the feature [A] and returns the intent that it makes. */
+        inline fun <reified A, reified I> withApi(block: (I) -> android.content.Intent): android.content.Intent =
+            block(getInner(A::class.java, I::class.java))
     }
 
     /** The same lookups, under the name some callers use. */

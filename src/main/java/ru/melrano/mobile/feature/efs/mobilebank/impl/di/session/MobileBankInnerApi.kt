@@ -152,4 +152,9 @@ internal interface MobileBankInnerApi : MobileBankApi {
 
     /** The name the main-phone alerts use for [mainPhoneAnalyticsPlugin]. */
     fun mainPhoneAnalytics(): analytics.MainPhoneAnalyticsPlugin = mainPhoneAnalyticsPlugin()
+
+    /** Makes the intent of the phone management screen: the main phone number workflow, opened to unblock the phone. */
+    fun phoneManagementScreenFactory(): screenintent.ScreenIntentFactory<Unit> = screenintent.ScreenIntentFactory { context, _ ->
+        ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity.IntentFactory.createUnblockIntent(context)
+    }
 }

@@ -130,6 +130,16 @@ public class MainPhoneNumberWorkflowActivity : BaseWorkflowActivity() {
         private const val UNBLOCK_PHONE_NUMBER_KEY = "unblockPhone"
     }
 
+    /** The intents of this screen, under the name deep links use. */
+    public object IntentFactory {
+        @JvmStatic
+        public fun createIntent(context: Context): Intent = Intent(context, MainPhoneNumberWorkflowActivity::class.java)
+
+        /** The workflow opened to unblock the client's phone number. */
+        @JvmStatic
+        public fun createUnblockIntent(context: Context): Intent = createIntent(context).putExtra(EXTRA_UNBLOCK_PHONE, true)
+    }
+
     public object Launcher {
 
         @Deprecated("\u0421\u043c. MainPhoneNumberWorkflowContract")
