@@ -35,6 +35,11 @@ open class WorkflowStateMachine @JvmOverloads constructor(
     /** Whether a workflow was started (or resumed) and not [reset] since. */
     val isStarted: Boolean get() = currentResponse != null
 
+    private val mutableResponses = kotlinx.coroutines.flow.MutableStateFlow<StartResponse?>(null)
+
+    /** Each answer as it comes (the last one to a new collector), for view models that follow the workflow. */
+    val responses: kotlinx.coroutines.flow.StateFlow<StartResponse?> get() = mutableResponses
+
     /** The name of the running flow. */
     var flowName: String? = null
         private set
@@ -136,6 +141,7 @@ open class WorkflowStateMachine @JvmOverloads constructor(
 
     private fun deliver(response: StartResponse) {
         currentResponse = response
+        mutableResponses.value = response
         listener?.onWorkflowResponse(response)
     }
 }
