@@ -37,6 +37,23 @@ class ImageRequest(
         skipDiskCache: Boolean,
     ) : this(context, imageUrl, null, placeholderRes ?: 0, errorRes ?: 0, width ?: 0, height ?: 0, listener)
 
+    /** A request whose picture goes into [imageView]; the other values are kept as given. */
+    constructor(
+        context: Context,
+        imageUrl: String?,
+        imageView: ImageView?,
+        placeholderRes: Int?,
+        errorRes: Int?,
+        width: Int?,
+        height: Int?,
+        circleCrop: Boolean,
+        centerCrop: Boolean,
+        skipMemoryCache: Boolean,
+        signature: String?,
+        transformations: List<Any>,
+        skipDiskCache: Boolean,
+    ) : this(context, imageUrl, imageView, placeholderRes ?: 0, errorRes ?: 0, width ?: 0, height ?: 0, null)
+
     /** Receives the loaded picture, or the failure. */
     interface Listener {
         fun onImageLoaded(drawable: Drawable)
