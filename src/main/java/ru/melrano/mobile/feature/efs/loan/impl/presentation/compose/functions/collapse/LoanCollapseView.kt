@@ -38,7 +38,7 @@ internal class LoanCollapseView(
     @Composable
     override fun Content() {
         ComposeTheme {
-            CollapseContent(view = this)
+            CollapseContent(this)
         }
     }
 }

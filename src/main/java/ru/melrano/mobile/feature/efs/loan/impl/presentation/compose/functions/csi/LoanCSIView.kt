@@ -28,7 +28,7 @@ internal class LoanCSIView(
     override fun Content() {
         // The theme is applied here so that CsiContent gets it without a wrapper of its own.
         ComposeTheme {
-            CsiContent(view = this)
+            CsiContent(this)
         }
     }
 }

@@ -39,7 +39,7 @@ internal class LoanCustomCardView(
     @Composable
     override fun Content() {
         ComposeTheme {
-            CustomCardContent(view = this)
+            CustomCardContent(this)
         }
     }
 }
