@@ -41,4 +41,23 @@ object ListCell {
             }
         }
     }
+
+    /**
+     * The Kotlin-source form: a row with a left text and subtitle, a right value, an optional end
+     * icon, a loading state and a divider; a tap runs [onClick].
+     */
+    operator fun invoke(
+        leftText: String?,
+        rightText: String?,
+        isLoading: Boolean,
+        subTitle: String?,
+        leftEndIcon: Any?,
+        showEndIcon: Boolean,
+        hasBottomDivider: Boolean,
+        onClick: () -> Unit,
+    ) = render(
+        leftText?.let { Text.SimpleText(it) }, subTitle?.let { Text.SimpleText(it) }, rightText?.let { Text.SimpleText(it) },
+        false, null, if (showEndIcon) leftEndIcon else null, false, null, 1, 1, null, isLoading, hasBottomDivider,
+        null, null, onClick, null, 0, 0, 0,
+    )
 }

@@ -4,4 +4,10 @@ package person
 data class PersonType @JvmOverloads constructor(
     val isFullTariffEnable: Boolean?,
     val phones: List<String> = emptyList(),
-)
+) {
+    companion object {
+        /** The type of a client who has logged in; callers compare against this very instance. */
+        @JvmField
+        val AUTHORIZED = PersonType(isFullTariffEnable = null)
+    }
+}

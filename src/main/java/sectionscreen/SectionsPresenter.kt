@@ -1,8 +1,13 @@
 package sectionscreen
 
-/** The presenter of a screen of sections; its action button reports clicks here. */
-interface SectionsPresenter {
+import tipspresentation.TipsPresenter
 
-    /** The screen's action button was clicked. */
+/** The presenter of a screen of sections: its rows, and clicks on its rows and action button. */
+interface SectionsPresenter : TipsPresenter {
+
+    /** The rows the screen shows now. */
+    fun getItems(): List<Any?>
+
+    /** The action button was clicked. */
     fun onActionClick()
 }

@@ -1,4 +1,4 @@
 package values
 
-/** A value a supplier hands out, as text. */
-data class ValueData(val value: String?)
+/** A value a supplier hands out (for instance the state of the client's cards). */
+interface ValueData

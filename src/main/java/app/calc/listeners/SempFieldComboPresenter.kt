@@ -26,7 +26,7 @@ import java.math.BigDecimal
 class SempFieldComboPresenter(
         resourceManager: ResourceManager,
         val baseValidationCallbackFactories: BaseValidationCallbackFactories
-) : Presenter(), LookUpWidgetContract, TotalMultiplyListener, ValueKeyProvider {
+) : Presenter(), LookUpWidgetContract, ValueKeyProvider {
 
     /**
      * Информация о суммы листа:
