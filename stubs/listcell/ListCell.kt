@@ -54,7 +54,7 @@ object ListCell {
         leftEndIcon: Any?,
         showEndIcon: Boolean,
         hasBottomDivider: Boolean,
-        onClick: () -> Unit,
+        onClick: () -> Any?,
     ) = render(
         leftText?.let { Text.SimpleText(it) }, subTitle?.let { Text.SimpleText(it) }, rightText?.let { Text.SimpleText(it) },
         false, null, if (showEndIcon) leftEndIcon else null, false, null, 1, 1, null, isLoading, hasBottomDivider,
