@@ -1,11 +1,19 @@
 package products
 
-/** One of the client's cards: its [type], and whether the bank [promoted] it. */
+/**
+ * One of the client's cards: its [type], whether the bank [promoted] it, its [state] and whether
+ * the client [hidden] it.
+ */
 data class CardProduct @JvmOverloads constructor(
     override val id: Long,
     val type: CardType?,
     val name: String? = null,
     val promoted: Boolean = false,
-) : Product {
+    @JvmField val state: State = State.ACTIVE,
+    @JvmField val hidden: Boolean = false,
+) : Product, ProductModel {
     enum class CardType { DEBIT, CREDIT, VIRTUAL, PREPAID }
+
+    /** The card's state: in use, or in the special state that payments leave out. */
+    enum class State { ACTIVE, SPECIAL }
 }

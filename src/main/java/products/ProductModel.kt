@@ -1,0 +1,4 @@
+package products
+
+/** A product (card or account) that the payment product filters test. */
+interface ProductModel
