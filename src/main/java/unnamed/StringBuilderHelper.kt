@@ -15,11 +15,6 @@ object StringBuilderHelper {
         fallback: AlertDescription?,
     ): AlertDialogFragment = AlertDialogOutline.newDialog(fragmentManager, fragmentManagerName, description, descriptionName, fallback)
 
-    /** An analytics event named [eventName] with one parameter, [key] set to [value]. */
-    @JvmStatic
-    fun createEvent(value: String, key: String, eventName: String): analytics.AnalyticsEvent =
-        analytics.AnalyticsEvent(eventName).addParameter(key, value)
-
     /** [createAlertDialog] under the name the create-receipt-status screen calls. */
     @JvmStatic
     fun createDialog(
@@ -29,4 +24,9 @@ object StringBuilderHelper {
         descriptionName: String,
         fallback: AlertDescription?,
     ): AlertDialogFragment = createAlertDialog(fragmentManager, fragmentManagerName, description, descriptionName, fallback)
+
+    /** An analytics event named [eventName] with one parameter, [key] set to [value]. */
+    @JvmStatic
+    fun createEvent(value: String, key: String, eventName: String): analytics.AnalyticsEvent =
+        analytics.AnalyticsEvent(eventName).addParameter(key, value)
 }
