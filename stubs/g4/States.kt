@@ -1,4 +1,4 @@
-// Stand-in for g4.n1 / g4.o0 / g4.MutableState, minified names of Jetpack Compose's State and MutableState
+// Stand-in for g4.n1 / g4.o0 / g4.MutableState / g4.l0, minified names of Jetpack Compose's State and MutableState
 // (served only as an AAR), as compiled Compose code reads them. The stand-in's one state class
 // (androidx.compose.runtime.SnapshotMutableStateImpl) is all of them.
 package g4
@@ -12,3 +12,8 @@ interface o0<T> : n1<T> {
 }
 
 interface MutableState<T> : o0<T>
+
+/** MutableIntState: [z] sets its int value. */
+interface l0 {
+    fun z(value: Int)
+}

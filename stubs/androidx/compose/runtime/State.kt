@@ -80,10 +80,14 @@ open class SnapshotMutableStateImpl<T>(
     override fun toString(): String = "MutableState(value=$current)"
 }
 
-private class IntStateImpl(initial: Int) : SnapshotMutableStateImpl<Int>(initial), MutableIntState, composeruntime.IndexState {
+private class IntStateImpl(initial: Int) : SnapshotMutableStateImpl<Int>(initial), MutableIntState, composeruntime.IndexState, g4.l0 {
     override var intValue: Int
         get() = value
         set(v) { value = v }
+
+    override fun z(value: Int) {
+        intValue = value
+    }
 }
 
 private class FloatStateImpl(initial: Float) : SnapshotMutableStateImpl<Float>(initial), MutableFloatState {

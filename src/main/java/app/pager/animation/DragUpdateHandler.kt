@@ -6,11 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import y3.b
+import app.pager.animation.PagerAnimation.ValueSetAltStep
+import app.pager.animation.PagerAnimation.ValueSetStep
+import y3.n
 
 class DragUpdateHandler(
-    val leadingAnim: b,
+    val leadingAnim: b<Float, n>,
     val scope: CoroutineScope,
-    val trailingAnim: b,
+    val trailingAnim: b<Float, n>,
     val lastOffset: Ref.IntRef,
     val offset: Ref.IntRef,
     val currentIndex: Int,

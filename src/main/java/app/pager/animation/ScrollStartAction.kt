@@ -5,11 +5,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import y3.b
+import app.pager.animation.PagerAnimation.FlingStep
+import app.pager.animation.PagerAnimation.ResetStep
+import y3.n
 
 class ScrollStartAction(
     val scope: CoroutineScope,
-    val leftAnim: b,
-    val rightAnim: b,
+    val leftAnim: b<Float, n>,
+    val rightAnim: b<Float, n>,
     val startIndex: Int,
     val position: Ref.IntRef,
     val onPageChange: (Int, Int) -> Unit,

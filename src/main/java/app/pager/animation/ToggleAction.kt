@@ -4,6 +4,8 @@ import g4.o0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import y3.b
+import app.pager.animation.PagerAnimation.AwaitBothStep
+import y3.n
 
 /**
  * Flips the flag before launching the animations, so onToggled already sees the new value and
@@ -13,8 +15,8 @@ class ToggleAction(
     val flagState: o0<Boolean>,
     val scope: CoroutineScope,
     val onToggled: () -> Unit,
-    val startAnim: b,
-    val endAnim: b,
+    val startAnim: b<Float, n>,
+    val endAnim: b<Float, n>,
 ) : () -> Unit {
     override fun invoke() {
         flagState.value = !flagState.value
