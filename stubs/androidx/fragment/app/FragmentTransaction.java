@@ -210,6 +210,17 @@ public abstract class FragmentTransaction {
         return this;
     }
 
+    /** Minified commit: now or later, allowing state loss or not. */
+    public void p(boolean allowStateLoss, boolean now) {
+        if (now) {
+            if (allowStateLoss) commitNowAllowingStateLoss(); else commitNow();
+        } else if (allowStateLoss) {
+            commitAllowingStateLoss();
+        } else {
+            commit();
+        }
+    }
+
     /** Minified commit. */
     public int d() {
         return commit();

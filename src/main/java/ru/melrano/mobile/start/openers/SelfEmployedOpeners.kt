@@ -8,6 +8,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.pr
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.models.domain.SempTaxMoneyBoxParams
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.presentation.SempTaxMoneyBoxActivity
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.presentation.SempTaxPayV2WorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempCreateReceiptRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.presentation.SempCreateReceiptStatusWorkflowActivity
 
@@ -56,6 +57,12 @@ object SelfEmployedOpeners {
             )
             Intent(context, SempCreateReceiptStatusWorkflowActivity::class.java)
                 .putExtra(SempCreateReceiptStatusWorkflowActivity.KEY_EXTRA_REQUEST_DATA, request)
+        }
+        // The tax payment pays the document under "documentId" when it is given: the launcher
+        // opens it on the first tax the back end still has due.
+        LauncherActivity.openers[SempTaxPayV2WorkflowActivity::class.java.name] = { context ->
+            val tax = BankBackend.records("sempTaxes").first { it["status"] == "DUE" }
+            Intent(context, SempTaxPayV2WorkflowActivity::class.java).putExtra("documentId", tax["documentId"])
         }
     }
 }

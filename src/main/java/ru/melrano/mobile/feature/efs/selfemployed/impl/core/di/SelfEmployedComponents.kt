@@ -51,6 +51,14 @@ import app.labels.LabeledItem
 import assignmodel.AssignViewModel
 import belnelix.WorkflowLauncher
 import ru.melrano.mobile.feature.efs.selfemployed.impl.assign.di.EfsSempAssignInnerApi
+import components.ComponentHolder
+import progress.ProgressViewModel
+import progressviewmodel.SempWorkflowProgressViewModel
+import ru.melrano.mobile.feature.efs.selfemployed.impl.core.di.workflowprogress.SempWorkflowProgressInnerApi
+import ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.di.EfsSelfEmployedTaxPayInnerApi
+import selfemployed.workflow.SempWorkflowRouter
+import taxpaymodel.SelectedProduct
+import taxpaymodel.SempTaxPayViewModel
 
 /**
  * The self-employed feature's components, registered with the service locator by the app's start:
@@ -68,6 +76,7 @@ object SelfEmployedComponents {
     const val CANCEL_RECEIPT_FLOW = "sempCancelReceipt"
     const val CREATE_RECEIPT_FLOW = "sempCreateReceipt"
     const val ASSIGN_FLOW = "sempAssign"
+    const val TAX_PAY_FLOW = "sempTaxPay"
 
     /**
      * The self-employed screens' local storage: the receipt being written is kept there under
@@ -86,6 +95,8 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(SempMyDocumentsInnerApi::class.java) { SempMyDocumentsComponent() }
         ServiceLocator.registerFactory(SempCreateReceiptStatusInnerApi::class.java) { SempCreateReceiptStatusComponent() }
         ServiceLocator.registerFactory(EfsSempAssignInnerApi::class.java) { EfsSempAssignComponent() }
+        ServiceLocator.registerFactory(EfsSelfEmployedTaxPayInnerApi::class.java) { EfsSelfEmployedTaxPayComponent() }
+        ServiceLocator.registerFactory(SempWorkflowProgressInnerApi::class.java) { SempWorkflowProgressComponent() }
     }
 
     private object DefaultApiProvider : ApiProvider
@@ -271,5 +282,37 @@ object SelfEmployedComponents {
         override fun getEfsSempAssignViewModel(): ViewModelFactory<AssignViewModel> = viewModelFactory
         override fun getAssignWorkflowStateMachine(): WorkflowStateMachine = stateMachine
         override fun getWidgetProcessor(): ApiProvider = DefaultApiProvider
+    }
+
+    /** The Lottie animation JSON the back end keeps at [url], or null when it has none. */
+    fun animationJson(url: String): String? =
+        BankBackend.records("sempAnimations").firstOrNull { it["url"] == url }?.get("json")
+
+    /** The self-employed loader: its view model loads the loader's animation from the back end. */
+    class SempWorkflowProgressComponent : SempWorkflowProgressInnerApi {
+        override fun getProgressViewModelFactory(): ViewModelFactory<ProgressViewModel> =
+            ViewModelFactory(Provider { SempWorkflowProgressViewModel(::animationJson) }, null)
+    }
+
+    /**
+     * The tax payment: a fresh engine, the launcher of the tax-pay workflow, and the router that
+     * shows the self-employed loader with the animation whose address the view model loads from
+     * the back end's tax-pay settings.
+     */
+    class EfsSelfEmployedTaxPayComponent : EfsSelfEmployedTaxPayInnerApi {
+        private val stateMachine = WorkflowStateMachine()
+        private val launcher = SelectedProduct(UrlRepository(TAX_PAY_FLOW))
+        private val router = SempWorkflowRouter(
+            object : workflowapi.ReceiptStatusApi {},
+            ServiceLocator.getApi(ComponentHolder::class.java).getResourceManager(),
+        )
+        private val navigator = SelfEmployedDeeplinkNavigator()
+        override fun taxPayViewModelFactory(): ViewModelFactory<SempTaxPayViewModel> =
+            ViewModelFactory(Provider { SempTaxPayViewModel { BankBackend.records("sempTaxPay").firstOrNull()?.get("loaderAnimationUrl") } }, null)
+        override fun getWorkflowStarter(): ApiProvider = DefaultApiProvider
+        override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
+        override fun getFlowConfig(): SempWorkflowRouter = router
+        override fun getFeatureDependencies(): DeeplinkUriNavigator = navigator
+        override fun getLauncher(): SelectedProduct = launcher
     }
 }
