@@ -26,7 +26,11 @@ open class ToggleList {
 
     fun isEnabled(name: String): Boolean = isEnabled(name, false, true)
 
+    fun isEnabled(name: String, defaultValue: Boolean): Boolean = isEnabled(name, defaultValue, true)
+
     fun isToggleOn(name: String, defaultValue: Boolean, cached: Boolean): Boolean = isEnabled(name, defaultValue, cached)
 
     fun isToggleEnabled(name: String, defaultValue: Boolean, cached: Boolean): Boolean = isEnabled(name, defaultValue, cached)
+
+    fun isActive(name: String, defaultValue: Boolean, cached: Boolean): Boolean = isEnabled(name, defaultValue, cached)
 }

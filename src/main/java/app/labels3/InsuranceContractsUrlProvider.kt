@@ -16,26 +16,26 @@ class InsuranceContractsUrlProvider(
             "InsuranceContractsView",
             "managePaymentsInfo",
             "service.payment.info.url"
-        )
+        ).orEmpty()
 
     override val subtitle: String
         get() = launcherData.getValue(
             "InsuranceContractsView",
             "managePaymentsInfo",
             "service.payment.faq.url"
-        )
+        ).orEmpty()
 
     override val description: String
         get() = launcherData.getValue(
             "InsuranceContractsView",
             "managePaymentsInfo",
             "service.autopayment.resource.change.url"
-        )
+        ).orEmpty()
 
     override val hint: String
         get() = launcherData.getValue(
             "InsuranceContractsView",
             "managePaymentsInfo",
             "service.autopayment.switch.url"
-        )
+        ).orEmpty()
 }

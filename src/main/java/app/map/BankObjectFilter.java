@@ -4,7 +4,7 @@ import androidx.lifecycle.K;
 
 import app.filters.ItemFilter;
 
-import ru.melrano.mobile.common.corebanking.presentation.wf2.map.choose.ChooseMapObjectFragment;
+import ru.melrano.mobile.core.maps.chooseobject.presentation.choose.ChooseMapObjectFragment;
 import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.choose.DefaultBankObjectsMapFragment;
 
 public final class BankObjectFilter implements ItemFilter {

@@ -1,5 +1,6 @@
 package ru.melrano.mobile.core.maps.chooseobject.presentation.choose
 
+import androidx.lifecycle.ViewModel
 import ru.melrano.mobile.core.activity.CoreFragment
 
 /** A screen part where a place is chosen on the map; its [presenter] handles the user's actions. */
@@ -12,4 +13,7 @@ abstract class ChooseMapObjectFragment : CoreFragment() {
     }
 
     lateinit var presenter: Presenter
+
+    /** The view model that holds this map screen's state. */
+    abstract val viewModel: ViewModel
 }

@@ -1,0 +1,109 @@
+package ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.choose
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.lifecycle.ViewModelProvider
+import app.map.MapLayoutListener
+import app.map.MapObjectsViewModel
+import app.map.MapViewHolder
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import ru.melrano.mobile.core.geomap.geolocation.api.models.GeoPoint
+import ru.melrano.mobile.core.maps.MapView
+import ru.melrano.mobile.core.maps.chooseobject.presentation.choose.ChooseMapObjectFragment
+
+/**
+ * The map of the bank's objects (safe box offices) that ElriVexActivity shows. Its views are kept in
+ * [viewHolder]; once laid out, [MapLayoutListener] sets up insets, controls and the bottom sheet and
+ * moves the loading view below the screen.
+ */
+class DefaultBankObjectsMapFragment : ChooseMapObjectFragment() {
+
+    override val viewModel: MapObjectsViewModel by lazy {
+        ViewModelProvider(this).get(MapObjectsViewModel::class.java)
+    }
+
+    val viewHolder = MapViewHolder()
+
+    /** The list of objects shown under the map; hidden until the map is laid out. */
+    var bottomSheet: View? = null
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = FrameLayout(context)
+        val mapView = MapView(context)
+        root.addView(mapView, FrameLayout.LayoutParams(MATCH, MATCH))
+        val controls = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val fabZoomIn = FloatingActionButton(context)
+        val fabZoomOut = FloatingActionButton(context)
+        val fabMyLocation = FloatingActionButton(context)
+        val fabList = FloatingActionButton(context)
+        listOf(fabZoomIn, fabZoomOut, fabMyLocation, fabList).forEach { controls.addView(it) }
+        root.addView(controls, FrameLayout.LayoutParams(WRAP, WRAP, Gravity.END or Gravity.CENTER_VERTICAL))
+        val placeholder = View(context).apply { visibility = View.GONE }
+        root.addView(placeholder, FrameLayout.LayoutParams(MATCH, MATCH))
+        val sheet = FrameLayout(context).apply { visibility = View.GONE }
+        root.addView(sheet, FrameLayout.LayoutParams(MATCH, WRAP, Gravity.BOTTOM))
+        // Invisible until MapLayoutListener has moved it below the bottom edge.
+        val loading = ProgressBar(context).apply { visibility = View.INVISIBLE }
+        root.addView(loading, FrameLayout.LayoutParams(WRAP, WRAP, Gravity.CENTER_HORIZONTAL))
+        viewHolder.mapView = mapView
+        viewHolder.fabZoomIn = fabZoomIn
+        viewHolder.fabZoomOut = fabZoomOut
+        viewHolder.fabMyLocation = fabMyLocation
+        viewHolder.fabList = fabList
+        viewHolder.placeholderView = placeholder
+        viewHolder.loadingView = loading
+        bottomSheet = sheet
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val listener = MapLayoutListener(this)
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Once per view: the controls are set up on the first layout only.
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                listener.onGlobalLayout()
+            }
+        })
+    }
+
+    /** Keeps the controls clear of the system bars. */
+    fun initMapInsets() {
+        val root = view ?: return
+        root.setOnApplyWindowInsetsListener { v, insets ->
+            v.setPadding(0, insets.systemWindowInsetTop, 0, insets.systemWindowInsetBottom)
+            insets
+        }
+        root.requestApplyInsets()
+    }
+
+    /** Zoom buttons step the map's zoom around where it looks. */
+    fun initMapControls() {
+        val mapView = viewHolder.mapView ?: return
+        viewHolder.fabZoomIn?.setOnClickListener { mapView.zoomTo(mapView.zoom + 1f, mapView.center ?: DEFAULT_CENTER) }
+        viewHolder.fabZoomOut?.setOnClickListener { mapView.zoomTo(mapView.zoom - 1f, mapView.center ?: DEFAULT_CENTER) }
+        viewHolder.fabMyLocation?.setOnClickListener { mapView.moveTo(DEFAULT_CENTER) }
+        viewHolder.fabList?.setOnClickListener { bottomSheet?.let { it.visibility = if (it.visibility == View.VISIBLE) View.GONE else View.VISIBLE } }
+    }
+
+    /** Shows the list of objects under the map. */
+    fun initBottomSheet() {
+        bottomSheet?.visibility = View.VISIBLE
+    }
+
+    private companion object {
+        const val MATCH = ViewGroup.LayoutParams.MATCH_PARENT
+        const val WRAP = ViewGroup.LayoutParams.WRAP_CONTENT
+        /** Where the map looks before the user's location is known. */
+        val DEFAULT_CENTER = GeoPoint(55.75, 37.62)
+    }
+}
