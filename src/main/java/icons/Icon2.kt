@@ -20,6 +20,9 @@ class Icon2(@JvmField val resId: Int, vararg styleAttrs: Int) {
     @JvmField
     val color: Int = if (tinted) styleAttrs.firstOrNull() ?: 0 else 0
 
+    /** The drawable resource, under the name some callers read. */
+    val drawableRes: Int get() = resId
+
     /** VISIBLE for an icon with a drawable, GONE for none. */
     @JvmField
     val visibility: Int = if (resId != 0) View.VISIBLE else View.GONE

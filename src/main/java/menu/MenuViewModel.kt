@@ -5,7 +5,7 @@ import viewmodel.LiveEvent
 import transformer.MenuTransformer
 import icons.IconResolver
 import androidx.lifecycle.O
-import app.about.AnalyticsPlugin
+import analytics.AnalyticsPlugin
 import menu.interactor.MenuInteractor
 
 /**
