@@ -1,4 +1,6 @@
 package platform
 
-/** Tracks the events of the self-employed statistics screen. */
-interface StatisticsTracker
+import deeplink.DeeplinkUriNavigator
+
+/** Tracks the events of the self-employed statistics screen and opens the links it follows. */
+interface StatisticsTracker : DeeplinkUriNavigator

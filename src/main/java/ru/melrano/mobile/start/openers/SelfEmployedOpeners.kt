@@ -8,6 +8,9 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.pr
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.models.domain.SempTaxMoneyBoxParams
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.presentation.SempTaxMoneyBoxActivity
 import ru.melrano.mobile.start.LauncherActivity
+import android.app.Activity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.statistic.v2.models.presentation.ElreTixV2EntryPoint
+import ru.melrano.mobile.feature.efs.selfemployed.impl.statistic.v2.presentation.ElreTixV2Activity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.presentation.SempTaxPayV2WorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempCreateReceiptRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.presentation.SempCreateReceiptStatusWorkflowActivity
@@ -63,6 +66,11 @@ object SelfEmployedOpeners {
         LauncherActivity.openers[SempTaxPayV2WorkflowActivity::class.java.name] = { context ->
             val tax = BankBackend.records("sempTaxes").first { it["status"] == "DUE" }
             Intent(context, SempTaxPayV2WorkflowActivity::class.java).putExtra("documentId", tax["documentId"])
+        }
+            // The statistics open from the menu; its intent factory needs an activity, the launcher's.
+        LauncherActivity.openers[ElreTixV2Activity::class.java.name] = { context ->
+            (context as? Activity)?.let { ElreTixV2Activity.ElreTixV2Launcher.createIntent(it, ElreTixV2EntryPoint.Menu) }
+                ?: Intent(context, ElreTixV2Activity::class.java).putExtra("ENTRY_POINT_KEY", ElreTixV2EntryPoint.Menu)
         }
     }
 }

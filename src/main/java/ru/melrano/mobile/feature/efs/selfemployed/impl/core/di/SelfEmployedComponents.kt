@@ -59,6 +59,9 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.di.EfsSelfEmployed
 import selfemployed.workflow.SempWorkflowRouter
 import taxpaymodel.SelectedProduct
 import taxpaymodel.SempTaxPayViewModel
+import platform.StatisticsTracker
+import ru.melrano.mobile.feature.efs.selfemployed.impl.statistic.v2.di.ElreTixV2InnerApi
+import statistics.RootViewModel
 
 /**
  * The self-employed feature's components, registered with the service locator by the app's start:
@@ -97,6 +100,7 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(EfsSempAssignInnerApi::class.java) { EfsSempAssignComponent() }
         ServiceLocator.registerFactory(EfsSelfEmployedTaxPayInnerApi::class.java) { EfsSelfEmployedTaxPayComponent() }
         ServiceLocator.registerFactory(SempWorkflowProgressInnerApi::class.java) { SempWorkflowProgressComponent() }
+        ServiceLocator.registerFactory(ElreTixV2InnerApi::class.java) { ElreTixV2Component() }
     }
 
     private object DefaultApiProvider : ApiProvider
@@ -314,5 +318,30 @@ object SelfEmployedComponents {
         override fun getFlowConfig(): SempWorkflowRouter = router
         override fun getFeatureDependencies(): DeeplinkUriNavigator = navigator
         override fun getLauncher(): SelectedProduct = launcher
+    }
+
+    /**
+     * The statistics: the view model reads the year's page from the back end's self-employed
+     * statistics, and the tracker opens the links the screen follows in the app.
+     */
+    class ElreTixV2Component : ElreTixV2InnerApi {
+        private val tracker = object : StatisticsTracker, DeeplinkUriNavigator by SelfEmployedDeeplinkNavigator() {}
+        private val viewModelFactory = ViewModelFactory<RootViewModel>(Provider { RootViewModel(::statisticsPage) }, null)
+        override fun getStatisticsTracker(): StatisticsTracker = tracker
+        override fun getStatisticsEvents(): ViewModelFactory<RootViewModel> = viewModelFactory
+        override fun getElreTixV2ViewModel(): ViewModelFactory<RootViewModel> = viewModelFactory
+
+        private fun statisticsPage(): RootViewModel.StatisticsPage? =
+            BankBackend.records("sempStatistics").firstOrNull()?.let {
+                RootViewModel.StatisticsPage(
+                    title = it["title"].orEmpty(),
+                    incomeTitle = it["incomeTitle"].orEmpty(),
+                    expensesTitle = it["expensesTitle"].orEmpty(),
+                    income = it["income"].orEmpty(),
+                    expenses = it["expenses"].orEmpty(),
+                    hintTitle = it["hintTitle"],
+                    hintDeeplink = it["hintDeeplink"],
+                )
+            }
     }
 }

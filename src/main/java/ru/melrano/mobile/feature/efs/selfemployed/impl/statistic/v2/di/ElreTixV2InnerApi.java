@@ -15,4 +15,6 @@ public interface ElreTixV2InnerApi extends ParcelableScope {
     StatisticsTracker getStatisticsTracker();
 
     ViewModelFactory<RootViewModel> getStatisticsEvents();
+
+    ViewModelFactory<RootViewModel> getElreTixV2ViewModel();
 }

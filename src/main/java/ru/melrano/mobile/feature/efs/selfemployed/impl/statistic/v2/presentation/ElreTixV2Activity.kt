@@ -11,7 +11,7 @@ import navigation.UriNavigator
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.statistic.v2.di.ElreTixV2InnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.statistic.v2.models.presentation.ElreTixV2EntryPoint
-import statisticvm.RootViewModel
+import statistics.RootViewModel
 import theme.AppTheme
 
 class ElreTixV2Activity : BaseActivity() {
