@@ -3,6 +3,7 @@ package loanhistory
 import android.view.View
 import android.widget.TextView
 import recyclerbinding.AdapterDelegate
+import recyclerbinding.ListAdapterDelegate
 import ru.melrano.mobile.feature.efs.loan.databinding.EfsLoanHistoryOperationItemBindingImpl
 import ru.melrano.mobile.feature.efs.loan.impl.R
 
@@ -20,6 +21,9 @@ class LoanHistoryItem(
 
         /** Rows of history operations, each bound to the operation item layout. */
         fun adapterDelegate() = AdapterDelegate(ITEM_VARIABLE, { R.layout.efs_loan_history_operation_item }) { _, view -> bind(view) }
+
+        /** The same rows, for the layouts that take a [ListAdapterDelegate]. */
+        fun listAdapterDelegate() = ListAdapterDelegate(ITEM_VARIABLE, { R.layout.efs_loan_history_operation_item }) { _, view -> bind(view) }
 
         private fun bind(view: View) = EfsLoanHistoryOperationItemBindingImpl(
             null, view,

@@ -94,6 +94,8 @@ class ServiceLocator private constructor() {
         /** The inner API of the component kept under [obligatoryComponent]. */
         @JvmStatic fun <I> getApi(vararg namedOnly: Unit, obligatoryComponent: Class<*>, requiredComponent: Class<I>): I = Registry.getInner(obligatoryComponent, requiredComponent)
         @JvmStatic fun <A, I> getFeature(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
+        /** The inner API [apiClass] of the feature kept under [interfaceClass], for callers that name both. */
+        @JvmStatic fun <A, I> getFeature(vararg namedOnly: Unit, interfaceClass: Class<A>, apiClass: Class<I>): I = Registry.getInner(interfaceClass, apiClass)
         @JvmStatic fun <A, I> getFeatureApi(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
         @JvmStatic fun <A, I> getComponent(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
         @JvmStatic fun <A, I> getInternalFeature(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)

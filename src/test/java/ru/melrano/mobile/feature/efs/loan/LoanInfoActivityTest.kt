@@ -12,6 +12,8 @@ import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.LoanInfoActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.PaymentOrderDetailsActivity
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.MosConfirmDialog
 import ru.melrano.mobile.start.LauncherActivity
 import ru.melrano.mobile.start.openScreen
 import ru.melrano.mobile.start.texts
@@ -58,5 +60,27 @@ class LoanInfoActivityTest {
             texts.dropWhile { it != "Monthly payment" }.take(5),
         )
         assertTrue("From account" !in texts)
+    }
+
+    private fun openAbout(loanId: String): LoanInfoActivity {
+        val intent = LoanInfoActivity.createIntent(RuntimeEnvironment.getApplication(), loanId, ScreenToOpen.LoanAboutScreen(loanId))
+        val activity = Robolectric.buildActivity(LoanInfoActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun loanAboutListsTheLoansParameters() {
+        val texts = openAbout("credit-1").texts().filter { it.isNotEmpty() }
+
+        assertEquals(listOf("Loan amount", "500 000.00 RUB", "Interest rate", "14.9 %"), texts.dropWhile { it != "Loan amount" }.take(4))
+    }
+
+    @Test
+    fun anUnknownLoanOffersARetryAndACallToTheBank() {
+        val activity = openAbout("credit-x")
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag("MosConfirmDialog")
+        assertTrue(dialog is MosConfirmDialog)
     }
 }

@@ -1,6 +1,8 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
@@ -15,6 +17,7 @@ import bindingsupport.BindingMapperHolder;
 import androidx.databinding.DataBindingComponent;
 
 import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView;
+import ru.melrano.mobile.feature.efs.loan.R;
 
 public abstract class EfsLoanFragmentLoanAboutBinding extends ViewDataBinding {
     /**
@@ -44,6 +47,18 @@ public abstract class EfsLoanFragmentLoanAboutBinding extends ViewDataBinding {
         this.container = constraintLayout;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates efs_loan_fragment_loan_about and binds its views; the first pass binds everything. */
+    public static EfsLoanFragmentLoanAboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_about, parent, attachToParent);
+        EfsLoanFragmentLoanAboutBindingImpl binding = new EfsLoanFragmentLoanAboutBindingImpl(null, root,
+                root.findViewById(R.id.lottie_view), root.findViewById(R.id.progress_bar),
+                root.findViewById(R.id.efs_loan_about_content), root.findViewById(R.id.toolbar),
+                root.findViewById(R.id.efs_loan_about_list));
+        binding.setRootTag(root);
+        binding.invalidateAll();
+        return binding;
     }
 
     /**

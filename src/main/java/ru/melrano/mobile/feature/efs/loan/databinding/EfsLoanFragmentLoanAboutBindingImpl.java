@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
-import Gy0.AdapterDelegate;
-import Gy0.RecyclerBindingAdapters;
+import recyclerbinding.AdapterDelegate;
+import recyclerbinding.RecyclerBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dH2.SelectedProduct;
+import loanabout.LoanAboutViewModel;
 
 import g6.c;
 
@@ -23,7 +23,7 @@ import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView;
 import ru.melrano.mobile.feature.efs.loan.R;
 
 /**
- * Binds a SelectedProduct to the about screen: the list, a loading animation and a progress bar.
+ * Binds a LoanAboutViewModel to the about screen: the list, a loading animation and a progress bar.
  * Bits of dirtyFlags: 1 empty changed, 2 loading changed, 4 items changed, 8 view model set, 16
  * full rebind. Higher bits are derived inside executeBindings.
  */
@@ -47,7 +47,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
     }
 
     @Override // ru.melrano.mobile.feature.efs.loan.databinding.EfsLoanFragmentLoanAboutBinding
-    public final void setViewModel(SelectedProduct selectedProduct) {
+    public final void setViewModel(LoanAboutViewModel selectedProduct) {
         this.viewModel = selectedProduct;
         synchronized (this) {
             // Bit 8 makes every expression that reads the view model recompute on the next pass.
@@ -66,7 +66,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SelectedProduct viewModel = this.viewModel;
+        LoanAboutViewModel viewModel = this.viewModel;
         AdapterDelegate adapterDelegate;
         List list;
         boolean loading;
@@ -238,7 +238,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
         if (67 != variableId) {
             return false;
         }
-        setViewModel((SelectedProduct) variable);
+        setViewModel((LoanAboutViewModel) variable);
         return true;
     }
 }

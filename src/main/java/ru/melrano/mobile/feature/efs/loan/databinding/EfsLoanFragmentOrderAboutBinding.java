@@ -1,16 +1,20 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import loanviewmodel.OrderAboutViewModel;
+import loanviewmodels.OrderAboutViewModel;
 
 import bindingsupport.BindingMapperHolder;
 import bindingsupport.BindingComponent;
+
+import ru.melrano.mobile.feature.efs.loan.R;
 
 /**
  * Abstract binding for the order-about layout: a toolbar, a list and an OrderAboutViewModel set
@@ -36,6 +40,16 @@ public abstract class EfsLoanFragmentOrderAboutBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(final OrderAboutViewModel model);
+
+    /** Inflates efs_loan_fragment_order_about and binds its views; the first pass binds everything. */
+    public static EfsLoanFragmentOrderAboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.efs_loan_fragment_order_about, parent, attachToParent);
+        EfsLoanFragmentOrderAboutBindingImpl binding = new EfsLoanFragmentOrderAboutBindingImpl(root,
+                root.findViewById(R.id.toolbar), root.findViewById(R.id.efs_loan_order_about_list), null);
+        binding.setRootTag(root);
+        binding.invalidateAll();
+        return binding;
+    }
 
     public static EfsLoanFragmentOrderAboutBinding bind(final View root) {
         // Reading the mapper makes sure its holder class is initialized.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.K;
 import androidx.recyclerview.widget.RecyclerView;
 
-import loanviewmodel.OrderAboutViewModel;
+import loanviewmodels.OrderAboutViewModel;
 
 import bindingsupport.BindingComponent;
 

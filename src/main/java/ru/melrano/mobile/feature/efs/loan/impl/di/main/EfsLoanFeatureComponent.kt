@@ -26,6 +26,7 @@ import loanviewmodels.PaymentOrderDetailsViewModel
 import locator.ServiceLocator
 import navigation.Navigator
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanAboutFragment
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanHistoryFragment
 import product.SelectedProduct
 import resources.AndroidResourceManager
@@ -85,6 +86,10 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
             ScreenToOpen.LoanHistoryScreen::class.java to { loanId, _ ->
                 LoanHistoryFragment().apply { arguments = android.os.Bundle().apply { putString("ARG_LOAN_ID", loanId) } }
             },
+            // The "about" screen of the loan, under the argument its fragment reads.
+            ScreenToOpen.LoanAboutScreen::class.java to { loanId, _ ->
+                LoanAboutFragment().apply { arguments = android.os.Bundle().apply { putString("ARG_LOAN_ID", loanId) } }
+            },
         ),
     )
     private val mapper = LoanItemMapper(LoanFeatureToggleHolder(Toggles), AccessibilityHelper(), AndroidResourceManager(context), Toggles)
@@ -106,6 +111,7 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
 
     override fun getLoanListViewModelFactory() = factory { LoanListViewModel() }
     override fun getLoanInfoViewModelFactory() = factory { LoanInfoViewModel() }
+    override fun getLoanAboutViewModelFactory() = factory { loanabout.LoanAboutViewModel() }
     override fun getOrderAboutViewModelFactory() = factory { OrderAboutViewModel() }
     override fun getLoanOverviewViewModelFactory() = factory { LoanOverviewViewModel() }
     override fun getInfoBottomSheetViewModelFactory() = factory { InfoBottomSheetViewModel() }

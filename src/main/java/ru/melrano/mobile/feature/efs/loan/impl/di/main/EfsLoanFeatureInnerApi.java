@@ -49,6 +49,7 @@ public interface EfsLoanFeatureInnerApi extends EfsLoanFeatureApi
     Map<LoanType, FragmentFactory> getLimitsByType();
     ViewModelFactory<LoanListViewModel> getLoanListViewModelFactory();
     ViewModelFactory<LoanInfoViewModel> getLoanInfoViewModelFactory();
+    ViewModelFactory<loanabout.LoanAboutViewModel> getLoanAboutViewModelFactory();
     ViewModelFactory<OrderAboutViewModel> getOrderAboutViewModelFactory();
     ViewModelFactory<LoanOverviewViewModel> getLoanOverviewViewModelFactory();
     /**

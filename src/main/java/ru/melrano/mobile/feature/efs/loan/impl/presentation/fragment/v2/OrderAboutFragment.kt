@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import host.HostContext
 import locator.ServiceLocator
-import viewmodel.OrderAboutViewModel
+import loanviewmodels.OrderAboutViewModel
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi
 import ru.melrano.mobile.feature.efs.loan.databinding.EfsLoanFragmentOrderAboutBinding
@@ -35,7 +35,7 @@ class OrderAboutFragment : CoreFragment() {
 
         // Scoped to this fragment's store, so the instance and its loaded state are kept across
         // configuration changes.
-        viewModel = ViewModelProvider(this, api.orderInfoAboutViewModelFactory)[OrderAboutViewModel::class.java]
+        viewModel = ViewModelProvider(this, api.orderAboutViewModelFactory)[OrderAboutViewModel::class.java]
 
         // viewModel is lateinit and onCreateView binds it, so it must be assigned here before the
         // view is inflated.
