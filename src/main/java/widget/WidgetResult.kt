@@ -86,6 +86,8 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     fun holder(): V = viewHolder
 
+    fun requireView(): V = viewHolder
+
     /** The widget's root view, once made. */
     val rootView: View? get() = root
 

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import snapshotfactory.SnapshotStateFactory
-import snapshotstate.MutableStateHolder
+import state.SnapshotStateFactory
+import state.MutableStateHolder
 import viewmodel.BaseViewModel
 
 /**
@@ -28,6 +28,9 @@ abstract class StateViewModel : BaseViewModel(), ClickListener {
     fun setUiState(newState: UiState) {
         uiStateHolder.value = newState
     }
+
+    /** The action that a click runs; each screen's view model gives its own. */
+    abstract suspend fun runAction(viewModel: StateViewModel)
 
     override fun onAction() {
         viewModelScope.launch {

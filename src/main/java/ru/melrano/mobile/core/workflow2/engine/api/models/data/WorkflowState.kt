@@ -10,6 +10,8 @@ data class WorkflowState @JvmOverloads constructor(
     val name: String? = null,
     val status: String? = null,
     val message: String? = null,
+    /** The path of the workflow this state belongs to, where the back end gave it. */
+    val path: String? = null,
 ) {
     val isFinished: Boolean get() = status != null && status != RUNNING
 
