@@ -5,7 +5,7 @@ package events
  */
 sealed interface UiEvent {
     sealed interface Item : UiEvent {
-        /** The row with this id was chosen. */
-        data class Selected(val id: String) : Item
+        /** A row was chosen. */
+        class Selected : Item
     }
 }

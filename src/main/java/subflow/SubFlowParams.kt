@@ -1,4 +1,4 @@
 package subflow
 
-/** How a sub-flow is started: by default in the same screen as the workflow that asked. */
-data class SubFlowParams(val sameScreen: Boolean = true)
+/** How a sub-flow is started; the defaults start it the usual way. */
+class SubFlowParams

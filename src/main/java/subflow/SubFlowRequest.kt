@@ -1,4 +1,4 @@
 package subflow
 
-/** A running workflow's request to start the sub-flow named [name]. */
-data class SubFlowRequest(val name: String)
+/** A running workflow's request to start one of its sub-flows. */
+class SubFlowRequest
