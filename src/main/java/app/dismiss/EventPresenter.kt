@@ -25,6 +25,7 @@ class EventPresenter(
     lateinit var uri: String
 
     val loadingState = ObservableValue(false)
+    @JvmField val shown = ObservableValue(true)
     val showErrorAlert = ObservableNullableValue<Throwable>(null)
 
     var subscription: Subscription? = null
@@ -39,11 +40,11 @@ class EventPresenter(
             hide()
             return
         }
-        title = event.getTitle() ?: run {
+        title = event.title ?: run {
             hide()
             return
         }
-        uri = event.getUri() ?: run {
+        uri = event.uri ?: run {
             hide()
             return
         }
