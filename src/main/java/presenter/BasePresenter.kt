@@ -1,6 +1,7 @@
 package presenter
 
 import buttonstate.ButtonEnabledListener
+import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import widget.Presenter
 
 /**
@@ -43,5 +44,17 @@ open class BasePresenter : Presenter() {
     /** A tap on the widget: sends the widget's first event back to the workflow. */
     open fun onClick() {
         widgetData?.firstEvent?.let { sendEvent(it) }
+    }
+
+    /** How the screen treats an event a widget sends: [BackAction] as the step that leaves the widget. */
+    enum class Action { BackAction, NextAction }
+
+    /** Sends [event] with the widget's field values back to the workflow, as the [action] step. */
+    fun processEvent(event: ResourceEvent, action: Action) {
+        sendEvent(event)
+    }
+
+    companion object {
+        val BackAction: Action = Action.BackAction
     }
 }
