@@ -4,7 +4,7 @@ import resources.ResourceManager;
 
 import loansettings.LoanSettings;
 
-import loantoggles.EfsLoanFeatureToggle;
+import loanfeature.EfsLoanFeatureToggle;
 
 import sharedapi.SharedApi;
 

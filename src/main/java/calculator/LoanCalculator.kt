@@ -1,0 +1,4 @@
+package calculator
+
+/** Calculates a loan's payments for the loan screens; held by their dependencies. */
+interface LoanCalculator
