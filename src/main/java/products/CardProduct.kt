@@ -11,8 +11,15 @@ data class CardProduct @JvmOverloads constructor(
     val promoted: Boolean = false,
     @JvmField val state: State = State.ACTIVE,
     @JvmField val hidden: Boolean = false,
+    @JvmField val role: Role = Role.PRIMARY,
 ) : Product, ProductModel {
     enum class CardType { DEBIT, CREDIT, VIRTUAL, PREPAID }
+
+    /** The card's [type], as the Java predicates read it. */
+    @JvmField val cardType: CardType? = type
+
+    /** Whether the card is the holder's own (primary) or an additional card issued on the account (secondary). */
+    enum class Role { PRIMARY, SECONDARY }
 
     /** The card's state: in use, or in the special state that payments leave out. */
     enum class State { ACTIVE, SPECIAL }

@@ -1,4 +1,6 @@
 package products
 
 /** A product (card or account) that the payment product filters test. */
-interface ProductModel
+interface ProductModel {
+    val id: Long
+}

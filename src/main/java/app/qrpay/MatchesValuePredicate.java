@@ -17,6 +17,6 @@ public final class MatchesValuePredicate implements FilterPredicate<ProductModel
     @Override
     public boolean apply(@Nullable ProductModel product) {
         // Compares the id's string form, so a null id matches only the text "null".
-        return String.valueOf(product.id).equals(expected);
+        return String.valueOf(product.getId()).equals(expected);
     }
 }
