@@ -2,12 +2,15 @@ package ru.melrano.mobile.start.openers
 
 import android.content.Intent
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.insurance.pension.impl.di.pensions.PensionsApiComponent
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.ServicePackagesWorkflow2Activity
 import ru.melrano.mobile.start.LauncherActivity
 
 /** Openers of the screens that the parts other-a-l and other-m-z bring in. */
 object OtherOpeners {
     fun register() {
+        // The pensions API that the pension deep links (pension.deeplink) locate.
+        PensionsApiComponent.register()
         // The intent that servicepackages.navigation.ServicePackagesNavigator.launchFromActivity starts,
         // for the first package that the back end offers.
         LauncherActivity.openers[ServicePackagesWorkflow2Activity::class.java.name] = { context ->

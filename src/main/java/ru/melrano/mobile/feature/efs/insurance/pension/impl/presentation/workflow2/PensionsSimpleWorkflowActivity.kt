@@ -202,5 +202,10 @@ class PensionsSimpleWorkflowActivity : BaseWorkflowActivity() {
 
     companion object {
         const val NO_RESULT = 0
+
+        /** The intent of [Launcher], as the pension deep links call it on the activity's class. */
+        @JvmStatic
+        fun createIntent(context: Activity, documentData: Map<String, Any>?, fields: Map<String, String>?, parameters: PensionsSimpleWorkflowActivityParameters): Intent =
+            Launcher(context, documentData, fields, parameters)
     }
 }

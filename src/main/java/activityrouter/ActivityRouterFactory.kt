@@ -1,0 +1,4 @@
+package activityrouter
+
+/** A feature's factory of the routers that its activities navigate with. */
+open class ActivityRouterFactory
