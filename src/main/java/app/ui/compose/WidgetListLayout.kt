@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import designsystem.h2
 import app.structure.StructurePieData
@@ -53,7 +54,7 @@ fun WidgetListColumn(data: StructurePieData, modifier: Modifier) {
                     Box(
                         Modifier
                             .size(8.dp)
-                            .background(item.color, CircleShape)
+                            .background(Color(item.color), CircleShape)
                     )
                     h2(item.title)
                 }
