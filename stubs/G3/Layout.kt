@@ -1,6 +1,7 @@
 // Stand-in for G3, the minified layout package of Jetpack Compose Foundation (served only as an AAR), as
 // compiled Compose code calls it: e is Arrangement (a Start, c Top, e Center, g() spacedBy), k_2.e gives a
-// Box's measure policy, t.a a Column's, F0.b a Row's, v0 is PaddingValues and m a BoxScope (b() aligns).
+// Box's measure policy, t.a a Column's, F0.b a Row's, v0 is PaddingValues (x0 its implementation) and m a
+// BoxScope (b() aligns).
 // Nothing is measured here, so a measure policy only places nothing in no space.
 package G3
 
@@ -48,6 +49,21 @@ object F0 {
 
 /** Padding on each side, as compiled code names PaddingValues. */
 interface v0 : PaddingValues
+
+/** PaddingValuesImpl: the padding in dp on the start, top, end and bottom sides. */
+class x0(
+    @JvmField val a: Float,
+    @JvmField val b: Float,
+    @JvmField val c: Float,
+    @JvmField val d: Float,
+) : v0 {
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
+        Dp(if (layoutDirection == LayoutDirection.Ltr) a else c)
+    override fun calculateTopPadding(): Dp = Dp(b)
+    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp =
+        Dp(if (layoutDirection == LayoutDirection.Ltr) c else a)
+    override fun calculateBottomPadding(): Dp = Dp(d)
+}
 
 /** Scope of a Box's content: b() aligns a child. */
 interface m {

@@ -35,3 +35,11 @@ object g {
     @JvmStatic fun i(modifier: f_2, start: Float, top: Float, end: Float, mask: Int): Modifier = modifier.chain()
     @JvmStatic fun j(modifier: f_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.chain()
 }
+
+/** BoxScopeInstance, as compiled code names it: [a] is the one instance; its b() aligns a child in its Box. */
+class d_2 private constructor() : G3.m {
+    companion object {
+        @JvmField
+        val a: d_2 = d_2()
+    }
+}
