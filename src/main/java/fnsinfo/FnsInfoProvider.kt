@@ -1,4 +1,6 @@
 package fnsinfo
 
-/** Gives the tax-service information that the notifications screen shows. */
-interface FnsInfoProvider
+import analytics.AnalyticsPlugin
+
+/** The analytics of the tax service notifications screens (a notification opened...). */
+open class FnsInfoProvider : AnalyticsPlugin("SE FNS Notifications")

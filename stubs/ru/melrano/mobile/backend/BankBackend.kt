@@ -173,6 +173,13 @@ object BankBackend {
         records.getOrPut(collection) { mutableListOf() }.add(LinkedHashMap(record))
     }
 
+    /** Sets [changes] on the records of [collection] whose [key] is [value] (for requests outside workflows that change one). */
+    @JvmStatic
+    @Synchronized
+    fun updateRecord(collection: String, key: String, value: String, changes: Map<String, String?>) {
+        records[collection].orEmpty().filter { it[key] == value }.forEach { it.putAll(changes) }
+    }
+
     /**
      * A workflow that names a `lookup` (a collection and its key field) starts with the values of
      * the record whose key the request gives (an operation's details for its document id); the

@@ -62,6 +62,11 @@ import taxpaymodel.SempTaxPayViewModel
 import platform.StatisticsTracker
 import ru.melrano.mobile.feature.efs.selfemployed.impl.statistic.v2.di.ElreTixV2InnerApi
 import statistics.RootViewModel
+import fnsinfo.FnsInfoProvider
+import notificationlist.SempNotificationListViewModel
+import notifications.NotificationItemsViewModel
+import ru.melrano.mobile.feature.efs.selfemployed.impl.notificationsfns.di.IxveRixFnsInnerApi
+import ru.melrano.mobile.feature.efs.selfemployed.impl.notificationsfns.models.domain.IxveRixFnsListDomainModel
 
 /**
  * The self-employed feature's components, registered with the service locator by the app's start:
@@ -101,6 +106,7 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(EfsSelfEmployedTaxPayInnerApi::class.java) { EfsSelfEmployedTaxPayComponent() }
         ServiceLocator.registerFactory(SempWorkflowProgressInnerApi::class.java) { SempWorkflowProgressComponent() }
         ServiceLocator.registerFactory(ElreTixV2InnerApi::class.java) { ElreTixV2Component() }
+        ServiceLocator.registerFactory(IxveRixFnsInnerApi::class.java) { IxveRixFnsComponent() }
     }
 
     private object DefaultApiProvider : ApiProvider
@@ -343,5 +349,50 @@ object SelfEmployedComponents {
                     hintDeeplink = it["hintDeeplink"],
                 )
             }
+    }
+
+    /**
+     * The tax service notifications: read from the back end's notifications (newest first, as
+     * stored), a notification marked read is kept so there, and a "read more" page opens in the
+     * app where an activity handles its address.
+     */
+    class IxveRixFnsComponent : IxveRixFnsInnerApi {
+        private val analytics = FnsInfoProvider()
+        private val navigator = SelfEmployedDeeplinkNavigator()
+        private val listFactory = ViewModelFactory<SempNotificationListViewModel>(
+            Provider { SempNotificationListViewModel(::notifications, ::markRead, ::openLink) }, null,
+        )
+        override fun getResourceManager(): DeeplinkUriNavigator = navigator
+        override fun getFnsInfoProvider(): FnsInfoProvider = analytics
+        override fun getNotificationItems(): ViewModelFactory<NotificationItemsViewModel> =
+            ViewModelFactory(Provider { NotificationItemsViewModel() }, null)
+        override fun getSempNotificationListViewModel(): ViewModelFactory<SempNotificationListViewModel> = listFactory
+
+        private fun notifications(): IxveRixFnsListDomainModel {
+            val sender = BankBackend.records("sempFnsSender").firstOrNull().orEmpty()
+            return IxveRixFnsListDomainModel(
+                title = sender["title"].orEmpty(),
+                logoUrl = sender["logoUrl"].orEmpty(),
+                notifications = BankBackend.records("sempFnsNotifications").map {
+                    IxveRixFnsListDomainModel.Notification(
+                        id = it["id"].orEmpty(),
+                        title = it["title"].orEmpty(),
+                        text = it["text"].orEmpty(),
+                        date = it["date"].orEmpty(),
+                        isRead = it["isRead"] == "true",
+                        analyticsTag = it["analyticsTag"],
+                        readMoreLink = it["readMoreLink"],
+                    )
+                },
+            )
+        }
+
+        private fun markRead(id: String) = BankBackend.updateRecord("sempFnsNotifications", "id", id, mapOf("isRead" to "true"))
+
+        private fun openLink(link: String) {
+            val context = ServiceLocator.getApi(ComponentHolder::class.java).getContext()
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
+        }
     }
 }

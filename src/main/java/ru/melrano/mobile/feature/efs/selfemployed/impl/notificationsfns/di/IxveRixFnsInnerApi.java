@@ -20,4 +20,6 @@ public interface IxveRixFnsInnerApi extends ParcelableScope {
     FnsInfoProvider getFnsInfoProvider();
 
     ViewModelFactory<NotificationItemsViewModel> getNotificationItems();
+
+    ViewModelFactory<notificationlist.SempNotificationListViewModel> getSempNotificationListViewModel();
 }
