@@ -1,6 +1,6 @@
 package app.loan.state
 
-import app.banner.BannerState
+import errorstatus.BannerState
 import app.loan.item.LoanItemPresenter
 
 /**
