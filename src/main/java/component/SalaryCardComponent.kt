@@ -2,6 +2,9 @@ package component
 
 import android.app.Activity
 import android.content.Intent
+import attachmode.ActivityMode
+import product.ProductType
+import ru.melrano.mobile.feature.efs.quarara.impl.attach.presentation.ElleLioByClientActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.calvavel.confirmation.presentation.CalvaVelWorkflowActivity
 
 /** The salary card feature's component, as the QuaraRa API hands it to other modules. */
@@ -17,6 +20,22 @@ interface SalaryCardComponent {
                 .putExtra("documentId", documentId)
                 .putExtra("source", source)
                 .putExtra("version", version)
+        )
+    }
+
+    /**
+     * Opens the client's own salary-join application from [activity]: [guid] names the employer's
+     * invitation (null: none), [source] where it was opened from.
+     */
+    fun openElleLio(activity: Activity, guid: String?, source: String?) {
+        activity.startActivity(
+            ElleLioByClientActivity.createIntent(
+                activity,
+                ActivityMode.CREATE_DOCUMENT,
+                productType = ProductType.UNKNOWN,
+                source = source,
+                gUID = guid,
+            )
         )
     }
 }

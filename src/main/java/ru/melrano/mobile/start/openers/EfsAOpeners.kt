@@ -2,7 +2,9 @@ package ru.melrano.mobile.start.openers
 
 import android.app.Activity
 import android.content.Intent
+import appconfig.ConfigProvider
 import intents.SelectedProduct
+import locator.ServiceLocator
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.PenaltiesComponents
 import ru.melrano.mobile.feature.efs.qrpay.impl.di.QrPayComponent
@@ -27,6 +29,12 @@ object EfsAOpeners {
         QuavaDorComponent.register()
         QrPayComponent.register()
         PenaltiesComponents.register()
+        // The app's remote configuration of the QR scanner: the bank's record of it.
+        ServiceLocator.registerFactory(ConfigProvider::class.java) {
+            object : ConfigProvider {
+                override fun getQrConfig(): Map<String, String?>? = BankBackend.records("qrConfig").firstOrNull()
+            }
+        }
         LauncherActivity.openers[QuavaDorActivity::class.java.name] = { context ->
             // The launcher opens it for the back end's first income document, on the new service.
             val documentId = BankBackend.records("incomeReferences").first()["documentId"].orEmpty()

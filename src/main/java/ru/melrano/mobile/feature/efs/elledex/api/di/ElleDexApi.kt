@@ -10,4 +10,7 @@ import entrypoint.QrCashoutEntryPoint
 interface ElleDexApi : ParcelableScope, ParcelableModule {
 
     fun getEntryPoint(): QrCashoutEntryPoint
+
+    /** The launcher the QR scanner's handler opens the cash-out with: the entry point. */
+    fun getElleDexLauncher(): QrCashoutEntryPoint = getEntryPoint()
 }

@@ -8,6 +8,10 @@ import locator.ServiceLocator
 import navigation.NavigationScreen
 import qrpayconfig.QrPayWorkflowConfig
 import qrparser.QrParser
+import qrlauncher.QrPayLauncher
+import android.content.Intent
+import ru.melrano.mobile.feature.efs.qrpay.api.di.QrPayApi
+import ru.melrano.mobile.feature.efs.qrpay.impl.presentation.activity.QrPayActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.TipsShowFrameListener
 import ru.melrano.mobile.feature.efs.qrpay.impl.di.inner.QrPayInnerApi
 import screenparams.ScreenParams
@@ -20,7 +24,7 @@ import workflowcore.WorkflowCoreConfig
  * details (default, refund, history, card binding), the workflow configuration and the screens the
  * payment host falls back to.
  */
-class QrPayComponent : QrPayInnerApi {
+class QrPayComponent : QrPayInnerApi, QrPayApi {
     private val coreConfig = WorkflowCoreConfig()
     private val paymentMachine = coreConfig.createStateMachine()
     private val defaultMachine = coreConfig.createStateMachine()
@@ -53,7 +57,15 @@ class QrPayComponent : QrPayInnerApi {
     private object FallbackScreen : NavigationScreen
     private object TipsScreen : NavigationScreen
     private object Params : ScreenParams
-    private object Parser : QrParser
+    /** A QR's content goes to the payment as scanned, without the blanks around it. */
+    private object Parser : QrParser {
+        override fun parse(text: String): String = text.trim()
+    }
+
+    /** Opens the payment screen for a scanned QR's content. */
+    override fun getLauncher(): QrPayLauncher = QrPayLauncher { activity, qrContent ->
+        activity.startActivity(Intent(activity, QrPayActivity::class.java).putExtra("qrPayQrContent", qrContent))
+    }
     private object Router : DeepLinkRouter
 
     companion object {
@@ -64,6 +76,8 @@ class QrPayComponent : QrPayInnerApi {
 
         fun register() {
             ServiceLocator.registerFactory(QrPayInnerApi::class.java) { QrPayComponent() }
+            // The public API is the same component the payment screens use.
+            ServiceLocator.registerFactory(QrPayApi::class.java) { ServiceLocator.get(QrPayInnerApi::class.java) as QrPayApi }
         }
     }
 }

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.qrpay.impl.launcher
 import android.os.Parcel
 import android.os.Parcelable
 
-import launcherfeature.MultiCheckerType
+import scan.CheckerType as MultiCheckerType
 
 import appconfig.ConfigProvider
 

@@ -6,8 +6,8 @@ import android.app.Activity
 import android.os.Parcel
 import android.os.Parcelable
 
-import launcherfeature.FeatureType
-import launcherfeature.FeatureTypes
+import scan.ScanType as FeatureType
+import scan.ScanTypes as FeatureTypes
 
 import ru.melrano.mobile.feature.efs.qrpay.api.di.QrPayApi
 import ru.melrano.mobile.feature.efs.qrpay.impl.di.inner.QrPayInnerApi

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.quarara.impl.attach.qr
 
 import kotlinx.parcelize.Parcelize
 
-import qrlauncher.CheckerType
+import scan.CheckerType
 
 import ru.melrano.mobile.feature.qrcodelauncher.api.domain.handler.MultiChecker
 import ru.melrano.mobile.feature.qrcodelauncher.api.domain.handler.MultiHandler
@@ -11,7 +11,7 @@ import ru.melrano.mobile.feature.qrcodelauncher.api.domain.scanner.MultiScannerO
 @Parcelize
 class ElleLioQrChecker : MultiChecker.MultiCheckerQr {
 
-    override fun getType(): CheckerType {
+    override val type: CheckerType get() {
         return CheckerType.SALARY_JOIN
     }
 

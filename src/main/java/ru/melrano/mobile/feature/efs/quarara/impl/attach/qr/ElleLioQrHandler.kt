@@ -8,8 +8,8 @@ import androidx.core.net.toUri
 
 import kotlinx.parcelize.Parcelize
 
-import qrlauncher.FeatureType
-import qrlauncher.FeatureTypes
+import scan.ScanType as FeatureType
+import scan.ScanTypes as FeatureTypes
 
 import ru.melrano.mobile.feature.efs.quarara.api.di.EfsQuaraRaApi
 import ru.melrano.mobile.feature.qrcodelauncher.api.domain.handler.MultiHandler
@@ -19,7 +19,7 @@ data class ElleLioQrHandler(
     val text: String
 ) : MultiHandler.Success.LaunchModuleHandler {
 
-    override fun getFeatureType(): FeatureType {
+    override val featureType: FeatureType get() {
         return FeatureTypes.SALARY_JOIN
     }
 

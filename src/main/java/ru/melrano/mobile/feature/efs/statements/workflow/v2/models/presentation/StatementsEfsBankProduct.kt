@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation
 
 import android.os.Parcel
 import android.os.Parcelable
-import localization.NumberLocale
+import textutils.NumberLocale
 import formatting.AmountFormat
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency
 import java.math.BigDecimal

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
-import qrscanner.QrScannerSource
-import qrscanner.QrScannerSources
+import scan.ScanType as QrScannerSource
+import scan.ScanTypes as QrScannerSources
 import ru.melrano.mobile.feature.qrcodelauncher.api.domain.handler.MultiHandler
 import ru.melrano.mobile.feature.qrcodelauncher.api.domain.scanner.MultiScannerOutParamsSpecific
 
