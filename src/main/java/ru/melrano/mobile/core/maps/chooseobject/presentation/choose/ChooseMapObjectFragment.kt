@@ -14,6 +14,6 @@ abstract class ChooseMapObjectFragment : CoreFragment() {
 
     lateinit var presenter: Presenter
 
-    /** The view model that holds this map screen's state. */
-    abstract val viewModel: ViewModel
+    /** The view model that holds this map screen's state (the callers, Java and Kotlin, call it as getViewModel()). */
+    abstract fun getViewModel(): ViewModel
 }

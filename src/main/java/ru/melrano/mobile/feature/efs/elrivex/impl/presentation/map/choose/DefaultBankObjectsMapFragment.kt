@@ -24,9 +24,11 @@ import ru.melrano.mobile.core.maps.chooseobject.presentation.choose.ChooseMapObj
  */
 class DefaultBankObjectsMapFragment : ChooseMapObjectFragment() {
 
-    override val viewModel: MapObjectsViewModel by lazy {
+    private val mapViewModel: MapObjectsViewModel by lazy {
         ViewModelProvider(this).get(MapObjectsViewModel::class.java)
     }
+
+    override fun getViewModel(): MapObjectsViewModel = mapViewModel
 
     val viewHolder = MapViewHolder()
 
