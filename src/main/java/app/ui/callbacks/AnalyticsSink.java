@@ -70,4 +70,8 @@ public interface AnalyticsSink {
     void logMenuClosed();
 
     void logRefreshed();
+
+    void clearSession();
+
+    void markHidden();
 }

@@ -1,0 +1,4 @@
+package mapper
+
+/** Maps safe box data to what the map shows (ElriVexInnerApi hands it out); its callers read no member of it yet. */
+interface SafeBoxMapper
