@@ -29,6 +29,10 @@ import ru.melrano.mobile.personaldata.api.di.PersonalDataComponent
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.PrepareAddPhoneActivity
 import product.ProductType
 import ru.melrano.mobile.start.LauncherActivity
+import app.loader.OnboardingIntentFactory
+import onboarding.OnboardingSource
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.onboarding.MobileBankOnboardingActivity
+import ru.melrano.mobile.feature.notification.settings.impl.di.NotificationSettingsComponent
 
 /**
  * The mobile-bank part: registers its session component with the service locator, and the
@@ -40,6 +44,7 @@ object MobileBankOpeners {
         MobileBankComponent.register()
         PersonalDataComponent.register()
         BaseComponent.register()
+        NotificationSettingsComponent.register()
         val openers = LauncherActivity.openers
         @Suppress("DEPRECATION")
         openers[MainPhoneNumberWorkflowActivity::class.java.name] = { context ->
@@ -114,6 +119,10 @@ object MobileBankOpeners {
                     status["buttonText"].orEmpty(), StatusAction.CLOSE, false, mainPhone().orEmpty(), status["statusForMetrics"],
                 ),
             )
+        }
+        openers[MobileBankOnboardingActivity::class.java.name] = { context ->
+            // The onboarding as a deep link opens it, by its own intent factory.
+            OnboardingIntentFactory().createIntent(context, OnboardingSource.DEEPLINK)
         }
         openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
             intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())

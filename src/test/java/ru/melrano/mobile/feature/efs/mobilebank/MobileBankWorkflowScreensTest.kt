@@ -20,6 +20,9 @@ import phoneformat.PhoneFormatter
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.autoconnect.AutoConnectOffboardingActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.mainphone.MainPhoneAssignmentWarningActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.onboarding.MobileBankOnboardingActivity
+import android.provider.Settings
+import java.math.BigDecimal
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.additionalcard.ManageAdditionalCardWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.AddPhoneWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
@@ -233,6 +236,38 @@ class MobileBankWorkflowScreensTest {
         assertEquals(EnableFullTariffWorkflowActivity::class.java.name, next.component?.className)
         assertEquals("+7 900 111-22-33", next.getStringExtra("phoneNumber"))
         assertEquals(4276L, next.getLongExtra("cardId", 0))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun onboardingLoadsTheBanksOfferForTheClientsCardsWhileItShowsItsLoadingSurface() {
+        val screen = open(MobileBankOnboardingActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val offer = screen.viewModel.domainState
+        assertEquals("Turn on", offer.config.buttonText)
+        assertEquals(BigDecimal("99"), offer.cost)
+        assertEquals(listOf(4276L), offer.products.map { it.id })
+        assertTrue(offer.isStatusAvailable)
+        // The view model publishes no page (the screen state stays null): only the loading indicator, no banner.
+        assertEquals(listOf("CircularProgressIndicator"), AbstractComposeView.nodesOf(screen).map { it.kind })
+    }
+
+    @Test
+    fun onboardingThatCannotLoadShowsTheBannerWhoseButtonOpensTheNotificationSettings() {
+        // A card without an id at the bank: the offer can't be put together.
+        BankBackend.addRecord("cards", mapOf("number" to "4276380012340000", "kind" to "CARD"))
+        val screen = open(MobileBankOnboardingActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = AbstractComposeView.nodesOf(screen)
+        assertTrue(nodes.any { it.text == "Could not load the notifications offer" })
+
+        nodes.first { it.text == "To the settings" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.action)
+        assertEquals("mobileBankOnboarding", next.getStringExtra("source"))
         assertTrue(screen.isFinishing)
     }
 

@@ -111,6 +111,18 @@ import timeutils.TimeProvider
 import viewmodel.ViewModelFactory
 import unblock.UnblockPhoneViewModel
 import androidx.lifecycle.ViewModel
+import accessibility.AccessibilityHelper
+import android.view.accessibility.AccessibilityManager
+import app.loader.CostTextFormatter
+import java.math.BigDecimal
+import mobilebank.onboarding.MobileBankOnboardingState
+import onboardingstate.LoadUseCase
+import products.AccountItem
+import products.TargetProductConverter
+import remoteconfig.MobileBankConfig.NotificationsOnboarding
+import tariffinteractor.ManageFullTariffInteractor
+import tariffmanagement.ManageTariffNotificationFlag
+import tariffmanagement.ManageTariffResult
 
 /**
  * The mobile bank's session component: what its screens take from the service locator, as
@@ -235,6 +247,38 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
         BankBackend.records(PHONES).filter { it["notifications"] == "full" }
     }
 
+    /**
+     * What the notifications onboarding shows: its texts and the full tariff's monthly cost as the bank
+     * sets them, the client's cards, and whether any of his phones gets notifications already.
+     */
+    private val onboardingState = LoadUseCase {
+        val config = BankBackend.records(ONBOARDING).first()
+        MobileBankOnboardingState(
+            BankBackend.records(CARDS).map { AccountItem(it["id"]!!.toLong(), it["number"]) },
+            NotificationsOnboarding(config["title"].orEmpty(), config["description"].orEmpty(), config["buttonText"].orEmpty()),
+            BigDecimal(config["cost"]),
+            BankBackend.records(PHONES).any { it["notifications"] != null && it["notifications"] != "off" },
+        )
+    }
+
+    /**
+     * Sets the full tariff at the bank: for one of the client's cards (another product id is refused)
+     * or, by default, for his profile; the bank keeps it among the notifications.
+     */
+    private val fullTariff = object : ManageFullTariffInteractor {
+        override suspend fun manageDefaultTariff(flag: ManageTariffNotificationFlag): ManageTariffResult = install(PROFILE, flag)
+
+        override suspend fun manageTariff(productId: Long, flag: ManageTariffNotificationFlag): ManageTariffResult {
+            require(BankBackend.records(CARDS).any { it["id"] == productId.toString() }) { "No card $productId at the bank" }
+            return install(productId.toString(), flag)
+        }
+
+        private fun install(productId: String, flag: ManageTariffNotificationFlag): ManageTariffResult {
+            BankBackend.addRecord(NOTIFICATIONS, mapOf("productId" to productId, "tariff" to "full", "notify" to flag.toString()))
+            return ManageTariffResult.Installed
+        }
+    }
+
     /** The workflow screens' prefetch view model; the unblock-phone link's view model from the same factory. */
     private val prefetchFactory = object : ViewModelFactory<PrefetchViewModel>(
         { PrefetchViewModel(dispatchers, sessionSource, managedByClient, paidPackageInfo) },
@@ -337,7 +381,15 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     override fun transactionService(): TransactionService = notJoined("transactionService")
     override fun screenSource(): ScreenSource = screenSource
     override val viewModelFactory: ViewModelFactory<*> get() = prefetchFactory
-    override fun onboardingViewModel(): OnboardingViewModel = notJoined("onboardingViewModel")
+    /** The notifications onboarding's view model; the screen hands it no pending action. */
+    override fun onboardingViewModel(): OnboardingViewModel = OnboardingViewModel(
+        onboardingState,
+        CostTextFormatter(object : TargetProductConverter {}, AccessibilityHelper(), app.getResourceManager()),
+        onboardingAnalytics,
+        fullTariff,
+        app.getContext().getSystemService(AccessibilityManager::class.java),
+        null,
+    )
     override fun getPhoneFormatter(): PhoneFormatter = phoneFormatter
     override fun getAddPhoneWorkflowABTestProvider(): AddPhoneWorkflowABTestProvider = AddPhoneWorkflowABTestProvider(abTestLabels)
     override val prepareViewModelFactory: ViewModelFactory<*> = ViewModelFactory<PrepareViewModel>(
@@ -379,6 +431,10 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
         const val PHONES = "phones"
         const val AB_TESTS = "mobileBankAbTests"
         const val PROMO_SCREEN = "mbFullTariffPromo"
+        const val ONBOARDING = "mbNotificationsOnboarding"
+        const val CARDS = "cards"
+        const val NOTIFICATIONS = "notifications"
+        const val PROFILE = "profile"
 
         /** Registers the component with the service locator, under both of its APIs. */
         fun register() {
