@@ -1,3 +1,4 @@
+// Stand-in for the notification-settings feature, which the first commit doesn't hold (named in README).
 package ru.melrano.mobile.feature.notification.settings.impl.di
 
 import android.content.Context
