@@ -393,6 +393,10 @@ data class SempMyIncomePageInfoDomainModel(
                 val sendReceiptAction: String,
                 val cancelReceiptAction: String,
             ) : Parcelable {
+                val sendText: String get() = sendReceiptAction
+                val repeatText: String get() = createReceiptAction
+                val cancelText: String get() = cancelReceiptAction
+
                 override fun describeContents(): Int = 0
 
                 override fun writeToParcel(dest: Parcel, flags: Int) {
