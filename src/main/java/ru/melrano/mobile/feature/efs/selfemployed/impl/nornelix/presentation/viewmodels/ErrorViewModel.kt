@@ -7,7 +7,7 @@ import blocks.BlockViewModel
  *
  * @param textError текст ошибки
  */
-internal class ErrorViewModel(private val textError: String) : BlockViewModel() {
+internal class ErrorViewModel(@JvmField val errorText: String) : BlockViewModel() {
     /**
      * Same view type 67 as the other blocks in this package.
      */
