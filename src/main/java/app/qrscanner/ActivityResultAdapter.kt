@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import resultvalues.ResultWrapper
-import ru.melrano.mobile.core.workflow2.widgets.api.models.data.WidgetData
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest as WidgetData
 import uris.UriComparator
 
 class ActivityResultAdapter(

@@ -5,6 +5,7 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.di.internal.WorkflowCoreInternalApi2
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApiImpl
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreApi
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi
 
 /**
@@ -20,5 +21,6 @@ object WorkflowCoreSetup {
         ServiceLocator.registerInstance(WorkflowCoreExternalApi::class.java, core)
         ServiceLocator.registerInstance(WorkflowCoreInternalApi2::class.java, core)
         ServiceLocator.registerInstance(WorkflowWidgetsCoreExternalApi::class.java, WorkflowWidgetsCoreExternalApi.DEFAULT)
+        ServiceLocator.registerInstance(WorkflowWidgetsCoreApi::class.java, WorkflowWidgetsCoreApi.DEFAULT)
     }
 }
