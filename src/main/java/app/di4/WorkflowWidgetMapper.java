@@ -17,7 +17,7 @@ import resolvers.WidgetDataResolver;
 
 import resourcing.ResourceProvider;
 
-import ru.melrano.mobile.core.workflow2.models.data.WorkflowData;
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData;
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField;
 
 import widgets.Presenter;
@@ -40,7 +40,7 @@ public final class WorkflowWidgetMapper implements WidgetDataResolver {
      * Always returns exactly one pair: the widget id and a new ButtonPresenter built from the
      * injected dependencies.
      */
-    public final List<Pair<String, Presenter>> resolve(WorkflowData data) {
+    public final List<Pair<String, Presenter>> resolve(WorkflowWidgetData data) {
         WorkflowField field = (WorkflowField) WidgetDataExtractor.extract(data, "widgetData");
         String id = field != null ? field.getId() : null;
         // Falls back to data.toString() when the widgetData field is absent or has no id, so the

@@ -4,7 +4,7 @@ import actions.ReferenceListAction
 import presenter.BasePresenter
 import references.ReferenceRegistry
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
-import ru.melrano.mobile.core.workflow2.models.data.ReferenceField
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowField as ReferenceField
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import selection.ReferenceValuesAction

@@ -3,7 +3,7 @@ package app.ui.statements
 import feature.FeatureProvider
 import presenter.BasePresenter
 import resources.ResourceManager
-import ru.melrano.mobile.core.workflow2.models.data.ScreenData
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData as ScreenData
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.efs.statements.di.inner.EfsStatementsFeatureInnerApi
 import ru.melrano.mobile.feature.efs.statements.api.di.EfsStatementsFeatureApi
