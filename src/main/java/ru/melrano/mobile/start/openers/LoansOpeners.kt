@@ -6,6 +6,7 @@ import imagemanager.ImageManager
 import loanflow.TelraLiaFlow
 import locator.ServiceLocator
 import app.loan.LoanType
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation.LoanDetailsActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.LoanInfoActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.PaymentOrderDetailsActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
@@ -59,6 +60,11 @@ object LoansOpeners {
         LauncherActivity.openers[LoanInfoActivity::class.java.name] = { context ->
             val loan = BankBackend.records("loans").first()
             LoanInfoActivity.createIntent(context, loan["loanId"].orEmpty(), ScreenToOpen.LoanHistoryScreen(loan["loanId"]))
+        }
+        // The loan details screen reads its loan's id under "EXTRA_LOAN_ID"; the back end's first loan.
+        LauncherActivity.openers[LoanDetailsActivity::class.java.name] = { context ->
+            android.content.Intent(context, LoanDetailsActivity::class.java)
+                .putExtra("EXTRA_LOAN_ID", BankBackend.records("loans").first()["loanId"])
         }
         // The payment order details screen reads the order's id under "paymentOrderId"; the back end's first order.
         LauncherActivity.openers[PaymentOrderDetailsActivity::class.java.name] = { context ->

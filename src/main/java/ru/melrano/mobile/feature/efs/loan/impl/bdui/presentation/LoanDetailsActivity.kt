@@ -44,7 +44,7 @@ class LoanDetailsActivity : BaseActivity() {
                     rememberSystemUiController().setSystemBarsColor(NovaTokens.systemBarsColor)
                     // Keyed on viewModel so the same bound function reference is passed on every
                     // recomposition instead of a new one each time.
-                    ScreenContent(state, remember(viewModel) { viewModel::handleIntent })
+                    ScreenContent(state, remember(viewModel) { viewModel::onIntent })
                 }
             }
         )
@@ -66,6 +66,7 @@ class LoanDetailsActivity : BaseActivity() {
                 when (sideEffect) {
                     is CloseScreenEffect -> finish()
                     is NavigateEffect -> navigator?.navigationEffect(sideEffect.screen)?.invoke(this@LoanDetailsActivity)
+                    else -> Unit
                 }
             }
         }
@@ -77,7 +78,7 @@ class LoanDetailsActivity : BaseActivity() {
                 EfsLoanFeatureApi::class.java,
                 EfsLoanFeatureInnerApi::class.java
             )
-        val bduiProvider = appComponent.getLoanDetailsViewModel()
+        val bduiProvider = appComponent.getBduiProvider()
         // Keyed to this activity, so the same instance comes back after recreation; the factory is
         // only used on first creation.
         viewModel = ViewModelProvider(this, bduiProvider)[LoanDetailsViewModel::class]

@@ -35,6 +35,10 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.FlowPathListener
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi
 import ru.melrano.mobile.feature.efs.loan.impl.bdui.navigation.LoanDetailsNavigator
 import ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation.LoanDetailsViewModel
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.data.LoanDetailsBackendSource
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.effects.SideEffectFlow
+import ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation.LoanDetailsStore
+import loan.bdui.presentation.LoanScreenReducer
 import ru.melrano.mobile.feature.efs.loan.impl.data.db.LoanInfoDatabase
 import ru.melrano.mobile.start.MelranoApplication
 import statemachine.WorkflowStateMachine
@@ -119,9 +123,16 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
     override fun getLoanHistoryViewModelFactory() = factory { dH2.LoanHistoryViewModel() }
     override fun getPaymentOrderDetailsViewModelFactory() = factory { PaymentOrderDetailsViewModel(AndroidResourceManager(context)) }
 
-    /** The loan details view model needs the loan screens' source (LoanScreenProvider), which is not in the build. */
-    override fun getBduiProvider(): ViewModelFactory<LoanDetailsViewModel> =
-        factory { error("The loan details screen's source, LoanScreenProvider, is not in the build") }
+    /**
+     * The loan details view model, on its store and the back end's loan details (the first commit's
+     * source, LoanScreenProvider, is not in the build); the details loaded go back to the view model.
+     */
+    override fun getBduiProvider(): ViewModelFactory<LoanDetailsViewModel> = factory {
+        val effects = SideEffectFlow()
+        lateinit var viewModel: LoanDetailsViewModel
+        viewModel = LoanDetailsViewModel(LoanDetailsStore(LoanScreenReducer(), effects), LoanDetailsBackendSource { viewModel.onIntent(it) }, effects)
+        viewModel
+    }
 
     override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
 
