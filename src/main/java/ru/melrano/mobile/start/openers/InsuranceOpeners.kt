@@ -5,6 +5,7 @@ import android.content.Intent
 import ru.melrano.mobile.feature.efs.insurance.display.R
 import ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.presentation.InsuranceCoverageActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.message.ContractMessageActivity
+import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.presentation.main.DradaLioActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.message.models.presentation.ContractMessageItem
 import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.presentation.NoteDetailsActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.faq.presentation.ContractPaymentsFaqActivity
@@ -56,6 +57,13 @@ object InsuranceOpeners {
                 .putExtra("EXTRA_SCREEN_TITLE", contract.title)
                 .putExtra("EXTRA_CONTRACT_ID", contract.contractId)
                 .putExtra("EXTRA_SOURCE", contract.subtitle)
+        }
+        // The statement history of the back end's first contract, under the keys its screen reads.
+        LauncherActivity.openers[DradaLioActivity::class.java.name] = { context ->
+            val contract = gateway.contracts().first()
+            intent(context, DradaLioActivity::class.java)
+                .putExtra("contractIdKey", contract.contractId)
+                .putExtra("contractTitleKey", contract.title)
         }
         LauncherActivity.openers[ContractPaymentsActivity::class.java.name] = { context ->
             val contract = gateway.contracts().first()

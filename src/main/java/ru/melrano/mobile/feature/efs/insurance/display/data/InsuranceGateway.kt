@@ -14,6 +14,10 @@ class InsuranceGateway {
     data class Payment(val contractId: String, val title: String, val date: String, val amount: String, val status: String)
     data class FaqEntry(val code: String, val question: String, val answer: String)
     data class Message(val contractId: String, val date: String, val text: String)
+    data class Statement(
+        val contractId: String, val title: String, val statusType: String, val statusTitle: String,
+        val statusCode: String, val description: String, val phone: String?,
+    )
 
     fun contracts(): List<Contract> = BankBackend.records(CONTRACTS).map {
         Contract(
@@ -41,6 +45,15 @@ class InsuranceGateway {
     fun messages(contractId: String): List<Message> = BankBackend.records(MESSAGES).filter { it["contractId"] == contractId }
         .map { Message(contractId, it["date"].orEmpty(), it["text"].orEmpty()) }
 
+    /** The statements the client filed on the contract [contractId]. */
+    fun statements(contractId: String): List<Statement> = BankBackend.records(STATEMENTS).filter { it["contractId"] == contractId }
+        .map {
+            Statement(
+                contractId, it["title"].orEmpty(), it["statusType"].orEmpty(), it["statusTitle"].orEmpty(),
+                it["statusCode"].orEmpty(), it["description"].orEmpty(), it["phone"],
+            )
+        }
+
     /** The card protection offered for the client's card, or null when the back end offers none. */
     fun cardProtectionOffer(): ValleRaDeps.CardProtectionOffer? = BankBackend.records(CARD_PROTECTION).firstOrNull()
         ?.let { ValleRaDeps.CardProtectionOffer(it["cardId"].orEmpty(), it["title"].orEmpty(), it["price"].orEmpty()) }
@@ -52,5 +65,6 @@ class InsuranceGateway {
         const val PAYMENTS = "insurancePayments"
         const val FAQ = "insuranceFaq"
         const val MESSAGES = "insuranceMessages"
+        const val STATEMENTS = "insuranceStatements"
     }
 }

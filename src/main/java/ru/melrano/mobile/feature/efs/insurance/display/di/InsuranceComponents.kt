@@ -17,6 +17,15 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.di.
 import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.di.InsurancePaymentApi
 import ru.melrano.mobile.feature.efs.insurance.display.data.InsuranceGateway
 import viewmodel.ViewModelFactory
+import app.analytics.InsuranceAnalyticsPresenter
+import app.flow.screen.DradaLioStore
+import app.statement.DradaLioView
+import historyanalytics.DradaLioAnalyticsPlugin
+import historydomain.StatementConverter
+import historydomain.StatementInteractor
+import historynavigation.StatusScreenLauncher
+import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.di.InsuranceDradaLioApi
+import tracking.Tracker
 
 /**
  * The insurance screens' feature components: each API the screens look up in the service locator,
@@ -51,6 +60,17 @@ object InsuranceComponents {
         override fun getViewModelFactory() = ViewModelFactory<ValleRaViewModel>({ ValleRaViewModel(valleRaDeps) }, null)
     }
 
+    /** The statement history's scope: its view models read the contract's statements from the back end. */
+    private class DradaLioComponent(gateway: InsuranceGateway) : InsuranceDradaLioApi {
+        override val tracker = Tracker()
+        override val historyRepository = DradaLioView(StatementInteractor(gateway))
+        override val contractRepository = InsuranceAnalyticsPresenter(tracker.logger)
+        override val viewModelProvider = ViewModelFactory<DradaLioStore>(
+            { DradaLioStore(DradaLioAnalyticsPlugin(tracker), historyRepository.interactor, StatementConverter(), StatusScreenLauncher()) },
+            null,
+        )
+    }
+
     private class Cards : CardDependencies {
         override val analyticsManager = AnalyticsManager()
     }
@@ -58,6 +78,7 @@ object InsuranceComponents {
     fun register() {
         registerIfAbsent(InsuranceValleRaApi::class.java) { ValleRaComponent(InsuranceGateway()) }
         registerIfAbsent(CardDependencies::class.java) { Cards() }
+        registerIfAbsent(InsuranceDradaLioApi::class.java) { DradaLioComponent(InsuranceGateway()) }
         registerIfAbsent(InsuranceContractNoteApi::class.java) { NoteComponent(Dependencies()) }
         registerIfAbsent(InsurancePaymentApi::class.java) { PaymentComponent(Dependencies()) }
         registerIfAbsent(InsuranceContractListApi::class.java) { ContractListComponent(Dependencies()) }

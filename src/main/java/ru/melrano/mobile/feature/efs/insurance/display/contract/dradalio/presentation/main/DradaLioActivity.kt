@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.presen
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.activity.compose.setContent
-import intentparcelables.IntentParcelables
+import intents.IntentExtras as IntentParcelables
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.di.InsuranceDradaLioApi
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.models.domain.DradaLioMessage

@@ -1,0 +1,37 @@
+package ru.melrano.mobile.feature.efs.insurance
+
+import androidx.compose.ui.platform.AbstractComposeView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.models.domain.DradaLioMessage
+import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.presentation.main.DradaLioActivity
+import ru.melrano.mobile.start.openScreen
+
+@RunWith(RobolectricTestRunner::class)
+class DradaLioActivityTest {
+
+    @Before
+    fun resetBackend() = BankBackend.reset()
+
+    private fun DradaLioActivity.texts() = AbstractComposeView.nodesOf(this).mapNotNull { it.text }
+
+    @Test
+    fun historyShowsTheContractsStatementsFromTheBackEnd() {
+        val texts = openScreen(DradaLioActivity::class.java).texts()
+
+        assertEquals(listOf("Property insurance", "Flat flooding claim", "Paid out", "Broken window claim", "Under review"), texts)
+    }
+
+    @Test
+    fun aMessageGivenToTheScreenIsShownInPlaceOfTheHistory() {
+        val activity = openScreen(DradaLioActivity::class.java) {
+            putExtra("extraMessageModel", DradaLioMessage("Statement received", "We will call you back"))
+        }
+
+        assertEquals(listOf("Property insurance", "Statement received", "We will call you back"), activity.texts())
+    }
+}
