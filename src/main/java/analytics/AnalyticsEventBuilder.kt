@@ -26,6 +26,9 @@ class AnalyticsEventBuilder {
     /** Adds every param in the map's own order; a null map adds nothing. */
     fun addParams(params: Map<String, String>?): AnalyticsEventBuilder = apply { params?.let { properties.putAll(it) } }
 
+    /** [addParams], the params to be treated as [flags] say (the builder keeps no per-param flags). */
+    fun addParams(params: Map<String, String>?, vararg flags: AnalyticsParamFlag): AnalyticsEventBuilder = addParams(params)
+
     var eventName: String?
         get() = name
         set(value) { name = value }

@@ -74,4 +74,63 @@ public interface AnalyticsSink {
     void clearSession();
 
     void markHidden();
+
+    // Reported by SafeBoxEventTracker, the safe box screens' sink.
+    void trackStart();
+
+    void trackEnd();
+
+    void startTimer();
+
+    void stopTimer();
+
+    void reportOpen();
+
+    void reportClose();
+
+    void markVisible();
+
+    void enableTracking();
+
+    void disableTracking();
+
+    void lockSession();
+
+    void unlockSession();
+
+    void resume();
+
+    void onForeground();
+
+    void onBackground();
+
+    void sendBatch();
+
+    void pause();
+
+    void reset();
+
+    void flush();
+
+    void logClick(TreeMap<String, String> params);
+
+    void logError(TreeMap<String, String> params);
+
+    void logCancel(TreeMap<String, String> params);
+
+    void logInput(TreeMap<String, String> params);
+
+    void logSuccess(TreeMap<String, String> params);
+
+    void logFilter(TreeMap<String, String> params);
+
+    void logParams(SortedMap<String, String> params);
+
+    void logSubmit(TreeMap<String, String> params);
+
+    void logView(TreeMap<String, String> params);
+
+    void logSummary(SortedMap<String, String> params);
+
+    void logStep(TreeMap<String, String> params);
 }

@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
-import app.analytics.AnalyticsEventBuilder
-import app.analytics.AnalyticsParamFlag
-import app.analytics.gateway.AnalyticsCategory
-import app.analytics.gateway.AnalyticsGateway
+import analytics.AnalyticsEventBuilder
+import analytics.AnalyticsParamFlag
+import analytics.AnalyticsCategory
+import analytics.AnalyticsGateway
 import app.util.StringJoiner
 import app.util.format.StringFormatter
 import java.util.SortedMap
@@ -175,4 +175,36 @@ class SafeBoxEventTracker internal constructor(private val analyticsGateway: Ana
         sendEventWithParams("SelectSafeCell GoToRent", params)
     }
 
+    // The safe box screens report none of these events.
+    override fun logScreenOpened() {}
+    override fun logSelectionWithParams(params: TreeMap<*, *>) {}
+    override fun logConfirmWithParams(params: TreeMap<*, *>) {}
+    override fun logStartWithProperties(properties: SortedMap<String, String>) {}
+    override fun logScreenClosed() {}
+    override fun logBackPressed() {}
+    override fun logOpenWithParams(params: TreeMap<*, *>) {}
+    override fun logContinueClicked() {}
+    override fun logCancelClicked() {}
+    override fun logSubmitWithParams(params: TreeMap<*, *>) {}
+    override fun logHelpClicked() {}
+    override fun logResultWithParams(params: TreeMap<*, *>) {}
+    override fun logRetryClicked() {}
+    override fun logErrorShown() {}
+    override fun logErrorWithParams(params: TreeMap<*, *>) {}
+    override fun logLoadingShown() {}
+    override fun logClickWithParams(params: TreeMap<*, *>) {}
+    override fun logShowWithParams(params: TreeMap<*, *>) {}
+    override fun logFinishWithProperties(properties: SortedMap<String, String>) {}
+    override fun logSuccessShown() {}
+    override fun logDialogShown() {}
+    override fun logCloseWithParams(params: TreeMap<*, *>) {}
+    override fun logDialogClosed() {}
+    override fun logLinkClicked() {}
+    override fun logInfoClicked() {}
+    override fun logCopyClicked() {}
+    override fun logShareClicked() {}
+    override fun logSettingsClicked() {}
+    override fun logMenuOpened() {}
+    override fun logMenuClosed() {}
+    override fun logRefreshed() {}
 }

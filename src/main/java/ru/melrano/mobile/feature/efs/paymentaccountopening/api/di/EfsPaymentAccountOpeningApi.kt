@@ -1,9 +1,9 @@
 package ru.melrano.mobile.feature.efs.paymentaccountopening.api.di
 
 import featureapi.ParcelableScope
-import paymentaccountproduct.SelectedProduct
-import paymentaccountrouting.PaymentAccountRouter
-import paymentaccountstate.PaymentAccountStateProvider
+import openingdeps.PaymentAccountDependencies
+import openingrouter.PaymentAccountRouter
+import openingstate.PaymentAccountStateProvider
 
 /**
  * Public entry point of payment account opening, giving its router, state provider and selected
@@ -12,5 +12,5 @@ import paymentaccountstate.PaymentAccountStateProvider
 interface EfsPaymentAccountOpeningApi : ParcelableScope {
     fun getPaymentAccountRouter(): PaymentAccountRouter
     fun getPaymentAccountStateProvider(): PaymentAccountStateProvider
-    fun getPaymentAccountDependencies(): SelectedProduct
+    fun getPaymentAccountDependencies(): PaymentAccountDependencies
 }

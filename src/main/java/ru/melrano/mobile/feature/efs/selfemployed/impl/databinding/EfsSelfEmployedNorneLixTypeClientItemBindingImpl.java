@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
-import chipitems.SelectedProduct;
+import chips.SelectedProduct;
 
 import android.view.View;
 

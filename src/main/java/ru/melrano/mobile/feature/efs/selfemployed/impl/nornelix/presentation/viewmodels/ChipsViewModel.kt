@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.vi
 import blocks.BlockViewModel
 import chips.SelectedProduct
 
-class ChipsViewModel(private val title: String, private val chipsItems: List<SelectedProduct>) : BlockViewModel() {
+class ChipsViewModel(@JvmField val title: String, @JvmField val chipsItems: List<SelectedProduct>) : BlockViewModel() {
     /**
      * The getter always returns 67, the same view type as the other blocks here.
      */
