@@ -26,7 +26,7 @@ internal class ColorPaletteMapper : ResponseMapper<StructurePieData>() {
             // non-string or unparsable value gives 0f.
             val value = (field.properties["value"] as? String)?.toFloatOrNull() ?: 0f
             StructurePieData.Item(
-                name = name,
+                title = name,
                 value = value,
                 color = if (sortReverse == "reverse") {
                     // The palette wraps at its size. With 11 colours, item 0 gets colors[10], and
@@ -41,7 +41,7 @@ internal class ColorPaletteMapper : ResponseMapper<StructurePieData>() {
             )
         }
         return StructurePieData(
-            data = data
+            items = data
         )
     }
 

@@ -8,7 +8,7 @@ import app.structure.AspectRatioCard
 import app.structure.CardModel
 import app.structure.ItemList
 import app.structure.ItemListData
-import app.structure.ListItem
+import app.structure.ItemListData.ListItem
 
 /**
  * Маппер ответа сервера в [ItemListData].

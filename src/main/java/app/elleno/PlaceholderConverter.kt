@@ -10,7 +10,7 @@ class PlaceholderConverter : ResponseMapper<Placeholder>() {
      * The type is compared ignoring case. If the type does not match or placeholderId is missing,
      * the result is null.
      */
-    private fun createPlaceholder(
+    fun createPlaceholder(
         fieldMap: Map<String, String>,
         id: String? = null,
     ) = if ("Placeholder".equals(fieldMap["type"], ignoreCase = true)) {

@@ -87,8 +87,8 @@ class ScreenConverter(
         // The list title comes from description, not title.
         return OnceExpandableListData(
             id = response.properties?.get("id")?.toString(),
-            title = response.description,
-            items = items,
+            description = response.description,
+            widgets = items,
             event = SimpleAnalyticEventData(
                 response.properties?.get(eventsConverter.yandexMetricaNameKey)
                     ?.toString()

@@ -15,6 +15,9 @@ import api.form.WidgetResponse
  * Маппер преобразования событий виджетов в аналитические события
  */
 class WidgetEventMapper {
+    /** The property key that names a widget's analytics event. */
+    val yandexMetricaNameKey = "yandexMetricaName"
+
     /**
      * Maps every event before taking the first; returns null when events is null or empty.
      */
