@@ -3,5 +3,5 @@ package app.loan
 /**
  * statusList is mutable; changing it changes this instance's equals and hashCode.
  */
-data class LoanOperation(val operationType: LoanSectionType,
+data class LoanOperation(@JvmField val operationType: LoanSectionType,
                          val statusList: MutableList<StatusInfo>)

@@ -1,7 +1,10 @@
 package app.loan
 
-/** Kind of a loan operation, notification or menu section. */
-enum class LoanSectionType {
+/**
+ * Kind of a loan operation, notification or menu section; [priority] orders operations of a loan
+ * (lower first), null where the kind sets none.
+ */
+enum class LoanSectionType(@JvmField val priority: Int? = null) {
     DEFAULT,
     CREDIT_VACATION,
     CAR_LOAN_DEPOSIT,
