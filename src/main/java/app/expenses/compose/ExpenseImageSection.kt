@@ -2,7 +2,7 @@ package app.expenses.compose
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import expensemodels.ExpenseUiModels
+import app.expenses.model.ExpenseUiModels
 import imagerestart.ImageRestartLambda
 
 fun ExpenseImageSection(

@@ -2,8 +2,8 @@ package app.expenses.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import models.ExpenseKind
-import models.ExpenseUiModels
+import app.expenses.model.ExpenseKind
+import app.expenses.model.ExpenseUiModels
 import ru.sber.nova.composecore.sectionheader.base.SectionHeader
 import ru.sber.nova.composecore.utils.segment.toTextString
 import texts.HeaderText

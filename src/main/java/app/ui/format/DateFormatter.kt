@@ -1,7 +1,7 @@
 package app.ui.format
 
 import formatting.DatePatternFormatter
-import numberformat.NumberLocale
+import textutils.NumberLocale
 import resources.ResourceManager
 import tech.mobile.tracker.R
 import java.text.DateFormatSymbols
