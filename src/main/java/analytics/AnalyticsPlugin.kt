@@ -31,6 +31,12 @@ open class AnalyticsPlugin @JvmOverloads constructor(
 
     open fun trackError() = sendNamed("Error Show")
 
+    /** An error shown on the screen opened for [source]. */
+    open fun trackError(error: Any?, source: Any?) = sendNamed("Error Show", listOf(error, source).joinToString("/"))
+
+    /** The data the screen was loaded with. */
+    open fun trackModel(model: Any?) = sendNamed("Model Loaded", model?.javaClass?.simpleName)
+
     open fun trackCancel(title: String?) = sendNamed("Cancel Click", title)
 
     open fun trackHideClick() = sendNamed("Hide Click")

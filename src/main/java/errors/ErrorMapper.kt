@@ -21,6 +21,24 @@ object ErrorMapper {
     @JvmStatic
     fun showFeatureUnavailable(context: Context, showCloseOnly: Boolean) = show(context, FEATURE_UNAVAILABLE, showCloseOnly)
 
+    /**
+     * The alert that shows [error]: the server's message when the back end refused the request, a
+     * general one otherwise, with the error illustration and a close button.
+     */
+    @JvmStatic
+    fun mapError(
+        error: Throwable,
+        resourceManager: resources.ResourceManager,
+        illustrationResolver: icons.IllustrationResolver,
+    ): shop.currency.ErrorAlertData = shop.currency.ErrorAlertData(
+        title = (error as? ru.melrano.mobile.core.efs.beans.EfsServerException)?.message ?: UNAVAILABLE,
+        subtitle = "",
+        positiveButton = selfemployed.alert.AlertButton(resourceManager.getString(android.R.string.ok)),
+        negativeButton = null,
+        neutralButton = null,
+        imageId = illustrationResolver.resolve("error").resId,
+    )
+
     private fun show(context: Context, message: String, showCloseOnly: Boolean) {
         if (context is Activity && (context.isFinishing || context.isDestroyed)) return
         val builder = AlertDialog.Builder(context)

@@ -1,17 +1,17 @@
 package app.coroutines2
 
-import app.analytics.AnalyticsPlugin
-import app.base.BaseViewModel
-import app.coroutines.CoroutineDispatchers
+import analytics.AnalyticsPlugin
+import viewmodel.BaseViewModel
+import dispatchers.CoroutineDispatchers
 import app.errors.AppError
-import app.errors.ErrorMapper
-import app.fields.FieldValue
+import errors.ErrorMapper
+import fields.FieldValue
 import formatting.AmountFormat
-import app.format.FieldFormatter
+import formatting.FieldFormatter
 import icons.IllustrationResolver
-import app.loading.LoadRequest
-import app.navigation.DeeplinkUriNavigator
-import app.receipt.utils.CreateReceiptUtils
+import images.LoadRequest
+import deeplink.DeeplinkUriNavigator
+import receiptutils.CreateReceiptUtils
 import resources.ResourceManager
 import app.semp.receipts.ReceiptDataSource
 import app.ui.format.DateFormatter

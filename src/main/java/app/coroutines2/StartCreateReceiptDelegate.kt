@@ -1,7 +1,7 @@
 package app.coroutines2
 
-import app.analytics.AnalyticsPlugin
-import app.data.LocalDataSource
+import analytics.AnalyticsPlugin
+import localstorage.LocalDataSource
 import app.ui.format.DateFormatter
 import semp.navigation.SempNavigatorBase
 

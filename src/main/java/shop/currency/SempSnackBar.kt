@@ -4,11 +4,11 @@ import snackbar.SnackBarDuration
 import snackbar.SnackBarType
 
 /**
- * maxLines has no default, so it must always be passed, unlike snackBarDuration.
+ * maxLines defaults to two lines, as snackBarDuration defaults to Default.
  */
-internal data class SempSnackBar(
+data class SempSnackBar(
     val message: String,
     val snackBarTypes: SnackBarType,
     val snackBarDuration: SnackBarDuration = SnackBarDuration.Default,
-    val maxLines: Int,
+    val maxLines: Int = 2,
 )

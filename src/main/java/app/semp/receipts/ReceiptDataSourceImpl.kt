@@ -1,7 +1,7 @@
 package app.semp.receipts
 
 import animation.AnimationData
-import animationloader.AnimationLoaderRepository
+import animation.AnimationLoaderRepository
 import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import receipt.create.CreateReceiptDomainModel

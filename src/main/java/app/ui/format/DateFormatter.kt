@@ -1,7 +1,7 @@
 package app.ui.format
 
 import formatting.DatePatternFormatter
-import numberformat.NumberLocale
+import formatting.NumberLocale
 import resources.ResourceManager
 import tech.mobile.tracker.R
 import java.text.DateFormatSymbols
@@ -11,7 +11,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-internal class DateFormatter(
+class DateFormatter(
     private val resourceManager: ResourceManager,
     val today: Date = Date(),
     private val locale: Locale = Locale.getDefault(),
@@ -43,7 +43,7 @@ internal class DateFormatter(
      * shortWeekdays is indexed from Calendar.SUNDAY (1) to SATURDAY (7), so slice(1..7) yields the
      * seven names starting with Sunday.
      */
-    private val weekdayNames = DateFormatSymbols(locale).shortWeekdays
+    val weekdayNames = DateFormatSymbols(locale).shortWeekdays
         .slice(1..7)
         .map { it.lowercase(locale) }
     private val calendar = lazy { Calendar.getInstance() }

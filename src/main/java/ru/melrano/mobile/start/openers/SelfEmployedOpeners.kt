@@ -14,6 +14,8 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.statistic.v2.presentation
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.presentation.SempTaxPayV2WorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempCreateReceiptRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.presentation.SempCreateReceiptStatusWorkflowActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.models.presenation.SempCreateReceiptType
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.presentation.SempCreateReceiptActivity
 
 /**
  * The self-employed part: registers its feature components with the service locator, and the
@@ -71,6 +73,12 @@ object SelfEmployedOpeners {
         LauncherActivity.openers[ElreTixV2Activity::class.java.name] = { context ->
             (context as? Activity)?.let { ElreTixV2Activity.ElreTixV2Launcher.createIntent(it, ElreTixV2EntryPoint.Menu) }
                 ?: Intent(context, ElreTixV2Activity::class.java).putExtra("ENTRY_POINT_KEY", ElreTixV2EntryPoint.Menu)
+        }
+        // The create-receipt form needs its type under CREATE_RECEIPT_TYPE_KEY, as the receipt
+        // navigator puts it: the launcher opens the form of a new receipt.
+        LauncherActivity.openers[SempCreateReceiptActivity::class.java.name] = { context ->
+            Intent(context, SempCreateReceiptActivity::class.java)
+                .putExtra("CREATE_RECEIPT_TYPE_KEY", SempCreateReceiptType.NewReceipt)
         }
     }
 }

@@ -109,6 +109,34 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(IxveRixFnsInnerApi::class.java) { IxveRixFnsComponent() }
     }
 
+    /**
+     * The create-receipt form's view model (its inner API, SempCreateReceiptInnerApi, can't be had:
+     * its navigator also opens the older receipt screen): the form comes from the back end through
+     * the receipt repository.
+     */
+    fun createReceiptViewModelFactory(): ViewModelFactory<app.coroutines2.CreateReceiptViewModel2> =
+        ViewModelFactory(Provider {
+            val resourceManager = ServiceLocator.getApi(ComponentHolder::class.java).getResourceManager()
+            val dispatchers = dispatchers.CoroutineDispatchers.DEFAULT
+            val analytics = analytics.AnalyticsPlugin("SempCreateReceipt")
+            val dateFormatter = app.ui.format.DateFormatter(resourceManager)
+            app.coroutines2.CreateReceiptViewModel2(
+                coroutineDispatchers = dispatchers,
+                interactor = app.semp.receipts.ReceiptDataSourceImpl(dispatchers, receiptrepository.BackendReceiptRepository(), AnimationLoaderRepository()),
+                illustrationResolver = object : icons.IllustrationResolver {
+                    override fun getIllustration(key: String): icons.Illustration? = null
+                },
+                resourceManager = resourceManager,
+                analyticsPlugin = analytics,
+                calendarUtils = dateFormatter,
+                startCreateReceiptDelegate = app.coroutines2.StartCreateReceiptDelegate(
+                    SempNavigatorBase(object : SempLkFeatureToggle {}), dateFormatter, analytics, LocalDataSource(),
+                ),
+                createReceiptUtils = receiptutils.CreateReceiptUtils(),
+                uriNavigator = SelfEmployedDeeplinkNavigator(),
+            )
+        }, null)
+
     private object DefaultApiProvider : ApiProvider
 
     class SempRightsComponent : SempRightsInnerApi {

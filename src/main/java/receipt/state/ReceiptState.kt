@@ -1,0 +1,14 @@
+package receipt.state
+
+import receipt.create.CreateReceiptDomainModel
+import shop.currency.ErrorAlertData
+
+/** What the create-receipt screen shows: the form being fetched, the form loaded, or the error that stopped it. */
+sealed class ReceiptState {
+    /** The screen before (or without) a loaded form; [model] is the form when one is already at hand. */
+    data class ReceiptSuccess(val model: CreateReceiptDomainModel?) : ReceiptState()
+
+    data class Loaded(val model: CreateReceiptDomainModel) : ReceiptState()
+
+    data class ReceiptFailure(val stubData: ErrorAlertData, val appError: app.errors.AppError) : ReceiptState()
+}

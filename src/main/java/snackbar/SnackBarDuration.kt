@@ -1,0 +1,6 @@
+package snackbar
+
+/** How long a snackbar stays on screen. */
+enum class SnackBarDuration {
+    Default,
+}
