@@ -10,4 +10,7 @@ interface HelperDependencies : ComponentHolder {
     fun getCoroutineDispatchers(): CoroutineDispatchers = getDispatchers()
     fun getActivityProvider(): ActivityProvider
     fun getLauncherData(): LauncherData
+
+    /** The helper the workflow resolvers format their texts with: the app's resources. */
+    fun getHelper(): resources.ResourceManager = getResourceManager()
 }

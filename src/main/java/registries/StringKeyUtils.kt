@@ -9,4 +9,9 @@ object StringKeyUtils {
     @JvmStatic
     fun createRegistry(firstClass: Class<*>, firstLayout: Int, secondClass: Class<*>, secondLayout: Int): AdapterDelegate =
         AdapterDelegate().register(firstLayout, firstClass).register(secondLayout, secondClass)
+
+    /** [createRegistry] under the name the safe box screens call it by. */
+    @JvmStatic
+    fun of(firstClass: Class<*>, firstLayout: Int, secondClass: Class<*>, secondLayout: Int): AdapterDelegate =
+        createRegistry(firstClass, firstLayout, secondClass, secondLayout)
 }

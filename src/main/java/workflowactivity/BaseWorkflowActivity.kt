@@ -86,6 +86,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             onBeforeStartWorkflow()
             startWorkflow()
             startConsentWorkflow()
+            startProlongationFlow()
             processCancelAction()
             startFlow()
             startWorkflowFromIntent()
@@ -177,13 +178,18 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         talriViaNavigator: Any? = null,
         impactApiProvider: Any? = null,
         applicationTile: Any? = null,
+        workflowMachine: WorkflowStateMachine? = null,
+        widgetsApi: Any? = null,
+        receiptStatusApi: Any? = null,
+        toolbarListener: Any? = null,
+        deepLinkHandler: Any? = null,
     ) {
-        val engine = requireNotNull(workflowStateMachine ?: stateMachine) { "No workflow state machine given" }
-        setupWorkflow(engine, widgetProcessor ?: impactApiProvider, applicationTile, analytics ?: errorHandler, resourceManager)
+        val engine = requireNotNull(workflowStateMachine ?: stateMachine ?: workflowMachine) { "No workflow state machine given" }
+        setupWorkflow(engine, widgetProcessor ?: impactApiProvider ?: widgetsApi, applicationTile ?: receiptStatusApi, analytics ?: errorHandler, resourceManager)
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
-            dependencies, talriViaNavigator, impactApiProvider, applicationTile,
+            dependencies, talriViaNavigator, impactApiProvider, applicationTile, toolbarListener, deepLinkHandler,
         ).forEach(workflowDependencies::add)
     }
 
@@ -456,6 +462,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun initWorkflow() {}
     open fun initWorkflowStateMachine() {}
     open fun startConsentWorkflow() {}
+    open fun startProlongationFlow() {}
     open fun setupWorkflow() {}
     open fun onBeforeStartWorkflow() {}
     open fun startWorkflow() {}

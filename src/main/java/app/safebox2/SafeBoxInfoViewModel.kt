@@ -1,6 +1,6 @@
 package app.safebox2
 
-import adapter.StringKeyUtils
+import registries.StringKeyUtils
 import analytics.AnalyticsPlugin
 import androidx.lifecycle.MutableLiveData
 import adapterdelegates.AdapterDelegate

@@ -1,6 +1,6 @@
 package app.safebox2
 
-import adapter.StringKeyUtils
+import registries.StringKeyUtils
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import adapterdelegates.AdapterDelegate

@@ -6,7 +6,7 @@ import viewmodel.LiveEvent
 import adapterdelegates.AdapterDelegate
 import blocks.BlockViewModel
 import fields.TextFieldViewModel
-import filters.FilterScreenLoadUtil
+import filter.FilterScreenLoadUtil
 import resources.ResourceManager
 import safebox.models.SafeBoxesResult
 import ru.melrano.mobile.feature.efs.safebox.impl.R

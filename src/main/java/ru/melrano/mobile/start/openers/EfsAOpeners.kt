@@ -14,7 +14,10 @@ import ru.melrano.mobile.feature.efs.payments.velviren.impl.di.VelviRenComponent
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.EfsVelviRenStartActivity
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.models.data.PaymentFromAutoSubscriptionWorkflowArguments
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.workflow.paymentfromautosubscription.PaymentFromAutoSubscriptionWorkflowActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.di.SafeBoxesComponents
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.TariffPerDayActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.activity.EfsSafeBoxesHistoryActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.activity.SafeBoxesWorkflowActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.models.TariffModel
 import ru.melrano.mobile.start.LauncherActivity
 import java.math.BigDecimal
@@ -29,6 +32,7 @@ object EfsAOpeners {
         QuavaDorComponent.register()
         QrPayComponent.register()
         PenaltiesComponents.register()
+        SafeBoxesComponents.register()
         // The app's remote configuration of the QR scanner: the bank's record of it.
         ServiceLocator.registerFactory(ConfigProvider::class.java) {
             object : ConfigProvider {
@@ -71,6 +75,16 @@ object EfsAOpeners {
                 )
             }
             Intent(context, TariffPerDayActivity::class.java).putParcelableArrayListExtra("EXTRA_TARIFFS", tariffs)
+        }
+        LauncherActivity.openers[EfsSafeBoxesHistoryActivity::class.java.name] = { context ->
+            // The history of the client's first safe box agreement, under the key the safe box list opens it with.
+            val agreementNum = BankBackend.records("safeBoxAgreements").first()["agreementNum"].orEmpty()
+            Intent(context, EfsSafeBoxesHistoryActivity::class.java).putExtra("AGREEMENT_NUM_EXTRA", agreementNum)
+        }
+        LauncherActivity.openers[SafeBoxesWorkflowActivity::class.java.name] = { context ->
+            // The prolongation of the client's first safe box agreement, under the key the screen reads it by.
+            val agreementNum = BankBackend.records("safeBoxAgreements").first()["agreementNum"].orEmpty()
+            Intent(context, SafeBoxesWorkflowActivity::class.java).putExtra("AGREEMENT_NUM_EXTRA", agreementNum)
         }
     }
 }

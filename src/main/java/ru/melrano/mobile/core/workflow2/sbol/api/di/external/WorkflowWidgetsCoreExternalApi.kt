@@ -38,6 +38,15 @@ interface WorkflowWidgetsCoreExternalApi {
     /** The widgets the features' components are built with (see [widgetsprovider.WidgetsProvider]). */
     fun getWidgetsProvider(): widgetsprovider.WidgetsProvider = widgetsprovider.WidgetsProvider { widgetRegistry() }
 
+    /** The icons of the workflow widgets: the app's drawables by name (a name with none resolves to no icon). */
+    val iconResolver: icons.IconResolver
+        get() = app.image.ResourceIconResolver(
+            locator.ServiceLocator.get(helpers.HelperDependencies::class.java).getResourceManager(),
+            object : icons.IconResolver {
+                override fun findIcon(iconStyle: icons.IconStyle): icons.Icon2? = null
+            },
+        )
+
     /** The widgets' locator the resolver factory is set up with. */
     fun getFeatureLocator(): WidgetRegistry = widgetRegistry()
 

@@ -11,6 +11,8 @@ import app.safebox2.SafeBoxesInfoDependencies;
 
 import tracking.Analytics;
 
+import history.HistoryDependencies;
+
 import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi;
 
 /**
@@ -30,4 +32,8 @@ public interface EfsSafeBoxesInnerApi extends EfsSafeBoxesApi {
     ViewModelFactory<SafeBoxInfoViewModel> getSizeFlow();
 
     ViewModelFactory<SafeBoxSizeFilterViewModel> getListFlow();
+
+    HistoryDependencies getHistoryDependencies();
+
+    safeboxanalytics.AnalyticsPlugin getAnalyticsPlugin();
 }

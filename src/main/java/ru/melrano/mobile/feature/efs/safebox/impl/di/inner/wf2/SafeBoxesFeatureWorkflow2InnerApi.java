@@ -14,4 +14,12 @@ public interface SafeBoxesFeatureWorkflow2InnerApi extends ParcelableScope, Parc
     ApiProvider getApiProvider();
 
     WorkflowStateMachine getWorkflowStateMachine();
+
+    default WorkflowStateMachine getWorkflowController() {
+        return getWorkflowStateMachine();
+    }
+
+    default ApiProvider getWidgetProcessor() {
+        return getApiProvider();
+    }
 }

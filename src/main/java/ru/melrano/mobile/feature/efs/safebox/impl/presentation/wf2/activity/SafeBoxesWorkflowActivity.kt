@@ -41,7 +41,7 @@ class SafeBoxesWorkflowActivity : BaseWorkflowActivity() {
         // with ResolverFactory before setupWorkflow runs.
         ResolverFactory.register(
             WorkflowDependencies(
-                ServiceLocator.getFeature(HelperDependencies::class.java).resourceManager,
+                ServiceLocator.getFeature(HelperDependencies::class.java).getResourceManager(),
                 ServiceLocator.getFeature(WorkflowWidgetsCoreExternalApi::class.java).iconResolver,
                 ServiceLocator.getFeature(
                     EfsSafeBoxesApi::class.java,

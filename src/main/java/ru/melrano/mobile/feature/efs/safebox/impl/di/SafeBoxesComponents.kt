@@ -1,0 +1,98 @@
+package ru.melrano.mobile.feature.efs.safebox.impl.di
+
+import analytics.AnalyticsApi
+import analytics.AnalyticsEvent
+import analytics.AnalyticsManager
+import analytics.AnalyticsPlugin
+import apiprovider.ApiProvider
+import app.safebox2.SafeBoxInfoViewModel
+import app.safebox2.SafeBoxSizeFilterViewModel
+import app.safebox2.SafeBoxTermFilterViewModel
+import app.safebox2.SafeBoxesInfoDependencies
+import converters.SafeBoxesInfoV2Converter
+import filter.FilterScreenLoadUtil
+import helpers.HelperDependencies
+import history.HistoryDependencies
+import accessibility.AccessibilityHelper
+import accessibility.AccessibilityHelperProvider
+import icons.IconResolver
+import inject.Provider
+import locator.ServiceLocator
+import maptoggle.EfsSafeBoxMapFeatureToggle
+import navigation.Router
+import resources.ResourceManager
+import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi
+import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi
+import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
+import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.wf2.SafeBoxesFeatureWorkflow2InnerApi
+import statemachine.WorkflowStateMachine
+import time.TimeSource
+import tracking.Analytics
+import viewmodel.ViewModelFactory
+import workflowcore.WorkflowCoreConfig
+
+/**
+ * The safe box feature's components, registered with the service locator by the app's start: the
+ * feature API (its screens cast it to [EfsSafeBoxesInnerApi]) and the workflow API of its workflow
+ * screens (history, prolongation), with a fresh engine per component.
+ */
+object SafeBoxesComponents {
+
+    /** The prefix of the safe box screens' analytics events. */
+    const val SCREEN = "SafeBoxes"
+
+    fun register() {
+        ServiceLocator.registerFactory(EfsSafeBoxesApi::class.java) { EfsSafeBoxesComponent() }
+        ServiceLocator.registerFactory(SafeBoxesFeatureWorkflow2InnerApi::class.java) { SafeBoxesWorkflowComponent() }
+        if (ServiceLocator.getOrNull(AnalyticsApi::class.java) == null) {
+            ServiceLocator.registerFactory(AnalyticsApi::class.java) {
+                AnalyticsApi { ServiceLocator.get(HelperDependencies::class.java).getAnalyticsManager() }
+            }
+        }
+        if (ServiceLocator.getOrNull(AccessibilityHelperProvider::class.java) == null) {
+            ServiceLocator.registerInstance(AccessibilityHelperProvider::class.java, object : AccessibilityHelperProvider {
+                override val accessibilityHelper = AccessibilityHelper()
+            })
+        }
+    }
+
+    /** The feature API: the safe box screens' view model factories, built from the app's services. */
+    class EfsSafeBoxesComponent : EfsSafeBoxesInnerApi {
+        private val helpers: HelperDependencies get() = ServiceLocator.get(HelperDependencies::class.java)
+        private val resourceManager: ResourceManager get() = helpers.getResourceManager()
+        private val analyticsManager: AnalyticsManager get() = helpers.getAnalyticsManager()
+        private val plugin: AnalyticsPlugin get() = AnalyticsPlugin(SCREEN, analyticsManager)
+
+        private val icons: IconResolver get() = ServiceLocator.get(WorkflowWidgetsCoreExternalApi::class.java).iconResolver
+
+        private fun <T> factory(create: () -> T): ViewModelFactory<T> = ViewModelFactory(Provider { create() }, null)
+
+        override fun getAnalytics(): Analytics = Analytics { event -> analyticsManager.send(AnalyticsEvent("$SCREEN $event")) }
+
+        override fun getFilterFlow(): ViewModelFactory<SafeBoxTermFilterViewModel> = factory { SafeBoxTermFilterViewModel(plugin) }
+
+        override fun getRouter(): Router = object : Router {}
+
+        override fun getStateFlow(): ViewModelFactory<SafeBoxesInfoDependencies> =
+            factory { SafeBoxesInfoDependencies(plugin, SafeBoxesInfoV2Converter()) }
+
+        override fun getSizeFlow(): ViewModelFactory<SafeBoxInfoViewModel> =
+            factory { SafeBoxInfoViewModel(EfsSafeBoxMapFeatureToggle(), plugin, resourceManager, FilterScreenLoadUtil()) }
+
+        override fun getListFlow(): ViewModelFactory<SafeBoxSizeFilterViewModel> =
+            factory { SafeBoxSizeFilterViewModel(resourceManager, TimeSource.SYSTEM, icons, plugin) }
+
+        override fun getHistoryDependencies(): HistoryDependencies = object : HistoryDependencies {}
+
+        override fun getAnalyticsPlugin(): safeboxanalytics.AnalyticsPlugin = safeboxanalytics.AnalyticsPlugin(analyticsManager)
+    }
+
+    /** The workflow API of the safe box workflow screens: one engine, the default widget processor. */
+    class SafeBoxesWorkflowComponent : SafeBoxesFeatureWorkflow2InnerApi {
+        private val engine: WorkflowStateMachine = WorkflowCoreConfig().createStateMachine()
+
+        override fun getApiProvider(): ApiProvider = ApiProvider.DEFAULT
+
+        override fun getWorkflowStateMachine(): WorkflowStateMachine = engine
+    }
+}
