@@ -1,7 +1,7 @@
 package app.clientdata
 
-import phonedata.ApiResponse
-import phonedata.CardItem
+import app.api.ApiResponse
+import app.cardlist.CardItem
 import productmodel.DepositNotificationGroup
 import productmodel.ProductStatusResponse
 
