@@ -16,4 +16,10 @@ interface EfsLoanFeatureToggle {
 
     /** Whether the loan requests' section is titled as paper requests. */
     fun isRequestsPaperEnabled(): Boolean
+
+    /** Whether the EFS loans feature is offered to this client (it is, unless a toggle says otherwise). */
+    fun isAvailable(): Boolean = true
+
+    /** Whether the EFS loans feature is switched on (it is, unless a toggle says otherwise). */
+    fun isEnabled(): Boolean = true
 }

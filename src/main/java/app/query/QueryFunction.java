@@ -7,7 +7,7 @@ import java.util.function.Function;
 
 import toggles.FeatureToggleManager;
 import flags.FeatureFlag;
-import loans.EfsLoanFeatureToggle;
+import loanfeature.EfsLoanFeatureToggle;
 
 import ru.melrano.mobile.core.utils.exception.WTFException;
 

@@ -13,3 +13,10 @@ suspend fun PointerInputScope.detectTapGestures(
 ) {}
 
 enum class Orientation { Vertical, Horizontal }
+
+suspend fun PointerInputScope.detectHorizontalDragGestures(
+    onDragStart: (Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onHorizontalDrag: (change: androidx.compose.ui.input.pointer.PointerInputChange, dragAmount: Float) -> Unit,
+) {}

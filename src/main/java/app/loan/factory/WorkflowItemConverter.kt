@@ -2,7 +2,7 @@ package app.loan.factory
 
 import app.converter.Converter
 import app.loan.LoanProductBean
-import app.text.TextUtils2
+import textutils.TextUtils2
 import app.workflow.WorkflowItem
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 

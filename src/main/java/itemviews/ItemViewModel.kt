@@ -1,0 +1,6 @@
+package itemviews
+
+/** One item of a suggestion list: the text it shows. */
+interface ItemViewModel {
+    val text: String?
+}

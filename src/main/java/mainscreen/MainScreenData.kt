@@ -1,0 +1,4 @@
+package mainscreen
+
+/** The main phone screen's data that its list is built from (its mapper reads nothing of it yet). */
+class MainScreenData
