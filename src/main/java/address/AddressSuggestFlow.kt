@@ -13,7 +13,7 @@ import suggestion.SuggestionType
 
 // Maps QUALAVEL suggestion responses to entities of the requested type; emits null when nothing usable came back.
 class AddressSuggestFlow(
-    private val source: Flow<ApiResponse<Any>>,
+    private val source: Flow<ApiResponse<*>?>,
     private val suggestionType: SuggestionType,
 ) : Flow<List<TextSource>?> {
 

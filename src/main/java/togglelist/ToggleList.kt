@@ -33,4 +33,6 @@ open class ToggleList {
     fun isToggleEnabled(name: String, defaultValue: Boolean, cached: Boolean): Boolean = isEnabled(name, defaultValue, cached)
 
     fun isActive(name: String, defaultValue: Boolean, cached: Boolean): Boolean = isEnabled(name, defaultValue, cached)
+
+    fun getBoolean(name: String, defaultValue: Boolean, cached: Boolean): Boolean = isEnabled(name, defaultValue, cached)
 }

@@ -9,5 +9,5 @@ interface QualavelService{
     /**
      * Implementations may return null. QualavelServiceImpl does so for kinds without a response type.
      */
-    suspend fun requestQualavel(key: String, id: String, kind: SuggestionType, count: Int, path: String): ApiResponse<out QualavelSuggestionResponse>?
+    suspend fun requestQualavel(key: String, id: String?, kind: SuggestionType, count: Int, path: String): ApiResponse<out QualavelSuggestionResponse>?
 }

@@ -27,7 +27,7 @@ class QualavelServiceImpl(private val efsApi: EfsApi): QualavelService {
         }
     }
 
-    override suspend fun requestQualavel(key: String, id: String, kind: SuggestionType, count: Int, path: String): ApiResponse<out QualavelSuggestionResponse>? {
+    override suspend fun requestQualavel(key: String, id: String?, kind: SuggestionType, count: Int, path: String): ApiResponse<out QualavelSuggestionResponse>? {
         // Only CITY, STREET and HOUSE have a response type. Any other kind returns null without
         // sending a request.
         val responseType = when(kind) {

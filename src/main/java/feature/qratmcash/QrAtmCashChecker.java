@@ -4,7 +4,7 @@ import toggleregistration.ToggleRegistrar;
 
 import toggleversion.ToggleVersionChecker;
 
-import app.toggle.Checkable2;
+import app.checkable2.Checkable2;
 
 import device.DeviceType;
 

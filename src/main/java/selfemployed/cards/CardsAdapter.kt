@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import colors.resolve
 import locator.ServiceLocator
 import imageloader.ImageRequest
-import images.ImageLoaderProvider
+import imageloading.ImageLoaderProvider
 import java.util.Locale
 
 internal class CardsAdapter(

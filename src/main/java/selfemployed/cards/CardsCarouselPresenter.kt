@@ -42,7 +42,7 @@ internal class CardsCarouselPresenter : CardsPresenterBase() {
         // There is one card per reference item, in reference order.
         for (item in reference.references) {
             _cards += SelfEmployedCardsCarouselItemModel(
-                value = item.value,
+                value = item.value.orEmpty(),
                 background = (item.properties["background"] as PropertyValue?)?.strValue.orEmpty(),
                 imageUrl = (item.properties["imageUrl"] as PropertyValue?)?.strValue.orEmpty(),
                 title = item.title,
