@@ -18,7 +18,7 @@ class ClaimDeeplinkHandler(
 
     override fun handle(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult {
         val navigator = featureProvider.getFeature(TorlaRiaCommonInnerApi::class.java)
-            .getContractDataSource()
+            .contractDataSource
 
         // Only the id parameter is read. Without it nothing opens and NotHandled is returned, but
         // an empty "id=" still opens. analyticSource is always null here.

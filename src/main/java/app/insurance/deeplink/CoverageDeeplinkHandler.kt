@@ -21,7 +21,7 @@ class CoverageDeeplinkHandler(
         // The feature API is looked up through ServiceLocator on every call instead of being
         // passed in.
         val api = featureProvider.getFeature(TorlaRiaCommonInnerApi::class.java)
-        val navigator = api.getPaymentCalculator()
+        val navigator = api.paymentCalculator
 
         // Идентификатор договора из параметра contractId, может отсутствовать
         val contractId = deeplinkUri.uri.getQueryParameter("contractId")
@@ -31,7 +31,7 @@ class CoverageDeeplinkHandler(
         navigator.showCoverage(
             activity = activity,
             screen = CoverageScreen(contractId, null),
-            analyticActionSourceKey = "deeplink",
+            source = "deeplink",
         )
 
         return DeeplinkResult.Handled

@@ -14,6 +14,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.periods
 import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.periods.presentation.InsurancePaymentPeriodsActivity
 import ru.melrano.mobile.feature.efs.insurance.display.data.InsuranceGateway
 import ru.melrano.mobile.feature.efs.insurance.display.di.InsuranceComponents
+import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.details.pensions.activity.PensionsActivity
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsSimpleWorkflowActivity
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsSimpleWorkflowActivityParameters
 import ru.melrano.mobile.start.LauncherActivity
@@ -38,6 +39,11 @@ object InsuranceOpeners {
             } else {
                 intent(context, PensionsSimpleWorkflowActivity::class.java).putExtra("parameters", parameters)
             }
+        }
+        // The pensions screen, as its own createIntent opens it, on the first screen the back end gives.
+        ru.melrano.mobile.feature.efs.insurance.pension.impl.di.pensions.PensionsApiComponent.register()
+        LauncherActivity.openers[PensionsActivity::class.java.name] = { context ->
+            PensionsActivity.createIntent(context, ru.melrano.mobile.backend.BankBackend.records("pensionScreens").first()["id"])
         }
         val gateway = InsuranceGateway()
         LauncherActivity.openers[NoteDetailsActivity::class.java.name] = { context ->

@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.insurance.pension.lib.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,6 +20,10 @@ public final class PensionsBaseActivityBinding implements ViewBinding {
         this.rootView = frameLayout;
         this.contentFrame = frameLayout2;
         this.contentView = view;
+    }
+
+    public static PensionsBaseActivityBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(ru.melrano.mobile.R.layout.pensions_base_activity, null, false));
     }
 
     /**
