@@ -4,7 +4,7 @@ import analytics.AnalyticsApi;
 
 import caching.CacheApi;
 
-import carddependencies.CardDependencies;
+import carddeps.CardDependencies;
 
 import configs.ConfigApi;
 

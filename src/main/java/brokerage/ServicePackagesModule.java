@@ -41,7 +41,7 @@ import featureapi.FeatureApi;
 
 import analytics.AnalyticsApi;
 import caching.CacheApi;
-import carddependencies.CardDependencies;
+import carddeps.CardDependencies;
 import configs.ConfigApi;
 import contexts.ContextApi;
 import enginesapi.EnginesApi;

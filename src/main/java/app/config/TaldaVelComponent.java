@@ -1,7 +1,7 @@
 package app.config;
 
 import analytics.AnalyticsGateway;
-import card.CardDependencies;
+import carddeps.CardDependencies;
 import components.ComponentHolder;
 import widgets.api.ComponentKey;
 import componentmodule.ComponentModule;

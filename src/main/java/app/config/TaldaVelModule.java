@@ -1,6 +1,6 @@
 package app.config;
 
-import card.CardDependencies;
+import carddeps.CardDependencies;
 import combinedproviders.CombinedProvider;
 import components.ComponentHolder;
 import featureapi.FeatureApi;

@@ -1,7 +1,7 @@
 package app.di;
 
 import appcontext.ContextDependencies;
-import card.CardDependencies;
+import carddeps.CardDependencies;
 import component.ComponentFactory;
 import components.ComponentHolder;
 import currency.CurrencyDependencies;
@@ -12,7 +12,7 @@ import helpers.HelperDependencies;
 import imageloader.ImageLoaderProvider;
 import loanproduct.LoanProductDependencies;
 import modules.BaseModule;
-import payment.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 import paymentapi.PaymentApiDependencies;
 import profile.ProfileDependencies;
 import settings.SettingsDependencies;

@@ -1,7 +1,7 @@
 package app.di;
 
 import appcontext.ContextDependencies;
-import card.CardDependencies;
+import carddeps.CardDependencies;
 import components.ComponentHolder;
 import currency.CurrencyDependencies;
 import dispatchers.CoroutineDispatchersProvider;
@@ -9,7 +9,7 @@ import formatter.FormatterDependencies;
 import helpers.HelperDependencies;
 import imageloader.ImageLoaderProvider;
 import loanproduct.LoanProductDependencies;
-import payment.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 import paymentapi.PaymentApiDependencies;
 import profile.ProfileDependencies;
 import settings.SettingsDependencies;

@@ -7,7 +7,7 @@ import documentsapi.DocumentsApi;
 import helpers.HelperDependencies;
 import insurancecommon.InsuranceCommonApi;
 import notificationsapi.NotificationApi;
-import payment.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 import components.ComponentHolder;
 
 import ru.melrano.mobile.feature.efs.insurance.di.NorteTorApi;

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import cards.CardDependencies;
+import carddeps.CardDependencies;
 import errors.ErrorMapper;
 import factories.ContractInfoItemsFactory;
 import factories.EventHandlerFactory;

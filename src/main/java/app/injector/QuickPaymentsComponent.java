@@ -1,6 +1,6 @@
 package app.injector;
 
-import card.CardDependencies;
+import carddeps.CardDependencies;
 
 import apiprovider.ApiProvider;
 import widgets.api.ComponentKey;

@@ -6,7 +6,7 @@ import factories.CardAnalyticsFactory;
 import factories.IllustrationFactory;
 import factories.StatementsFactory;
 
-import card.CardDependencies;
+import carddeps.CardDependencies;
 
 import iconfactories.IconResolverFactory;
 

@@ -14,7 +14,7 @@ import bridgeclient.BridgeClient;
 
 import bridgeservice.BridgeService;
 
-import card.CardDependencies;
+import carddeps.CardDependencies;
 
 import clientsanalytics.MyClientsAnalytics;
 
@@ -53,7 +53,7 @@ import logger.LoggerApi;
 
 import logging.Logger;
 
-import payment.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 
 import presentation.MyClientsViewModel;
 import presentation.ProductViewModel;

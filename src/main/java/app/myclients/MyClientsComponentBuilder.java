@@ -8,7 +8,7 @@ import activity.ActivityApi;
 
 import bridge.BridgeApi;
 
-import card.CardDependencies;
+import carddeps.CardDependencies;
 
 import datasource.DataSourceApi;
 
@@ -28,7 +28,7 @@ import menu.MenuBridgeApi;
 
 import modules.BaseModule;
 
-import payment.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 
 import services.ServicesApi;
 

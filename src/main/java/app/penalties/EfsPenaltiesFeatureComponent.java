@@ -4,7 +4,7 @@ import analyticsfactory.PenaltyAnalyticsFactory;
 
 import apibase.ComponentApi;
 
-import cardapi.CardDependencies;
+import carddeps.CardDependencies;
 
 import coroutinesapi.CoroutineDispatchersProvider;
 

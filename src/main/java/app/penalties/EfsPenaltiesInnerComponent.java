@@ -24,7 +24,7 @@ import app.payments.fines.FinesUrlProvider;
 
 import app.validation2.ParamMapValidation;
 
-import cardapi.CardDependencies;
+import carddeps.CardDependencies;
 
 import checks.Preconditions;
 

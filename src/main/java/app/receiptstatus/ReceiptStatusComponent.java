@@ -2,7 +2,7 @@ package app.receiptstatus;
 
 import android.content.Context;
 
-import cards.CardDependencies;
+import carddeps.CardDependencies;
 
 import gateways.Gateway;
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import modules.BaseInnerModule;
 
-import cards.CardDependencies;
+import carddeps.CardDependencies;
 
 import appdeps.AppDependencies;
 

@@ -3,7 +3,7 @@ package app.selsania;
 import factories.ProviderFactory;
 import factories.SwitchProvider;
 
-import cards.CardDependencies;
+import carddeps.CardDependencies;
 
 import indexedfactories.IndexedFactory;
 

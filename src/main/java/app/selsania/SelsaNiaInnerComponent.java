@@ -1,6 +1,6 @@
 package app.selsania;
 
-import cards.CardDependencies;
+import carddeps.CardDependencies;
 
 import apiprovider.ApiProvider;
 import widgets.api.ComponentKey;

@@ -1,6 +1,6 @@
 package app.torlaria;
 
-import card.CardDependencies;
+import carddeps.CardDependencies;
 import components.ComponentHolder;
 import featureapi.FeatureApi;
 import modules.BaseModule;

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import modules.BaseModule;
 
-import paymentapi.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 
 import ru.melrano.mobile.feature.efs.sberkids.api.di.EfsSberKidsApi;
 

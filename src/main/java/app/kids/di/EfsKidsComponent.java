@@ -12,7 +12,7 @@ import inject.Provider;
 
 import kidsfeature.EfsKidsFeature;
 
-import paymentapi.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 
 import ru.melrano.mobile.feature.efs.sberkids.api.di.EfsSberKidsApi;
 

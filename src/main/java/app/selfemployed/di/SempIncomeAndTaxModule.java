@@ -2,7 +2,7 @@ package app.selfemployed.di;
 
 import static java.util.Objects.requireNonNull;
 
-import card.CardDependencies;
+import carddeps.CardDependencies;
 import coroutines.CoroutineDispatchersProvider;
 import dependencies.BaseDependencies;
 import depfactory.DependencyFactory;
@@ -14,7 +14,7 @@ import iodeps.IoDependencies;
 import modules.BaseModule;
 import modules.ModuleRegistry;
 import multi.MultiProviderFactory;
-import payment.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.incomeandtax.di.SempIncomeAndTaxInnerApi;
 import scheduler.SchedulerDependencies;
 import segment.SegmentTextUtils;

@@ -28,7 +28,7 @@ import modules.PairModuleFactory;
 
 import payments.PaymentDependencies;
 
-import cards.CardDependencies;
+import carddeps.CardDependencies;
 import dispatchers.CoroutineDispatchersProvider;
 import storage.StorageDependencies;
 import components.ComponentHolder;

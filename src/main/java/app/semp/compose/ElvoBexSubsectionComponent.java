@@ -5,7 +5,7 @@ import analytics.AnalyticsManager;
 
 import calculation.CalculationApi;
 
-import cards.CardDependencies;
+import carddeps.CardDependencies;
 
 import components.ComponentHolder;
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import basefactories.BaseFactory;
 
-import cards.CardDependencies;
+import carddeps.CardDependencies;
 
 import commonfactories.DependencyFactory;
 

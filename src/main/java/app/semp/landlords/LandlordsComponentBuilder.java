@@ -5,11 +5,11 @@ import java.util.Objects;
 import modules.BaseModule;
 
 import activity.api.ActivityDependencies;
-import card.api.CardDependencies;
+import carddeps.CardDependencies;
 import coroutines.api.CoroutineDispatchersProvider;
 import components.ComponentHolder;
 import locale.api.LocaleDependencies;
-import payment.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 import profile.api.ProfileDependencies;
 import receipt.api.ReceiptDependencies;
 import helpers.HelperDependencies;

@@ -2,7 +2,7 @@ package app.session.di;
 
 import sessioninfo.SessionInfo;
 
-import cards.CardDependencies;
+import carddeps.CardDependencies;
 
 import viewmodel.ViewModelFactory;
 

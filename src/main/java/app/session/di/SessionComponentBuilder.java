@@ -4,7 +4,7 @@ import routing.RouterImpl;
 
 import resolvers.ComponentResolver;
 
-import cards.CardDependencies;
+import carddeps.CardDependencies;
 
 import events.EventDependencies;
 

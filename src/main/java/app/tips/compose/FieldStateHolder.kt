@@ -2,7 +2,7 @@ package app.tips.compose
 
 import lambdas.FieldStateUpdater
 import workflowutils.WidgetFields
-import viewmodel.BaseViewModel
+import viewbase.BaseViewModel
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 

@@ -1,6 +1,6 @@
 package app.tips.compose;
 
-import viewmodel.BaseViewModel;
+import viewbase.BaseViewModel;
 
 import kotlin.Unit;
 

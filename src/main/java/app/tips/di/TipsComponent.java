@@ -5,7 +5,7 @@ import app.ui.launcher.ActivityLauncher;
 
 import analytics.AnalyticsGateway;
 import analytics.AnalyticsPlugin;
-import card.CardDependencies;
+import carddeps.CardDependencies;
 import checks.ObjectChecks;
 import converters.MainScreenConverter;
 import dispatchers.CoroutineDispatchers;
@@ -19,7 +19,7 @@ import loading.LoadingAnimationRepository;
 import mappers.ContentMapper;
 import mappers.ScreenMapper;
 import mappers.SharedMapper;
-import payment.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 import provider.DependencyProvider;
 import resources.ResourceManager;
 import supplier.InstanceSupplier;

@@ -11,7 +11,7 @@ import viewmodelfactories.ContentMapperFactory;
 import viewmodelfactories.ScreenViewModelSupplierFactory;
 
 import apifactories.TipsApiFactory;
-import card.CardDependencies;
+import carddeps.CardDependencies;
 import contentfactories.ContentViewModelSupplierFactory;
 import dependency.CachingProviders;
 import dependency.InstanceHolder;
@@ -26,7 +26,7 @@ import provider.DependencyProvider;
 import screenfactories.ScreenMapperFactory;
 import session.TipsSessionProviders;
 
-import payment.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 
 import ru.melrano.mobile.common.efs.acceptance.presentation.di.WorkflowCustomLoadingApi;
 import ru.melrano.mobile.feature.efs.tips.api.di.TipsApi;

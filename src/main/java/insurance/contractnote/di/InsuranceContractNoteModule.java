@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import providers.indexed.IndexedProviderFactory;
 
-import card.deps.CardDependencies;
+import carddeps.CardDependencies;
 
 import providers.DoubleCheck;
 
@@ -22,7 +22,7 @@ import components.ModuleComponent;
 
 import inject.ValueProvider;
 
-import payments.deps.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 
 import notes.converter.NoteConverter;
 

@@ -1,12 +1,12 @@
 package insurance.contractnote.di;
 
-import card.deps.CardDependencies;
+import carddeps.CardDependencies;
 
 import launcher.deps.LauncherDependencies;
 
 import coroutines.deps.CoroutineDispatchersProvider;
 
-import payments.deps.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 
 public final class NoteDependencies {
     public final CardDependencies card;

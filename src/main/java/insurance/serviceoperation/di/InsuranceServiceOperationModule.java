@@ -1,6 +1,6 @@
 package insurance.serviceoperation.di;
 
-import card.CardDependencies;
+import carddeps.CardDependencies;
 
 import component.FeatureComponent;
 
@@ -12,7 +12,7 @@ import insurance.serviceoperation.analytics.AnalyticsPlugin;
 
 import launcherdeps.LauncherDependencies;
 
-import payment.PaymentDependencies;
+import paymentdeps.PaymentDependencies;
 
 import resourcesapi.ResourcesApi;
 
