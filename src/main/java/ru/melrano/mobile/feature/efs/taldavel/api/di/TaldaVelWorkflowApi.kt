@@ -2,8 +2,8 @@ package ru.melrano.mobile.feature.efs.taldavel.api.di
 
 import widgets.api.ComponentKey
 import featureapi.ParcelableScope
-import flowconfig.ComponentModule
-import router.ReceiptStatusApi
+import componentmodule.ComponentModule
+import receiptstatus.ReceiptStatusApi
 
 /**
  * Public scope of the TaldaVel workflow, exposing its widget processor, router and flow config.

@@ -1,0 +1,7 @@
+package componentmoduleimpl
+
+import componentmodule.ComponentModule
+import componentmoduleconfig.ComponentModuleConfig
+
+/** The flow configuration made from [config]. */
+class DefaultComponentModule(val config: ComponentModuleConfig) : ComponentModule
