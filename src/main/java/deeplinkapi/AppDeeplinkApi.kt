@@ -3,7 +3,10 @@ package deeplinkapi
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import deeplinkfacade.DeeplinkEvent
 import deeplinkfacade.DeeplinkFacade
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import urimanager.UriManager
 
@@ -28,6 +31,15 @@ class AppDeeplinkApi(private val contextProvider: () -> Context) : DeeplinkApi {
                 uri.isHandled = false
             }
         }
+
+        private val handled = MutableSharedFlow<DeeplinkEvent>(replay = 1, extraBufferCapacity = 16)
+
+        override fun handle(uri: DeeplinkUri) {
+            open(uri)
+            handled.tryEmit(DeeplinkEvent(uri, uri.isHandled))
+        }
+
+        override fun events(): Flow<DeeplinkEvent> = handled
     }
 
     private val uriManager = object : UriManager {}

@@ -25,7 +25,7 @@ import productstatus.ProductStatusResponse;
 
 import product.ProductType;
 
-import tariff.PrepareEnableFullTariffInteractor;
+import interactor.PrepareEnableFullTariffInteractor;
 
 public final class CardsCallable implements Callable {
     public final int kind;
@@ -121,10 +121,10 @@ public final class CardsCallable implements Callable {
                 CachedLoader loader = (CachedLoader) obj;
                 try {
                     Result.Companion companion = Result.Companion;
-                    result = Result.constructor_impl(loader.source.load());
+                    result = (Object) (loader.source.load());
                 } catch (Throwable error) {
                     Result.Companion companion2 = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(error));
+                    result = (Object) (ResultKt.createFailure(error));
                 }
                 // reset runs after both success and failure, before a load error is rethrown to
                 // the caller.

@@ -29,6 +29,7 @@ import ru.melrano.mobile.personaldata.api.di.PersonalDataComponent
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.PrepareAddPhoneActivity
 import product.ProductType
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.selectproduct.SelectProductActivity
 import app.loader.OnboardingIntentFactory
 import onboarding.OnboardingSource
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.onboarding.MobileBankOnboardingActivity
@@ -123,6 +124,10 @@ object MobileBankOpeners {
         openers[MobileBankOnboardingActivity::class.java.name] = { context ->
             // The onboarding as a deep link opens it, by its own intent factory.
             OnboardingIntentFactory().createIntent(context, OnboardingSource.DEEPLINK)
+        }
+        openers[SelectProductActivity::class.java.name] = { context ->
+            // The selection reads the action it was opened for: the full tariff, for the client's first card.
+            intent(context, SelectProductActivity::class.java).putExtra("source", PendingAction("enableFullTariff", cardId()))
         }
         openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
             intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())

@@ -58,6 +58,22 @@ import helpers.HelperDependencies
 import helpers.HelperFactory
 import images.ImageLoader
 import locator.ServiceLocator
+import interactor.PrepareEnableFullTariffInteractor
+import android.net.Uri
+import deeplinkapi.DeeplinkApi
+import deeplinkfacade.DeeplinkFacade
+import dependencies.SelectProductDependencies
+import selectproductplugin.SelectProductPlugin
+import uristorage.UriStorage
+import productdata.PermissionItem
+import productdata.PermissionName
+import productdata.Phone
+import productdata.ProductItem
+import app.clientdata.ProfileInfo
+import app.notificationstatus.FriendlyTextType
+import app.notificationstatus.TariffType
+import connector.ConnectorStatus
+import productstatus.ProductStatusResponse as ProductStatusResponseOfProducts
 import mobilebank.MobileBankInteractor
 import mobilebank.MobileBankManagedByClientInteractor
 import mobilebankdata.ActionHandler
@@ -132,7 +148,7 @@ import tariffmanagement.ManageTariffResult
  * Accessors that no screen of the build calls answer with an error that names them (see [notJoined]):
  * what they would hand out has no caller to say what it must do.
  */
-internal class MobileBankComponent(private val app: HelperDependencies) : MobileBankInnerApi {
+internal class MobileBankComponent(private val app: HelperDependencies) : MobileBankInnerApi, SelectProductDependencies {
 
     private val analyticsManager: AnalyticsManager = app.getAnalyticsManager()
     private val dispatchers: CoroutineDispatchers = CoroutineDispatchers.DEFAULT
@@ -424,6 +440,51 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
             }
         }
 
+    /**
+     * The full-tariff check over the client's products as the bank lists them: his cards (the full
+     * tariff active on those the bank marks so), each with his phones and whether the bank allows a
+     * phone the full tariff, and his mobile-bank profile.
+     */
+    override fun prepareEnableFullTariffInteractor(): PrepareEnableFullTariffInteractor = PrepareEnableFullTariffInteractor(
+        {
+            val phones = BankBackend.records(PHONES).map { phone ->
+                Phone(
+                    phone["phoneNumber"].orEmpty(),
+                    listOf(
+                        PermissionItem(PermissionName.NOTIFICATION, phone["notifications"] != null && phone["notifications"] != "off"),
+                        PermissionItem(PermissionName.FULL_TARIFF, phone["fullTariffAllowed"] == "true"),
+                    ),
+                )
+            }
+            val profile = BankBackend.records(PROFILES).firstOrNull()
+            ProductStatusResponseOfProducts(
+                ConnectorStatus.SUCCESS,
+                emptyList(),
+                BankBackend.records(CARDS).map {
+                    ProductItem(it["id"]!!.toLong(), phones, it["fullTariffActive"] == "true", "Card •• " + it["number"].orEmpty().takeLast(4))
+                },
+                profile?.let {
+                    ProfileInfo(
+                        it["newProfile"] == "true", null, emptyList(), it["autoConnect"] == "true",
+                        TariffType.valueOf(it["tariff"] ?: TariffType.NONE.name), null, null, null, null, false, null, null,
+                        BigDecimal.ZERO, BigDecimal.ZERO, false, FriendlyTextType.DEFAULT, BigDecimal.ZERO, BigDecimal.ZERO,
+                    )
+                },
+            )
+        },
+        phoneNumberMapper,
+    )
+
+    private val selectProduct = SelectProductPlugin(analyticsManager)
+
+    override fun selectProductPlugin(): SelectProductPlugin = selectProduct
+
+    // SelectProductDependencies
+    /** The app's own links: android-app://<package>/<path>. */
+    override fun uriStorage(): UriStorage = UriStorage { path -> Uri.parse("android-app://${app.getContext().packageName}/$path") }
+
+    override fun deeplinkFacade(): DeeplinkFacade = ServiceLocator.get(DeeplinkApi::class.java).getDeeplinkFacade()
+
     private fun notJoined(accessor: String): Nothing =
         throw UnsupportedOperationException("MobileBankApi.$accessor: no screen of the build uses it, so it is not set up")
 
@@ -435,12 +496,17 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
         const val CARDS = "cards"
         const val NOTIFICATIONS = "notifications"
         const val PROFILE = "profile"
+        const val PROFILES = "mobileBankProfile"
 
         /** Registers the component with the service locator, under both of its APIs. */
         fun register() {
             val component by lazy { MobileBankComponent(ServiceLocator.get(HelperDependencies::class.java)) }
             ServiceLocator.registerFactory(MobileBankApi::class.java) { component }
             ServiceLocator.registerFactory(MobileBankInnerApi::class.java) { component }
+            ServiceLocator.registerFactory(SelectProductDependencies::class.java) { component }
+            if (!ServiceLocator.isRegistered(DeeplinkApi::class.java)) {
+                ServiceLocator.registerFactory(DeeplinkApi::class.java) { deeplinkapi.AppDeeplinkApi { ru.melrano.mobile.start.MelranoApplication.instance } }
+            }
         }
     }
 }

@@ -161,4 +161,10 @@ internal interface MobileBankInnerApi : MobileBankApi {
     fun phoneManagementScreenFactory(): screenintent.ScreenIntentFactory<Unit> = screenintent.ScreenIntentFactory { context, _ ->
         ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity.IntentFactory.createUnblockIntent(context)
     }
+
+    /** The check before switching a product to the full tariff, over the mobile bank's product status. */
+    fun prepareEnableFullTariffInteractor(): interactor.PrepareEnableFullTariffInteractor
+
+    /** The analytics of the product selection. */
+    fun selectProductPlugin(): selectproductplugin.SelectProductPlugin
 }

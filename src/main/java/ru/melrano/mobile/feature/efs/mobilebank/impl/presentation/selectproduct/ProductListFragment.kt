@@ -11,7 +11,7 @@ import dependencies.SelectProductDependencies
 import host.HostContext
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import pendingaction.PendingAction
+import onboardingsource.PendingAction
 import productsadapter.ProductsAdapter
 import product.ProductType
 import ru.melrano.mobile.core.activity.CoreFragment
@@ -46,10 +46,10 @@ internal class ProductListFragment : CoreFragment(
      * Read on first use; throws if the argument is missing or of another type.
      */
     val argUid: Lazy<PendingAction> = lazy {
-        requireArguments().getSerializable("uid") as PendingAction
+        requireArguments().getSerializable("source") as PendingAction
     }
     val screenModel: Lazy<SelectProductScreenModel> = lazy {
-        requireArguments().getSerializable("screen_model") as SelectProductScreenModel
+        requireArguments().getParcelable<SelectProductScreenModel>("model") as SelectProductScreenModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ internal class ProductListFragment : CoreFragment(
         }
         val recycler = view.findViewById<RecyclerView>(R.id.product_list)
         recycler.adapter = ProductsAdapter(
-            items = screenModel.value.items,
+            items = screenModel.value.products,
             onItemSelected = ::enableLegacyFullTariff,
             onCardSelected = ::enableTargetFullTariff,
         )
@@ -91,7 +91,7 @@ internal class ProductListFragment : CoreFragment(
         val base = uriStorage.getUri("mobilebank/activationwf")
         val uriBuilder = base.buildUpon()
         // A CARD product with id 42 adds card=42 to the base uri; any other type adds cta=42.
-        if (model.productType == ProductType.CARD) {
+        if (model.type == ProductType.CARD) {
             uriBuilder.appendQueryParameter(
                 "card",
                 model.id.toString()

@@ -13,7 +13,7 @@ import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.selectproduct.SelectProductScreenModel
-import source.PendingAction
+import onboardingsource.PendingAction
 import viewmodel.SelectProductViewModel
 
 class SelectProductActivity : BaseActivity(R.layout.activity_select_product) {
