@@ -19,7 +19,7 @@ public interface ResourceResolver {
             if (name == null || name.isEmpty()) {
                 return null;
             }
-            Context context = MelranoApplication.instance;
+            Context context = MelranoApplication.Companion.getInstance();
             int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
             return id != 0 ? id : null;
         }

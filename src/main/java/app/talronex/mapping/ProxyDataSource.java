@@ -1,7 +1,7 @@
 package app.talronex.mapping;
 
 import api.model.ProxiesResponse;
-import document.DocumentResponse;
+import efsdocument.DocumentResponse;
 import request.ProxyRequest;
 
 import java.util.ArrayList;

@@ -1,0 +1,4 @@
+package request
+
+/** A request that creates or changes a proxy (its data source builds it; nothing reads it yet). */
+class ProxyRequest
