@@ -13,4 +13,10 @@ interface DeeplinkFacade {
     fun open(uri: DeeplinkUri) {
         kotlinx.coroutines.MainScope().launch { resolveDeeplink(uri).collect {} }
     }
+
+    /** Opens [uri] (the link of a screen, with its extras) without waiting for the answer. */
+    fun openDeeplink(uri: DeeplinkUri) = open(uri)
+
+    /** Hands [uri] to the screen that takes it, without waiting for the answer. */
+    fun processDeeplink(uri: DeeplinkUri) = open(uri)
 }

@@ -73,6 +73,8 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     val view: V get() = viewHolder
 
+    val currentView: V get() = viewHolder
+
     @get:JvmName("holderValue")
     val holder: V get() = viewHolder
 

@@ -7,12 +7,9 @@ import widget.Presenter
 
 /**
  * The presenter of a cards widget: it reads the widget's title from its data ([applyData]) and
- * builds its cards from the step's references ([fillCards]); the binder shows them on [view].
+ * builds its cards from the step's references ([fillCards]); the binder shows them on its view.
  */
 abstract class CardsPresenterBase : Presenter() {
-
-    /** The view the binder shows the cards on. */
-    lateinit var view: CardsViewBase
 
     /** The widget's title (its first field's title), "" when it has none. */
     var title: String = ""
