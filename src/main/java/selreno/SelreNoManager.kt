@@ -1,4 +1,23 @@
 package selreno
 
+import app.refresh.RefreshMode
+import io.reactivex.Completable
+import io.reactivex.Observable
+
 /** The client's product list manager, handed to the payment feature with its dependencies. */
-interface SelreNoManager
+interface SelreNoManager {
+
+    /** The client's products of [productClass]. */
+    fun <T> getProducts(productClass: Class<T>): List<T>
+
+    /** The class of each kind of product that a load has refreshed, as each load ends. */
+    fun observeProducts(): Observable<Class<*>>
+
+    /** A load of the products in [mode]; nothing runs until it is executed. */
+    fun load(mode: RefreshMode): Load
+
+    fun interface Load {
+        /** Runs the load; without [force], a load that already ran is not repeated. */
+        fun execute(force: Boolean): Completable
+    }
+}

@@ -1,6 +1,6 @@
 package app.cards
 
-import app.selreno.SelreNoManager
+import selreno.SelreNoManager
 import app.mobilebank.MobileBankProductManager
 import app.product.AccountProduct
 import app.product.CardProduct

@@ -3,7 +3,7 @@ package app.checkable
 import app.divider.DividerStyle
 import icons.Icon2
 import app.payment.paymentSystemIcon
-import app.view.ViewFactory
+import viewfactory.ViewFactory
 import widget.Presenter
 import widget.WidgetResult
 import android.view.LayoutInflater
@@ -29,7 +29,7 @@ class PaymentCheckableBinder : WidgetResult<PaymentCheckableBinder.CheckableView
          * The field is created in code, not inflated. It fills the parent's width and wraps its
          * content's height.
          */
-        override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
+        override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
             val context = inflater.context
             return DesignCheckableField(context, null).apply {
                 layoutParams = ViewGroup.LayoutParams(

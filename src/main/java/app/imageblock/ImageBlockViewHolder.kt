@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.view.ViewFactory
+import viewfactory.ViewFactory
 import io.supercharge.shimmerlayout.ShimmerLayout
 
 /**
@@ -16,7 +16,7 @@ class ImageBlockViewHolder : ViewFactory {
     lateinit var imageView : ImageView
     lateinit var shimmerLayout : ShimmerLayout
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val rootView = inflater.inflate(R.layout.si__header_image_block, container, false)
         imageView = rootView.findViewById(R.id.imageView)
         shimmerLayout = rootView.findViewById(R.id.placeholderImage)

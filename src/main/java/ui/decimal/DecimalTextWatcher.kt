@@ -22,7 +22,34 @@ class DecimalTextWatcher(
     private val unit: String? = null,
     private var maxAmountLength: Int = Integer.MAX_VALUE,
     private var replaceInvalidValueToMax: Boolean = true
-) : TextWatcher, EntryListener, FeedListener {
+) : TextWatcher, EntryListener, FeedListener, android.view.View.OnFocusChangeListener {
+
+    private var onFocusChangedCallback: ((String?) -> Unit)? = null
+
+    /**
+     * The form the combo presenter uses: plain-text callbacks, the integer-part size and the hint
+     * shown after the number as its unit.
+     */
+    constructor(
+        onValueChanged: (String?) -> Unit,
+        onFocusChanged: (String?) -> Unit,
+        maxIntegerPartSize: Int,
+        hint: String?,
+        scale: Int = 2
+    ) : this(
+        ValueCallback { value -> onValueChanged(value?.toPlainString()) },
+        ValueCallback { },
+        scale,
+        hint,
+        maxIntegerPartSize + if (scale > 0) scale + 1 else 0,
+        false
+    ) {
+        onFocusChangedCallback = onFocusChanged
+    }
+
+    override fun onFocusChange(v: android.view.View?, hasFocus: Boolean) {
+        if (hasFocus) onFocusChangedCallback?.invoke(lastKnownText)
+    }
 
     private var isUpdating: Boolean = false
 

@@ -67,7 +67,7 @@ public final class PaymentAccountOpeningApiImpl
      */
     public static final class ProductsCoreProvider
             implements
-                cs.a<products.SelreNoManager>
+                cs.a<selreno.SelreNoManager>
     {
         public final ProductsCoreApi api;
 
@@ -77,8 +77,8 @@ public final class PaymentAccountOpeningApiImpl
         }
 
         @Override
-        public products.SelreNoManager get() {
-            products.SelreNoManager result = this.api.getSelreNoManager();
+        public selreno.SelreNoManager get() {
+            selreno.SelreNoManager result = this.api.getSelreNoManager();
             BB.a.h(result);
             return result;
         }

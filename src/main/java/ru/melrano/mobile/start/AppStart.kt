@@ -8,6 +8,7 @@ import dispatchers.CoroutineDispatchersProvider
 import helpers.HelperDependencies
 import launcher.LauncherApi
 import locator.ServiceLocator
+import ru.melrano.mobile.core.products.di.ProductsCoreApi
 import ru.melrano.mobile.core.workflow2.engine.WorkflowCoreSetup
 import toggles.ToggleSettings
 
@@ -23,6 +24,10 @@ object AppStart {
         ServiceLocator.registerInstance(LauncherApi::class.java, dependencies)
         ServiceLocator.registerInstance(CoroutineDispatchersProvider::class.java, dependencies)
         ServiceLocator.registerInstance(payments.PaymentDependencies::class.java, dependencies)
+        val products = productsmanager.BankProductsManager()
+        ServiceLocator.registerInstance(ProductsCoreApi::class.java, object : ProductsCoreApi {
+            override fun getSelreNoManager() = products
+        })
         WorkflowCoreSetup.register()
         FeatureModules.registerAll()
     }

@@ -59,7 +59,7 @@ object ParComponents {
         private val dependencies = PaymentFeatureDependencies(
             AddChildFactory(),
             ResultDataParser(),
-            object : SelreNoManager {},
+            ServiceLocator.get(ru.melrano.mobile.core.products.di.ProductsCoreApi::class.java).getSelreNoManager(),
             CoroutineDispatchers.DEFAULT,
             PaymentAccountEventDispatcher(),
             AnalyticsPlugin("paymentAccountOpening"),

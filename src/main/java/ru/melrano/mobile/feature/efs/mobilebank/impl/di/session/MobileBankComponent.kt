@@ -379,6 +379,8 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     override fun notificationsViewModel(): NotificationsViewModel = notificationsVm
     override fun screenDataSource(): ScreenDataSource = screenData
     override fun transactionService(): TransactionService = notJoined("transactionService")
+    // The project has no card settings screen to open.
+    override fun cardSettingsLauncher(): app.cardsettings.CardSettingsLauncher = notJoined("cardSettingsLauncher")
     override fun screenSource(): ScreenSource = screenSource
     override val viewModelFactory: ViewModelFactory<*> get() = prefetchFactory
     /** The notifications onboarding's view model; the screen hands it no pending action. */

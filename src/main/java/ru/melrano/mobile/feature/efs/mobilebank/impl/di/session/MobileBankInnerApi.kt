@@ -116,6 +116,9 @@ internal interface MobileBankInnerApi : MobileBankApi {
 
     fun screenSource(): ScreenSource
 
+    /** Opens a card's settings (the product deep link asks for it). */
+    fun cardSettingsLauncher(): app.cardsettings.CardSettingsLauncher
+
     /** The factory of the workflow screens' prefetch view model (read as a property or called). */
     val viewModelFactory: ViewModelFactory<*>
 
