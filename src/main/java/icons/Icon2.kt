@@ -23,6 +23,9 @@ class Icon2(@JvmField val resId: Int, vararg styleAttrs: Int) {
     /** The drawable resource, under the name some callers read. */
     val drawableRes: Int get() = resId
 
+    /** The drawable resource, under the other name callers read. */
+    val iconRes: Int get() = resId
+
     /** VISIBLE for an icon with a drawable, GONE for none. */
     @JvmField
     val visibility: Int = if (resId != 0) View.VISIBLE else View.GONE

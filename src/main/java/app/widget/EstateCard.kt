@@ -1,0 +1,4 @@
+package app.widget
+
+/** One estate card of the landlords widget, as the repository sends it to the back end. */
+interface EstateCard
