@@ -1,12 +1,12 @@
 package formatting
 
-import app.ui.format.ServerTime
+import textutils.NumberLocale
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 
-/** Writes a date by a pattern in the device's language, on the server's calendar. */
+/** Formats a date by a pattern, in the app's locale and the back end's time zone. */
 object DatePatternFormatter {
+    @JvmStatic
     fun format(date: Date, pattern: String): String =
-        SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = ServerTime.timeZone }.format(date)
+        SimpleDateFormat(pattern, NumberLocale.locale).apply { timeZone = DateUtils.getTZ() }.format(date)
 }

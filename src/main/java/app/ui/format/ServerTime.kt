@@ -1,8 +1,9 @@
 package app.ui.format
 
+import formatting.DateUtils
 import java.util.TimeZone
 
-/** The time zone the bank's server keeps its dates in. */
-object ServerTime {
-    val timeZone: TimeZone = TimeZone.getTimeZone("Europe/Moscow")
+/** The back end's clock: dates it sends and expects are in its time zone. */
+internal object ServerTime {
+    val timeZone: TimeZone get() = DateUtils.getTZ()
 }
