@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
-import bindingadapters.AdapterDelegate;
-import bindingadapters.RecyclerBindingAdapters;
+import recyclerbinding.AdapterDelegate;
+import recyclerbinding.RecyclerBindingAdapters;
 
 import callback.ClickListener;
 

@@ -22,11 +22,11 @@ import icons.IconResolver;
 public interface EfsSelfEmployedNorneLixInnerApi extends ParcelableScope, ParcelableModule {
     IconResolver getSessionHolder();
 
-    DeeplinkUriNavigator getDeeplinkNavigator();
+    DeeplinkUriNavigator getResourceManager();
 
     ViewModelFactory<NorneLixViewModel> getReceiptsFlow();
 
-    SempLkFeatureToggle getLkFeatureToggle();
+    SempLkFeatureToggle getDateFormatter();
 
     SempReceiptView getActionRouter();
 }

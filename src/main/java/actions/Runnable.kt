@@ -1,0 +1,6 @@
+package actions
+
+/** An action run later (posted to a handler or timer). */
+fun interface Runnable {
+    fun run()
+}
