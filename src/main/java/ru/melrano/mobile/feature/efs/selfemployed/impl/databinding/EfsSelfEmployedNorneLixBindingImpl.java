@@ -5,7 +5,7 @@ import recyclerbinding.RecyclerBindingAdapters;
 
 import callback.ClickListener;
 
-import clickbinding.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
