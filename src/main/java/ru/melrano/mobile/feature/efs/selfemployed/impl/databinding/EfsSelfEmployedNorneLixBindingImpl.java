@@ -1,11 +1,11 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
-import bindingadapters.AdapterDelegate;
-import bindingadapters.RecyclerBindingAdapters;
+import recyclerbinding.AdapterDelegate;
+import recyclerbinding.RecyclerBindingAdapters;
 
 import callback.ClickListener;
 
-import clickbinding.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
