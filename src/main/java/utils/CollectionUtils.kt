@@ -30,7 +30,7 @@ object CollectionUtils {
     fun <T, R> map(items: Iterable<T>, mapper: Function<in T, out R>): ArrayList<R> = items.mapTo(ArrayList()) { mapper.apply(it) }
 
     @JvmStatic
-    fun <T, R> mapToList(items: Iterable<T>, mapper: (T) -> R): List<R> = items.map(mapper)
+    fun <T, R> mapToList(items: Iterable<T>, mapper: (T) -> R): ArrayList<R> = items.mapTo(ArrayList(), mapper)
 
     /** The items that [predicate] keeps, in order. */
     @JvmStatic

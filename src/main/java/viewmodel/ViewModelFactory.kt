@@ -13,6 +13,9 @@ open class ViewModelFactory<T>(
     private val init: ((T) -> Unit)?,
 ) : s0.b {
 
+    /** The factory whose [init] is a Java consumer of each new view model. */
+    constructor(creator: Provider<out Any?>, init: inject.Consumer2<T>) : this(creator, { init.accept(it) })
+
     @Suppress("UNCHECKED_CAST")
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         val created = creator.get() ?: throw IllegalStateException("The creator of ${modelClass.name} made null")

@@ -42,7 +42,7 @@ import java.util.Objects
 
 class MobileBankDetailViewModel(
     val productId: Long,
-    val source: MobileBankSource,
+    @JvmField val source: MobileBankSource,
     val productType: ProductType,
     val resourceManager: ResourceManager,
     val cardInfoConverter: CardInfoConverter,
@@ -61,7 +61,7 @@ class MobileBankDetailViewModel(
     var cardInfo: CardInfoResponse? = null
     val loadingState: O<Boolean> = O()
     val alertEvents: LiveEvent<AlertDescription> = LiveEvent()
-    val detailEvents: LiveEvent<BottomSheetModel> = LiveEvent()
+    val detailEvents: LiveEvent<android.content.Intent> = LiveEvent()
     val title = O<String>()
     val productState = O<ProductState>()
     val closeEvents: LiveEvent<Void> = LiveEvent()
@@ -158,6 +158,44 @@ class MobileBankDetailViewModel(
             model = mobileBankDetailCardPhoneModel,
             mainPhoneState = mainPhoneState,
         )
+    }
+
+    /** The screen's analytics, under the names the screen reads. */
+    @JvmField val mobileBankAnalytics: MetricsPlugin = mobileBankAnalyticsPlugin
+
+    val screenAnalytics: MetricsPlugin get() = mobileBankAnalyticsPlugin
+
+    /** Loads the bank's products and titles the screen with this product's number. */
+    fun loadProductList() {
+        val product = bankProductFilterInteractor.getItems().firstOrNull { it.id == productId }
+        title.value = product?.let { it.name ?: it.number } ?: resourceManager.getString(2132027874)
+    }
+
+    /** Loads the product status and the card's notification state, and shows the card's model. */
+    fun loadProduct() {
+        loadingState.value = true
+        try {
+            val status = productListPhoneInteractor.loadProductStatus()
+            val info = productListPhoneInteractor.loadCardInfo(productId)
+            cardInfo = info
+            val detail = buildDetailModel(status, info, ProductFilter(setOf(productType)))
+            mainPhoneState = detail.mainPhoneState
+            productState.value = ProductState(detail)
+        } catch (e: RuntimeException) {
+            showAlert(resourceManager.getString(2132027874), e.message ?: resourceManager.getString(2132027873))
+        } finally {
+            loadingState.value = false
+        }
+    }
+
+    /** Opens the management of the chosen phone. */
+    fun onPhoneNumberSelected(phoneNumber: String) {
+        detailEvents.emit(manageMobileBankBottomSheetFactory.create(productId, phoneNumber))
+    }
+
+    /** Closes the screen. */
+    fun closeMainScreen() {
+        closeEvents.emit(null)
     }
 
     /**

@@ -55,6 +55,7 @@ import errors.ErrorHandler
 import featuretoggles.FeatureToggleReader
 import featuretoggles.FeatureToggleStore
 import helpers.HelperDependencies
+import analytics.AnalyticsEvent as MobileBankMetricsEvent
 import helpers.HelperFactory
 import images.ImageLoader
 import locator.ServiceLocator
@@ -185,7 +186,9 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     private val settings = object : SettingsStore {}
     private val statuses = object : StatusStore {}
     private val toolbarListener = object : TipsSearchToolbarListener {}
-    private val metrics = object : MetricsPlugin {}
+    private val metrics = object : MetricsPlugin {
+        override fun send(action: String, source: Any?) = analyticsManager.send(MobileBankMetricsEvent("MobileBank $action").apply { if (source != null) addParameter("value", source.toString()) })
+    }
     private val reporter = object : ErrorReporter {}
     private val network = object : NetworkClient {}
     private val parser = object : ResponseParser {}
@@ -504,6 +507,7 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
             ServiceLocator.registerFactory(MobileBankApi::class.java) { component }
             ServiceLocator.registerFactory(MobileBankInnerApi::class.java) { component }
             ServiceLocator.registerFactory(SelectProductDependencies::class.java) { component }
+            ru.melrano.mobile.feature.efs.mobilebank.impl.di.composite.MobileBankCompositeComponent.register()
             if (!ServiceLocator.isRegistered(DeeplinkApi::class.java)) {
                 ServiceLocator.registerFactory(DeeplinkApi::class.java) { deeplinkapi.AppDeeplinkApi { ru.melrano.mobile.start.MelranoApplication.instance } }
             }

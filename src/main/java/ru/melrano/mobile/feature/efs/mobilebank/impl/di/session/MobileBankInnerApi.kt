@@ -167,4 +167,7 @@ internal interface MobileBankInnerApi : MobileBankApi {
 
     /** The analytics of the product selection. */
     fun selectProductPlugin(): selectproductplugin.SelectProductPlugin
+
+    /** The session component itself, which the detail screen keeps. */
+    fun getMobileBankComponent(): mobilebank.MobileBankComponent = this as mobilebank.MobileBankComponent
 }
