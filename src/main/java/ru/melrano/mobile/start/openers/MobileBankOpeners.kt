@@ -129,6 +129,13 @@ object MobileBankOpeners {
             // The selection reads the action it was opened for: the full tariff, for the client's first card.
             intent(context, SelectProductActivity::class.java).putExtra("source", PendingAction("enableFullTariff", cardId()))
         }
+        openers["ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.choose.phone.activity.MobileBankDetailActivity"] = { context ->
+            // The detail screen reads its source, product type and product id from the extras: the client's first card.
+            Intent().setClassName(context, "ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.choose.phone.activity.MobileBankDetailActivity")
+                .putExtra("SOURCE", entrypoints.MobileBankSource.PRODUCT_CARD)
+                .putExtra("PRODUCT_TYPE", ProductType.CARD)
+                .putExtra("PRODUCT_ID", cardId())
+        }
         openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
             intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())
         }

@@ -1,0 +1,43 @@
+package ru.melrano.mobile.feature.efs.mobilebank
+
+import android.app.Activity
+import android.view.View
+import contract.MobileBankDetailContract
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
+import ru.melrano.mobile.start.openScreen
+
+@RunWith(RobolectricTestRunner::class)
+class MobileBankDetailScreenTest {
+
+    @Before
+    fun resetBackend() = BankBackend.reset()
+
+    @Suppress("UNCHECKED_CAST")
+    private val detail = Class.forName(
+        "ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.choose.phone.activity.MobileBankDetailActivity"
+    ) as Class<Activity>
+
+    @Test
+    fun theDetailOpensForTheClientsCardAndAChosenPhoneOpensItsManagement() {
+        val screen = openScreen(detail)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("Card •• 4276", screen.title.toString())
+        assertTrue(screen.findViewById<View>(2131433337).visibility == View.VISIBLE)
+
+        (screen as MobileBankDetailContract).selectPhoneNumber("+7 900 111-22-33")
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(MainPhoneNumberWorkflowActivity::class.java.name, next.component?.className)
+        assertEquals("+7 900 111-22-33", next.getStringExtra("phoneNumber"))
+    }
+}
