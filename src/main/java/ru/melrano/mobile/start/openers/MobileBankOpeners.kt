@@ -136,6 +136,11 @@ object MobileBankOpeners {
                 .putExtra("PRODUCT_TYPE", ProductType.CARD)
                 .putExtra("PRODUCT_ID", cardId())
         }
+        openers["ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.enable.host.EnableAccountNotificationsActivity"] = { context ->
+            // The screen reads the account as a Long extra "accountId": the client's first card.
+            Intent().setClassName(context, "ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.enable.host.EnableAccountNotificationsActivity")
+                .putExtra("accountId", cardId())
+        }
         openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
             intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())
         }

@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
 import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 
 @RunWith(RobolectricTestRunner::class)
 class MobileBankDetailScreenTest {
@@ -39,5 +40,20 @@ class MobileBankDetailScreenTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(MainPhoneNumberWorkflowActivity::class.java.name, next.component?.className)
         assertEquals("+7 900 111-22-33", next.getStringExtra("phoneNumber"))
+    }
+
+    @Test
+    fun theEnablingScreenTakesTheCardFromItsIntentAndTheClientsMainPhone() {
+        @Suppress("UNCHECKED_CAST")
+        val enable = Class.forName(
+            "ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.enable.host.EnableAccountNotificationsActivity"
+        ) as Class<Activity>
+        val screen = openScreen(enable) as androidx.fragment.app.FragmentActivity
+
+        val input = screen.supportFragmentManager.H(R.id.fragment_container)
+            as ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.enable.input.EnableAccountNotificationsInputFragment
+        assertEquals(4276L, input.viewModel.selectedAccountSrc)
+        assertEquals("4276380012344276", input.viewModel.accountNumber.value)
+        assertEquals("+7 900 111-22-33", input.viewModel.selectedPhoneNumberSrc)
     }
 }

@@ -9,6 +9,7 @@ import cardinfo.CardPhone
 import cardinfo.CardState
 import cardinfo.FeeInfo
 import entrypoints.MobileBankSource
+import enableinput.EnableAccountNotificationsInputViewModel
 import locator.ServiceLocator
 import mainphonestate.PhoneState
 import managesheet.ManageBottomSheetFactory
@@ -113,6 +114,15 @@ internal class MobileBankCompositeComponent(private val session: MobileBankInner
         ViewModelFactory<MobileBankDetailViewModel>({ creator.create(0L, ProductType.CARD, null) }, null)
 
     override fun phoneDetailCreator(): PhoneDetailCreator = creator
+
+    /** The client's cards with their numbers, and his main phone, at the bank. */
+    override fun enableAccountNotificationsInputViewModelFactory(): ViewModelFactory<*> =
+        ViewModelFactory<EnableAccountNotificationsInputViewModel>({
+            EnableAccountNotificationsInputViewModel(
+                { BankBackend.records(MobileBankComponent.CARDS).associate { it["id"]!!.toLong() to it["number"] } },
+                { BankBackend.records(MobileBankComponent.PHONES).firstOrNull { it["main"] == "true" }?.get("phoneNumber") },
+            )
+        }, null)
 
     companion object {
         fun register() {

@@ -17,4 +17,7 @@ internal interface MobileBankCompositeInnerApi : MobileBankCompositeApi {
     fun vmFactory(): ViewModelFactory<*>
 
     fun phoneDetailCreator(): PhoneDetailCreator
+
+    /** The factory of the view model of the screen that turns on an account's notifications. */
+    fun enableAccountNotificationsInputViewModelFactory(): ViewModelFactory<*>
 }

@@ -1,0 +1,7 @@
+package strings
+
+/** Null-safe string comparison. */
+object StringEquality {
+    @JvmStatic
+    fun areEqual(first: String?, second: String?): Boolean = first == second
+}
