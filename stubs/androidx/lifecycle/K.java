@@ -253,6 +253,11 @@ public class K<T> {
         return activeCount > 0;
     }
 
+    /** Minified observe. */
+    public void f(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
     /** Minified getValue. */
     public T d() {
         return getValue();

@@ -10,6 +10,6 @@ public interface DetailsNavigator {
      * no TransitionSource.
      */
     void openDetails(Activity activity, TransitionSource transitionSource, DetailsParams.Basic sendLogs);
-    void openDetailsSummary(Activity activity, PenaltyLaunchOptions penaltyLaunchOptions);
+    void openDetailsSummary(Activity activity, EfsPenaltyLaunchOptions penaltyLaunchOptions);
     void openDetailsWith(Activity activity, TransitionSource transitionSource, DetailsParams.Extended sendLogs);
 }

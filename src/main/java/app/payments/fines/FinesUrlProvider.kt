@@ -5,7 +5,7 @@ import penalties.EfsPenaltiesFeatureToggle
 
 class FinesUrlProvider(
     private val featureToggle: EfsPenaltiesFeatureToggle,
-    private val launcherData: LauncherData
+    val launcherData: LauncherData
 ) {
 
     /**

@@ -6,7 +6,11 @@ import appconfig.ConfigProvider
 import intents.SelectedProduct
 import locator.ServiceLocator
 import ru.melrano.mobile.backend.BankBackend
+import details.BillDetails
+import bill.BillType
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.PenaltiesComponents
+import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.paidfines.EfsPaidFinesActivity
+import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow.BillDetailsWorkflowActivity
 import ru.melrano.mobile.feature.efs.qrpay.impl.di.QrPayComponent
 import ru.melrano.mobile.feature.efs.quavador.impl.di.QuavaDorComponent
 import ru.melrano.mobile.feature.efs.quavador.impl.presentation.view.activities.QuavaDorActivity
@@ -63,6 +67,18 @@ object EfsAOpeners {
             // Its document info: the back end's first autopayment.
             val autopayId = BankBackend.records("autopayments").first()["autopayId"].orEmpty()
             EfsVelviRenStartActivity.createIntent(context, hashMapOf("autopayId" to autopayId))
+        }
+        LauncherActivity.openers[EfsPaidFinesActivity::class.java.name] = { context ->
+            // The paid fines of the documents of the client's first vehicle profile, as the fines' paid-fines navigator opens it.
+            PenaltiesComponents.paidFinesIntent(context, BankBackend.records("penaltyDocuments").first()["profileId"].orEmpty())
+        }
+        LauncherActivity.openers[BillDetailsWorkflowActivity::class.java.name] = { context ->
+            // The bill details of the bank's first fine, by the document it was found by, opened from the fines history.
+            val fine = BankBackend.records("fines").first()
+            val document = fine["docValue"].orEmpty()
+            val type = if (fine["docType"] == "driver") BillType.Vu(document) else BillType.Sts(document)
+            Intent(context, BillDetailsWorkflowActivity::class.java)
+                .putExtra("billDetailsKey", BillDetails(fine["documentId"], type, navigation.PenaltiesNavigationSource.FINE_HISTORY))
         }
         LauncherActivity.openers[TariffPerDayActivity::class.java.name] = { context ->
             // The screen reads its tariffs under this key: the bank's safe box tariffs.

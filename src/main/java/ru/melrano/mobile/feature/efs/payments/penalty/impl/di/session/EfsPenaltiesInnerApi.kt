@@ -1,22 +1,23 @@
 package ru.melrano.mobile.feature.efs.payments.penalty.impl.di.session
 
-import analyticsplugins.PenaltiesAnalyticsPlugin
-import analyticsplugins.VehicleProfileAnalyticsPlugin
+import analytics.PenaltiesAnalyticsPlugin
+import analytics.VehicleProfileAnalyticsPlugin
 import app.feature.card.Flags
 import app.payments.fines.FinesUrlProvider
-import paidfines.PaidFinesViewModel
-import preload.PreloadViewModel
+import paidfinesvm.PaidFinesViewModel
+import preloadvm.PreloadViewModel
 import productselection.SelectedProduct
 import ru.melrano.mobile.feature.efs.payments.penalty.api.di.EfsPenaltiesFeatureApi
 import app.validation2.ParamMapValidation
-import viewholder.ItemViewHolderFactory
+import launcher.BillsDetailsLauncher
+import listadapter.ItemViewHolderFactory
 import viewmodel.ViewModelFactory
 
 /**
  * Extends the feature API, so one implementation serves both the public members and these internal
  * ones.
  */
-interface EfsPenaltiesInnerApi : EfsPenaltiesFeatureApi {
+internal interface EfsPenaltiesInnerApi : EfsPenaltiesFeatureApi {
 
     val gateway: FinesUrlProvider
     /**
@@ -30,4 +31,13 @@ interface EfsPenaltiesInnerApi : EfsPenaltiesFeatureApi {
     val validator: ViewModelFactory<PaidFinesViewModel>
     val resources: ItemViewHolderFactory
     val config: PenaltiesAnalyticsPlugin
+
+    // The screens take these members under their own names.
+    fun initSession() {}
+    fun vehicleProfileAnalyticsPlugin(): VehicleProfileAnalyticsPlugin = formatter
+    fun preloadViewModelFactory(): ViewModelFactory<PreloadViewModel> = penaltyProvider
+    fun penaltiesAnalyticsPlugin(): PenaltiesAnalyticsPlugin = config
+    fun itemViewHolderFactory(): ItemViewHolderFactory = resources
+    fun paidFinesViewModelFactory(): ViewModelFactory<PaidFinesViewModel> = validator
+    fun billsDetailsLauncher(): BillsDetailsLauncher
 }

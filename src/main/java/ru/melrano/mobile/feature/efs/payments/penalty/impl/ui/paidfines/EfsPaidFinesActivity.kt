@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import eventhandlers.EventHandler
-import featuretoggle.EfsPenaltiesFeatureToggle
+import penalties.EfsPenaltiesFeatureToggle
 import intents.IntentExtras
 import launcher.BillsDetailsLauncher
 import listadapter.BillsAdapter

@@ -1,0 +1,8 @@
+package eventhandlers
+
+import screenevents.ScreenEvent
+
+/** Takes the events of a screen's list items. */
+interface EventHandler {
+    fun onEvent(event: ScreenEvent)
+}

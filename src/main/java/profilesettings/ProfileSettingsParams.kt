@@ -1,0 +1,6 @@
+package profilesettings
+
+import java.io.Serializable
+
+/** The parameters a vehicle profile's settings are opened with. */
+class ProfileSettingsParams : Serializable
