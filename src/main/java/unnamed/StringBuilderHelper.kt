@@ -15,6 +15,16 @@ object StringBuilderHelper {
         fallback: AlertDescription?,
     ): AlertDialogFragment = AlertDialogOutline.newDialog(fragmentManager, fragmentManagerName, description, descriptionName, fallback)
 
+    /** [createAlertDialog] under the name the menu and bill details screens call. */
+    @JvmStatic
+    fun newAlertDialog(
+        fragmentManager: FragmentManager?,
+        fragmentManagerName: String,
+        description: AlertDescription?,
+        descriptionName: String,
+        fallback: AlertDescription?,
+    ): AlertDialogFragment = createAlertDialog(fragmentManager, fragmentManagerName, description, descriptionName, fallback)
+
     /** [createAlertDialog] under the name the create-receipt-status screen calls. */
     @JvmStatic
     fun createDialog(

@@ -36,4 +36,14 @@ public interface SempBillListInnerApi extends ParcelableScope {
     BillListDependencies billListDependencies();
 
     SempCoreNavigator sempCoreNavigator();
+
+    ViewModelFactory<BillListViewModel> getSempBillListViewModel();
+
+    ViewModelFactory<BillFilterViewModel> getSempBillListFilterViewModel();
+
+    deeplink.DeeplinkUriNavigator getUriNavigator();
+
+    launcher.BillDetailsLauncher getSempBillDetailsLauncher();
+
+    LocalDataSource getSempBillLocalDataSource();
 }

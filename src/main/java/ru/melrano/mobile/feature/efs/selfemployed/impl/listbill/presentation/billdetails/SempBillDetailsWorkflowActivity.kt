@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.presentation.billdetails
 
-import alertdescription.AlertDescriptions
+import alerts.AlertDescriptions
 
 import locator.ServiceLocator
 
@@ -79,10 +79,10 @@ internal class SempBillDetailsWorkflowActivity : BaseWorkflowActivity() {
         if (workflowResponse.body?.result == "END" && invoiceId != null && status != null && statusName != null && voice != null) {
             localDataSource.saveStatus(
                 SempBillStatusCache(
-                    invoiceId = invoiceId,
-                    status = status,
+                    id = invoiceId,
+                    statusId = status,
                     statusName = statusName,
-                    statusVoice = voice,
+                    contentDescription = voice,
                 ),
             )
             // Notified after the save so that observers of this key read the new status.
@@ -92,12 +92,12 @@ internal class SempBillDetailsWorkflowActivity : BaseWorkflowActivity() {
 
     override fun initDependencies() {
         ServiceLocator.instance.getApi(SempCreateBillInnerApi::class.java).apply {
-            workflowStateMachine = getWorkflowStateMachine()
-            initDependencies(
-                workflowStateMachine = getWorkflowStateMachine(),
-                apiProvider = getApiProvider(),
-                configProvider = getConfigProvider(),
-                featureConfig = getFeatureConfig(),
+            this@SempBillDetailsWorkflowActivity.workflowStateMachine = workflowStateMachine
+            initWorkflow(
+                workflowStateMachine = workflowStateMachine,
+                apiProvider = router,
+                deeplinkToMapProvider = configProvider,
+                featureConfig = featureConfig,
             )
         }
         // Fills the two remaining properties that startWorkflow and onWorkflowResponse use.
