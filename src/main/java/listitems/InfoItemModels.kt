@@ -3,7 +3,7 @@ package listitems
 import blocks.BlockViewModel
 
 /** A plain cell of the safe box info list: a title and a subtitle. */
-open class ListItemModel(val title: String = "", val subtitle: String? = null) : BlockViewModel()
+open class ListItemModel(open val title: String = "", open val subtitle: String? = null) : BlockViewModel()
 
 /** An information block of the safe box info list (a hint with its text). */
 open class InfoItemModel(val text: String = "") : BlockViewModel()

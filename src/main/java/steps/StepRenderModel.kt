@@ -6,7 +6,10 @@ import models.RenderModel
  * Data for one numbered step; a null subtitle is rendered as empty text.
  */
 data class StepRenderModel(
-    val title: String,
-    val subtitle: String?,
+    override val title: String,
+    override val subtitle: String?,
     val stepNumber: Int,
-) : RenderModel
+) : listitems.ListItemModel(title, subtitle), RenderModel {
+    /** Step [covered] of [total], described by [info]. */
+    constructor(total: Int, covered: Int, info: String) : this(info, "$covered / $total", covered)
+}

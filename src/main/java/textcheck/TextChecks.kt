@@ -13,6 +13,10 @@ object TextChecks {
     fun isValid(text: CharSequence?): Boolean = !text.isNullOrBlank()
 
     /** True when the text has at least one non-whitespace character. */
+    /** True when the text is given and has characters outside ASCII, which need the localized font. */
+    @JvmStatic
+    fun isSpecificLocalization(text: CharSequence?): Boolean = !text.isNullOrEmpty() && text.any { it.code > 0x7F }
+
     @JvmStatic
     fun hasText(text: CharSequence?): Boolean = !text.isNullOrBlank()
 }

@@ -1,6 +1,6 @@
 package app.device
 
-import deeplinks.DeeplinkFacade
+import deeplink.DeeplinkFacade
 import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -16,6 +16,7 @@ class SdkDataProvider : DataProvider {
     // Each constructor stores its own pair of dependencies here
     private val sdkInfoProvider: Any
     private val personProvider: Any
+    var dispatchers: CoroutineDispatchers = CoroutineDispatchers.DEFAULT
 
     constructor(
         apiMapper: PushHostInfo,
@@ -24,6 +25,7 @@ class SdkDataProvider : DataProvider {
     ) {
         sdkInfoProvider = apiMapper
         personProvider = dispatchers
+        this.dispatchers = dispatchers
     }
 
     constructor(
@@ -52,6 +54,9 @@ class SdkDataProvider : DataProvider {
      */
     override suspend fun processInScope(scope: CoroutineScope, list: List<String>): Boolean =
         withContext(scope.coroutineContext) { list.isNotEmpty() }
+
+    /** The service operation card [id] from the back end. */
+    suspend fun fetchCard(id: String): contentmodel.ServiceOperationCard = ServiceOperationApi.fetchCard(id)
 
     /**
      * On an instance from any other constructor, the casts throw ClassCastException.

@@ -5,4 +5,6 @@ import app.device.SdkDataProvider
 /**
  * Keeps one SdkDataProvider whose reference cannot be reassigned.
  */
-class RepositoryHolder(val repository: SdkDataProvider)
+class RepositoryHolder(val repository: SdkDataProvider) {
+    val personProvider: SdkDataProvider get() = repository
+}

@@ -4,6 +4,8 @@ import analytics.AnalyticsPlugin
 import deeplink.DeeplinkFacade
 import errors.ErrorModelFactory
 import errors.ErrorView
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import pensions.repository.RepositoryHolder
@@ -36,6 +38,10 @@ class CardViewModel(
      * fetch.
      */
     val uiState: MutableStateFlow<CardState> = MutableStateFlow(CardState.Idle)
+
+    fun load(serviceOperationId: String) {
+        viewModelScope.launch { loadCard(serviceOperationId) }
+    }
 
     suspend fun loadCard(initialCardId: String) {
         runCatching {

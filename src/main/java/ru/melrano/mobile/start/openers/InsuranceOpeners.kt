@@ -18,6 +18,9 @@ import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflo
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsSimpleWorkflowActivityParameters
 import ru.melrano.mobile.start.LauncherActivity
 import paymentstatus.PaymentStatus
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.di.ServiceOperationComponent
+import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.presentation.ServiceOperationActivity
 
 /**
  * The insurance part: registers its feature components with the service locator, and the
@@ -30,6 +33,12 @@ object InsuranceOpeners {
         ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.di.CoverageComponent.register()
         ru.melrano.mobile.feature.efs.pensionstatement.impl.di.PensionStatementComponents.register()
         ru.melrano.mobile.feature.efs.insurance.pension.impl.di.pensions.PensionsWorkflowComponent.register()
+        ServiceOperationComponent.register()
+        // The service operation card of the back end's first operation, under the key the screen reads.
+        LauncherActivity.openers[ServiceOperationActivity::class.java.name] = { context ->
+            val id = BankBackend.records("insuranceServiceOperations").first()["id"]
+            intent(context, ServiceOperationActivity::class.java).putExtra("serviceIdKey", id)
+        }
         // The pension programme's workflow, as its deep link opens it; from another context the same extras are put by name.
         LauncherActivity.openers[PensionsSimpleWorkflowActivity::class.java.name] = { context ->
             val parameters = PensionsSimpleWorkflowActivityParameters("pension_inspview_mb.flow.name.dcp.v7", "welfare/mobile/pension/workflow-gate")

@@ -1,0 +1,4 @@
+package mappers
+
+/** Maps a back-end answer into the app's model. */
+interface ApiMapper

@@ -1,0 +1,6 @@
+package sdkinfo
+
+/** The data the mobile SDK collects on this device. */
+interface SdkInfoProvider {
+    val mobileSdkData: String?
+}
