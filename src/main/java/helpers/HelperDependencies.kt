@@ -13,4 +13,7 @@ interface HelperDependencies : ComponentHolder {
 
     /** The helper the workflow resolvers format their texts with: the app's resources. */
     fun getHelper(): resources.ResourceManager = getResourceManager()
+
+    /** The resources wrapper that presenters read their texts through: the app's resources. */
+    fun getWrapper(): resources.ResourceManager = getResourceManager()
 }

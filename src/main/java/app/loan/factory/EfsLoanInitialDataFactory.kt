@@ -1,10 +1,10 @@
 package app.loan.factory
 
 import V5.g
-import app.featuretoggle.FeatureToggle
+import featuretoggle.FeatureToggle
 import app.loan.LoanOperationType
 import app.loan.LoanType
-import app.loan.featuretoggle.EfsLoanFeatureToggle
+import loanfeature.EfsLoanFeatureToggle
 import app.loan.router.IEfsLoanRouter
 import app.loan.transparent.EfsLoanTransparentPresenter
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.EfsLoanTransparentActivity

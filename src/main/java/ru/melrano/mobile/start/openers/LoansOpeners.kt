@@ -7,6 +7,7 @@ import loanflow.TelraLiaFlow
 import locator.ServiceLocator
 import app.loan.LoanType
 import ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation.LoanDetailsActivity
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.EfsLoanTransparentActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.LoanInfoActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.PaymentOrderDetailsActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
@@ -65,6 +66,13 @@ object LoansOpeners {
         LauncherActivity.openers[LoanDetailsActivity::class.java.name] = { context ->
             android.content.Intent(context, LoanDetailsActivity::class.java)
                 .putExtra("EXTRA_LOAN_ID", BankBackend.records("loans").first()["loanId"])
+        }
+        // The transparent loan screen reads its operation and entry point from the extras (it has no
+        // intent method): the choice among the back end's loans, from the main screen.
+        LauncherActivity.openers[EfsLoanTransparentActivity::class.java.name] = { context ->
+            android.content.Intent(context, EfsLoanTransparentActivity::class.java)
+                .putExtra("operationType", app.loan.LoanOperationType.CHOOSE_LOAN)
+                .putExtra("entryPoint", app.loan.router.IEfsLoanRouter.EfsLoanEntry.MAIN_SCREEN)
         }
         // The payment order details screen reads the order's id under "paymentOrderId"; the back end's first order.
         LauncherActivity.openers[PaymentOrderDetailsActivity::class.java.name] = { context ->

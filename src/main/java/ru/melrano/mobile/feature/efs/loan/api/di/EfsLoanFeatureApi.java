@@ -38,4 +38,10 @@ public interface EfsLoanFeatureApi extends ParcelableScope {
     TipsSearchToolbarListener getWorkflowViewModel();
 
     app.loan.LoanEventBus getLoanEventBus();
+
+    app.loan.interactor.LoanInfoInteractor getLoanInfoInteractor();
+
+    app.loan.interactor.LoanTabInfoInteractor getLoanTabInfoInteractor();
+
+    app.loan.router.IEfsLoanRouter getLoanRouter();
 }

@@ -147,6 +147,9 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
     override fun getWorkflowModel(): WorkflowModel = workflowModel
     override fun getWorkflowViewModel(): TipsSearchToolbarListener = object : TipsSearchToolbarListener {}
     override fun getLoanEventBus(): LoanEventBus = eventBus
+    override fun getLoanInfoInteractor() = app.loan.interactor.LoanInfoInteractor()
+    override fun getLoanTabInfoInteractor() = app.loan.interactor.LoanTabInfoInteractor()
+    override fun getLoanRouter(): app.loan.router.IEfsLoanRouter = app.loan.router.EfsLoanRouter()
 
     private fun <T> factory(create: () -> T) = ViewModelFactory<T>(Provider { create() }, null)
 
@@ -156,6 +159,8 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
         /** Registers the component for the loan feature's API, and the workflows' common dependencies where none are. */
         fun register() {
             ServiceLocator.registerFactory(EfsLoanFeatureApi::class.java) { EfsLoanFeatureComponent() }
+            // The feature's toggles, for the screens that ask the app's toggle manager for them.
+            toggles.FeatureToggleManager.DEFAULT.register(EfsLoanFeatureToggle::class.java, Toggles)
             if (!ServiceLocator.isRegistered(WorkflowDependenciesApi::class.java)) {
                 val dependencies = object : WorkflowDependencies {}
                 ServiceLocator.registerInstance(WorkflowDependenciesApi::class.java, object : WorkflowDependenciesApi {

@@ -33,6 +33,16 @@ class EfsLoanTransparentActivity : BaseActivity(), EfsFeatureHost, EfsScreenHost
     lateinit var config: HelperDependencies
     lateinit var viewModel: EfsLoanTransparentViewModel
 
+    val loanFeatureApi: EfsLoanFeatureApi get() = featureApi
+    val coroutinesCoreApi: CoroutineDispatchersProvider get() = navigator
+    val featureToggleApi: toggles.FeatureToggleManager get() = toggles.FeatureToggleManager.DEFAULT
+    val wrapperCoreApi: HelperDependencies get() = config
+
+    /** A dialog closed without a choice closes the screen; after one, the chosen navigation runs on. */
+    override fun onDismiss() {
+        if (!viewModel.hasSelection) finish()
+    }
+
     override fun onLoanOrderSelected(selectedLoanOrderItem: LoanOrderItem) {
         // Only the order slot is filled; the item slot and the third argument stay null.
         viewModel.select(null, selectedLoanOrderItem, null)
@@ -66,7 +76,7 @@ class EfsLoanTransparentActivity : BaseActivity(), EfsFeatureHost, EfsScreenHost
 
         // The view model is created here, not in injectDependencies, so a dialog callback arriving
         // before setupScreen would hit an uninitialized lateinit.
-        viewModel = ViewModelProvider(this, ViewModelFactory(EfsLoanInitialDataFactory(this), null))[EfsLoanTransparentViewModel::class.java]
+        viewModel = ViewModelProvider(this, ViewModelFactory<EfsLoanTransparentViewModel>(EfsLoanInitialDataFactory(this), null))[EfsLoanTransparentViewModel::class.java]
 
         // asLiveData with this owner collects the flows only while the activity is at least
         // started.

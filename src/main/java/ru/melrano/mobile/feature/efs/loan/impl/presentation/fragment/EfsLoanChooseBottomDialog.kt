@@ -81,5 +81,15 @@ class EfsLoanChooseBottomDialog private constructor() : SberBottomSheetDialogFra
 
         private const val LOAN_LIST_ARG: String =
             "LOAN_LIST_ARG"
+
+        /** The dialog listing [items] (loans) under [title] and [subtitle]. */
+        fun newInstance(title: String?, subtitle: String?, items: ArrayList<out Parcelable>): EfsLoanChooseBottomDialog =
+            EfsLoanChooseBottomDialog().apply {
+                arguments = Bundle().apply {
+                    putString(TITLE_ARG, title)
+                    putString(SUBTITLE_ARG, subtitle)
+                    putParcelableArrayList(LOAN_LIST_ARG, items)
+                }
+            }
     }
 }

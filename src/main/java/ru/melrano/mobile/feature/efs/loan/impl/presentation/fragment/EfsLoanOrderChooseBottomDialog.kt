@@ -78,5 +78,15 @@ class EfsLoanOrderChooseBottomDialog private constructor() : SberBottomSheetDial
 
         private const val LOAN_ORDER_LIST_ARG: String =
             "LOAN_ORDER_LIST_ARG"
+
+        /** The dialog listing [items] (loan orders) under [title] and [subtitle]. */
+        fun newInstance(title: String?, subtitle: String?, items: ArrayList<out Parcelable>): EfsLoanOrderChooseBottomDialog =
+            EfsLoanOrderChooseBottomDialog().apply {
+                arguments = Bundle().apply {
+                    putString(TITLE_ARG, title)
+                    putString(SUBTITLE_ARG, subtitle)
+                    putParcelableArrayList(LOAN_ORDER_LIST_ARG, items)
+                }
+            }
     }
 }
