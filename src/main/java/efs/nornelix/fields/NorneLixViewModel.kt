@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.O
+import androidx.recyclerview.widget.RecyclerView
 import app.selfemployed2.SempReceiptView
 import app.ui.format.DateFormatter
 import coreapi.CoreApi
@@ -16,6 +17,7 @@ import recyclerbinding.AdapterDelegate
 import resources.ResourceManager
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempCreateReceiptTypeClient
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.EfsSelfEmployedNorneLixTypeClientItemViewModelV2
 import viewmodel.BaseViewModel
 import widgets.WorkflowWidgets
 import java.math.BigDecimal
@@ -89,6 +91,18 @@ class NorneLixViewModel(
 
     /** The running total of the receipt (count times cost of its goods line). */
     var totalSum: BigDecimal = BigDecimal.ZERO
+
+    /** The rows the screen inserts and removes when the client type changes or a toggle is used. */
+    val fieldsData = NorneLixFieldsData()
+
+    /**
+     * Where the rows that depend on the client type go: just below the client type row, or
+     * [RecyclerView.NO_POSITION] when the form has no such row.
+     */
+    fun currentPosition(): Int {
+        val index = items.value?.indexOfFirst { it is EfsSelfEmployedNorneLixTypeClientItemViewModelV2 } ?: -1
+        return if (index < 0) RecyclerView.NO_POSITION else index + 1
+    }
 
     /** The value last entered for each amount or count item of the form. */
     val itemValues = LinkedHashMap<ReceiptValueItem, Long>()

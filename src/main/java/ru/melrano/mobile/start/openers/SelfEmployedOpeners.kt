@@ -16,6 +16,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.model
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.presentation.SempCreateReceiptStatusWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.models.presenation.SempCreateReceiptType
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.presentation.SempCreateReceiptActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.EfsSelfEmployedNorneLixActivity
 
 /**
  * The self-employed part: registers its feature components with the service locator, and the
@@ -79,6 +80,12 @@ object SelfEmployedOpeners {
         LauncherActivity.openers[SempCreateReceiptActivity::class.java.name] = { context ->
             Intent(context, SempCreateReceiptActivity::class.java)
                 .putExtra("CREATE_RECEIPT_TYPE_KEY", SempCreateReceiptType.NewReceipt)
+        }
+        // The receipt form (NorneLix) is opened as the receipt navigator opens it: a new receipt
+        // under KEY_RECEIPT_TYPE.
+        LauncherActivity.openers[EfsSelfEmployedNorneLixActivity::class.java.name] = { context ->
+            Intent(context, EfsSelfEmployedNorneLixActivity::class.java)
+                .putExtra("KEY_RECEIPT_TYPE", SempCreateReceiptType.NewReceipt)
         }
     }
 }

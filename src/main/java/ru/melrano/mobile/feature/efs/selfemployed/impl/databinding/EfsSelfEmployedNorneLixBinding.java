@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -68,6 +69,11 @@ public abstract class EfsSelfEmployedNorneLixBinding extends ViewDataBinding {
      * new model.
      */
     public abstract void setViewModel(NorneLixViewModel viewModel);
+
+    /** Inflates efs_self_employed_norne_lix and binds its views; the first pass binds everything. */
+    public static EfsSelfEmployedNorneLixBinding inflate(LayoutInflater inflater) {
+        return new EfsSelfEmployedNorneLixBindingImpl(null, inflater.inflate(2131625528, null, false));
+    }
 
     public static EfsSelfEmployedNorneLixBinding bind(View rootView) {
         // Reading the mapper makes sure the holder's static initialization has run.

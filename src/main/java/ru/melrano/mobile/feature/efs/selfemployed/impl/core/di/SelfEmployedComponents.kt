@@ -137,6 +137,35 @@ object SelfEmployedComponents {
             )
         }, null)
 
+    /**
+     * The receipt form's (NorneLix) view model, made by the form's own [nornelix.di.NorneLixStateFactory]
+     * (its component, NorneLixModule, can't be built yet: the factories it wires are missing). The
+     * interactor, navigator and widget types are the feature's markers, with nothing to call.
+     */
+    fun norneLixViewModelFactory(): ViewModelFactory<efs.nornelix.fields.NorneLixViewModel> {
+        val holder = ServiceLocator.getApi(ComponentHolder::class.java)
+        val resourceManager = holder.getResourceManager()
+        val stateFactory = nornelix.di.NorneLixStateFactory(
+            ServiceLocator.getApi(ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi::class.java).getCoreApi(),
+            object : receiptinteractor.ReceiptInteractor {},
+            app.ui.format.DateFormatter(resourceManager),
+            resourceManager,
+            object : ralmerex.RalmeRex {},
+            object : workflowwidgets.WidgetsApi {
+                override fun widgets(): widgets.WorkflowWidgets = object : widgets.WorkflowWidgets {}
+            },
+            // The form's analytics reports nothing: its implementation, ReceiptAnalytics, doesn't
+            // compile against SempReceiptView yet (its methods go by other names).
+            java.lang.reflect.Proxy.newProxyInstance(
+                app.selfemployed2.SempReceiptView::class.java.classLoader,
+                arrayOf(app.selfemployed2.SempReceiptView::class.java),
+            ) { _, _, _ -> null } as app.selfemployed2.SempReceiptView,
+            object : receiptnavigation.ReceiptNavigator {},
+            holder.featureToggleManager,
+        )
+        return ViewModelFactory(Provider { stateFactory.get() }, null)
+    }
+
     private object DefaultApiProvider : ApiProvider
 
     class SempRightsComponent : SempRightsInnerApi {

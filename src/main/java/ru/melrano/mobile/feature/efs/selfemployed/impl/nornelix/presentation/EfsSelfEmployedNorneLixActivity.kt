@@ -12,7 +12,7 @@ import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.core.designsystem.alert.behavior.RichAlertDialogFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.databinding.EfsSelfEmployedNorneLixBinding
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempCreateReceiptTypeClient
-import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.NotificationItemViewModel
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.ToggleItemViewModel as NotificationItemViewModel
 
 /**
  * Activity с формой создания чеков.
@@ -33,7 +33,7 @@ public class EfsSelfEmployedNorneLixActivity : ActivityBase() {
             setSupportActionBar(toolbar)
             // The adapter starts empty. Every handler casts it to BaseViewModelsAdapter, so it
             // must stay of that type.
-            recyclerView.adapter = BaseViewModelsAdapter(mutableListOf(), getLifecycle())
+            recyclerView.adapter = BaseViewModelsAdapter(mutableListOf(), lifecycle)
             recyclerView.isNestedScrollingEnabled = false
         }
 

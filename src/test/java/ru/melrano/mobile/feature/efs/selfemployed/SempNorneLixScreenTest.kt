@@ -1,0 +1,52 @@
+package ru.melrano.mobile.feature.efs.selfemployed
+
+import androidx.lifecycle.O
+import androidx.lifecycle.ViewModelProvider
+import efs.nornelix.fields.NorneLixViewModel
+import listeners.ItemListener
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempCreateReceiptTypeClient
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.EfsSelfEmployedNorneLixActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.EfsSelfEmployedNorneLixTypeClientItemViewModelV2
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.ToggleItemViewModel
+import ru.melrano.mobile.start.openScreen
+
+@RunWith(RobolectricTestRunner::class)
+class SempNorneLixScreenTest {
+
+    @Test
+    fun theClientTypePutsTheLegalEntityRowsBelowItsSelectorAndTakesThemAway() {
+        val activity = openScreen(EfsSelfEmployedNorneLixActivity::class.java)
+        val viewModel = ViewModelProvider(activity, activity.hostViewModelsFactory)[NorneLixViewModel::class.java]
+        val form = BankBackend.records("sempReceiptForm").first()
+        val types = form["clientTypes"].orEmpty().split(';').associate { it.substringBefore(':') to it.substringAfter(':') }
+
+        val selector = EfsSelfEmployedNorneLixTypeClientItemViewModelV2(types.getValue("fiz"), {}, O())
+        val foreignCheck = ToggleItemViewModel(types.getValue("foreign"), false, object : ItemListener {})
+        val inn = form["innTitle"].orEmpty()
+        val organization = form["organizationNameTitle"].orEmpty()
+        viewModel.fieldsData.jurItem = inn
+        viewModel.fieldsData.jurForeignItem = organization
+        viewModel.itemsLiveData.value!!.addAll(listOf(selector, foreignCheck))
+
+        viewModel.receiptTypeChange.value = SempCreateReceiptTypeClient.Jur(types.getValue("jur"), "")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(selector, inn, organization, foreignCheck), viewModel.itemsLiveData.value)
+        assertEquals(false, viewModel.checkedLiveData.value)
+
+        viewModel.receiptTypeChange.value = SempCreateReceiptTypeClient.Foreign(types.getValue("foreign"), "")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(selector, organization, foreignCheck), viewModel.itemsLiveData.value)
+        assertEquals(true, viewModel.checkedLiveData.value)
+
+        viewModel.receiptTypeChange.value = SempCreateReceiptTypeClient.Fiz(types.getValue("fiz"), "")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(selector, foreignCheck), viewModel.itemsLiveData.value)
+        assertEquals(false, viewModel.checkedLiveData.value)
+    }
+}
