@@ -1,15 +1,21 @@
 package ru.melrano.mobile.feature.efs.selfemployed
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.O
 import androidx.lifecycle.ViewModelProvider
 import efs.nornelix.fields.NorneLixViewModel
 import listeners.ItemListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
+import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempCreateReceiptTypeClient
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.EfsSelfEmployedNorneLixActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.EfsSelfEmployedNorneLixTypeClientItemViewModelV2
@@ -48,5 +54,25 @@ class SempNorneLixScreenTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(selector, foreignCheck), viewModel.itemsLiveData.value)
         assertEquals(false, viewModel.checkedLiveData.value)
+    }
+
+    @Test
+    fun anErrorOfTheFormShowsItsAlert() {
+        val activity = openScreen(EfsSelfEmployedNorneLixActivity::class.java)
+        val viewModel = ViewModelProvider(activity, activity.hostViewModelsFactory)[NorneLixViewModel::class.java]
+        val message = BankBackend.records("sempReceiptForm").first()["formMessage"].orEmpty()
+
+        viewModel.richAlertDescription.value = RichAlertDescription().apply { setTitle(message) }
+        ShadowLooper.idleMainLooper()
+
+        val alert = activity.supportFragmentManager.findFragmentByTag("AlertDialogFragment")
+        assertTrue(alert is DesignRichAlertDialogFragment)
+        assertTrue(message in alert!!.requireView().texts())
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 }
