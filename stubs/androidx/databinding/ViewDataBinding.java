@@ -36,6 +36,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View root;
+    /** Minified mRoot. */
+    protected final View e;
     protected final Object mBindingComponent;
     private final Listener[] localFieldListeners;
     private boolean pendingRebind;
@@ -58,6 +60,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.mBindingComponent = bindingComponent;
         this.root = root;
+        this.e = root;
         this.localFieldListeners = new Listener[localFieldCount];
     }
 

@@ -1,6 +1,7 @@
 package bindingadapters
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 /** The binding adapters of the list rows' bindings. */
 object RecyclerBindingAdapters {
@@ -8,5 +9,23 @@ object RecyclerBindingAdapters {
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Shows [items] in the list through [adapter] (which is set once), each bound by
+     * [itemHandler]; with no items the list keeps what it shows.
+     */
+    @JvmStatic
+    fun setItems(
+        view: RecyclerView,
+        items: List<Any>?,
+        adapter: RecyclerView.Adapter<*>?,
+        itemHandler: Any?,
+        layoutManager: RecyclerView.LayoutManager?,
+    ) {
+        if (items == null) return
+        if (layoutManager != null && view.layoutManager == null) view.layoutManager = layoutManager
+        if (adapter != null && view.adapter !== adapter) view.adapter = adapter
+        view.adapter?.notifyDataSetChanged()
     }
 }

@@ -1,5 +1,6 @@
 package formatting
 
+import ru.melrano.mobile.core.models.data.base.money.Amount
 import ru.melrano.mobile.core.models.data.base.money.Money
 
 /**
@@ -8,6 +9,8 @@ import ru.melrano.mobile.core.models.data.base.money.Money
  */
 object LoanAmountFormatter {
     @JvmStatic fun format(money: Money?): String = money?.format().orEmpty()
+    /** An amount filled in step by step, written the same way (an empty one as zero). */
+    @JvmStatic fun format(amount: Amount?): String = amount?.let { Money(it.amount, it.currency).format() }.orEmpty()
     @JvmStatic fun formatAmount(money: Money?): String = format(money)
     @JvmStatic fun formatMoney(money: Money?): String = format(money)
 }

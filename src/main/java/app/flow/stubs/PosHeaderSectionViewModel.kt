@@ -6,8 +6,8 @@ import blocks.BlockViewModel
  * Data class, so equality and hash follow title and subtitle.
  */
 data class PosHeaderSectionViewModel(
-    val title: String,
-    val subtitle: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
 ) : BlockViewModel() {
     /**
      * Reports view type 67, the same as the other storefront blocks.

@@ -3,7 +3,7 @@ package app.flow.stubs
 import actions.ClickAction
 import blocks.BlockViewModel
 import images.ImageLoader
-import textmodels.ListItemModel
+import listitems.ListItemModel
 import java.util.HashSet
 
 /**
@@ -11,11 +11,11 @@ import java.util.HashSet
  * action.
  */
 data class PosStorefrontHorizontalPartnerViewModel(
-    val imageLoader: ImageLoader,
-    val imageUrl: String,
-    val textViewModel: ListItemModel,
+    @JvmField val imageLoader: ImageLoader,
+    @JvmField val imageUrl: String,
+    @JvmField val textViewModel: ListItemModel,
     val categories: HashSet<Int>,
-    val onClick: ClickAction,
+    @JvmField val onClick: ClickAction,
 ) : BlockViewModel() {
     override fun getViewType() = 67
 }

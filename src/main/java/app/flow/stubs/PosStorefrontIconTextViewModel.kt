@@ -6,8 +6,8 @@ import blocks.BlockViewModel
  * Not a data class, so equality comes from BlockViewModel rather than from icon and text.
  */
 class PosStorefrontIconTextViewModel(
-    val iconResourceId: Int,
-    val text: String,
+    @JvmField val iconResourceId: Int,
+    @JvmField val text: String,
 ) : BlockViewModel() {
     override fun getViewType(): Int {
         return 67

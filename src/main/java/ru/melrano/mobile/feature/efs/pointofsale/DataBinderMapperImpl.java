@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count of 10 is the length of the returned array, so every index read
                         // below must be from 0 to 9. Index 0 is the root.
                         Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-                                PosActivityStorefrontBindingImpl.sViewsWithIds);
+                                PosActivityStorefrontBindingImpl.viewsWithIds);
                         // Each cast fails with ClassCastException if the view at that index in the
                         // layout changes type.
                         AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 progressBar, recyclerView, toolbar);
                         // -1L sets all 64 flag bits, so every expression counts as changed before
                         // the first binding pass.
-                        bindingImpl.mDirtyFlags = -1L;
+                        bindingImpl.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // Stores the binding on the root view. The plain tag was cleared just
                         // above, so only the keyed tag holds the binding.
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Only this layout passes sIncludes, because it holds included item
                         // layouts. Those slots come back as bindings, not views.
                         Object[] bindings = ViewDataBinding.mapBindings(component, view, 10,
-                                PosImplQualavelFragmentBindingImpl.sIncludes, PosImplQualavelFragmentBindingImpl.sViewsWithIds);
+                                PosImplQualavelFragmentBindingImpl.includedLayouts, PosImplQualavelFragmentBindingImpl.viewsWithIds);
                         // Type-checked although the binding keeps no field for them
                         AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
                         LinearLayout linearLayout = (LinearLayout) bindings[8];
@@ -185,28 +185,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Toolbar toolbar = (Toolbar) bindings[7];
                         PosImplQualavelFragmentBindingImpl bindingImpl = new PosImplQualavelFragmentBindingImpl(component, view,
                                 firstItem, fourthItem, thirdItem, itemsContainer, button, secondItem, toolbar);
-                        bindingImpl.mDirtyFlags = -1L;
+                        bindingImpl.dirtyFlags = -1L;
                         // Each included item binding is pointed back to this binding. An include
                         // that maps to null is skipped rather than dereferenced.
-                        ViewDataBinding firstIncluded = bindingImpl.firstQualavelItem;
+                        ViewDataBinding firstIncluded = bindingImpl.firstItem;
                         if (firstIncluded != null) {
                             firstIncluded.mContainingBinding = bindingImpl;
                         }
-                        ViewDataBinding fourthIncluded = bindingImpl.fourthQualavelItem;
+                        ViewDataBinding fourthIncluded = bindingImpl.fourthItem;
                         if (fourthIncluded != null) {
                             fourthIncluded.mContainingBinding = bindingImpl;
                         }
-                        ViewDataBinding thirdIncluded = bindingImpl.thirdQualavelItem;
+                        ViewDataBinding thirdIncluded = bindingImpl.thirdItem;
                         if (thirdIncluded != null) {
                             thirdIncluded.mContainingBinding = bindingImpl;
                         }
                         // The items container is slot 1. Its plain tag is cleared like the root's
                         // because it was a tagged view.
-                        bindingImpl.qualavelItemsContainer.setTag(null);
+                        bindingImpl.contentLayout.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // The second item is linked after the tag clearing, but it gets the same
                         // null-checked link as the other three.
-                        ViewDataBinding secondIncluded = bindingImpl.secondQualavelItem;
+                        ViewDataBinding secondIncluded = bindingImpl.secondItem;
                         if (secondIncluded != null) {
                             secondIncluded.mContainingBinding = bindingImpl;
                         }
@@ -221,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Seven slots: the root RelativeLayout at 0 and the six child views at 1
                         // to 6.
                         Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                                PosImplQualavelItemBindingImpl.sViewsWithIds);
+                                PosImplQualavelItemBindingImpl.viewsWithIds);
                         TextView textView = (TextView) bindings[4];
                         DelayAutoCompleteTextView autoCompleteTextView = (DelayAutoCompleteTextView) bindings[3];
                         DesignCheckableField checkableField = (DesignCheckableField) bindings[6];
@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextInputLayout textInputLayout = (TextInputLayout) bindings[2];
                         PosImplQualavelItemBindingImpl bindingImpl = new PosImplQualavelItemBindingImpl(component, view, textView,
                                 autoCompleteTextView, checkableField, progressBar, linearLayout, textInputLayout);
-                        bindingImpl.mDirtyFlags = -1L;
+                        bindingImpl.dirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
                         bindingImpl.setRootTag(view);
                         bindingImpl.invalidateAll();
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView titleView = (TextView) bindings[1];
                         PosStorefrontSectionHeaderItemBindingImpl bindingImpl = new PosStorefrontSectionHeaderItemBindingImpl(component,
                                 view, subtitleView, titleView);
-                        bindingImpl.mDirtyFlags = -1L;
+                        bindingImpl.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         // Both text views had plain tags that are cleared once they are mapped.
                         bindingImpl.subtitleView.setTag(null);
@@ -309,10 +309,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // spacer field.
                         Space space = (Space) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                         PosStorefrontSpacerBindingImpl bindingImpl = new PosStorefrontSpacerBindingImpl(component, view, space);
-                        bindingImpl.mDirtyFlags = -1L;
+                        bindingImpl.dirtyFlags = -1L;
                         // Clearing the spacer's plain tag clears the root's, because they are the
                         // same view.
-                        bindingImpl.spacer.setTag(null);
+                        bindingImpl.spacerView.setTag(null);
                         // The binding goes under the keyed tag id directly, where other layouts
                         // call setRootTag.
                         view.setTag(DATA_BINDING_TAG_ID, bindingImpl);
@@ -331,10 +331,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // other bindings.
                         PosStorefrontStepperViewBindingImpl bindingImpl = new PosStorefrontStepperViewBindingImpl(view,
                                 stepperIcon, stepperText, component);
-                        bindingImpl.mDirtyFlags = -1L;
+                        bindingImpl.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        bindingImpl.stepperIcon.setTag(null);
-                        bindingImpl.stepperText.setTag(null);
+                        bindingImpl.iconView.setTag(null);
+                        bindingImpl.labelView.setTag(null);
                         bindingImpl.setRootTag(view);
                         bindingImpl.invalidateAll();
                         return bindingImpl;
@@ -348,8 +348,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         FrameLayout frameLayout = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                         PosStorefrontStoriesItemBindingImpl bindingImpl = new PosStorefrontStoriesItemBindingImpl(component, view,
                                 frameLayout);
-                        bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.storiesContainer.setTag(null);
+                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.container.setTag(null);
                         // As with the spacer, the root's plain tag is cleared through the field
                         // and the binding is stored under the keyed tag id.
                         view.setTag(DATA_BINDING_TAG_ID, bindingImpl);

@@ -24,7 +24,9 @@ import poslauncher.PosLauncherDataProvider
 import productsmanager.BankProductsManager
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.pointofsale.impl.di.PointOfSaleComponents
+import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosStorefrontActivity
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.ksplist.onboarding.PosKspOnboardingActivity
+import ru.melrano.mobile.start.texts
 import ru.melrano.mobile.start.openScreen
 import toggle.PointOfSaleStorefrontFeatureToggle
 import toggles.FeatureToggleManager
@@ -56,6 +58,15 @@ class PointOfSaleScreensTest {
         assertFalse(activity.isFinishing)
         activity.findViewById<Button>(R.id.button).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun storefrontBindsItsLayoutAndListsTheBanksShopsForItsPath() {
+        val activity = openScreen(PosStorefrontActivity::class.java)
+        // The storefront's items at the bank, under the path the launcher opened it with.
+        assertTrue(activity.texts().containsAll(listOf("Электроника", "Рассрочка до 12 месяцев", "Мебель", "Кредит от 5,9%")))
+        assertTrue(activity.findViewById<android.view.View>(R.id.pos_storefront_main_frame).visibility == android.view.View.VISIBLE)
+        assertEquals(listOf("MobilePOS Storefront Show"), AnalyticsLog.names())
     }
 
     @Test

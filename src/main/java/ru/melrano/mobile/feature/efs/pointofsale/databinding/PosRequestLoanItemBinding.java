@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
-import model.PosRequestLoanModel;
+import loanrequest.PosRequestLoanModel;
 
 import android.view.View;
 import android.widget.TextView;

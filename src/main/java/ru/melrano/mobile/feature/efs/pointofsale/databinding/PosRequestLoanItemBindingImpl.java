@@ -61,11 +61,11 @@ public final class PosRequestLoanItemBindingImpl extends PosRequestLoanItemBindi
         // the cast only checks the view type
         ImageView statusIcon = (ImageView) bindings[4];
         // The tags are cleared once the views have been mapped into their slots.
-        this.loanAmount.setTag(null);
-        this.loanCurrency.setTag(null);
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.requestDate.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this);
@@ -97,7 +97,7 @@ public final class PosRequestLoanItemBindingImpl extends PosRequestLoanItemBindi
         boolean variableSet;
         // Any other id leaves the state untouched and returns false.
         if (50 == variableId) {
-            this.mExtraBinding = (PosRequestLoanModel) variable;
+            this.model = (PosRequestLoanModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public final class PosRequestLoanItemBindingImpl extends PosRequestLoanItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PosRequestLoanModel extraBinding = mExtraBinding;
+        PosRequestLoanModel extraBinding = model;
         long rebindFlags = 0x3L & dirtyFlags;
         int statusTextAppearance = 0;
         String contentDescription;
@@ -140,27 +140,27 @@ public final class PosRequestLoanItemBindingImpl extends PosRequestLoanItemBindi
             // A null amount gives just the name. Otherwise the result is name, formatted amount
             // and currency joined by single spaces. The formatter always receives RUB, while the
             // trailing currency text comes from the bean.
-            if (bean.amount != null) {
+            if (bean.getLoanAmount() != null) {
                 // result unused
                 Locale.getDefault();
-                String beanName = bean.name;
-                BigDecimal beanAmount = bean.amount;
+                String beanName = bean.getTitle();
+                BigDecimal beanAmount = bean.getLoanAmount();
                 MoneyCurrency currencyType = MoneyCurrency.RUB;
-                contentDescription = StringConcat.concat(beanName, " ", extraBinding.moneyFormatter.format(beanAmount, currencyType, false, true), " ", bean.currency);
+                contentDescription = StringConcat.concat(beanName, " ", extraBinding.moneyFormatter.format(beanAmount, currencyType, false, true), " ", bean.getStatusName());
             } else {
-                contentDescription = bean.name;
+                contentDescription = bean.getTitle();
             }
             // The amount text is produced even when the amount is null, from an empty
             // SimpleMoneyAmount.
             MoneyAmount money = new SimpleMoneyAmount();
-            BigDecimal amount = extraBinding.widgetBean.amount;
+            BigDecimal amount = extraBinding.widgetBean.getLoanAmount();
             if (amount != null) {
                 money.setAmount(amount);
             }
             amountText = LoanAmountFormatter.format(money);
             PointOfSaleStartFlowWidgetBean widgetBean = extraBinding.widgetBean;
-            nameText = widgetBean.name;
-            String status = widgetBean.status;
+            nameText = widgetBean.getTitle();
+            String status = widgetBean.getStatus();
             // A null status and any unlisted status share the default appearance.
             if (status != null) {
                 // text appearance depends on the request status
@@ -187,7 +187,7 @@ public final class PosRequestLoanItemBindingImpl extends PosRequestLoanItemBindi
             } else {
                 statusTextAppearance = 2132083534;
             }
-            currencyText = extraBinding.widgetBean.currency;
+            currencyText = extraBinding.widgetBean.getStatusName();
         } else {
             contentDescription = null;
             currencyText = null;
@@ -196,14 +196,14 @@ public final class PosRequestLoanItemBindingImpl extends PosRequestLoanItemBindi
         }
 
         if (rebindFlags != 0) {
-            h6.b.a(this.loanAmount, amountText);
-            h6.b.a(this.loanCurrency, currencyText);
+            h6.b.a(this.titleView, amountText);
+            h6.b.a(this.valueView, currencyText);
             Qy.b.b(this.mboundView0, contentDescription);
-            h6.b.a(this.requestDate, nameText);
+            h6.b.a(this.subtitleView, nameText);
             // setTextAppearance(int) exists only from API 23, so older devices keep the layout's
             // appearance.
             if (ViewDataBinding.SDK_INT >= 23) {
-                this.loanCurrency.setTextAppearance(statusTextAppearance);
+                this.valueView.setTextAppearance(statusTextAppearance);
             }
         }
         // The listener is attached only on full invalidation. setVariable sets just 0x1, so a
@@ -216,7 +216,7 @@ public final class PosRequestLoanItemBindingImpl extends PosRequestLoanItemBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Clicks are ignored while no model is set. The handler receives the model itself.
-        PosRequestLoanModel extraBinding = mExtraBinding;
+        PosRequestLoanModel extraBinding = model;
         if (extraBinding != null) {
             extraBinding.clickHandler.onResponseClick(extraBinding);
         }

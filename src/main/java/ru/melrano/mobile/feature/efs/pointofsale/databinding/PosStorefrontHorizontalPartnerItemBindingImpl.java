@@ -2,11 +2,11 @@ package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
 import app.flow.stubs.PosStorefrontHorizontalPartnerViewModel;
 
-import listitem.ListItemModel;
+import listitems.ListItemModel;
 
 import callback.OnClickListener;
 
-import action.Action;
+import actions.ClickAction;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import au0.b;
+import images.ImageLoader;
 
 import g6.c;
 
@@ -127,14 +127,14 @@ public final class PosStorefrontHorizontalPartnerItemBindingImpl extends PosStor
         PosStorefrontHorizontalPartnerViewModel item = mItem;
         long rebindFlags = 0x3L & dirtyFlags;
         String itemImageUrl;
-        b itemImageLoader;
+        ImageLoader itemImageLoader;
         ListItemModel itemTextFieldModel;
 
         // A null item sends null url, loader and text model on to the views.
         if (rebindFlags != 0 && item != null) {
             itemImageUrl = item.imageUrl;
             itemImageLoader = item.imageLoader;
-            itemTextFieldModel = item.textFieldModel;
+            itemTextFieldModel = item.textViewModel;
         } else {
             itemImageUrl = null;
             itemTextFieldModel = null;
@@ -160,7 +160,7 @@ public final class PosStorefrontHorizontalPartnerItemBindingImpl extends PosStor
         // A click does nothing unless both an item and its onClick are present.
         PosStorefrontHorizontalPartnerViewModel item = mItem;
         if (item != null) {
-            Action itemOnClick = item.onClick;
+            ClickAction itemOnClick = item.onClick;
             if (itemOnClick != null) {
                 itemOnClick.invoke();
             }

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
 import storefront.PosStorefrontPartnersViewModel;
 
-import recycler.RecyclerBindingAdapters;
+import bindingadapters.RecyclerBindingAdapters;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
-import actions.Action;
+import actions.ClickAction;
 
 import android.view.View;
 
@@ -113,8 +113,8 @@ public final class PosStorefrontPostLoanItemBindingImpl extends PosStorefrontPos
     }
 
     @Override
-    public final void onCallbackClick(int id, View view) {
-        Action action;
+    public final void onClick(int id, View view) {
+        ClickAction action;
         PosStorefrontPostLoanItemViewModel model = this.item;
         // A click with no item or no action does nothing.
         if (model != null && (action = model.onClickListener) != null) {

@@ -3,11 +3,11 @@ package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import bindingadapters.TextBindingAdapters;
+import textbinding.TextBindingAdapters;
 
 import bindingsupport.BindingComponent;
 
-import recycler.RecyclerBindingAdapters;
+import bindingadapters.RecyclerBindingAdapters;
 
 import app.flow.stubs.PosHeaderSectionViewModel;
 

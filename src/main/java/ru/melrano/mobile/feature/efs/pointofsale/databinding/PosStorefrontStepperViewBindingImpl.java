@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindingadapters.TextBindingAdapters;
+import textbinding.TextBindingAdapters;
 
 import bindingsupport.BindingComponent;
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import textbinding.TextBindingAdapters;
 
 import bindingsupport.BindingComponent;
 
@@ -97,6 +97,6 @@ public final class PosStorefrontTextButtonBindingImpl extends PosStorefrontTextB
     }
 
     @Override
-    public final void onCallbackClick(int id, View view) {
+    public final void onClick(int id, View view) {
     }
 }

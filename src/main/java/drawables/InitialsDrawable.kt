@@ -1,0 +1,56 @@
+package drawables
+
+import android.graphics.Canvas
+import android.graphics.ColorFilter
+import android.graphics.Paint
+import android.graphics.PixelFormat
+import android.graphics.drawable.Drawable
+
+/** A round badge of [size] pixels in [backgroundColor] with [label] written in [textColor]. */
+class InitialsDrawable(
+    val size: Int,
+    val backgroundColor: Int,
+    val textColor: Int,
+    val label: String,
+) : Drawable() {
+
+    /** Collects the badge's size and text colour; [build] makes it with its background colour and label. */
+    class Builder {
+        @JvmField var size: Int = 0
+        @JvmField var color: Int = 0
+
+        fun build(backgroundColor: Int, label: String): InitialsDrawable = InitialsDrawable(size, backgroundColor, color, label)
+    }
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    override fun draw(canvas: Canvas) {
+        val radius = size / 2f
+        paint.color = backgroundColor
+        canvas.drawCircle(radius, radius, radius, paint)
+        paint.color = textColor
+        paint.textAlign = Paint.Align.CENTER
+        paint.textSize = radius
+        canvas.drawText(label, radius, radius - (paint.descent() + paint.ascent()) / 2, paint)
+    }
+
+    override fun getIntrinsicWidth(): Int = size
+
+    override fun getIntrinsicHeight(): Int = size
+
+    override fun setAlpha(alpha: Int) {
+        paint.alpha = alpha
+    }
+
+    override fun setColorFilter(colorFilter: ColorFilter?) {
+        paint.colorFilter = colorFilter
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
+}
