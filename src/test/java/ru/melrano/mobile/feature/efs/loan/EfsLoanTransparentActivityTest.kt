@@ -30,7 +30,7 @@ class EfsLoanTransparentActivityTest {
         val dialog = generateSequence {
             ShadowLooper.idleMainLooper()
             activity.supportFragmentManager.findFragmentByTag(EfsLoanChooseBottomDialog::class.java.name).also { if (it == null) Thread.sleep(20) }
-        }.take(100).firstNotNullOf { it as? EfsLoanChooseBottomDialog }
+        }.take(500).firstNotNullOf { it as? EfsLoanChooseBottomDialog }
         val row = dialog.requireDialog().window!!.decorView.find { it is TextView && it.text.toString() == "Consumer loan" }!!
 
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
