@@ -22,6 +22,7 @@ interface ComponentHolder {
     fun getFeatureToggleFacade(): FeatureToggleFacade
     val featureToggleManager: FeatureToggleManager
     fun getFeatureToggles(): FeatureToggleManager = featureToggleManager
+    fun featureToggles(): FeatureToggleManager = featureToggleManager
     fun getRemoteConfig(): RemoteConfig
 
     /** The features the service locator serves (toggles and APIs), for the code that reads them through the holder. */

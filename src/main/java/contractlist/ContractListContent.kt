@@ -2,7 +2,10 @@ package contractlist
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import insurance.contract.navigation.ContractDetailsNavigator
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +27,12 @@ fun ContractListContent() {
             is ContractListState.OneContract -> Text(state.action.contractId)
             is ContractListState.ContractListContracts -> state.items.forEach {
                 when (it) {
-                    is ContractListItem.ContractListPolicyItem -> { Text(it.title); Text(it.subtitle) }
+                    // A tap on a policy opens its details, paging through the policies listed.
+                    is ContractListItem.ContractListPolicyItem -> {
+                        val ids = state.items.filterIsInstance<ContractListItem.ContractListPolicyItem>().map { item -> item.contractId }
+                        Text(it.title, Modifier.clickable { ContractDetailsNavigator().open(activity, it.contractId, it.action.args, ids, true) })
+                        Text(it.subtitle)
+                    }
                     is ContractListItem.InsuranceWarningItem -> { Text(it.title); Text(it.subtitle) }
                 }
             }

@@ -134,6 +134,7 @@ class ServiceLocator private constructor() {
     object FeatureLocator {
         @JvmStatic operator fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
         @JvmStatic fun <T> apiFor(apiClass: Class<T>): T = Registry.get(apiClass)
+        @JvmStatic fun <T> getDependency(apiClass: Class<T>): T = Registry.get(apiClass)
 
         /** The API of type [T]. */
         inline fun <reified T> get(): T = get(T::class.java)

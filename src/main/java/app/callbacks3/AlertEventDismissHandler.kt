@@ -6,7 +6,7 @@ import ru.melrano.mobile.core.alert.AlertDialogFragment
 
 internal class AlertEventDismissHandler(private val event: AlertEvent) : AbstractEventHandler() {
     // Передаёт событие активности-слушателю и закрывает диалог
-    fun dispatchEventAndDismiss(sender: AlertDialogFragment) {
+    override fun dispatchEventAndDismiss(sender: AlertDialogFragment) {
         val activity = sender.activity
         // An activity that is not a ResultListener gets no event, but the dialog is still
         // dismissed.

@@ -11,7 +11,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.models.presentation.Contr
 public class ContractDetailsNavigator : ContractListLauncher {
 
 
-    public override fun openContractDetails(
+    public override fun open(
         activity: Activity,
         contractId: String,
         args: ContractListArgs?,

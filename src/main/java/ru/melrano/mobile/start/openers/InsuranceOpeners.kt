@@ -5,6 +5,7 @@ import android.content.Intent
 import ru.melrano.mobile.feature.efs.insurance.display.R
 import ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.presentation.InsuranceCoverageActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.message.ContractMessageActivity
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.main.ContractDetailsActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.presentation.main.DradaLioActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.message.models.presentation.ContractMessageItem
 import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.presentation.NoteDetailsActivity
@@ -79,6 +80,15 @@ object InsuranceOpeners {
             intent(context, DradaLioActivity::class.java)
                 .putExtra("contractIdKey", contract.contractId)
                 .putExtra("contractTitleKey", contract.title)
+        }
+        // The details of the back end's first contract, paging through the client's contracts, under the
+        // extras its navigator (insurance.contract.navigation.ContractDetailsNavigator) puts.
+        LauncherActivity.openers[ContractDetailsActivity::class.java.name] = { context ->
+            val contracts = gateway.contracts()
+            intent(context, ContractDetailsActivity::class.java)
+                .putExtra("contractIdKey", contracts.first().contractId)
+                .putExtra("FORCE_KEY", true)
+                .putStringArrayListExtra("ARG_LIST_IDS_KEY", ArrayList(contracts.map { it.contractId }))
         }
         LauncherActivity.openers[ContractPaymentsActivity::class.java.name] = { context ->
             val contract = gateway.contracts().first()

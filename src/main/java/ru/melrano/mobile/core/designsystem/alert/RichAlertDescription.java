@@ -13,6 +13,13 @@ public class RichAlertDescription extends AlertDescription {
     public RichAlertDescription() {
     }
 
+    /** Shows this alert over {@code activity} under {@code tag}, unless one is shown under that tag already. */
+    public void showInDeviceCreditCommissionDialog(androidx.fragment.app.FragmentActivity activity, String tag) {
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        if (manager.isStateSaved() || manager.findFragmentByTag(tag) != null) return;
+        ru.melrano.mobile.core.alert.AlertDialogFragment.Companion.newInstance(this).show(manager, tag);
+    }
+
     public int getDescriptionMaxLines() {
         return descriptionMaxLines;
     }

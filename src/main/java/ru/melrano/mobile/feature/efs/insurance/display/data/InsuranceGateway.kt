@@ -19,7 +19,8 @@ class InsuranceGateway {
         val statusCode: String, val description: String, val phone: String?,
     )
 
-    fun contracts(): List<Contract> = BankBackend.records(CONTRACTS).map {
+    /** The client's contracts; a deleted one is gone. */
+    fun contracts(): List<Contract> = BankBackend.records(CONTRACTS).filter { it["status"] != DELETED }.map {
         Contract(
             it["contractId"].orEmpty(), it["title"].orEmpty(), it["subtitle"].orEmpty(), it["status"].orEmpty(),
             it["tags"].orEmpty().split(',').map(String::trim).filter(String::isNotEmpty),
@@ -54,6 +55,22 @@ class InsuranceGateway {
             )
         }
 
+    /** What the contract details screen shows of the contract [contractId] beyond the list's fields; empty when the back end has nothing. */
+    fun contractDetails(contractId: String): Map<String, String?> =
+        BankBackend.records(CONTRACT_DETAILS).firstOrNull { it["contractId"] == contractId }.orEmpty()
+
+    /** The conditions of the contract [contractId]: each one's title and subtitle. */
+    fun conditions(contractId: String): List<Pair<String, String?>> =
+        BankBackend.records(CONDITIONS).filter { it["contractId"] == contractId }.map { it["title"].orEmpty() to it["subtitle"] }
+
+    /** Deletes the contract [contractId] from the client's contracts. */
+    fun deleteContract(contractId: String) =
+        BankBackend.updateRecord(CONTRACTS, "contractId", contractId, mapOf("status" to DELETED))
+
+    /** Pays what is due on the contract [contractId]: its payments become paid. */
+    fun payContract(contractId: String) =
+        BankBackend.updateRecord(PAYMENTS, "contractId", contractId, mapOf("status" to "PAID"))
+
     /** The card protection offered for the client's card, or null when the back end offers none. */
     fun cardProtectionOffer(): ValleRaDeps.CardProtectionOffer? = BankBackend.records(CARD_PROTECTION).firstOrNull()
         ?.let { ValleRaDeps.CardProtectionOffer(it["cardId"].orEmpty(), it["title"].orEmpty(), it["price"].orEmpty()) }
@@ -61,6 +78,9 @@ class InsuranceGateway {
     companion object {
         const val CARD_PROTECTION = "cardProtection"
         const val CONTRACTS = "insuranceContracts"
+        const val CONTRACT_DETAILS = "insuranceContractDetails"
+        const val CONDITIONS = "insuranceContractConditions"
+        const val DELETED = "DELETED"
         const val NOTES = "insuranceNotes"
         const val PAYMENTS = "insurancePayments"
         const val FAQ = "insuranceFaq"

@@ -26,6 +26,23 @@ import historydomain.StatementInteractor
 import historynavigation.StatusScreenLauncher
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.di.InsuranceDradaLioApi
 import tracking.Tracker
+import actions.ActionStream
+import androidx.lifecycle.Observer
+import blocks.DefaultContentItemsBuilder
+import contentmodel.ContractDetailsContentViewModel
+import contractactions.ContractDetailsActionHandler
+import contractdetails.ContractDetailsViewModel
+import loader.ContentLoader
+import request.ContentRequest
+import router.Router
+import state.ScreenState
+import viewmodel.LiveEvent
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.di.InsuranceContractInnerApi
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsAction
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsContentInfo
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.content.choosephone.presentation.ChatViewModelsConverter
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.content.choosephone.presentation.PhoneViewModelsConverter
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.content.conditions.ContractConditionsHolder
 
 /**
  * The insurance screens' feature components: each API the screens look up in the service locator,
@@ -71,6 +88,42 @@ object InsuranceComponents {
         )
     }
 
+    /**
+     * The contract details screens' scope: one stream of actions that the screen and its content
+     * pages share, their view models over the gateway, the choose-phone and conditions converters,
+     * and the router that hears each content page's resume signal (reported as the contract shown).
+     */
+    private class ContractDetailsScope(gateway: InsuranceGateway) : InsuranceContractInnerApi {
+        private val actionEvents = LiveEvent<ContractDetailsAction>()
+        private val analytics = contractanalytics.AnalyticsPlugin()
+        override val router: Router = object : Router {
+            private val resumed = HashMap<String, Pair<LiveEvent<Any>, Observer<Any>>>()
+
+            override fun addResumedEvent(contractId: String, event: LiveEvent<Any>) {
+                val observer = Observer<Any> { analytics.trackStart(contractId) }
+                event.observeForever(observer)
+                resumed[contractId] = event to observer
+            }
+
+            override fun removeResumedEvent(contractId: String) {
+                resumed.remove(contractId)?.let { (event, observer) -> event.removeObserver(observer) }
+            }
+        }
+        override val contentLoader = object : ContentLoader<ContentRequest, ContractDetailsContentInfo> {
+            override fun create(info: ContractDetailsContentInfo) =
+                ContractDetailsContentViewModel(info, DefaultContentItemsBuilder(), actionEvents)
+        }
+        private val screenState = ViewModelFactory<ScreenState>({ ContractDetailsViewModel(gateway, actionEvents, analytics) }, null)
+
+        override fun getActions() = ActionStream<ContractDetailsAction> { ContractDetailsActionHandler() }
+        override val choosePhone = ChatViewModelsConverter()
+        override val choosePhoneEvents = PhoneViewModelsConverter()
+        override fun getScreenState() = screenState
+        override val repository: analytics.AnalyticsPlugin = analytics
+        override val conditions = ContractConditionsHolder()
+        override fun analyticsPlugin() = analytics
+    }
+
     private class Cards : CardDependencies {
         override val analyticsManager = AnalyticsManager()
     }
@@ -82,6 +135,7 @@ object InsuranceComponents {
         registerIfAbsent(InsuranceContractNoteApi::class.java) { NoteComponent(Dependencies()) }
         registerIfAbsent(InsurancePaymentApi::class.java) { PaymentComponent(Dependencies()) }
         registerIfAbsent(InsuranceContractListApi::class.java) { ContractListComponent(Dependencies()) }
+        registerIfAbsent(InsuranceContractInnerApi::class.java) { ContractDetailsScope(InsuranceGateway()) }
     }
 
     private fun <T : Any> registerIfAbsent(apiClass: Class<T>, factory: () -> T) {

@@ -21,18 +21,18 @@ import viewmodel.ViewModelFactory
 interface InsuranceContractInnerApi : ParcelableScope, ParcelableModule {
     fun getActions(): ActionStream<ContractDetailsAction>
 
-    fun getContentLoader(): ContentLoader<ContentRequest, ContractDetailsContentInfo>
+    val contentLoader: ContentLoader<ContentRequest, ContractDetailsContentInfo>
 
     /**
      * Returns the chat converter. The phone converter comes from getChoosePhoneEvents.
      */
-    fun getChoosePhone(): ChatViewModelsConverter
+    val choosePhone: ChatViewModelsConverter
 
-    fun getChoosePhoneEvents(): PhoneViewModelsConverter
+    val choosePhoneEvents: PhoneViewModelsConverter
 
     fun getScreenState(): ViewModelFactory<ScreenState>
 
-    fun getRouter(): Router
+    val router: Router
 
     /**
      * Despite the name, this is the analytics plugin.
@@ -42,5 +42,8 @@ interface InsuranceContractInnerApi : ParcelableScope, ParcelableModule {
     /**
      * Holder for the contract conditions content.
      */
-    fun getConditions(): ContractConditionsHolder
+    val conditions: ContractConditionsHolder
+
+    /** The contract details screen's own analytics. */
+    fun analyticsPlugin(): contractanalytics.AnalyticsPlugin
 }

@@ -92,11 +92,24 @@ sealed class ContractDetailsAction : Parcelable {
         }
     }
 
-    data class ContractConditionsAction(val contractId: String) : ContractDetailsAction() {
-        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeStrings(contractId)
+    /** The contract's conditions, shown in a sheet titled [titleRes]. */
+    data class ContractConditionsAction(
+        val contractId: String,
+        val contractTitle: String,
+        val titleRes: Int,
+        val conditions: ArrayList<InsuranceContractCondition>,
+    ) : ContractDetailsAction() {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeStrings(contractId, contractTitle)
+            dest.writeInt(titleRes)
+            dest.writeTypedList(conditions)
+        }
 
         companion object CREATOR : Parcelable.Creator<ContractConditionsAction> {
-            override fun createFromParcel(parcel: Parcel) = ContractConditionsAction(parcel.readString()!!)
+            override fun createFromParcel(parcel: Parcel) = ContractConditionsAction(
+                parcel.readString()!!, parcel.readString()!!, parcel.readInt(),
+                parcel.createTypedArrayList(InsuranceContractCondition.CREATOR)!!,
+            )
             override fun newArray(size: Int) = arrayOfNulls<ContractConditionsAction?>(size)
         }
     }

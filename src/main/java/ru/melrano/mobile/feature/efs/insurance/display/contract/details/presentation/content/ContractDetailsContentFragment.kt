@@ -47,7 +47,7 @@ internal class ContractDetailsContentFragment : CoreFragment(R.layout.inp_fragme
         }
         // The item list is rebuilt from the block types every time a view is created, including
         // when the fragment returns from the back stack.
-        viewModel.contentItems.value = viewModel.contentItemFactory.getContentItems(viewModel.infoContent.blockTypes)
+        viewModel.contentItems.value = viewModel.contentItemFactory.getContentItems(viewModel.infoContent.contentBlockType)
     }
 
     /**
@@ -67,7 +67,7 @@ internal class ContractDetailsContentFragment : CoreFragment(R.layout.inp_fragme
         eventContainer.addResumedEvent(contentInfo.contractId, resumeSignal)
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(ViewModelCreatorProvider(viewModelCreator, contentInfo), null)
+            ViewModelFactory<ContractDetailsContentViewModel>(ViewModelCreatorProvider(viewModelCreator, contentInfo), null)
         ).get(ContractDetailsContentViewModel::class.java)
     }
 

@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.insurance.display.contract.details.present
 
 import app.callbacks3.AlertEventDismissHandler
 import app.callbacks3.ResultListener
+import app.results.Result
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -95,7 +96,7 @@ class ContractDetailsActivity : BaseActivity(R.layout.contract_details_activity)
     var collapseAnimatorSet: AnimatorSet? = null
     var expandAnimatorSet: AnimatorSet? = null
 
-    override fun onResult(event: ContractEvent) {
+    override fun onResult(event: Result) {
         viewModel.onResult(event)
     }
 
@@ -334,9 +335,9 @@ class ContractDetailsActivity : BaseActivity(R.layout.contract_details_activity)
 
     override fun initViewModel() {
         val api = ServiceLocator.getApi(InsuranceContractInnerApi::class.java)
-        actionHandler = api.actions().get()
+        actionHandler = api.getActions().get()
         // ViewModelProvider returns the same ViewModel for this owner across recreation.
-        viewModel = ViewModelProvider(this, api.viewModelFactory())[ContractDetailsViewModel::class.java]
+        viewModel = ViewModelProvider(this, api.getScreenState())[ContractDetailsViewModel::class.java]
         analyticsPlugin = api.analyticsPlugin()
     }
 

@@ -52,7 +52,7 @@ class ContractDetailsConditionsBottomSheetDialogFragment : CoreBottomSheetDialog
     }
 
     //<editor-fold desc="Listeners">
-    private lateinit var onConditionClickListener: OnConditionClickListener
+    lateinit var conditionClickListener: OnConditionClickListener
     //</editor-fold>
 
     //<editor-fold desc="Views">
@@ -71,7 +71,7 @@ class ContractDetailsConditionsBottomSheetDialogFragment : CoreBottomSheetDialog
 
         // The host context must implement OnConditionClickListener, otherwise attaching fails at
         // once.
-        onConditionClickListener = context as? OnConditionClickListener ?: throw WTFException(
+        conditionClickListener = context as? OnConditionClickListener ?: throw WTFException(
             "Родительское активити должно реализовывать интерфейс " +
                     "OnConditionClickListener"
         )
