@@ -19,8 +19,8 @@ class PagingSourceFactoryLambda(
     override fun invoke(): TipsPagingSource {
         val depends = pagingRepository.pagingSourceFactory
         return TipsPagingSource(
-            tipsRepository = depends.repository,
-            remoteParamProvider = depends.launcherDataProvider,
+            repository = depends.repository,
+            launcherDataProvider = depends.launcherDataProvider,
             teamQrId = teamQrId,
             query = query,
             firstListCallErrorCallback = firstListCallErrorCallback,

@@ -4,9 +4,9 @@ import pagingconfig.PagingConfigFactory
 import loadcallback.SuccessLoadCallback
 import configvalue.ConfigValueProvider
 import launcher.LauncherDataProvider
-import paging.Pager
-import paging.PagingConfig
-import tipspagingapi.PagingRepository
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import tipssource.PagingRepository
 import app.tips.TipsDependencies
 import app.tips.TipsPagingSource
 import errorcallback.CallErrorCallback

@@ -1,14 +1,17 @@
 package app.tips.paging
 
 import analytics.AnalyticsPlugin
-import api.TipsApi2
+import tipsapi.TipsApi2
 import app.tips.model.TipsMainScreenModel
 import converter.DetailsScreenConverter
-import converter.MainScreenConverter
+import converters.MainScreenConverter
 import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import loading.LoadingAnimationRepository
 import tipsresult.TipsResult
+import commission.CommissionError
+import tips.model.TipsDetailsScreenModel
+import java.math.BigDecimal
 import tipsresult.TipsResult.ErrorResult
 import tipsresult.TipsResult.SuccessResult
 import ru.melrano.mobile.core.efs.beans.EfsServerException
@@ -100,6 +103,22 @@ internal class TipsRepository(
         } catch (e: Throwable) {
             ErrorResult(e.toErrorModel())
         }
+    }
+
+    private fun fetchDetails(individualId: String): TipsResult<TipsDetailsScreenModel, TipsErrorModel> = try {
+        apiMapper.getInfo(individualId, if (amount.isNullOrEmpty()) null else amount).body
+            ?.let { SuccessResult(DetailsScreenConverter.convert(it)) }
+            ?: ErrorResult(TipsErrorModel.TipsEmptyErrorMessage)
+    } catch (e: Throwable) {
+        ErrorResult(e.toErrorModel())
+    }
+
+    private fun fetchCommissionAmount(currency: String, commissionRequestId: String): TipsResult<BigDecimal, CommissionError> = try {
+        apiMapper.getCommission(commissionRequestId, currency).body
+            ?.let { SuccessResult(it.amountCommission) }
+            ?: ErrorResult(CommissionError.DefaultError)
+    } catch (e: Throwable) {
+        ErrorResult(CommissionError.DefaultError)
     }
 
     /**

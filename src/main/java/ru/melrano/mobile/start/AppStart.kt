@@ -29,6 +29,9 @@ object AppStart {
             override fun getSelreNoManager() = products
         })
         WorkflowCoreSetup.register()
+        // Before the modules: a module's component reads what it depends on when it is built, and a
+        // lookup that misses builds every module's component.
+        ru.melrano.mobile.feature.efs.tips.impl.di.TipsComponents.register()
         FeatureModules.registerAll()
     }
 }

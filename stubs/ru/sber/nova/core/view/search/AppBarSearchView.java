@@ -98,6 +98,21 @@ public class AppBarSearchView extends LinearLayout {
         queryListener = listener;
     }
 
+    /** The AppCompat search view's listener: it hears each text change and each submit. */
+    public void setOnQueryTextListener(androidx.appcompat.widget.SearchView.OnQueryTextListener listener) {
+        queryListener = listener == null ? null : new OnQueryListener() {
+            @Override
+            public void onSearchTextChanged(AppBarSearchView view, String text) {
+                listener.onQueryTextChange(text);
+            }
+
+            @Override
+            public void onSearchSubmitted(AppBarSearchView view, String text) {
+                listener.onQueryTextSubmit(text);
+            }
+        };
+    }
+
     public void setOnExpandStateChangeListener(OnExpandStateChangeListener listener) {
         expandListener = listener;
     }

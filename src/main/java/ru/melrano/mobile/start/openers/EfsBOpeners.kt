@@ -50,6 +50,9 @@ import product.ProductType
 import ru.melrano.mobile.feature.efs.quarara.impl.attach.presentation.ElleLioByClientActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesLimitConfirmActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.history.ExpensesHistoryActivity
+import ru.melrano.mobile.feature.efs.tips.impl.presentation.TipsActivity
+import tipsargs.TipsActivityArgs
+import tipsargs.TipsLaunchParams
 
 /**
  * The efs-b part: registers its feature components with the service locator, and the launcher's
@@ -63,7 +66,7 @@ import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.hi
  * the TaldaVel bindings screen the first binding and its history the first change of a binding, the kids card screen the step it goes on with (the order workflow, started),
  * the expenses history and limit confirmation the first subscription with expenses control,
  * the merchant review the first operation at a merchant, the salary join a new document for the first
- * payment account, the payment account opening the main scenario.
+ * payment account, the payment account opening the main scenario, the tips the first team.
  */
 object EfsBOpeners {
     fun register() {
@@ -202,6 +205,11 @@ object EfsBOpeners {
         LauncherActivity.openers[ExpensesHistoryActivity::class.java.name] = { context ->
             Intent(context, ExpensesHistoryActivity::class.java)
                 .putExtra("arg_param", hashMapOf("ufsId" to BankBackend.records("expenseLimits").first()["ufsId"]))
+        }
+        // The tips of the back end's first team, with the extras the tips entry (TipsApi.getTipsEntry) puts.
+        LauncherActivity.openers[TipsActivity::class.java.name] = { context ->
+            val args = TipsActivityArgs(BankBackend.records("tipsTeams").first().getValue("qrId")!!, TipsLaunchParams.MAIN)
+            Intent(context, TipsActivity::class.java).putExtras(args.toBundle())
         }
         // The opening of a new payment account, started from the launcher (the main scenario).
         LauncherActivity.openers[PaymentAccountOpeningActivity::class.java.name] = { context ->

@@ -9,7 +9,9 @@ import navigation.NavigationScreen
 import qrpayconfig.QrPayWorkflowConfig
 import qrparser.QrParser
 import qrlauncher.QrPayLauncher
+import android.app.Activity
 import android.content.Intent
+import ru.melrano.mobile.feature.efs.tips.impl.presentation.TipsActivity
 import ru.melrano.mobile.feature.efs.qrpay.api.di.QrPayApi
 import ru.melrano.mobile.feature.efs.qrpay.impl.presentation.activity.QrPayActivity
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.TipsShowFrameListener
@@ -63,8 +65,22 @@ class QrPayComponent : QrPayInnerApi, QrPayApi {
     }
 
     /** Opens the payment screen for a scanned QR's content. */
-    override fun getLauncher(): QrPayLauncher = QrPayLauncher { activity, qrContent ->
-        activity.startActivity(Intent(activity, QrPayActivity::class.java).putExtra("qrPayQrContent", qrContent))
+    override fun getLauncher(): QrPayLauncher = object : QrPayLauncher {
+        override fun launch(activity: Activity, qrContent: String) {
+            activity.startActivity(Intent(activity, QrPayActivity::class.java).putExtra("qrPayQrContent", qrContent))
+        }
+
+        /** A tips link is a QR's content: the payment reads it as scanned. */
+        override fun openLink(activity: Activity, str: String) = launch(activity, str)
+
+        /** The tips flow of the payment (its QR content names the flow) with the tip's parameters. */
+        override fun openTips(tipsActivity: TipsActivity, hashMap: java.util.HashMap<*, *>) {
+            tipsActivity.startActivity(
+                Intent(tipsActivity, QrPayActivity::class.java)
+                    .putExtra("qrPayQrContent", TIPS_QR_CONTENT)
+                    .putExtra("inputParamsMap", hashMap)
+            )
+        }
     }
     private object Router : DeepLinkRouter
 
@@ -73,6 +89,8 @@ class QrPayComponent : QrPayInnerApi, QrPayApi {
         const val PAYMENT_FLOW = "qrPay"
         const val QR_URL_PATH = "/qrpay"
         const val SPAY_URL_PATH = "/spay"
+        /** The QR content by which the payment screen runs its tips flow (it looks for this name in it). */
+        const val TIPS_QR_CONTENT = "TipsFlowInUnifiedExperience"
 
         fun register() {
             ServiceLocator.registerFactory(QrPayInnerApi::class.java) { QrPayComponent() }

@@ -3,9 +3,9 @@ package ru.melrano.mobile.feature.efs.tips.impl.di
 import inject.Provider
 import ru.melrano.mobile.feature.efs.tips.api.di.TipsApi
 import app.tips.di.TipsSessionCreator
-import tipsviewmodel.ContentViewModel
-import tipsviewmodel.ScreenViewModel
-import tipsviewmodel.TipsViewModel
+import viewmodel.ContentViewModel
+import viewmodel.ScreenViewModel
+import viewmodel.EntryViewModel as TipsViewModel
 import viewmodel.ViewModelFactory
 
 /**
@@ -17,5 +17,5 @@ public interface TipsInnerApi : TipsApi {
     public fun getMainViewModelProvider(): Provider<ContentViewModel>
     public fun getDetailsViewModelProvider(): Provider<ScreenViewModel>
     public fun getViewModelFactory(): ViewModelFactory<TipsViewModel>
-    public fun getFeatureRouter(): TipsSessionCreator
+    public fun getSessionCreator(): TipsSessionCreator
 }

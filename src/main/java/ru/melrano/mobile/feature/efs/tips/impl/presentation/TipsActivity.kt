@@ -19,7 +19,7 @@ import tipsargs.TipsActivityArgs
 import tipsinjection.TipsInjectionApi
 import tipsnavigation.TipsFragmentNavigator
 import tipsscreen.TipsScreenState
-import tipsviewmodel.TipsViewModel
+import viewmodel.EntryViewModel as TipsViewModel
 import windowutils.WindowUtils
 
 /**
@@ -57,7 +57,7 @@ public class TipsActivity : BaseActivity(), TipsFragmentNavigator {
     }
 
     override fun launchQrPay(params: HashMap<String, String>) {
-        qrPayLauncher.showTips(this, params)
+        qrPayLauncher.openTips(this, params)
         // The tips activity is closed after handing off, so back from QR pay does not return here.
         finish()
     }

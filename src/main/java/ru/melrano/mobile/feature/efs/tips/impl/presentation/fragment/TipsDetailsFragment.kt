@@ -14,7 +14,7 @@ import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.tips.api.di.TipsApi
 import ru.melrano.mobile.feature.efs.tips.impl.di.TipsInnerApi
 import tipsnavigation.TipsFragmentNavigator
-import tipsviewmodel.ScreenViewModel
+import viewmodel.ScreenViewModel
 import viewmodel.ViewModelFactory
 
 /**
@@ -63,7 +63,7 @@ public class TipsDetailsFragment : CoreFragment() {
         // Scoped to this fragment's store; the factory receives the fragment arguments lazily.
         detailsViewModel = ViewModelProvider(
             viewModelStore,
-            ViewModelFactory(api.getDetailsViewModelProvider()) {
+            ViewModelFactory<ScreenViewModel>(api.getDetailsViewModelProvider()) {
                 this.requireArguments()
             }
         ).get(ScreenViewModel::class.java)

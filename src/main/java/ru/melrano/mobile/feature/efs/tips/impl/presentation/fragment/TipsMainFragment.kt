@@ -16,7 +16,7 @@ import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.tips.api.di.TipsApi
 import ru.melrano.mobile.feature.efs.tips.impl.di.TipsInnerApi
 import tipsnavigation.TipsFragmentNavigator
-import tipsviewmodel.ContentViewModel
+import viewmodel.ContentViewModel
 import viewmodel.ViewModelFactory
 
 /**
@@ -73,7 +73,7 @@ public class TipsMainFragment : CoreFragment() {
         // Scoped to this fragment's store; the factory receives the fragment arguments lazily.
         mainViewModel = ViewModelProvider(
             viewModelStore,
-            ViewModelFactory(api.getMainViewModelProvider()) {
+            ViewModelFactory<ContentViewModel>(api.getMainViewModelProvider()) {
                 requireArguments()
             }
         ).get(ContentViewModel::class.java)

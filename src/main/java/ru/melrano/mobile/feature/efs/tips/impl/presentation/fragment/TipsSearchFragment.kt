@@ -13,7 +13,7 @@ import insets.doOnApplyWindowInsets
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
-import navigator.TipsFragmentNavigator
+import tipsnavigation.TipsFragmentNavigator
 import resources.ResourceManager
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.tips.api.di.TipsApi
@@ -24,7 +24,7 @@ import tipsadapters.TipsAdapter
 import tipsadapters.TipsLoadStateAdapter
 import screen.flow.Effect
 import screen.flow.Event
-import tipsscreens.TipsScreen
+import tipsscreen.TipsScreenState
 import tipsviewmodel.TipsSearchViewModel
 import viewbinding.viewBinding
 
@@ -32,6 +32,11 @@ class TipsSearchFragment : CoreFragment(R.layout.tips_search_fragment) {
 
     companion object {
         private const val FLOW_ARGUMENT_KEY = "flowArgument"
+
+        /** The search among the staff of team [teamId], the flow argument its session is made for. */
+        fun newInstance(teamId: String) = TipsSearchFragment().apply {
+            arguments = Bundle().apply { putString(FLOW_ARGUMENT_KEY, teamId) }
+        }
     }
 
     lateinit var viewModel: TipsSearchViewModel
@@ -58,7 +63,7 @@ class TipsSearchFragment : CoreFragment(R.layout.tips_search_fragment) {
         // missing key gives an empty string.
         viewModel = ViewModelProvider(
             owner = this,
-            factory = tipsApi.getFeatureRouter().create(flowArgument)
+            factory = tipsApi.getSessionCreator().createSession(flowArgument)
         )[TipsSearchViewModel::class]
     }
 
@@ -101,7 +106,7 @@ class TipsSearchFragment : CoreFragment(R.layout.tips_search_fragment) {
 
                 override fun onQueryTextChange(newText: String?): Boolean {
                     // A null text is sent as an empty query.
-                    viewModel.onEvent(Event.OnQueryChanged(newText.orEmpty()))
+                    viewModel.onEvent(Event.OnSearch(newText.orEmpty()))
                     return true
                 }
             })
@@ -121,8 +126,8 @@ class TipsSearchFragment : CoreFragment(R.layout.tips_search_fragment) {
      * The host activity must implement TipsFragmentNavigator, or the cast throws.
      */
     fun handleEffect(effect: Effect) = when (effect) {
-        is Effect.OpenTip -> (requireActivity() as TipsFragmentNavigator).openScreen(TipsScreen.Tip(effect.tipId))
-        is Effect.Back -> (requireActivity() as TipsFragmentNavigator).goBack()
-        is Effect.Close -> (requireActivity() as TipsFragmentNavigator).closeFlow()
+        is Effect.ShowDetailsScreen -> (requireActivity() as TipsFragmentNavigator).showScreen(TipsScreenState.Details(effect.individualId))
+        is Effect.NavigateToMain -> (requireActivity() as TipsFragmentNavigator).navigateBack()
+        is Effect.Exit -> requireActivity().finish()
     }
 }

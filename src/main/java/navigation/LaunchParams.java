@@ -1,0 +1,5 @@
+package navigation;
+
+/** What a feature's launcher is given to open its screen with. */
+public interface LaunchParams {
+}

@@ -1,0 +1,53 @@
+package ru.melrano.mobile.feature.efs.tips
+
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.ui.platform.AbstractComposeView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.tips.impl.presentation.TipsActivity
+import ru.melrano.mobile.start.openScreen
+
+@RunWith(RobolectricTestRunner::class)
+class TipsScreenTest {
+
+    @Before
+    fun resetBackend() = BankBackend.reset()
+
+    /** The node of the activity's screen with [tag], once the repository (on a background dispatcher) has answered. */
+    private fun TipsActivity.awaitTag(tag: String): ComposeNode {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            AbstractComposeView.nodesOf(this).firstOrNull { it.testTag == tag }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("No node tagged $tag in ${AbstractComposeView.nodesOf(this)}")
+    }
+
+    @Test
+    fun theTeamsStaffLeadsToATipThatGoesToTheQrPayment() {
+        val activity = openScreen(TipsActivity::class.java)
+        assertEquals("Cafe Pushkin team", activity.awaitTag("tips_team").text)
+
+        assertTrue(activity.awaitTag("tips_staff_emp-301").performClick())
+        assertEquals("Anna Ivanova", activity.awaitTag("tips_employee").text)
+        assertEquals("[200 RUB]", activity.awaitTag("tips_chip_1").text)
+
+        assertTrue(activity.awaitTag("tips_chip_2").performClick())
+        assertTrue(activity.awaitTag("tips_pay").performClick())
+        val payment = shadowOf(activity).nextStartedActivity
+        assertNotNull(payment)
+        @Suppress("UNCHECKED_CAST")
+        val params = payment.getSerializableExtra("inputParamsMap") as Map<String, String>
+        assertEquals("emp-301", params["individualId"])
+        assertEquals("300", params["amount"])
+        assertTrue(activity.isFinishing)
+    }
+}
