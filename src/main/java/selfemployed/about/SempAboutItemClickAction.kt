@@ -18,7 +18,7 @@ class SempAboutItemClickAction internal constructor(
      * Deeplink items are passed to uriNavigator as they are.
      */
     suspend fun perform() {
-        val navigator = activity.itemClickHandler
+        val navigator = activity.navigator
         when (item) {
             is SempAboutScreenItemType.AboutServicePdfButton -> {
                 val preview = ServiceLocator.tryGet(DocumentsFeatureApi::class.java).documentViewer()
@@ -38,6 +38,7 @@ class SempAboutItemClickAction internal constructor(
                     item.uri
                 )
             }
+            else -> Unit
         }
     }
 }

@@ -15,7 +15,7 @@ internal class SempAboutLoadAction internal constructor(
      */
     suspend fun load() {
         val result = runCatching {
-            viewModel.interactor.loadScreen()
+            viewModel.interactor.load()
         }
         result.onSuccess { screen ->
             viewModel.loadingLiveData.m(false)

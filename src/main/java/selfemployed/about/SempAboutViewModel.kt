@@ -9,6 +9,7 @@ import icons.IconResolver
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.feature.efs.selfemployed.impl.about.models.domain.SempAboutScreen
 import ru.melrano.mobile.feature.efs.selfemployed.impl.about.models.domain.SempAboutScreenItemType
+import kotlinx.coroutines.CoroutineScope
 import viewmodel.BaseViewModel
 import viewmodel.LiveEvent
 
@@ -17,11 +18,11 @@ import viewmodel.LiveEvent
  */
 internal class SempAboutViewModel(
     private val iconResolver: IconResolver,
-    private val analyticsPlugin: MenuActions,
+    @JvmField val analyticsPlugin: MenuActions,
     val interactor: AboutDataSource
 ) : BaseViewModel() {
 
-    val screenLiveData = O<SempAboutScreen>()
+    @JvmField val screenLiveData = O<SempAboutScreen>()
 
     val loadingLiveData = O<Boolean>()
 
@@ -29,17 +30,20 @@ internal class SempAboutViewModel(
      * Each ...Observable property refers to the same object as its counterpart, so a value posted
      * to one is seen through the other.
      */
-    val loadingObservable: O<Boolean> = loadingLiveData
+    @JvmField val loadingObservable: O<Boolean> = loadingLiveData
 
     val contentVisibleLiveData = O<Boolean>()
 
-    val contentVisibleObservable: O<Boolean> = contentVisibleLiveData
+    @JvmField val contentVisibleObservable: O<Boolean> = contentVisibleLiveData
 
     val alertEvent = LiveEvent<RichAlertDescription>()
 
     val alertEventObservable: LiveEvent<RichAlertDescription> = alertEvent
 
-    val itemClickEvent = LiveEvent<SempAboutScreenItemType>()
+    @JvmField val itemClickEvent = LiveEvent<SempAboutScreenItemType>()
+
+    /** Loads the screen's data (the screen runs it in the view model's scope). */
+    val loadAction: suspend CoroutineScope.() -> Unit = { SempAboutLoadAction(this@SempAboutViewModel).load() }
 
     @DrawableRes
     fun getIconResId(name: String): Int = iconResolver.findIcon(resolveIconName(name))?.iconRes ?: 2131233483

@@ -73,6 +73,12 @@ public abstract class SempAboutScreenBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SempAboutViewModel sempAboutViewModel);
 
+    public static SempAboutScreenBinding inflate(android.view.LayoutInflater inflater) {
+        // The part's binder mapper can't be had (it names the receipt form's bindings too), so the
+        // layout's binding is made directly, as the mapper would for its tag.
+        return new SempAboutScreenBindingImpl(null, inflater.inflate(2131627672, null, false));
+    }
+
     public static SempAboutScreenBinding bind(View view) {
         // Touches the shared mapper so that its holder is initialized.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;

@@ -18,7 +18,6 @@ import backgroundapplyapi.BackgroundApplyApi
 import handlers.BackgroundApplyResultHandler
 import insets.InsetsUtils
 import intents.IntentExtras
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
@@ -37,13 +36,13 @@ import theme.ColorResolver
 
 class SempAboutActivity : BaseActivity() {
 
-    private lateinit var dataBinding: SempAboutScreenBinding
+    internal lateinit var dataBinding: SempAboutScreenBinding
     private lateinit var viewModel: SempAboutViewModel
-    private lateinit var navigator: SempAboutItemClickHandler
+    internal lateinit var navigator: SempAboutItemClickHandler
     private lateinit var storiesFacade: StoriesFacade
     private lateinit var backgroundApplyViewModel: BackgroundApplyViewModel
     private lateinit var analyticsTracker : DeeplinkUriNavigator
-    private var titleColor = 0
+    internal var titleColor = 0
 
     override fun initUi(savedInstanceState: Bundle?) {
         dataBinding = SempAboutScreenBinding.inflate(layoutInflater)
@@ -60,7 +59,7 @@ class SempAboutActivity : BaseActivity() {
         // A model passed in the intent is shown at once, with no loading. Without it the spinner
         // is shown and loadAction runs in viewModelScope.
         if (model != null) {
-            viewModel.analytics.onScreenShown()
+            viewModel.analyticsPlugin.onScreenShown()
             viewModel.screenLiveData.m(model)
             viewModel.loadingLiveData.m(false)
             viewModel.contentVisibleLiveData.m(true)
@@ -128,7 +127,7 @@ class SempAboutActivity : BaseActivity() {
         // The provider returns the same instance across configuration changes for this activity.
         viewModel = ViewModelProvider(
             this,
-            innerApi.getSempAboutViewModel()
+            innerApi.getAboutStateHolder()
         )[SempAboutViewModel::class.java]
         analyticsTracker = innerApi.getAboutAnalytics()
         navigator = innerApi.getAboutNavigator()

@@ -1,6 +1,13 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.core.di
 
 import apiprovider.ApiProvider
+import backgroundapplyapi.BackgroundApplyApi
+import backgroundapplyapi.BackgroundApplyViewModelProvider
+import documentsapi.DocumentViewer
+import documentsapi.DocumentsFeatureApi
+import ru.melrano.mobile.di.SalesToolsApi
+import ru.melrano.mobile.feature.efs.selfemployed.impl.about.di.SempAboutComponent
+import ru.melrano.mobile.feature.efs.selfemployed.impl.about.di.SempAboutInnerApi
 import localstorage.LocalDataSource
 import receiptstatus.ReceiptStatusApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.di.SempCreateBillInnerApi
@@ -107,6 +114,23 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(SempWorkflowProgressInnerApi::class.java) { SempWorkflowProgressComponent() }
         ServiceLocator.registerFactory(ElreTixV2InnerApi::class.java) { ElreTixV2Component() }
         ServiceLocator.registerFactory(IxveRixFnsInnerApi::class.java) { IxveRixFnsComponent() }
+        ServiceLocator.registerFactory(SempAboutInnerApi::class.java) { SempAboutComponent() }
+        // The outside features the about screen takes (stories, background applications, documents).
+        if (!ServiceLocator.isRegistered(SalesToolsApi::class.java)) {
+            ServiceLocator.registerInstance(SalesToolsApi::class.java, object : SalesToolsApi {
+                override fun getSalesToolsRouter() = widgets.api.ComponentKey("salesTools")
+            })
+        }
+        if (!ServiceLocator.isRegistered(BackgroundApplyApi::class.java)) {
+            ServiceLocator.registerInstance(BackgroundApplyApi::class.java, object : BackgroundApplyApi {
+                override fun getBackgroundApplyViewModelProvider() = BackgroundApplyViewModelProvider()
+            })
+        }
+        if (!ServiceLocator.isRegistered(DocumentsFeatureApi::class.java)) {
+            ServiceLocator.registerInstance(DocumentsFeatureApi::class.java, object : DocumentsFeatureApi {
+                override fun documentViewer(): DocumentViewer = DocumentViewer.Default
+            })
+        }
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SempAboutScreen(
-    val header: String,
-    val infoSection: SempAboutScreenInfoSection,
-    val pdfSection: SempAboutScreenPdfSection
+    @JvmField val header: String,
+    @JvmField val infoSection: SempAboutScreenInfoSection,
+    @JvmField val pdfSection: SempAboutScreenPdfSection
 ): Parcelable

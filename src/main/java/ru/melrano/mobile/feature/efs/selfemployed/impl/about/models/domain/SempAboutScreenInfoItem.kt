@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SempAboutScreenInfoItem(
-    val type: SempAboutScreenItemType,
-    val title: String,
-    val description: String?,
-    val icon: String,
+    @JvmField val type: SempAboutScreenItemType,
+    @JvmField val title: String,
+    @JvmField val description: String?,
+    @JvmField val icon: String,
     @AttrRes val iconTintAttrResId: Int
 ): Parcelable

@@ -8,8 +8,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SempAboutScreenInfoMainFunctions(
-    val title: String,
-    val checksInfo: SempAboutScreenInfoItem,
-    val statsInfo: SempAboutScreenInfoItem,
-    val taxesInfo: SempAboutScreenInfoItem
+    @JvmField val title: String,
+    @JvmField val checksInfo: SempAboutScreenInfoItem,
+    @JvmField val statsInfo: SempAboutScreenInfoItem,
+    @JvmField val taxesInfo: SempAboutScreenInfoItem
 ): Parcelable

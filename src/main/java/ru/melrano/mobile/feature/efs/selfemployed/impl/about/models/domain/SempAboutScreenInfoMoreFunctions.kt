@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SempAboutScreenInfoMoreFunctions(
-    val title: String,
-    val productsButton: SempAboutScreenInfoItem,
-    val autofiscalButton: SempAboutScreenInfoItem
+    @JvmField val title: String,
+    @JvmField val productsButton: SempAboutScreenInfoItem,
+    @JvmField val autofiscalButton: SempAboutScreenInfoItem
 ): Parcelable

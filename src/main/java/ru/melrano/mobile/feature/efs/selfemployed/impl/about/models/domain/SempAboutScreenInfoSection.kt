@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SempAboutScreenInfoSection(
-    val mainFunctions: SempAboutScreenInfoMainFunctions,
-    val moreFunctions: SempAboutScreenInfoMoreFunctions
+    @JvmField val mainFunctions: SempAboutScreenInfoMainFunctions,
+    @JvmField val moreFunctions: SempAboutScreenInfoMoreFunctions
 ): Parcelable

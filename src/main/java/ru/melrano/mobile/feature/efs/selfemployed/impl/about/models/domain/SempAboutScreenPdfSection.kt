@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SempAboutScreenPdfSection(
-    val offerTermsButton: SempAboutScreenInfoItem,
-    val moreInfoButton: SempAboutScreenInfoItem
+    @JvmField val offerTermsButton: SempAboutScreenInfoItem,
+    @JvmField val moreInfoButton: SempAboutScreenInfoItem
 ) : Parcelable
