@@ -11,7 +11,7 @@ import ru.melrano.mobile.feature.efs.safebox.impl.R
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxPdfSectionModel
 
 class SafeBoxPdfViewModel(
-    val pdfSectionList: List<SafeBoxPdfSectionModel>,
+    val pdfSectionList: List<SafeBoxPdfSectionModel.SafeBoxPdfModel>,
     val analyticsPlugin: AnalyticsPlugin
 ) : BaseViewModel() {
 

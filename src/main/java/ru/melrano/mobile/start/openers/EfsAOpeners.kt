@@ -19,6 +19,10 @@ import ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.EfsVelv
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.models.data.PaymentFromAutoSubscriptionWorkflowArguments
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation.workflow.paymentfromautosubscription.PaymentFromAutoSubscriptionWorkflowActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.di.SafeBoxesComponents
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxFaqModel
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxPdfSectionModel
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxOnboardingDocumentsActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxOnboardingFaqActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.TariffPerDayActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.activity.EfsSafeBoxesHistoryActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.activity.SafeBoxesWorkflowActivity
@@ -91,6 +95,22 @@ object EfsAOpeners {
                 )
             }
             Intent(context, TariffPerDayActivity::class.java).putParcelableArrayListExtra("EXTRA_TARIFFS", tariffs)
+        }
+        LauncherActivity.openers[SafeBoxOnboardingFaqActivity::class.java.name] = { context ->
+            // As the safe box list opens its onboarding: the bank's safe box FAQ, under the list's title for it.
+            val items = BankBackend.records("safeBoxFaq").mapTo(ArrayList()) { SafeBoxFaqModel(it["title"].orEmpty(), it["subtitle"].orEmpty()) }
+            Intent(context, SafeBoxOnboardingFaqActivity::class.java)
+                .putParcelableArrayListExtra("EXTRA_ITEMS", items)
+                .putExtra("EXTRA_TITLE", context.getString(ru.melrano.mobile.feature.efs.safebox.R.string.efs_safe_boxes_safe_button_title))
+        }
+        LauncherActivity.openers[SafeBoxOnboardingDocumentsActivity::class.java.name] = { context ->
+            // The screen reads its documents and title under these keys: the bank's safe box documents.
+            val documents = BankBackend.records("safeBoxDocuments").mapTo(ArrayList()) {
+                SafeBoxPdfSectionModel.SafeBoxPdfModel(it["title"].orEmpty(), it["pdfPath"].orEmpty())
+            }
+            Intent(context, SafeBoxOnboardingDocumentsActivity::class.java)
+                .putParcelableArrayListExtra("EXTRA_ITEMS", documents)
+                .putExtra("EXTRA_TITLE", context.getString(ru.melrano.mobile.feature.efs.safebox.R.string.efs_safe_boxes_documents_title))
         }
         LauncherActivity.openers[EfsSafeBoxesHistoryActivity::class.java.name] = { context ->
             // The history of the client's first safe box agreement, under the key the safe box list opens it with.

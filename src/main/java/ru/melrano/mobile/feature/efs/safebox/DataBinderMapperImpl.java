@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesOnboardingDocumentsBindingImpl;
+import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesOnboardingFaqBindingImpl;
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesTariffsBindingImpl;
 
 /** The safe boxes module's mapper: the binding of each of its data-bound layouts. */
@@ -24,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.safe_boxes_tariffs) return new SafeBoxesTariffsBindingImpl(component, view);
+        if (layoutId == R.layout.safe_boxes_onboarding_documents) return new SafeBoxesOnboardingDocumentsBindingImpl(component, view);
+        if (layoutId == R.layout.safe_boxes_onboarding_faq) return new SafeBoxesOnboardingFaqBindingImpl(component, view);
         return null;
     }
 

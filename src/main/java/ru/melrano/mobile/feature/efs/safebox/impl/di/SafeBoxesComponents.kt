@@ -15,11 +15,14 @@ import helpers.HelperDependencies
 import history.HistoryDependencies
 import accessibility.AccessibilityHelper
 import accessibility.AccessibilityHelperProvider
+import android.content.Intent
+import android.net.Uri
 import icons.IconResolver
 import inject.Provider
 import locator.ServiceLocator
 import maptoggle.EfsSafeBoxMapFeatureToggle
 import navigation.Router
+import pdfviewer.PdfViewerApi
 import resources.ResourceManager
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi
 import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi
@@ -48,6 +51,19 @@ object SafeBoxesComponents {
             ServiceLocator.registerFactory(AnalyticsApi::class.java) {
                 AnalyticsApi { ServiceLocator.get(HelperDependencies::class.java).getAnalyticsManager() }
             }
+        }
+        // The PDF viewer that the onboarding documents open: each document as a PDF view of its path.
+        if (ServiceLocator.getOrNull(PdfViewerApi::class.java) == null) {
+            ServiceLocator.registerInstance(PdfViewerApi::class.java, object : PdfViewerApi {
+                override fun getPdfOpener() = PdfViewerApi.PdfOpener { context, paths, title ->
+                    paths.forEach { path ->
+                        context.startActivity(
+                            Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(path), "application/pdf")
+                                .putExtra(Intent.EXTRA_TITLE, title),
+                        )
+                    }
+                }
+            })
         }
         if (ServiceLocator.getOrNull(AccessibilityHelperProvider::class.java) == null) {
             ServiceLocator.registerInstance(AccessibilityHelperProvider::class.java, object : AccessibilityHelperProvider {

@@ -36,4 +36,9 @@ public interface EfsSafeBoxesInnerApi extends EfsSafeBoxesApi {
     HistoryDependencies getHistoryDependencies();
 
     safeboxanalytics.AnalyticsPlugin getAnalyticsPlugin();
+
+    /** The name the safe box list and onboarding screens use for {@link #getAnalyticsPlugin()}. */
+    default safeboxanalytics.AnalyticsPlugin analyticsPlugin() {
+        return getAnalyticsPlugin();
+    }
 }

@@ -62,7 +62,7 @@ internal class SafeBoxOnboardingDocumentsActivity : BaseActivity() {
         // the retained instance keeps the documents it was created with.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(
+            ViewModelFactory<SafeBoxPdfViewModel>(
                 { SafeBoxPdfViewModel(docsData, analyticsPlugin) },
                 null
             )

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import locator.ServiceLocator
-import faq.SafeBoxFaqItem
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxFaqModel as SafeBoxFaqItem
 import g6.d_2
 import viewmodel.ViewModelFactory
 import ru.melrano.mobile.core.activity.BaseActivity
@@ -13,7 +13,7 @@ import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesOnboardingFaqBinding
 import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
 import theme.ColorResolver
-import viewmodels.SafeBoxOnboardingFaqViewModel
+import app.safebox2.SafeBoxFaqViewModel as SafeBoxOnboardingFaqViewModel
 
 /**
  * Shows FAQ items passed under "EXTRA_ITEMS", titled by "EXTRA_TITLE";
@@ -51,7 +51,7 @@ class SafeBoxOnboardingFaqActivity : BaseActivity() {
         // configuration change the kept instance holds its first list.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory({ SafeBoxOnboardingFaqViewModel(faqItems, analyticsPlugin) }, null)
+            ViewModelFactory<SafeBoxOnboardingFaqViewModel>({ SafeBoxOnboardingFaqViewModel(faqItems, analyticsPlugin) }, null)
         )[SafeBoxOnboardingFaqViewModel::class.java]
 
         binding = d_2.c(this, R.layout.safe_boxes_onboarding_faq) as SafeBoxesOnboardingFaqBinding

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.date.picker.ItemsCallback
 import locator.ServiceLocator
-import faq.SafeBoxFaqItem
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxFaqModel as SafeBoxFaqItem
 import features.SafeBoxFeatureToggle
 import activity.back.SafeBoxBackHandler
 import activity.back.ScreenDependencyFactory
