@@ -1,4 +1,9 @@
 package filter
 
-/** The filter of safe box offices on the map (ElriVexInnerApi hands it out); its callers read no member of it yet. */
-interface SafeBoxFilter
+import linkstorage.ClientsListResponse
+
+/**
+ * The filter of safe box offices on the map (ElriVexInnerApi hands it out). The rent screen reads
+ * the rent workflow's links from it by key.
+ */
+interface SafeBoxFilter : ClientsListResponse

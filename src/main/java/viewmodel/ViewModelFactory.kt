@@ -13,6 +13,9 @@ open class ViewModelFactory<T>(
     private val init: ((T) -> Unit)?,
 ) : s0.b {
 
+    /** The factory whose [creator] is a Kotlin function (a lambda or a function reference), which names the view model's type. */
+    constructor(creator: () -> T, init: ((T) -> Unit)?) : this(Provider { creator() }, init)
+
     /** The factory whose [init] is a Java consumer of each new view model. */
     constructor(creator: Provider<out Any?>, init: inject.Consumer2<T>) : this(creator, { init.accept(it) })
 

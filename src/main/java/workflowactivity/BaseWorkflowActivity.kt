@@ -146,6 +146,19 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         stateMachine.attach(this)
     }
 
+    /** The name some screens use for [setupWorkflow]: the engine, its widget processor and the navigator of its screens. */
+    fun attachWorkflow(stateMachine: WorkflowStateMachine, widgetProcessor: Any?, navigator: Any?) =
+        setupWorkflow(stateMachine, widgetProcessor, navigator = navigator)
+
+    /**
+     * Handles a failed request's [error]: shows it over the screen. A failed request gives no value
+     * to go on with, so the result is null.
+     */
+    fun <T> proceedIfCritical(error: Throwable?): T? {
+        showError(error)
+        return null
+    }
+
     /** Marks the parameters after it as to be passed by name only. */
     class NamedArgumentsOnly private constructor()
 

@@ -15,6 +15,7 @@ class MelranoApplication : Application() {
         ru.melrano.mobile.start.openers.SelfEmployedOpeners.register()
         ru.melrano.mobile.start.openers.SalaryPosOpeners.register()
         ru.melrano.mobile.start.openers.EfsAOpeners.register()
+        ru.melrano.mobile.start.openers.EfsAMapOpeners.register()
         ru.melrano.mobile.start.openers.InsuranceOpeners.register()
         ru.melrano.mobile.start.openers.LoansOpeners.register()
         ru.melrano.mobile.start.openers.EfsBOpeners.register()

@@ -20,4 +20,8 @@ interface ElleDexInnerApi : ParcelableScope, ParcelableModule {
     fun getWidgetProcessor(): ApiProvider
 
     fun getWorkflowStateMachine(): WorkflowStateMachine
+
+    fun getElleDexComponent(): QrCashoutService
+
+    fun getWorkflowNavigator(): navigation.Router
 }

@@ -18,7 +18,7 @@ import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi
 import ru.melrano.mobile.feature.efs.elledex.impl.R
 import ru.melrano.mobile.feature.efs.elledex.impl.di.inner.ElleDexInnerApi
-import app.toggle.Checkable2
+import app.checkable2.Checkable2
 import verify.VerifyAppFlow
 import statemachine.WorkflowStateMachine
 

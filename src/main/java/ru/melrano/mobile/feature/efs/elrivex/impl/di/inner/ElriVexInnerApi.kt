@@ -19,7 +19,7 @@ import statemachine.WorkflowStateMachine
 /**
  * Внутреннее апи фичи карты сейфовых ячеек
  */
-interface ElriVexInnerApi : ElriVexApi {
+internal interface ElriVexInnerApi : ElriVexApi {
 
     /**
      * Extends ElriVexApi, so an implementation must also supply the map plugin and map feature.

@@ -30,6 +30,10 @@ internal class ElriVexActivity: BaseActivity(), MapControls {
         const val defaultCode = 0
     }
 
+    override fun injectDependencies() = initInnerApi()
+
+    override fun onCreateActivity(savedInstanceState: Bundle?) = openMapFragment(savedInstanceState)
+
     override fun onShow() {
         analyticsPlugin.clearSession()
     }

@@ -1,0 +1,115 @@
+package ru.melrano.mobile.feature.efs.elrivex.impl.di
+
+import apiprovider.ApiProvider
+import app.map.MapMarkerSelectionViewModel
+import app.ui.callbacks.AnalyticsSink
+import app.ui.callbacks.SafeBoxEventTracker
+import deps.SafeBoxMapDeps
+import elrivex.search.list.ElriVexSearchViewModel
+import events.SafeBoxEvents
+import filter.SafeBoxFilter
+import geo.GeoPoint2
+import helpers.HelperDependencies
+import inject.Provider
+import interactor.SearchMapObjectInteractor
+import io.reactivex.y
+import locator.ServiceLocator
+import map.MapViewModel
+import mapapi.MapFeature
+import mapapi.MapPlugin
+import mapper.SafeBoxMapper
+import repository.SafeBoxRepository
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
+import ru.melrano.mobile.core.geomap.geolocation.api.models.GeoPoint
+import ru.melrano.mobile.core.maps.objects.MapObject
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowData
+import ru.melrano.mobile.feature.efs.elrivex.api.di.ElriVexApi
+import ru.melrano.mobile.feature.efs.elrivex.impl.di.inner.ElriVexInnerApi
+import rx.RxSchedulers
+import safeboxanalytics.SafeBoxAnalytics
+import search.SearchAdapterDeps
+import statemachine.WorkflowStateMachine
+import viewmodel.ViewModelFactory
+import workflowcore.WorkflowCoreConfig
+
+/**
+ * The safe box map feature (ElriVex): registered with the service locator by the app's start; its
+ * screens cast the feature API to [ElriVexInnerApi]. The offices and the rent workflow's links are
+ * the back end's.
+ */
+internal object ElriVexComponent {
+
+    fun register() {
+        ServiceLocator.registerFactory(ElriVexApi::class.java) { Component() }
+    }
+
+    class Component : ElriVexInnerApi {
+        private val engine: WorkflowStateMachine = WorkflowCoreConfig().createStateMachine()
+        private val workflowData = FlowPathData()
+
+        private fun <T> factory(create: () -> T): ViewModelFactory<T> = ViewModelFactory(Provider { create() }, null)
+
+        override fun getElriVexApi(): MapPlugin = object : MapPlugin {}
+
+        override fun getElriVexFeature(): MapFeature = object : MapFeature {}
+
+        override fun getSafeBoxes(): ViewModelFactory<MapViewModel> = factory { object : MapViewModel {} }
+
+        override fun getSafeBoxOffices(): ViewModelFactory<MapMarkerSelectionViewModel> = factory { MapMarkerSelectionViewModel() }
+
+        override fun getSafeBoxTariffs(): ViewModelFactory<ElriVexSearchViewModel> =
+            factory { ElriVexSearchViewModel(RxSchedulers(), OfficeSearch) }
+
+        override fun getWidgetProcessor(): ApiProvider = ApiProvider.DEFAULT
+
+        override fun getWorkflowData(): WorkflowData = workflowData
+
+        override fun getWorkflowController(): WorkflowStateMachine = engine
+
+        /** The map screens' analytics: the safe box screens' event tracker. */
+        override fun getSafeBoxRepository(): SafeBoxRepository =
+            object : SafeBoxRepository, AnalyticsSink by SafeBoxEventTracker(ServiceLocator.get(HelperDependencies::class.java).getAnalyticsGateway()) {}
+
+        override fun getSafeBoxAnalytics(): SafeBoxAnalytics = object : SafeBoxAnalytics {}
+
+        /** The rent workflow's links, from the back end's record of them. */
+        override fun getSafeBoxFilter(): SafeBoxFilter = object : SafeBoxFilter {
+            override fun getLink(key: String): String =
+                BankBackend.records("safeBoxRentLinks").firstOrNull { it["key"] == key }?.get("link")
+                    ?: throw IllegalStateException("No link $key")
+        }
+
+        override fun getSafeBoxMapper(): SafeBoxMapper = object : SafeBoxMapper {}
+
+        override fun getSafeBoxEvents(): SafeBoxEvents = object : SafeBoxEvents {}
+
+        override fun getElriVexDeps(): SafeBoxMapDeps = object : SafeBoxMapDeps {}
+
+        override fun getSafeBoxDeps(): SearchAdapterDeps = object : SearchAdapterDeps {}
+    }
+
+    /** Keeps the REST path that the rent screen sets before it starts its workflow. */
+    class FlowPathData : WorkflowData {
+        var flowPath: String? = null
+            private set
+
+        override fun onFlowPathChanged(path: String) {
+            flowPath = path
+        }
+    }
+
+    /** Finds the bank's safe box offices whose address holds the text typed, as points of the map. */
+    object OfficeSearch : SearchMapObjectInteractor {
+        override fun searchMapObjects(address: String, searchState: GeoPoint2?): y<List<MapObject<*>>> = y.from(
+            io.reactivex.Single.fromCallable {
+                BankBackend.records("safeBoxOffices")
+                    .filter { it["factAddress"].orEmpty().contains(address.trim(), ignoreCase = true) }
+                    .map { office ->
+                        val position = GeoPoint(office["latitude"]!!.toDouble(), office["longitude"]!!.toDouble())
+                        MapObject(AddressObject(office["factAddress"], position), position)
+                    }
+            },
+        )
+    }
+}
