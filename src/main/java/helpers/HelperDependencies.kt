@@ -16,4 +16,7 @@ interface HelperDependencies : ComponentHolder {
 
     /** The resources wrapper that presenters read their texts through: the app's resources. */
     fun getWrapper(): resources.ResourceManager = getResourceManager()
+
+    /** The app's resources, under the name the safe box list reads them by. */
+    fun resourceManager(): resources.ResourceManager = getResourceManager()
 }

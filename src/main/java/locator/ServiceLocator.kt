@@ -40,6 +40,7 @@ class ServiceLocator private constructor() {
         @JvmField val PROVIDER: FeatureProvider = this
         @JvmField val FEATURE_PROVIDER: FeatureProvider = this
         @JvmField val featureLocator: FeatureLocator = FeatureLocator
+        @JvmField val dependencyProvider: Companion = this
 
         /** Registers the module that builds the component of the feature API it is typed with. */
         @JvmStatic fun registerModule(module: BaseModule<*>) = Registry.putModule(module)

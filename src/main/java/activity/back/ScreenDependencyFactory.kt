@@ -1,6 +1,6 @@
 package activity.back
 
-import app.safebox2.SafeBoxesViewModel
+import viewmodels.SafeBoxesViewModel
 import featureapi.ParcelableScope
 import formatting.SafeBoxesFormatter
 import provider.InstanceProvider
@@ -13,7 +13,7 @@ import ru.melrano.mobile.feature.erib.cybersecuritycabinet.impl.presentation.cre
 /**
  * Level 0 builds SafeBoxesViewModel, any other value builds CreditRestrictionViewModel.
  */
-class ScreenDependencyFactory<out T>(
+class ScreenDependencyFactory<T>(
     private val args: ParcelableScope,
     private val scope: Any,
     private val level: Int
@@ -32,14 +32,14 @@ class ScreenDependencyFactory<out T>(
                 val filterScreenLoadUtil = api.filterScreenLoadUtil
                 // This cast smart-casts scope, so the lines below read analyticsPlugin and
                 // resourceManager from the same activity.
-                val formatter = SafeBoxesFormatter((scope as SafeBoxesActivity).resourceManager)
+                val formatter = SafeBoxesFormatter((scope as SafeBoxesActivity).bankResources)
 
                 SafeBoxesViewModel(
                     interactor,
                     filterScreenLoadUtil,
                     formatter,
-                    scope.analyticsPlugin,
-                    scope.resourceManager
+                    scope.innerApi,
+                    scope.bankResources
                 )
             }
             else -> {

@@ -7,6 +7,6 @@ public interface ItemsCallback {
   /**
    * items is a raw ArrayList, so its element types go unchecked.
    */
-  void onItemsLoaded(int startPosition, ArrayList items);
+  void onSafeBoxClick(int position, ArrayList<? extends android.os.Parcelable> items);
 
 }

@@ -27,6 +27,7 @@ import resources.ResourceManager
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi
 import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi
 import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
+import ru.melrano.mobile.feature.efs.safebox.impl.domain.SafeBoxesInteractor
 import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.wf2.SafeBoxesFeatureWorkflow2InnerApi
 import statemachine.WorkflowStateMachine
 import time.TimeSource
@@ -101,6 +102,10 @@ object SafeBoxesComponents {
         override fun getHistoryDependencies(): HistoryDependencies = object : HistoryDependencies {}
 
         override fun getAnalyticsPlugin(): safeboxanalytics.AnalyticsPlugin = safeboxanalytics.AnalyticsPlugin(analyticsManager)
+
+        override fun getSafeBoxesInteractor() = SafeBoxesInteractor()
+
+        override fun getFilterScreenLoadUtil() = FilterScreenLoadUtil()
     }
 
     /** The workflow API of the safe box workflow screens: one engine, the default widget processor. */

@@ -37,6 +37,12 @@ public interface EfsSafeBoxesInnerApi extends EfsSafeBoxesApi {
 
     safeboxanalytics.AnalyticsPlugin getAnalyticsPlugin();
 
+    /** The client's safe boxes and onboarding, for the safe box list. */
+    ru.melrano.mobile.feature.efs.safebox.impl.domain.SafeBoxesInteractor getSafeBoxesInteractor();
+
+    /** Loads the filters screen that the safe box list opens. */
+    filter.FilterScreenLoadUtil getFilterScreenLoadUtil();
+
     /** The name the safe box list and onboarding screens use for {@link #getAnalyticsPlugin()}. */
     default safeboxanalytics.AnalyticsPlugin analyticsPlugin() {
         return getAnalyticsPlugin();

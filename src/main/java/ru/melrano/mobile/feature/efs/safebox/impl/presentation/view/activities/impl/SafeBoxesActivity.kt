@@ -65,7 +65,7 @@ class SafeBoxesActivity : BaseActivity(), AlertCallbacks.Listener, ItemsCallback
     override fun initView(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_safe_boxes)
 
-        onBackPressedDispatcher.addCallback(this, SafeBoxBackHandler(this))
+        onBackPressedDispatcher.addCallback(this, SafeBoxBackHandler(this, 0))
 
         progressBar = findViewById(R.id.progressContainer)
 
@@ -129,7 +129,7 @@ class SafeBoxesActivity : BaseActivity(), AlertCallbacks.Listener, ItemsCallback
         bankResources = (ServiceLocator.dependencyProvider.getDependency(HelperDependencies::class.java) as HelperDependencies).resourceManager()
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(ScreenDependencyFactory(innerApi, this), null)
+            ViewModelFactory<SafeBoxesViewModel>(ScreenDependencyFactory(innerApi, this, 0), null)
         )[SafeBoxesViewModel::class.java]
     }
 
