@@ -113,7 +113,7 @@ object InsuranceComponents {
             override fun create(info: ContractDetailsContentInfo) =
                 ContractDetailsContentViewModel(info, DefaultContentItemsBuilder(), actionEvents)
         }
-        private val screenState = ViewModelFactory<ScreenState>({ ContractDetailsViewModel(gateway, actionEvents, analytics) }, null)
+        private val screenState = ViewModelFactory<ScreenState>(inject.Provider { ContractDetailsViewModel(gateway, actionEvents, analytics) }, null)
 
         override fun getActions() = ActionStream<ContractDetailsAction> { ContractDetailsActionHandler() }
         override val choosePhone = ChatViewModelsConverter()
