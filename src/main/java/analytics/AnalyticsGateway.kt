@@ -38,6 +38,11 @@ interface AnalyticsGateway {
     fun trackEventWithProperties(event: String, category: AnalyticsCategory, properties: Map<String, String>) =
         send(AnalyticsEvent(event, category, properties))
 
+    fun reportEvent(event: String) = send(AnalyticsEvent(event))
+
+    fun reportEvent(event: String, category: AnalyticsCategory, params: Map<String, String>) =
+        send(AnalyticsEvent(event, category, params))
+
     fun track(event: AnalyticsEvent) = send(event)
 
     fun track(

@@ -1,12 +1,13 @@
 package billlist
 
 import animation.AnimationData
-import animationloader.AnimationLoaderRepository
+import animation.AnimationLoaderRepository
 import billconverter.BillListConverter
 import billconverter.PageInfoConverter
 import billpage.BillListPage
+import billmodel.BillPageModel
 import billpage.BillListPage.BillItem
-import billrepository.BillListRepository
+import billlistdomain.BillListRepository
 import dispatchers.CoroutineDispatchers
 import formatting.AmountFormat
 import formatting.DateTimeFormatting
@@ -28,10 +29,10 @@ class BillListRepositoryImpl(
     override suspend fun fetchBillList(
         pageNumber: Int,
         pageSize: Int,
-        productType: String,
-        statusFilter: String,
-        dateForFrom: String,
-        dateForTo: String
+        dateForFrom: String?,
+        dateForTo: String?,
+        productType: String?,
+        statusFilter: String?
     ): BillListPage = withContext(dispatchers.ioDispatcher()) {
         val converter = billListConverter
         val response = repository.getBillList(
@@ -88,7 +89,7 @@ class BillListRepositoryImpl(
     /**
      * Delegates to BillPageLoader with this repository, on the IO dispatcher.
      */
-    override suspend fun loadBillDetails(): Any = withContext(dispatchers.ioDispatcher()) {
+    override suspend fun loadBillDetails(): BillPageModel = withContext(dispatchers.ioDispatcher()) {
         BillPageLoader(this@BillListRepositoryImpl).load()
     }
 }

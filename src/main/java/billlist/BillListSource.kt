@@ -2,6 +2,7 @@ package billlist
 
 import animation.AnimationData
 import billpage.BillListPage
+import billmodel.BillPageModel
 
 /**
  * Suspending source of bill pages, bill details and list animations.
@@ -9,15 +10,15 @@ import billpage.BillListPage
 interface BillListSource {
 
     suspend fun fetchBillList(
-        pageNumber: Int,
+        page: Int,
         pageSize: Int,
-        productType: String,
-        statusFilter: String,
-        dateForFrom: String,
-        dateForTo: String
+        fromDate: String?,
+        toDate: String?,
+        clientType: String?,
+        status: String?
     ): BillListPage
 
-    suspend fun loadBillDetails(): Any
+    suspend fun loadBillDetails(): BillPageModel
 
     suspend fun loadAnimation(
         assetFileName: String,

@@ -19,7 +19,7 @@ class BillListPage(
         val goodsNames: String,
         val amount: BigDecimal,
         val formattedAmount: String,
-        val status: Any?,
+        val status: invoices.status.BillStatusType?,
         val time: String,
         val dateText: String,
         val date: Date,

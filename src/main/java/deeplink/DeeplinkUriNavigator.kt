@@ -20,6 +20,10 @@ interface DeeplinkUriNavigator {
     suspend fun navigate(host: HostContext?, link: String?): Boolean =
         if (host == null || link.isNullOrEmpty()) false else handleDeepLink(host, link)
 
+    /** [navigate] from an activity; only one that hosts the app's screens can open a link. */
+    suspend fun navigate(activity: androidx.appcompat.app.AppCompatActivity?, link: String?): Boolean =
+        navigate(activity as? HostContext, link)
+
     suspend fun openUri(host: HostContext?, link: String?): Boolean = navigate(host, link)
 
     suspend fun openDeeplink(host: HostContext?, link: String?): Boolean = navigate(host, link)

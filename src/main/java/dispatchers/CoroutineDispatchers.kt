@@ -24,6 +24,8 @@ interface CoroutineDispatchers {
 
     fun default(): CoroutineDispatcher = background()
 
+    fun defaultDispatcher(): CoroutineDispatcher = background()
+
     /** The dispatcher for a feature's own work when it names none: background. */
     fun dispatcher(): CoroutineDispatcher = background()
 

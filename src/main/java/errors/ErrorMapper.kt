@@ -39,6 +39,13 @@ object ErrorMapper {
         imageId = illustrationResolver.resolve("error").resId,
     )
 
+    @JvmStatic
+    fun map(
+        error: Throwable,
+        resourceManager: resources.ResourceManager,
+        illustrationResolver: icons.IllustrationResolver,
+    ): shop.currency.ErrorAlertData = mapError(error, resourceManager, illustrationResolver)
+
     private fun show(context: Context, message: String, showCloseOnly: Boolean) {
         if (context is Activity && (context.isFinishing || context.isDestroyed)) return
         val builder = AlertDialog.Builder(context)

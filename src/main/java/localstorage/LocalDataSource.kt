@@ -8,6 +8,9 @@ open class LocalDataSource {
         values[key] = value
     }
 
+    /** Keeps [value] under [key]; [persistent] asks to keep it past the app's run, which memory cannot. */
+    fun save(key: String, value: Any?, persistent: Boolean) = save(key, value)
+
     fun get(key: String): Any? = values[key]
 
     fun remove(key: String) {

@@ -1,7 +1,7 @@
 package app.fetch
 
 import errors.ErrorMapper
-import billmodel.BillListPage
+import billpage.BillListPage
 import billmodel.BillPageModel
 import billstate.BillListState
 import billstate.ContentState
@@ -21,17 +21,17 @@ import kotlinx.coroutines.withTimeout
 import localstorage.LocalDataSource
 import billconverter.BillListConverter
 
-internal class BillListViewModel(
+class BillListViewModel(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val interactor: BillListSource,
+    val interactor: BillListSource,
     private val illustrationResolver: IllustrationResolver,
     private val resourceManager: ResourceManager,
     private val calendarUtils: DateFormatter,
     private val billListConverter: BillListConverter,
-    private val analyticsPlugin: OperationView,
+    val analyticsPlugin: OperationView,
     private val localDataSource: LocalDataSource,
 ) : BaseViewModel() {
-    override val stateFlow = MutableStateFlow<BillListState>(BillListState.Initial)
+    val stateFlow = MutableStateFlow<BillListState>(BillListState.Initial)
     val contentState = MutableStateFlow<ContentState>(ContentState.Loading(null))
 
     val groupedBills = MutableStateFlow<Map<String, List<BillListPage.BillItem>>>(emptyMap())
@@ -39,9 +39,9 @@ internal class BillListViewModel(
     private val hasMorePages = MutableStateFlow(false)
     private var currentPage = 0
 
-    private var statusFilter = BillPageModel.Filters.StatusFilter()
-    private var clientTypeFilter = BillPageModel.Filters.ClientTypeFilter()
-    private var periodFilter = BillPageModel.Filters.PeriodFilter()
+    var statusFilter = BillPageModel.Filters.StatusFilter()
+    var clientTypeFilter = BillPageModel.Filters.ClientTypeFilter()
+    var periodFilter = BillPageModel.Filters.PeriodFilter()
     private val _filterPeriodDescriptions = MutableStateFlow<List<String>>(emptyList())
 
     lateinit var modelPage: BillPageModel
@@ -50,7 +50,7 @@ internal class BillListViewModel(
         handleError(throwable)
     }
 
-    private fun handleError(throwable: Throwable) {
+    fun handleError(throwable: Throwable) {
         // Reporting happens only when the throwable maps to a tracked error. The error state is
         // set either way.
         TrackedErrorMapper.from(throwable)?.let { analyticsPlugin.showDetails(it) }
@@ -89,7 +89,7 @@ internal class BillListViewModel(
                 val startTransition = modelPage.paging.source
                 val targetTransition = modelPage.paging.target
                 val loadJob = viewModelScope.launch(coroutineDispatchers.io()) {
-                    FetchStateUpdater(this@BillListViewModel, startTransition, targetTransition)
+                    FetchStateUpdater(this@BillListViewModel, startTransition, targetTransition).update()
                 }
                 // The page number and filters are read only after this job finishes.
                 loadJob.join()

@@ -1,6 +1,6 @@
 package app.fetch
 
-import state.ContentState
+import billstate.ContentState
 
 class FetchStateUpdater(
   private val viewModel: BillListViewModel,

@@ -1,14 +1,14 @@
 package app.fetch
 
-import billliststate.BillListState
+import billstate.BillListState
 import kotlinx.coroutines.withTimeout
 
 class SempBillListLoader(
     val owner: BillListViewModel,
-    val modelPageArg: String,
-    val statusFilterArg: String,
-    val periodFilterArg: String,
-    val queryArg: String,
+    val modelPageArg: String?,
+    val statusFilterArg: String?,
+    val periodFilterArg: String?,
+    val queryArg: String?,
 ) {
     suspend fun load() {
         // The whole load, including loadBills in onSuccess, is bounded at 20 seconds.
@@ -23,7 +23,7 @@ class SempBillListLoader(
                     owner.clientTypeFilter = modelPage.filters.clientType
                     owner.statusFilter = modelPage.filters.status
                     owner.periodFilter = modelPage.filters.period
-                    owner.uiState.value = BillListState.Loaded(modelPage)
+                    owner.stateFlow.value = BillListState.Loaded(modelPage)
                     // Bills load only after the details load succeeds, under a fixed cache key.
                     owner.loadBills(
                         modelPageArg,

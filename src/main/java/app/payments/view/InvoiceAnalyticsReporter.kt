@@ -75,6 +75,10 @@ class InvoiceAnalyticsReporter(
         gateway.reportEvent(buildEventName("InvoiceList", detail = "NotFound", action = "Show"))
     }
 
+    override fun trackLoadSuccess() {
+        gateway.reportEvent(buildEventName("InvoiceLoader", action = "Load"))
+    }
+
     override fun showSuccess() {
         gateway.reportEvent(buildEventName("CreateInvoice", action = "Click"))
     }

@@ -1,9 +1,9 @@
 package app.payments.view;
 
-import app.core.errors.AppError;
-import app.payments.bill.BillStatusType;
-import app.payments.options.ClientTypeOption;
-import app.payments.options.PeriodOption;
+import efs.models.AppError;
+import invoices.status.BillStatusType;
+import invoices.filter.ClientTypeOption;
+import invoices.filter.PeriodOption;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -36,4 +36,7 @@ public interface OperationView {
     public void showRetry();
 
     public void showSuccess();
+
+    /** The list's loader animation was loaded. */
+    public void trackLoadSuccess();
 }

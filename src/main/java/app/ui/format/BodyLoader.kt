@@ -23,4 +23,11 @@ object BodyLoader {
         resultOrNull ?: throw errorOnFailure
     }
 
+    /** Loads the body at [baseUrl] through [customBlock], as [loadBodyOrThrow] does for a rid. */
+    suspend fun <T> loadRemoteBodyUrlAsync(
+        baseUrl: String,
+        customBlock: (String) -> EfsResponse<T>,
+        exceptionThrowable: DataException,
+        dispatcher: CoroutineDispatcher,
+    ): T = loadBodyOrThrow(baseUrl, customBlock, exceptionThrowable, dispatcher)
 }

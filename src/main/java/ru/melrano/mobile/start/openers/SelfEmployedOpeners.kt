@@ -16,6 +16,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.model
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.presentation.SempCreateReceiptStatusWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.models.presenation.SempCreateReceiptType
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.presentation.SempCreateReceiptActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.presentation.billdetails.SempBillDetailsWorkflowActivity
 
 /**
  * The self-employed part: registers its feature components with the service locator, and the
@@ -79,6 +80,12 @@ object SelfEmployedOpeners {
         LauncherActivity.openers[SempCreateReceiptActivity::class.java.name] = { context ->
             Intent(context, SempCreateReceiptActivity::class.java)
                 .putExtra("CREATE_RECEIPT_TYPE_KEY", SempCreateReceiptType.NewReceipt)
+        }
+        // A bill's details open from the bill list with its id: the launcher opens the first bill the
+        // back end still has waiting for payment.
+        LauncherActivity.openers[SempBillDetailsWorkflowActivity::class.java.name] = { context ->
+            val bill = BankBackend.records("sempBills").first { it["status"] == "WAITING" }
+            SempBillDetailsWorkflowActivity.IntentFactory.createIntent(context, bill["documentId"])
         }
     }
 }

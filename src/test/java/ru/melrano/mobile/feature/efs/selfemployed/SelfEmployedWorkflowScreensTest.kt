@@ -130,7 +130,7 @@ class SelfEmployedWorkflowScreensTest {
         activity.press("create")
 
         assertTrue("The bill for 5000 RUB was sent to Ivan Petrov" in activity.texts())
-        assertEquals(listOf("Website design", "Logo"), BankBackend.records("sempBills").map { it["purpose"] })
+        assertEquals(listOf("Website design", "Business cards", "Logo"), BankBackend.records("sempBills").map { it["purpose"] })
         assertEquals(null, activity.localDataSource.get("SEMP_CREATE_BILL_CACHE_KEY"))
     }
 
@@ -144,6 +144,6 @@ class SelfEmployedWorkflowScreensTest {
 
         assertEquals("Enter the client", activity.error("clientName").text.toString())
         assertEquals("Enter the amount in roubles", activity.error("amount").text.toString())
-        assertEquals(1, BankBackend.records("sempBills").size)
+        assertEquals(2, BankBackend.records("sempBills").size)
     }
 }

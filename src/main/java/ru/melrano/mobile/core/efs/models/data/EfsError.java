@@ -1,7 +1,19 @@
 package ru.melrano.mobile.core.efs.models.data;
 
 /** An EFS error that a screen reports on; its code tells which one it is. */
-public class EfsError extends ErrorDetails {
+public class EfsError extends ErrorDetails implements efs.models.AppError {
+    /** What analytics sends with this error, as the back end gives it. */
+    @com.fasterxml.jackson.annotation.JsonProperty("analyticsParams")
+    private java.util.List<efs.models.AnalyticsParam> analyticsParams;
+
+    public java.util.List<efs.models.AnalyticsParam> getAnalyticsParams() {
+        return analyticsParams;
+    }
+
+    public void setAnalyticsParams(java.util.List<efs.models.AnalyticsParam> analyticsParams) {
+        this.analyticsParams = analyticsParams;
+    }
+
     public EfsError() {
     }
 

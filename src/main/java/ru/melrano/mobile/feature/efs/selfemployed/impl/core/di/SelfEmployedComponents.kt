@@ -67,6 +67,7 @@ import notificationlist.SempNotificationListViewModel
 import notifications.NotificationItemsViewModel
 import ru.melrano.mobile.feature.efs.selfemployed.impl.notificationsfns.di.IxveRixFnsInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.notificationsfns.models.domain.IxveRixFnsListDomainModel
+import ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.di.SempBillListInnerApi
 
 /**
  * The self-employed feature's components, registered with the service locator by the app's start:
@@ -85,6 +86,7 @@ object SelfEmployedComponents {
     const val CREATE_RECEIPT_FLOW = "sempCreateReceipt"
     const val ASSIGN_FLOW = "sempAssign"
     const val TAX_PAY_FLOW = "sempTaxPay"
+    const val BILL_DETAILS_FLOW = "sempBillDetails"
 
     /**
      * The self-employed screens' local storage: the receipt being written is kept there under
@@ -107,6 +109,7 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(SempWorkflowProgressInnerApi::class.java) { SempWorkflowProgressComponent() }
         ServiceLocator.registerFactory(ElreTixV2InnerApi::class.java) { ElreTixV2Component() }
         ServiceLocator.registerFactory(IxveRixFnsInnerApi::class.java) { IxveRixFnsComponent() }
+        ServiceLocator.registerFactory(SempBillListInnerApi::class.java) { SempBillListComponent() }
     }
 
     /**
@@ -422,5 +425,56 @@ object SelfEmployedComponents {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
         }
+    }
+
+    /**
+     * The bill list: its view model reads the bills and the page's info from the back end through
+     * the bill list repository, its analytics go to the app's analytics log; a bill's details run
+     * the bill details workflow, and the bill statuses it ends with are kept in the shared storage.
+     */
+    internal class SempBillListComponent : SempBillListInnerApi {
+        private val resourceManager = ServiceLocator.getApi(ComponentHolder::class.java).getResourceManager()
+        private val dateFormatter = app.ui.format.DateFormatter(resourceManager)
+        private val billStorage = localdata.LocalDataSource()
+        private val navigator = SelfEmployedDeeplinkNavigator()
+        private val listFactory = ViewModelFactory<app.fetch.BillListViewModel>(Provider { billListViewModel() }, null)
+        private val filterFactory = ViewModelFactory<listbill.filter.BillFilterViewModel>(
+            Provider { listbill.filter.BillFilterViewModel(dateFormatter) { System.currentTimeMillis() } }, null,
+        )
+
+        private fun billListViewModel(): app.fetch.BillListViewModel {
+            val dispatchers = dispatchers.CoroutineDispatchers.DEFAULT
+            val converter = billconverter.BillListConverter(resourceManager, billconverter.BillListConverter.DateConverter(dateFormatter))
+            val repository = app.billlist.BillListDataSource(
+                billlistmapper.BillListApiMapper(), app.billlist.BillListUrlRepository(launcher.LauncherData.DEFAULT), dispatchers,
+            )
+            return app.fetch.BillListViewModel(
+                coroutineDispatchers = dispatchers,
+                interactor = billlist.BillListRepositoryImpl(
+                    repository, AnimationLoaderRepository(), dispatchers, billconverter.PageInfoConverter(), converter,
+                ),
+                illustrationResolver = object : icons.IllustrationResolver {
+                    override fun getIllustration(key: String): icons.Illustration? = null
+                },
+                resourceManager = resourceManager,
+                calendarUtils = dateFormatter,
+                billListConverter = converter,
+                analyticsPlugin = app.payments.view.InvoiceAnalyticsReporter(analytics.AnalyticsGateway.LOG, dateFormatter),
+                localDataSource = billStorage,
+            )
+        }
+
+        override fun billListViewModelFactory(): ViewModelFactory<app.fetch.BillListViewModel> = listFactory
+        override fun getSempBillListViewModel(): ViewModelFactory<app.fetch.BillListViewModel> = listFactory
+        override fun billFilterViewModelFactory(): ViewModelFactory<listbill.filter.BillFilterViewModel> = filterFactory
+        override fun getSempBillListFilterViewModel(): ViewModelFactory<listbill.filter.BillFilterViewModel> = filterFactory
+        override fun localDataSource(): localdata.LocalDataSource = billStorage
+        override fun getSempBillLocalDataSource(): localdata.LocalDataSource = billStorage
+        override fun deeplinkUriResolver(): deeplink.DeeplinkUriResolver = object : deeplink.DeeplinkUriResolver {}
+        override fun billViewModelFactory(): ViewModelFactory<bill.BillViewModel> = ViewModelFactory(Provider { bill.BillViewModel() }, null)
+        override fun billListDependencies(): billdeps.BillListDependencies = object : billdeps.BillListDependencies {}
+        override fun sempCoreNavigator(): semp.navigation.SempCoreNavigator = semp.navigation.SempCoreNavigator(object : SempLkFeatureToggle {})
+        override fun getUriNavigator(): DeeplinkUriNavigator = navigator
+        override fun getSempBillDetailsLauncher(): launcher.BillDetailsLauncher = launcher.BillDetailsLauncher(BILL_DETAILS_FLOW)
     }
 }

@@ -3,6 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.presentation
 import T4.I1
 
 import app.fetch.BillListViewModel
+import app.fetch.SempBillListLoader
 import billlistui.SempBillListScreen
 
 import fragmentactions.FragmentAction
@@ -22,6 +23,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
@@ -52,13 +54,13 @@ public class SempBillListFragment : CoreFragment() {
                     // Tied to this composition. A navigation launched from it is cancelled when
                     // the composition leaves.
                     val coroutineScope = rememberCoroutineScope()
-                    // Runs on every composition of this content
-                    viewModel.loadBills(
+                    // Runs once the content is composed: the page, then the bills with these filters
+                    LaunchedEffect(Unit) { SempBillListLoader(viewModel,
                         dateFromQueryParameterValue,
                         dateToQueryParameterValue,
                         clientTypeQueryParameterValue,
                         invoiceStatusQueryParameterValue
-                    )
+                    ).load() }
                     SempBillListScreen(
                         viewModel,
                         remember(this@SempBillListFragment) { FragmentAction(this@SempBillListFragment, 3) },

@@ -1,0 +1,61 @@
+package ru.melrano.mobile.feature.efs.selfemployed
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R
+import ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.presentation.SempBillListActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.presentation.billdetails.SempBillDetailsWorkflowActivity
+import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.press
+import ru.melrano.mobile.start.texts
+
+@RunWith(RobolectricTestRunner::class)
+class SempBillScreensTest {
+
+    @Before
+    fun resetBackend() = BankBackend.reset()
+
+    @Test
+    fun billListShowsTheBackEndsBillsAndOpensTheOneTapped() {
+        val activity = openScreen(SempBillListActivity::class.java)
+        val content = activity.findViewById<ViewGroup>(R.id.content_pay_fragment).getChildAt(0) as ComposeView
+        // The page and the bills come from the back end off the main thread.
+        for (i in 0 until 200) {
+            if (content.findNode("Business cards") != null) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertNotNull(content.findNode("Bills"))
+        assertNotNull(content.findNode("Website design"))
+        assertNotNull(content.findNode("15 000 ₽"))
+        assertNotNull(content.findNode("Waiting for payment"))
+
+        assertTrue(content.performClick("Business cards"))
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SempBillDetailsWorkflowActivity::class.java.name, opened.component?.className)
+        assertEquals("1002", opened.getStringExtra("documentId"))
+    }
+
+    @Test
+    fun billDetailsCancelTheBillOnceConfirmed() {
+        val activity = openScreen(SempBillDetailsWorkflowActivity::class.java)
+        assertTrue("Bill for Business cards" in activity.texts())
+
+        activity.press("cancelBill")
+        activity.press("confirm")
+
+        assertTrue("The bill for Business cards was cancelled" in activity.texts())
+        assertEquals("CANCELLED", BankBackend.records("sempBills").single { it["documentId"] == "1002" }["status"])
+    }
+}
