@@ -17,6 +17,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.prese
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.models.presenation.SempCreateReceiptType
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.presentation.SempCreateReceiptActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.EfsSelfEmployedNorneLixActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.presentation.billdetails.SempBillDetailsWorkflowActivity
 
 /**
  * The self-employed part: registers its feature components with the service locator, and the
@@ -86,6 +87,11 @@ object SelfEmployedOpeners {
         LauncherActivity.openers[EfsSelfEmployedNorneLixActivity::class.java.name] = { context ->
             Intent(context, EfsSelfEmployedNorneLixActivity::class.java)
                 .putExtra("KEY_RECEIPT_TYPE", SempCreateReceiptType.NewReceipt)
+        // A bill's details open from the bill list with its id: the launcher opens the first bill the
+        // back end still has waiting for payment.
+        LauncherActivity.openers[SempBillDetailsWorkflowActivity::class.java.name] = { context ->
+            val bill = BankBackend.records("sempBills").first { it["status"] == "WAITING" }
+            SempBillDetailsWorkflowActivity.IntentFactory.createIntent(context, bill["documentId"])
         }
     }
 }
