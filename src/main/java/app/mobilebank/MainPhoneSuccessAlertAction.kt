@@ -11,7 +11,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
 
-internal data class MainPhoneSuccessAlertAction(
+data class MainPhoneSuccessAlertAction(
     val source: AlertSource.MainPhone,
     val phoneNumber: String?,
     val isThereManyPhones: Boolean

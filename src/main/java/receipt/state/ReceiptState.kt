@@ -1,12 +1,13 @@
 package receipt.state
 
+import animation.AnimationData
 import receipt.create.CreateReceiptDomainModel
 import shop.currency.ErrorAlertData
 
 /** What the create-receipt screen shows: the form being fetched, the form loaded, or the error that stopped it. */
 sealed class ReceiptState {
-    /** The screen before (or without) a loaded form; [model] is the form when one is already at hand. */
-    data class ReceiptSuccess(val model: CreateReceiptDomainModel?) : ReceiptState()
+    /** The screen before (or without) a loaded form; [animation] is the loader animation once fetched (null when none). */
+    data class ReceiptSuccess(val animation: AnimationData?) : ReceiptState()
 
     data class Loaded(val model: CreateReceiptDomainModel) : ReceiptState()
 
