@@ -87,6 +87,7 @@ object SelfEmployedOpeners {
         LauncherActivity.openers[EfsSelfEmployedNorneLixActivity::class.java.name] = { context ->
             Intent(context, EfsSelfEmployedNorneLixActivity::class.java)
                 .putExtra("KEY_RECEIPT_TYPE", SempCreateReceiptType.NewReceipt)
+        }
         // A bill's details open from the bill list with its id: the launcher opens the first bill the
         // back end still has waiting for payment.
         LauncherActivity.openers[SempBillDetailsWorkflowActivity::class.java.name] = { context ->
