@@ -15,6 +15,9 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation.LoanDetailsActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.EfsLoanTransparentActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.EfsLoanChooseBottomDialog
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.EfsLoanOrderChooseBottomDialog
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.OrderAboutFragment
+import ru.melrano.mobile.start.texts
 import ru.melrano.mobile.start.openScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +43,22 @@ class EfsLoanTransparentActivityTest {
         assertEquals(LoanDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("credit-1", next.getStringExtra("EXTRA_LOAN_ID"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun choosingALoanOrderShowsWhatTheOrderIs() {
+        val activity = openScreen(EfsLoanTransparentActivity::class.java) { putExtra("operationType", app.loan.LoanOperationType.CHOOSE_ORDER) }
+        val dialog = generateSequence {
+            ShadowLooper.idleMainLooper()
+            activity.supportFragmentManager.findFragmentByTag(EfsLoanOrderChooseBottomDialog::class.java.name).also { if (it == null) Thread.sleep(20) }
+        }.take(100).firstNotNullOf { it as? EfsLoanOrderChooseBottomDialog }
+        val row = dialog.requireDialog().window!!.decorView.find { it is TextView && it.text.toString() == "Payment holiday" }!!
+
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.supportFragmentManager.fragments.any { it is OrderAboutFragment })
+        assertEquals(listOf("Service", "Payment holiday", "Status", "Under review"), activity.texts().filter { it.isNotEmpty() }.dropWhile { it != "Service" }.take(4))
     }
 
     private fun View.find(match: (View) -> Boolean): View? =
