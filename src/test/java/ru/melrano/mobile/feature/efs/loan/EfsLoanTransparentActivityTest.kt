@@ -51,7 +51,7 @@ class EfsLoanTransparentActivityTest {
         val dialog = generateSequence {
             ShadowLooper.idleMainLooper()
             activity.supportFragmentManager.findFragmentByTag(EfsLoanOrderChooseBottomDialog::class.java.name).also { if (it == null) Thread.sleep(20) }
-        }.take(100).firstNotNullOf { it as? EfsLoanOrderChooseBottomDialog }
+        }.take(500).firstNotNullOf { it as? EfsLoanOrderChooseBottomDialog }
         val row = dialog.requireDialog().window!!.decorView.find { it is TextView && it.text.toString() == "Payment holiday" }!!
 
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()

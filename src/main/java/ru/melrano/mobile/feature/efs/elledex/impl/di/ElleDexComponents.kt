@@ -31,7 +31,10 @@ object ElleDexComponents {
         }
     }
 
-    /** The app that runs here is the bank's own, so its verification passes with nothing to ask. */
+    /**
+     * A plain stand-in for the app-verification feature (a sign-in service that this build doesn't hold):
+     * it starts no verification, so nothing comes back to the screen from it.
+     */
     object OwnAppVerification : VerifyAppFlow {
         override fun startVerification(activity: Activity, sbolClient: String?, payload: String) = Unit
     }
