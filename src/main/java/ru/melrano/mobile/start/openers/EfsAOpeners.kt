@@ -23,6 +23,7 @@ import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxFaq
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxPdfSectionModel
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxOnboardingDocumentsActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxOnboardingFaqActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivityV2
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.TariffPerDayActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.activity.EfsSafeBoxesHistoryActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.activity.SafeBoxesWorkflowActivity
@@ -111,6 +112,14 @@ object EfsAOpeners {
             Intent(context, SafeBoxOnboardingDocumentsActivity::class.java)
                 .putParcelableArrayListExtra("EXTRA_ITEMS", documents)
                 .putExtra("EXTRA_TITLE", context.getString(ru.melrano.mobile.feature.efs.safebox.R.string.efs_safe_boxes_documents_title))
+        }
+        LauncherActivity.openers[SafeBoxesInfoActivityV2::class.java.name] = { context ->
+            // As the safe box list opens it on a tapped box: the client's safe boxes, at the first one.
+            val formatter = formatting.SafeBoxesFormatter(resources.AndroidResourceManager(context))
+            val boxes = BankBackend.records("safeBoxAgreements").mapTo(ArrayList()) { formatter.format(it) }
+            Intent(context, SafeBoxesInfoActivityV2::class.java)
+                .putParcelableArrayListExtra("EXTRA_SAFEBOXES_LIST", boxes)
+                .putExtra("EXTRA_SAFEBOXES_POSITION", 0)
         }
         LauncherActivity.openers[EfsSafeBoxesHistoryActivity::class.java.name] = { context ->
             // The history of the client's first safe box agreement, under the key the safe box list opens it with.

@@ -106,6 +106,9 @@ object SafeBoxesComponents {
         override fun getSafeBoxesInteractor() = SafeBoxesInteractor()
 
         override fun getFilterScreenLoadUtil() = FilterScreenLoadUtil()
+
+        override fun getSafeBoxesInfoViewModelV2ProviderFactory(): ViewModelFactory<safeboxmodels.SafeBoxesInfoViewModelV2> =
+            factory { safeboxmodels.SafeBoxesInfoViewModelV2() }
     }
 
     /** The workflow API of the safe box workflow screens: one engine, the default widget processor. */

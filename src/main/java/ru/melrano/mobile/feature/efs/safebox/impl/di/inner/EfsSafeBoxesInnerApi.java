@@ -43,6 +43,9 @@ public interface EfsSafeBoxesInnerApi extends EfsSafeBoxesApi {
     /** Loads the filters screen that the safe box list opens. */
     filter.FilterScreenLoadUtil getFilterScreenLoadUtil();
 
+    /** Makes the view model of the Compose safe boxes info screen. */
+    ViewModelFactory<safeboxmodels.SafeBoxesInfoViewModelV2> getSafeBoxesInfoViewModelV2ProviderFactory();
+
     /** The name the safe box list and onboarding screens use for {@link #getAnalyticsPlugin()}. */
     default safeboxanalytics.AnalyticsPlugin analyticsPlugin() {
         return getAnalyticsPlugin();
