@@ -20,6 +20,11 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.presentatio
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempCreateReceiptRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.presentation.SempCreateReceiptStatusWorkflowActivity
 import ru.melrano.mobile.start.openScreen
+import locator.ServiceLocator
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.di.SempCreateReceiptInnerApi
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.models.presenation.SempCreateReceiptType
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.EfsSelfEmployedNorneLixActivity
+import toggles.ToggleSettings
 
 @RunWith(RobolectricTestRunner::class)
 class SempCreateReceiptScreenTest {
@@ -78,5 +83,26 @@ class SempCreateReceiptScreenTest {
         val request = started.getParcelableExtra(SempCreateReceiptStatusWorkflowActivity.KEY_EXTRA_REQUEST_DATA, SempCreateReceiptRequestData::class.java)!!
         assertEquals(linkedMapOf("service" to "Translation", "amount" to "7000"), request.receiptPositions)
         assertEquals("Private person", request.fieldClient)
+    }
+
+    @Test
+    fun theCreateReceiptNavigatorOpensTheFormItsSwitchChooses() {
+        val host = openScreen(SempCreateReceiptActivity::class.java)
+        val navigator = ServiceLocator.getApi(SempCreateReceiptInnerApi::class.java).getNavigator()
+        try {
+            ToggleSettings.set("SempLkFeatureToggle.isCreateReceiptEnabled", "true")
+            navigator.openCreateReceipt(host, SempCreateReceiptType.NewReceipt)
+            val form = shadowOf(host).nextStartedActivity
+            assertEquals(SempCreateReceiptActivity::class.java.name, form.component?.className)
+            assertEquals(SempCreateReceiptType.NewReceipt, form.getParcelableExtra<SempCreateReceiptType>("CREATE_RECEIPT_TYPE_KEY"))
+
+            ToggleSettings.set("SempLkFeatureToggle.isCreateReceiptEnabled", "false")
+            navigator.openCreateReceipt(host, SempCreateReceiptType.NewReceipt)
+            val older = shadowOf(host).nextStartedActivity
+            assertEquals(EfsSelfEmployedNorneLixActivity::class.java.name, older.component?.className)
+            assertEquals(SempCreateReceiptType.NewReceipt, older.getParcelableExtra<SempCreateReceiptType>("KEY_RECEIPT_TYPE"))
+        } finally {
+            ToggleSettings.set("SempLkFeatureToggle.isCreateReceiptEnabled", "false")
+        }
     }
 }

@@ -13,6 +13,10 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView
 import ru.melrano.mobile.core.workflow2.engine.sbol.api.ProgressFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.presentation.SempTaxPayV2WorkflowActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.v3.presentation.SempTaxPayV3Activity
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import org.junit.Assert.assertNull
 import ru.melrano.mobile.start.error
 import ru.melrano.mobile.start.field
 import ru.melrano.mobile.start.openScreen
@@ -74,5 +78,17 @@ class SempTaxPayScreenTest {
         activity.startWorkflow()
         ShadowLooper.idleMainLooper()
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("AlertDialogFragment"))
+    }
+
+    @Test
+    fun taxPayV3ListsTheTaxesStillDue() {
+        val activity = openScreen(SempTaxPayV3Activity::class.java)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        assertNotNull(content.findNode("November 2026"))
+        assertNotNull(content.findNode("1 840"))
+        assertNull(content.findNode("October 2026"))
+
+        assertTrue(content.performClick("Back"))
+        assertTrue(activity.isFinishing)
     }
 }

@@ -134,12 +134,13 @@ object SelfEmployedComponents {
             })
         }
         ServiceLocator.registerFactory(SempBillListInnerApi::class.java) { SempBillListComponent() }
+        ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.v3.di.SempTaxPayInnerApi::class.java) { SempTaxPayV3Component() }
+        ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.di.SempCreateReceiptInnerApi::class.java) { SempCreateReceiptComponent() }
     }
 
     /**
-     * The create-receipt form's view model (its inner API, SempCreateReceiptInnerApi, can't be had:
-     * its navigator also opens the older receipt screen): the form comes from the back end through
-     * the receipt repository.
+     * The create-receipt form's view model (the receipt draft of SempCreateReceiptInnerApi): the
+     * form comes from the back end through the receipt repository.
      */
     fun createReceiptViewModelFactory(): ViewModelFactory<app.coroutines2.CreateReceiptViewModel2> =
         ViewModelFactory(Provider {
@@ -529,5 +530,36 @@ object SelfEmployedComponents {
         override fun sempCoreNavigator(): semp.navigation.SempCoreNavigator = semp.navigation.SempCoreNavigator(object : SempLkFeatureToggle {})
         override fun getUriNavigator(): DeeplinkUriNavigator = navigator
         override fun getSempBillDetailsLauncher(): launcher.BillDetailsLauncher = launcher.BillDetailsLauncher(BILL_DETAILS_FLOW)
+    }
+
+    /** The tax payment (v3) screen's view model: the taxes the back end still has due. */
+    class SempTaxPayV3Component : ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.v3.di.SempTaxPayInnerApi {
+        override fun getTaxPayFeature(): ViewModelFactory<model.ClientsListResponse> = ViewModelFactory({
+            model.ClientsListResponse {
+                BankBackend.records("sempTaxes").filter { it["status"] == "DUE" }.map {
+                    model.ClientsListResponse.TaxDue(it["documentId"].orEmpty(), it["period"].orEmpty(), it["amount"].orEmpty())
+                }
+            }
+        }, null)
+    }
+
+    /**
+     * The create-receipt feature: its navigator opens the receipt form (the create-receipt screen
+     * or, with that switched off, the NorneLix form), and the form's view models.
+     */
+    class SempCreateReceiptComponent : ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.di.SempCreateReceiptInnerApi {
+        private val analyticsPlugin = analytics.AnalyticsPlugin("SempCreateReceipt")
+        override fun getNavigator(): semp.navigation.SempCreateReceiptNavigator =
+            semp.navigation.SempCreateReceiptNavigator(object : SempLkFeatureToggle {})
+        override fun getFormState(): ViewModelFactory<app.coroutines2.DateRange> =
+            ViewModelFactory({ app.coroutines2.DateRange(analyticsPlugin) }, null)
+        override fun getReceiptDraft(): ViewModelFactory<app.coroutines2.CreateReceiptViewModel2> = createReceiptViewModelFactory()
+        override fun getReceiptRepository(): ViewModelFactory<app.coroutines2.CreateReceiptViewModel> = ViewModelFactory({
+            app.coroutines2.CreateReceiptViewModel(
+                ServiceLocator.getApi(ComponentHolder::class.java).getResourceManager(), analyticsPlugin, receiptutils.CreateReceiptUtils(),
+            )
+        }, null)
+        override fun getReceiptConfig(): ViewModelFactory<app.coroutines2.ReceiptFormViewModel> =
+            ViewModelFactory({ app.coroutines2.ReceiptFormViewModel(analyticsPlugin, accessibility.AccessibilityHelper()) }, null)
     }
 }

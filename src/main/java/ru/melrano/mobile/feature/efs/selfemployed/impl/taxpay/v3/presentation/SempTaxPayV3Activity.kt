@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.v3.presentation
 import Vb3.SempTaxPayV3Screen
 import android.os.Bundle
 import ru.melrano.mobile.core.activity.BaseActivity
-import y2.TipsSearchToolbarListener
+import y2.j_2
 
 class SempTaxPayV3Activity : BaseActivity() {
 
@@ -12,6 +12,6 @@ class SempTaxPayV3Activity : BaseActivity() {
      * else is set up here.
      */
     override fun onCreateContent(savedInstanceState: Bundle?) {
-        TipsSearchToolbarListener.attach(this, SempTaxPayV3Screen.content)
+        j_2.a(this, SempTaxPayV3Screen.content)
     }
 }
