@@ -29,4 +29,14 @@ object BannerState {
         val description: Text,
         val buttonText: Text? = null,
     )
+
+    /** An alert shown in place of a screen: title, text, icon and its buttons' texts. */
+    data class Alert(
+        val title: Text.TextString,
+        val message: Text.TextString,
+        val icon: Image,
+        val onActionClick: Text.TextString? = null,
+        val confirmationAction: Text.TextString? = null,
+        val rejectionAction: Text.TextString? = null,
+    )
 }

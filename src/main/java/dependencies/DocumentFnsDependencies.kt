@@ -1,4 +1,4 @@
 package dependencies
 
-/** What the tax-service documents screen needs from outside features. */
-interface DocumentFnsDependencies
+/** The FNS document screen's analytics event sink, under the name its inner API gives it. */
+typealias DocumentFnsDependencies = app.analytics.certdocs.EventSink

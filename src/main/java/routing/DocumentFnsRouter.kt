@@ -1,4 +1,4 @@
 package routing
 
-/** Opens the screens that the tax-service documents screen leads to. */
-interface DocumentFnsRouter
+/** The FNS document screen's interactor, under the name its inner API gives it. */
+typealias DocumentFnsRouter = interactor.DocumentFnsInteractor

@@ -13,6 +13,7 @@ import app.analytics.certdocs.EventSink
 import app.ui.format.DateFormatter
 import app.ui.format.toErrorAlert
 import banner.BannerState
+import pickerstate.PickerState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -82,10 +83,24 @@ internal class DocumentFnsViewModel(
             val params = (errorCode as? AppError)?.analyticsParams
                 ?.associate { it.key to it.value }
                 ?: emptyMap()
-            analyticsPlugin.logEvent(
-                eventName = errorCode.code,
-                value = params.toSortedMap(),
-            )
+            analyticsPlugin.logEvent(errorCode.code, params.toSortedMap())
+        }
+    }
+
+    /** Ends the screen: the sheet was dismissed or the alert closed. */
+    fun finish() {
+        emitResetEvent()
+    }
+
+    /**
+     * Orders the navigator's document for the item chosen in [pickerState]. Without a navigator the
+     * screen has no document to order and nothing is sent.
+     */
+    fun onItemSelected(state: SempLoadedState, pickerState: PickerState) {
+        val documentType = navigator?.documentType ?: return
+        val item = state.items[pickerState.selectedIndex]
+        viewModelScope.launch(errorHandler) {
+            DocumentRequestSender(this@DocumentFnsViewModel, documentType, item.value).send()
         }
     }
 
@@ -106,8 +121,8 @@ internal class DocumentFnsViewModel(
             viewModelScope.launch {
                 val errorAlert = exception.toErrorAlert()
                 val error = BannerState.Alert(
-					title = (errorAlert.title ?: TextWrapper("")).resolveText(resourceManager),
-					message = (errorAlert.message ?: TextWrapper("")).resolveText(resourceManager),
+					title = (errorAlert.title ?: TextWrapper<CharSequence>("")).resolveText(resourceManager),
+					message = (errorAlert.message ?: TextWrapper<CharSequence>("")).resolveText(resourceManager),
 					// fallback icon when the alert has no synchronous image
 					icon = ((errorAlert.image as? SyncImageSourceHolder)?.resId ?: 2131234375)
 						.toImageRes(null),

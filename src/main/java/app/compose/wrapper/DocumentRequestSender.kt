@@ -25,11 +25,11 @@ internal class DocumentRequestSender(
             val requestNumber = requestNumber.toString()
             viewModel.documentFnsInteractor.requestDocument(date, requestNumber, documentId)
         }.onSuccess { epgu ->
-            val selectedProduct = SelectedProduct(documentId, viewModel, epgu)
+            val selectedProduct = SempPdfIntentFactory(documentId, viewModel, epgu)
             // With no current activity nothing is opened, but the reset event and user property
             // still follow.
             viewModel.activityProvider.getCurrentActivity()?.let { activity ->
-                activity.startActivity(selectedProduct.createIntent(activity))
+                activity.startActivity(selectedProduct.buildIntent(activity))
             }
             viewModel.emitResetEvent()
             viewModel.analyticsPlugin.setUserProperty(documentId, requestNumber.toString())
@@ -38,8 +38,8 @@ internal class DocumentRequestSender(
                 with(viewModel) {
                     val errorAlert = exception.toErrorAlert()
                     val error = BannerState.Alert(
-						title = (errorAlert.title ?: TextWrapper("")).resolveText(resourceManager),
-						message = (errorAlert.message ?: TextWrapper("")).resolveText(resourceManager),
+						title = (errorAlert.title ?: TextWrapper<CharSequence>("")).resolveText(resourceManager),
+						message = (errorAlert.message ?: TextWrapper<CharSequence>("")).resolveText(resourceManager),
 						// fallback icon when the alert has no synchronous image
 						icon = ((errorAlert.image as? SyncImageSourceHolder)?.resId ?: 2131234375)
 							.toImageRes(null),

@@ -5,7 +5,7 @@ import android.content.Intent
 import navigation.FlowState
 import ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.presentation.pdf.SempFileAwarePdfViewActivity
 
-class SempPdfIntentFactory(
+internal class SempPdfIntentFactory(
     val documentType: String,
     val viewModel: DocumentFnsViewModel,
     val absolutePath: String

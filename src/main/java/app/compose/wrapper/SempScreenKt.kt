@@ -13,10 +13,10 @@ import bottomsheet.BottomSheet
 import bottomsheet.SheetSize
 import button.ButtonStyle
 import button.NovaButton
-import documentstate.AlertEvent
-import documentstate.SempFinishState
-import documentstate.SempLoadedState
-import documentstate.SempLoadingState
+import screen.AlertEvent
+import screen.ClosedEvent as SempFinishState
+import screen.SempLoadedState
+import screen.LoadingEvent as SempLoadingState
 import flowstate.collectState
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ import ru.sber.nova.composecore.utils.segment.textResource
 import sheetstate.rememberBottomSheetState
 
 @Composable
-fun showSempScreen(viewModel: DocumentFnsViewModel) {
+internal fun showSempScreen(viewModel: DocumentFnsViewModel) {
     Box(
         modifier = androidx.compose.foundation.a.c(
             androidx.compose.foundation.layout.i.d(Modifier, 1.0f),

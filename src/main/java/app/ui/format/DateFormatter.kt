@@ -100,7 +100,10 @@ class DateFormatter(
     }
 
 
-    private fun getCalendar(): Calendar = calendar.value
+    /** [millis] as a server day (yyyy-MM-dd). */
+    fun formatDate(millis: Long): String = dayFormat.value.format(millis)
+
+    fun getCalendar(): Calendar = calendar.value
 
     private fun getFullFormat(): SimpleDateFormat = fullFormat.value
 

@@ -18,6 +18,12 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.models.pres
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.presentation.SempCreateReceiptActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.EfsSelfEmployedNorneLixActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.presentation.billdetails.SempBillDetailsWorkflowActivity
+import fnsapi.DocumentType
+import locator.ServiceLocator
+import routing.DocumentRouter
+import ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.di.BrameNoFnsInnerApi
+import ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.presentation.BrameNoFnsActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.presentation.pdf.SempFileAwarePdfViewActivity
 
 /**
  * The self-employed part: registers its feature components with the service locator, and the
@@ -26,6 +32,19 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.presentation.bil
 object SelfEmployedOpeners {
     fun register() {
         SelfEmployedComponents.register()
+        // The FNS document screen orders the document of the type under "fns_document_type": the
+        // launcher opens it for the income certificate.
+        LauncherActivity.openers[BrameNoFnsActivity::class.java.name] = { context ->
+            Intent(context, BrameNoFnsActivity::class.java).putExtra("fns_document_type", DocumentType.FnsCheque)
+        }
+        // The document viewer shows an ordered document's file: the launcher orders this year's
+        // registration certificate from the back end, as the FNS document screen does.
+        LauncherActivity.openers[SempFileAwarePdfViewActivity::class.java.name] = { context ->
+            val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR).toString()
+            val path = ServiceLocator.getApi(BrameNoFnsInnerApi::class.java).getDocumentFnsRouter()
+                .requestDocument(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date()), year, DocumentRouter.Certificate.documentType)
+            SempFileAwarePdfViewActivity.newInstance(context, path, context.getString(2132034109), context.getString(2132034108))
+        }
         // The cancel screen cannot open without the action under CANCEL_RECEIPT_ACTION_KEY: the
         // launcher cancels the first receipt still registered, as from the history of operations.
         LauncherActivity.openers[SempCancelReceiptWorkflowActivity::class.java.name] = { context ->

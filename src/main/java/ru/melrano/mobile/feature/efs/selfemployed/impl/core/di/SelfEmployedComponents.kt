@@ -117,6 +117,12 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(ElreTixV2InnerApi::class.java) { ElreTixV2Component() }
         ServiceLocator.registerFactory(IxveRixFnsInnerApi::class.java) { IxveRixFnsComponent() }
         ServiceLocator.registerFactory(SempAboutInnerApi::class.java) { SempAboutComponent() }
+        ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.di.BrameNoFnsInnerApi::class.java) {
+            ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.di.BrameNoFnsComponent(
+                ServiceLocator.getApi(ComponentHolder::class.java).getAnalyticsGateway(),
+                java.io.File(ru.melrano.mobile.start.MelranoApplication.instance.cacheDir, "fnsDocuments"),
+            )
+        }
         // The outside features the about screen takes (stories, background applications, documents).
         if (!ServiceLocator.isRegistered(SalesToolsApi::class.java)) {
             ServiceLocator.registerInstance(SalesToolsApi::class.java, object : SalesToolsApi {

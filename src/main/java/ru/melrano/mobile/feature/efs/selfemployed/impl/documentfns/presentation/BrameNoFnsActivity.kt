@@ -4,12 +4,12 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
-import documentfns.DocumentFnsScreen
+import app.compose.wrapper.showSempScreen
 import app.compose.wrapper.DocumentFnsViewModel
 import documentfns.DocumentFnsViewModelCreator
 import viewmodel.ViewModelFactory
 import fnsapi.DocumentType
-import router.DocumentRouter
+import routing.DocumentRouter
 import ru.melrano.mobile.core.activity.BaseActivity
 import theme.DesignTheme
 
@@ -19,7 +19,7 @@ class BrameNoFnsActivity : BaseActivity() {
     override fun setContent(savedInstanceState: Bundle?) {
         setContent {
             DesignTheme {
-                DocumentFnsScreen(viewModel)
+                showSempScreen(viewModel)
             }
         }
     }
