@@ -4,7 +4,7 @@ package safebox.models
  * All three texts are required, with no defaults.
  */
 data class SafeBoxesInfoModel(
-    val title: String,
-    val subtitle: String,
-    val contentDescription: String
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val contentDescription: String
 )

@@ -16,6 +16,8 @@ import ru.sber.nova.composecore.cell.base.CellBaseView;
 public class HintBannerView extends CellBaseView {
     private final TextView button;
     private Object style;
+    private boolean closeButtonVisible;
+    private Object iconShape;
 
     public HintBannerView(Context context) {
         this(context, null);
@@ -57,5 +59,23 @@ public class HintBannerView extends CellBaseView {
 
     public void setButtonVisible(boolean visible) {
         button.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    /** Whether the banner shows its close button; this stand-in draws none. */
+    public void setCloseButtonVisible(boolean visible) {
+        closeButtonVisible = visible;
+    }
+
+    public boolean isCloseButtonVisible() {
+        return closeButtonVisible;
+    }
+
+    /** The shape of the banner's icon; this stand-in keeps it only. */
+    public void setIconShape(Object iconShape) {
+        this.iconShape = iconShape;
+    }
+
+    public Object getIconShape() {
+        return iconShape;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import bannertheme.ThemeProvider
+import theme.ThemeProvider
 
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 
-import bannerstyle.HintBannerStyle
+import app.hint.HintBannerStyle
 
 import calendarutils.daysBetween
 
@@ -38,6 +38,7 @@ internal class SafeBoxTermRangeView @JvmOverloads constructor(
     attrs
 ) {
 
+    @JvmField
     val sliderField: DesignTextInputSliderField
     val titleView: TextView
     val dateView: TextView
@@ -49,6 +50,7 @@ internal class SafeBoxTermRangeView @JvmOverloads constructor(
      */
     lateinit var radioGroupList: ArrayList<ChipModel>
 
+    @JvmField
     var onChangeListener: OnDaysChangeListener? = null
 
     var daysChangeByChipsListener: OnDaysChangeListener? = null

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.views;
 
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
 import safebox.models.SafeBoxesInfoModel;
 
