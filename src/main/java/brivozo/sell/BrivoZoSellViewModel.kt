@@ -1,5 +1,6 @@
 package brivozo.sell
 
+import android.net.Uri
 import deeplink.DeeplinkFacade
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,13 +15,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import analytics.MobileBankBrivoZoSellAnalyticPlugin
+import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 
 /** Вью-модель продажи подписки. */
 public class BrivoZoSellViewModel(
-    internal val brivoZoSellInteractor: MobileBankStatusSource,
+    internal val statusSource: MobileBankStatusSource,
     private val deeplinkFacade: DeeplinkFacade,
-    private val mobileBankBrivoZoSellAnalyticPlugin: MobileBankBrivoZoSellAnalyticPlugin,
-    internal val router: BrivoZoSellModel?,
+    private val withClientsList: MobileBankBrivoZoSellAnalyticPlugin,
+    internal val model: BrivoZoSellModel?,
     ) : ViewModel() {
 
     /**
@@ -37,6 +39,17 @@ public class BrivoZoSellViewModel(
 
     /** Поток с состояниями экрана. */
     public val state: StateFlow<ScreenState> = mutableState.asStateFlow()
+
+    /** Back: the screen closes once the event is sent. */
+    public fun onBackPressed() {
+        handleAction(ScreenState.State.Action.Back)
+    }
+
+    /** Opens the offer's full description, the deeplink of the loaded state; before a state is loaded it does nothing. */
+    public fun onFullDescriptionClick() {
+        val deeplink = (state.value as? ScreenState.State)?.mobileBankBrivoZo?.deeplink ?: return
+        handleAction(ScreenState.State.Action.OpenDeepLink(DeeplinkUri.from(Uri.parse(deeplink))))
+    }
 
     /**
      * Обработка действий пользователя.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Загрузка статусов и публикация состояния экрана. */
 internal fun BrivoZoSellViewModel.loadSellState(): suspend CoroutineScope.() -> Unit = {
     mutableState.value = ScreenState.State(
-        statuses = brivoZoSellInteractor.fetchStatus(),
-        shouldChangeNavigationLevel = this@loadSellState.router != null,
+        statuses = statusSource.fetchStatus(),
+        shouldChangeNavigationLevel = this@loadSellState.model != null,
     )
 }

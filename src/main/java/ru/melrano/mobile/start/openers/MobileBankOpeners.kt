@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankComponent
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.sberprimesell.MobileBankBrivoZoSellActivity
+import app.brivozo.BrivoZoSellModel
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.mainphone.MainPhoneAssignmentWarningActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.additionalcard.ManageAdditionalCardWorkflowActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
@@ -143,6 +145,12 @@ object MobileBankOpeners {
         }
         openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
             intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())
+        }
+        // By its result contract, with the client's BrivoZo offer at the bank.
+        openers[MobileBankBrivoZoSellActivity::class.java.name] = { context ->
+            val offer = BankBackend.records(MobileBankComponent.BRIVOZO).first()
+            MobileBankBrivoZoSellActivity.ActivityContract()
+                .createIntent(context, BrivoZoSellModel(offer["cost"]?.toBigDecimal(), offer["targetProduct"] == "true"))
         }
     }
 

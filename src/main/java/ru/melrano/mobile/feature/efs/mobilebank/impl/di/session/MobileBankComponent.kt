@@ -9,6 +9,7 @@ import analytics.AnalyticsSender
 import analytics.AnalyticsTracker
 import analytics.AutoConnectOffboardingAnalyticsPlugin
 import analytics.MainPhoneAnalyticsPlugin
+import analytics.MobileBankBrivoZoSellAnalyticPlugin
 import analytics.MetricsPlugin
 import analytics.NotificationNotEnabledAnalyticsPlugin
 import analytics.NotificationStatusAnalyticsPlugin
@@ -490,11 +491,32 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
 
     override fun deeplinkFacade(): DeeplinkFacade = ServiceLocator.get(DeeplinkApi::class.java).getDeeplinkFacade()
 
+    /** The BrivoZo sell screen: the client's subscription status at the bank, the app's deeplinks, its analytics. */
+    override fun brivoZoSellDependencies() = brivozo.sell.BrivoZoSellDependencies(
+        statusSourceProvider = { brivoZoStatus },
+        deeplinkFacadeProvider = { brivoZoDeeplinks },
+        clientsListProvider = { MobileBankBrivoZoSellAnalyticPlugin(analyticsManager) },
+    )
+
+    private val brivoZoStatus = object : app.status.MobileBankStatusSource {
+        override suspend fun fetchStatus(): productmodel.ProductItemModel.MobileBankBrivoZo {
+            val record = checkNotNull(BankBackend.records(BRIVOZO).firstOrNull()) { "Require MobileBankBrivoZo" }
+            return productmodel.ProductItemModel.MobileBankBrivoZo(record["status"]!!, record["cost"])
+        }
+    }
+
+    /** Opens each link through the app's deeplink facade; the flow answers whether it was opened. */
+    private val brivoZoDeeplinks = object : deeplink.DeeplinkFacade {
+        override fun resolveDeeplink(uri: ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri) =
+            kotlinx.coroutines.flow.flow { emit(runCatching { deeplinkFacade().open(uri) }) }
+    }
+
     private fun notJoined(accessor: String): Nothing =
         throw UnsupportedOperationException("MobileBankApi.$accessor: no screen of the build uses it, so it is not set up")
 
     companion object {
         const val PHONES = "phones"
+        const val BRIVOZO = "mbBrivoZoSell"
         const val AB_TESTS = "mobileBankAbTests"
         const val PROMO_SCREEN = "mbFullTariffPromo"
         const val ONBOARDING = "mbNotificationsOnboarding"

@@ -173,4 +173,7 @@ internal interface MobileBankInnerApi : MobileBankApi {
 
     /** The session component itself, which the detail screen keeps. */
     fun getMobileBankComponent(): mobilebank.MobileBankComponent = this as mobilebank.MobileBankComponent
+
+    /** What the BrivoZo sell screen's view model is built from. */
+    fun brivoZoSellDependencies(): brivozo.sell.BrivoZoSellDependencies
 }
