@@ -11,4 +11,9 @@ interface AdapterDelegate {
     fun createView(parent: ViewGroup, viewType: Int): View
 
     fun bind(view: View, item: Any)
+
+    /** The kinds of row this delegate makes, by key ([getViewType] of a key is that kind's view type). */
+    val storage: Map<Any, Any?> get() = emptyMap()
+
+    fun getViewType(key: Any): Int = 0
 }

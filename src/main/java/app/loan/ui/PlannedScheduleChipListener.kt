@@ -15,12 +15,12 @@ class PlannedScheduleChipListener(
             chipId == -1 -> {
                 // Checking the stored chip again means the group never stays without a selection.
                 chipGroup.check(selectedChipId.element)
-                fragment.updateSelectedChip(fragment.currentPosition - fragment.lastPosition + 1)
+                fragment.selectChip(fragment.lastCheckedIndex - fragment.chipIndexOffset + 1)
                 // While auto-scrolling, only the chip highlight changes and the list is not moved.
-                if (!fragment.isAutoScrolling) {
-                    val position = fragment.currentPosition
-                    fragment.scrollToPosition(
-                        (fragment.recyclerView.adapter as LoanPlannedScheduleFragment.PlannedScheduleAdapter).findPosition(position)
+                if (!fragment.isProgrammaticScroll) {
+                    val position = fragment.lastCheckedIndex
+                    fragment.startSmoothScrollTo(
+                        (fragment.recyclerView.adapter as LoanPlannedScheduleFragment.PlannedScheduleAdapter).offsetOfItem(position)
                     )
                 }
             }
@@ -31,24 +31,24 @@ class PlannedScheduleChipListener(
                 // becomes the remembered selection.
                 selectedChipId.element = chipId
                 // Each planItems entry pairs a list position (first) with a chip id (second).
-                val index = fragment.planItems.indexOfFirst {
+                val index = fragment.pendingPairs.indexOfFirst {
                     it.second == chipId
                 }
                 if (index > -1) {
-                    val position = fragment.planItems[index].first
+                    val position = fragment.pendingPairs[index].first
                     // During auto-scroll, currentPosition is left as it is and no scroll is
                     // requested.
-                    if (fragment.isAutoScrolling) {
-                        fragment.updateSelectedChip(index)
+                    if (fragment.isProgrammaticScroll) {
+                        fragment.selectChip(index)
                         return
                     } else {
-                        if (position != fragment.currentPosition) {
-                            fragment.currentPosition = position
+                        if (position != fragment.lastCheckedIndex) {
+                            fragment.lastCheckedIndex = position
                         }
-                        fragment.updateSelectedChip(index)
+                        fragment.selectChip(index)
                         val adapter = fragment.recyclerView.adapter as LoanPlannedScheduleFragment.PlannedScheduleAdapter
-                        fragment.scrollToPosition(
-                            adapter.findPosition(position)
+                        fragment.startSmoothScrollTo(
+                            adapter.offsetOfItem(position)
                         )
                     }
                 } else return

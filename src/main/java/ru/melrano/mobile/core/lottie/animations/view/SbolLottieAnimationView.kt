@@ -66,6 +66,9 @@ open class SbolLottieAnimationView @JvmOverloads constructor(
         isAnimating = false
     }
 
+    /** As [setLoaderVisible]; the loader shows at once whether [animate] or not. */
+    fun setLoaderVisible(visible: Boolean, @Suppress("UNUSED_PARAMETER") animate: Boolean) = setLoaderVisible(visible)
+
     /** Shows the loader and plays it, or hides and stops it. */
     fun setLoaderVisible(visible: Boolean) {
         if (visible) {

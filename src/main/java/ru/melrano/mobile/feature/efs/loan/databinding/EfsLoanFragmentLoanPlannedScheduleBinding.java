@@ -1,6 +1,8 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.ProgressBar;
 
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import dH2.LoanPlannedScheduleViewModel;
+import loanviewmodels.LoanPlannedScheduleViewModel;
 
 import g6.c;
 import g6.d_2;
@@ -49,6 +51,19 @@ public abstract class EfsLoanFragmentLoanPlannedScheduleBinding extends ViewData
         this.recyclerView = recyclerView;
         this.chipGroup = chipGroup;
         this.scrollView = scrollView;
+    }
+
+    /** Inflates efs_loan_fragment_loan_planned_schedule and binds its views; the first pass binds everything. */
+    public static EfsLoanFragmentLoanPlannedScheduleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_planned_schedule, parent, attachToParent);
+        EfsLoanFragmentLoanPlannedScheduleBindingImpl binding = new EfsLoanFragmentLoanPlannedScheduleBindingImpl(null, root,
+                root.findViewById(R.id.loading_view), root.findViewById(R.id.progress_bar),
+                root.findViewById(R.id.efs_loan_schedule_content), root.findViewById(R.id.toolbar),
+                root.findViewById(R.id.efs_loan_schedule_list), root.findViewById(R.id.efs_loan_schedule_chips),
+                root.findViewById(R.id.efs_loan_schedule_chips_scroll));
+        binding.setRootTag(root);
+        binding.invalidateAll();
+        return binding;
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
 
 import loanviewmodel.ScheduleState;
-import loanviewmodel.LoanPlannedScheduleViewModel;
+import loanviewmodels.LoanPlannedScheduleViewModel;
 
 import bindingsupport.BindingComponent;
 
@@ -118,7 +118,7 @@ public final class EfsLoanFragmentLoanPlannedScheduleBindingImpl extends EfsLoan
         }
         if ((dirtyFlags & 25) != 0) {
             RecyclerBindingAdapters.setVisible(this.recyclerView, isContentVisible);
-            RecyclerBindingAdapters.setVisible(this.chipsScrollView, isContentVisible);
+            RecyclerBindingAdapters.setVisible(this.scrollView, isContentVisible);
         }
     }
 

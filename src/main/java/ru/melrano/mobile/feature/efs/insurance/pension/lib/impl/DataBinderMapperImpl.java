@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * Layout lookup for this module. No layout IDs are added to layoutIdMap here, so every lookup
  * finds nothing.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap;
 
     static {
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends BindingMapper {
      * Builds a new list and new mapper instances on every call. The ten entries exactly fill the
      * initial capacity of 10.
      */
-    public final List<BindingMapper> collectMappers() {
+    public final List<DataBinderMapper> collectMappers() {
         ArrayList arrayList = new ArrayList(10);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new ru.sber.nova.components.DataBinderMapperImpl());

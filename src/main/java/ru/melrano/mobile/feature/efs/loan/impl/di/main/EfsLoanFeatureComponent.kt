@@ -28,6 +28,7 @@ import navigation.Navigator
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanAboutFragment
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanHistoryFragment
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanPlannedScheduleFragment
 import product.SelectedProduct
 import resources.AndroidResourceManager
 import ru.melrano.mobile.backend.BankBackend
@@ -93,6 +94,15 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
             // The "about" screen of the loan, under the argument its fragment reads.
             ScreenToOpen.LoanAboutScreen::class.java to { loanId, _ ->
                 LoanAboutFragment().apply { arguments = android.os.Bundle().apply { putString("ARG_LOAN_ID", loanId) } }
+            },
+            // The planned schedule of the loan, in the screen's currency, under the arguments its fragment reads.
+            ScreenToOpen.LoanPlannedScheduleScreen::class.java to { loanId, screen ->
+                LoanPlannedScheduleFragment().apply {
+                    arguments = android.os.Bundle().apply {
+                        putString("ARG_LOAN_ID", loanId)
+                        putSerializable("ARG_CURRENCY", (screen as ScreenToOpen.LoanPlannedScheduleScreen).currency)
+                    }
+                }
             },
         ),
     )

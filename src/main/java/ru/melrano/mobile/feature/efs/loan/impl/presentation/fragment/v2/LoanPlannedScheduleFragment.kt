@@ -10,7 +10,7 @@ import model.ScheduleItem
 import recycler.AdapterDelegate
 import recycler.ItemAdapter
 import recycler.ItemViewHolder
-import viewmodel.LoanPlannedScheduleViewModel
+import loanviewmodels.LoanPlannedScheduleViewModel
 import viewmodel.ScheduleCommands
 
 import android.content.Context
@@ -51,12 +51,12 @@ class LoanPlannedScheduleFragment : CoreFragment() {
     private lateinit var loadingView: SbolLottieAnimationView
     private lateinit var scrollView: HorizontalScrollView
     private lateinit var chipsView: ChipGroup
-    private lateinit var recyclerView: RecyclerView
+    internal lateinit var recyclerView: RecyclerView
 
-    private var lastCheckedIndex: Int = 0
+    internal var lastCheckedIndex: Int = 0
     private var originalStatusBarColor = 0
 
-    private var chipIndexOffset = 0
+    internal var chipIndexOffset = 0
     private var lastScrollIndex = 0
     /**
      * Показывает, что чип в настоящий момент заблокирован и двигать чипы по горизонтали не нужно.
@@ -67,8 +67,8 @@ class LoanPlannedScheduleFragment : CoreFragment() {
     private var isChipsLocked = false
     private var isInitial = true
     private var isUserScrolling = false
-    private var isProgrammaticScroll = false
-    private val pendingPairs: MutableList<Pair<Int, Int>> = mutableListOf()
+    internal var isProgrammaticScroll = false
+    internal val pendingPairs: MutableList<Pair<Int, Int>> = mutableListOf()
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -188,7 +188,7 @@ class LoanPlannedScheduleFragment : CoreFragment() {
             EfsLoanFeatureApi::class.java,
             EfsLoanFeatureInnerApi::class.java
         )
-        analyticPlugin = mainScope.formProvider
+        analyticPlugin = mainScope.eventsSource
 
         loanPlannedScheduleViewModel = ViewModelProvider(this, mainScope.loanPlannedScheduleViewModelFactory)
             .get(LoanPlannedScheduleViewModel::class.java)
@@ -223,7 +223,7 @@ class LoanPlannedScheduleFragment : CoreFragment() {
         }
     }
 
-    private fun selectChip(index: Int) {
+    internal fun selectChip(index: Int) {
         if (isChipsLocked) return
 
         // Chip child positions are scheduleId minus chipIndexOffset. If no child exists there, id
@@ -244,7 +244,7 @@ class LoanPlannedScheduleFragment : CoreFragment() {
         scrollView.smoothScrollTo(scrollAmount, 0)
     }
 
-    private fun startSmoothScrollTo(position: Int) {
+    internal fun startSmoothScrollTo(position: Int) {
         // After detach there is no context, and the call does nothing.
         if (context == null) return
 
@@ -264,7 +264,7 @@ class LoanPlannedScheduleFragment : CoreFragment() {
         oldChipIdToSelect.element = -1
         chipsView.setOnCheckedChangeListener(
             PlannedScheduleChipListener(
-                oldChipId = oldChipIdToSelect,
+                selectedChipId = oldChipIdToSelect,
                 fragment = this
             )
         )
@@ -282,7 +282,7 @@ class LoanPlannedScheduleFragment : CoreFragment() {
         recyclerView.addOnScrollListener(scrollListener)
     }
 
-    private class PlannedScheduleAdapter(
+    internal class PlannedScheduleAdapter(
         lifecycleOwner: LifecycleOwner,
         viewTypes: AdapterDelegate
     ) : ItemAdapter(lifecycleOwner, viewTypes) {

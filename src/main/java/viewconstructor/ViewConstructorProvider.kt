@@ -1,0 +1,4 @@
+package viewconstructor
+
+/** Gives the pension screens the views that their constructor widgets are made of. */
+interface ViewConstructorProvider
