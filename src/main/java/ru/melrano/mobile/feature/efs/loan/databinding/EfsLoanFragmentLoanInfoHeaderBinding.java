@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import dH2.LoanInfoHeaderViewModel;
-import dH2.LoanInfoViewModel;
+import loaninfo.LoanInfoViewModel;
 
 import g6.c;
 import g6.d_2;

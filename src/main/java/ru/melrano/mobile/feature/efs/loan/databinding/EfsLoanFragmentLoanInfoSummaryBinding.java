@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import dH2.LoanInfoViewModel;
+import loaninfo.LoanInfoViewModel;
 
 import g6.c;
 import g6.d_2;

@@ -7,7 +7,7 @@ import iF2.AnalyticsPlugin
 import app.loan.LoanType
 import bb2.CarLoanFeature
 import dH2.LoanInfoBodyViewModel
-import dH2.LoanInfoViewModel
+import loaninfo.LoanInfoViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

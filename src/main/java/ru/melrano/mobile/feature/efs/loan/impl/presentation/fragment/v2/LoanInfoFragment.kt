@@ -1,8 +1,8 @@
 package ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2
 
 import locator.ServiceLocator
-import loanviewmodels.LoanInfoIntent
-import loanviewmodels.LoanInfoViewModel
+import loaninfo.LoanInfoIntent
+import loaninfo.LoanInfoViewModel
 import loananalytics.AnalyticsPlugin
 import app.loan.LoanHeader
 import app.loan.LoanType

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2
 
 import locator.ServiceLocator
 import loanviewmodels.LoanInfoHeaderViewModel
-import loanviewmodels.LoanInfoViewModel
+import loaninfo.LoanInfoViewModel
 import app.loan.LoanType
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi

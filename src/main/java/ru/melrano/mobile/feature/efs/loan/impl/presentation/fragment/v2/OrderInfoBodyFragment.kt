@@ -12,7 +12,7 @@ import analytics.AnalyticsPlugin
 import locator.ServiceLocator
 import app.loan.LoanType
 import viewmodel.OrderInfoBodyEvent
-import viewmodel.LoanInfoViewModel
+import loaninfo.LoanInfoViewModel
 import viewmodel.OrderInfoBodyViewModel
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import locator.ServiceLocator
 import app.loan.LoanType
-import viewmodel.LoanInfoViewModel
+import loaninfo.LoanInfoViewModel
 import viewmodel.OrderInfoHeaderViewModel
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi
