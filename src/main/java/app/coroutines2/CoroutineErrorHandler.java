@@ -24,10 +24,10 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     }
 
     /**
-     * Every uncaught exception goes to the static handleError with the stored view model. The
-     * context is ignored.
+     * Every uncaught exception goes to the stored view model's handleError. The context is
+     * ignored.
      */
     public final void handleException(CoroutineContext context, Throwable exception) {
-        CreateReceiptViewModel2.handleError(scope, exception);
+        scope.handleError(exception);
     }
 }

@@ -20,7 +20,7 @@ internal class ProductDeeplinkHandler(currentActivityProvider: ActivityProvider)
             ?: return DeeplinkResult.NotHandled
         // Opens default card settings for that id. The handler then reports Handled whatever the
         // launch does.
-        featureProvider.withApi<MobileBankApi, MobileBankInnerApi> { mobileBankInnerApi ->
+        featureProvider.getInner(MobileBankApi::class.java, MobileBankInnerApi::class.java).let { mobileBankInnerApi ->
             mobileBankInnerApi.cardSettingsLauncher()
                 .launch(activity, itemId, CardSettingsType.CardSettingsDefault)
         }

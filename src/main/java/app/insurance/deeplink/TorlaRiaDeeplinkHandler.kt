@@ -25,11 +25,9 @@ class TorlaRiaDeeplinkHandler(
         // Без параметра contractId диплинк не обрабатывается
         return deeplinkUri.uri.getQueryParameter("contractId")?.let {
             // An empty "contractId=" value is not null, so it still opens and is reported Handled.
-            contractListDependencies.open(
-                activity = activity,
-                contractId = it,
-                isLaunchIfMe2MeHidden = true
-            )
+            // The launcher's Java form takes its defaulted args and pending ids as nulls; the
+            // flag (isLaunchIfMe2MeHidden) is its last parameter.
+            contractListDependencies.open(activity, it, null, null, true)
             DeeplinkResult.Handled
         } ?: DeeplinkResult.NotHandled
     }
