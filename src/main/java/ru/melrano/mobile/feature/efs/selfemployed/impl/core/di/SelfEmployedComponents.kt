@@ -227,14 +227,14 @@ object SelfEmployedComponents {
 
     class EfsSempLandingComponent : EfsSempLandingInnerApi {
         private val stateMachine = WorkflowStateMachine()
-        private val navigator = SelfEmployedDeeplinkNavigator()
+        private val navigator = efs.landing.deeplink.EfsSempLandingDeeplinkHandler(SelfEmployedDeeplinkNavigator())
         private val sessionStore = SessionStore()
         private val themeProvider = WorkflowThemeProvider()
         override fun getSessionStore(): SessionStore = sessionStore
         override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
         override fun getNavigator(): DeeplinkUriNavigator = navigator
         override fun getThemeProvider(): WorkflowThemeProvider = themeProvider
-        override fun getFnsFeatureApi(): FnsFeatureApi = object : FnsFeatureApi {}
+        override fun getFnsFeatureApi(): FnsFeatureApi = fnsfeature.FnsLinkFeature
         override fun getLauncher(): Launcher = Launcher(UrlRepository(LANDING_FLOW))
     }
 
