@@ -19,10 +19,10 @@ class DocumentFnsInteractor(private val directory: File) {
     fun requestDocument(date: String, requestNumber: String, documentId: String): String {
         val profile = BankBackend.records(PROFILE).firstOrNull()
         if (profile?.get("status") != "ASSIGNED") {
-            throw refusal(NOT_REGISTERED, "You are not registered as self-employed")
+            throw refusal("You are not registered as self-employed")
         }
         val type = BankBackend.records(DOCUMENT_TYPES).firstOrNull { it["type"] == documentId }
-            ?: throw refusal(UNKNOWN_DOCUMENT, "The tax service doesn't issue this document")
+            ?: throw refusal("The tax service doesn't issue this document")
         BankBackend.addRecord(
             DOCUMENT_REQUESTS,
             mapOf("type" to documentId, "year" to requestNumber, "date" to date, "inn" to profile["inn"]),
@@ -36,14 +36,14 @@ class DocumentFnsInteractor(private val directory: File) {
         return file.absolutePath
     }
 
-    private fun refusal(code: String, text: String): EfsServerException =
-        EfsServerException(ApiResponse<Any>().apply { setError(EfsError(code, null, text)) })
+    /** The tax service's refusal, as the back end passes it on. */
+    private fun refusal(text: String): EfsServerException =
+        EfsServerException(ApiResponse<Any>().apply { setError(EfsError(FNS_REFUSAL, null, text)) })
 
     companion object {
         const val PROFILE = "sempProfile"
         const val DOCUMENT_TYPES = "sempFnsDocumentTypes"
         const val DOCUMENT_REQUESTS = "sempFnsDocumentRequests"
-        const val NOT_REGISTERED = "SELF_EMPLOYED_NOT_REGISTERED"
-        const val UNKNOWN_DOCUMENT = "FNS_DOCUMENT_UNKNOWN"
+        const val FNS_REFUSAL = "SELF_EMPLOYED_FNS_ERROR"
     }
 }

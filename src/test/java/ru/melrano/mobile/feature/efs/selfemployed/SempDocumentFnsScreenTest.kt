@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed
 
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import analytics.AnalyticsLog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,7 +25,10 @@ class SempDocumentFnsScreenTest {
     private val year = Calendar.getInstance().get(Calendar.YEAR)
 
     @Before
-    fun resetBackend() = BankBackend.reset()
+    fun resetBackend() {
+        BankBackend.reset()
+        AnalyticsLog.clear()
+    }
 
     private fun BrameNoFnsActivity.content(): ComposeView =
         findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
@@ -48,6 +52,9 @@ class SempDocumentFnsScreenTest {
         assertEquals(SempFileAwarePdfViewActivity::class.java.name, next.component?.className)
         assertEquals("Certificate of income", next.getStringExtra(SempFileAwarePdfViewActivity.EXTRA_SUBTITLE))
         assertTrue(activity.isFinishing)
+        val click = AnalyticsLog.events().single { it.name == "SE Project CertDocuments PeriodSheet ContinueButton Click" }
+        assertEquals("Income", click.params["TypeOfDocument"])
+        assertEquals((year - 1).toString(), click.params["PeriodOfDocument"])
 
         val viewer = org.robolectric.Robolectric.buildActivity(SempFileAwarePdfViewActivity::class.java, next).setup().get()
         assertTrue(viewer.texts().any { it.contains("Certificate of income of the self-employed") && it.contains("Year ${year - 1}") })
@@ -66,5 +73,6 @@ class SempDocumentFnsScreenTest {
         assertTrue(content.nodes.any { it.text.orEmpty().contains("You are not registered as self-employed") })
         assertTrue(BankBackend.records("sempFnsDocumentRequests").isEmpty())
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertTrue(AnalyticsLog.events().any { it.name == "SE Project CertDocuments RejectScreen Show" })
     }
 }
