@@ -5,7 +5,7 @@ import commission.CommissionError
 import kotlinx.coroutines.CoroutineScope
 import java.math.BigDecimal
 
-class LoadCommissionAmountLambda(
+internal class LoadCommissionAmountLambda(
     private val repository: TipsRepository,
     private val commissionRequestId: String,
     private val currency: String

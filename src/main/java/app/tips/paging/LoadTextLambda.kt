@@ -2,7 +2,7 @@ package app.tips.paging
 
 import kotlinx.coroutines.CoroutineScope
 
-class LoadTextLambda(
+internal class LoadTextLambda(
     private val repository: TipsRepository,
     private val searchKey: String
 ) {

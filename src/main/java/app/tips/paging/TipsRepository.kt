@@ -19,12 +19,12 @@ import ru.melrano.mobile.feature.efs.tips.impl.models.domain.common.TipsErrorMod
 import source.TipsSource
 
 internal class TipsRepository(
-    private val apiMapper: TipsApi2,
+    internal val apiMapper: TipsApi2,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val mainScreenConverter: MainScreenConverter,
     private val analyticsPlugin: AnalyticsPlugin,
     detailsScreenConverter: DetailsScreenConverter,
-    private val loadingAnimationRepository: LoadingAnimationRepository
+    internal val loadingAnimationRepository: LoadingAnimationRepository
 ) : TipsSource {
 
     private var amount: String? = null
