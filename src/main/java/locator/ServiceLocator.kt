@@ -98,6 +98,8 @@ class ServiceLocator private constructor() {
         /** The inner API [apiClass] of the feature kept under [interfaceClass], for callers that name both. */
         @JvmStatic fun <A, I> getFeature(vararg namedOnly: Unit, interfaceClass: Class<A>, apiClass: Class<I>): I = Registry.getInner(interfaceClass, apiClass)
         @JvmStatic fun <A, I> getFeatureApi(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
+        /** The inner API [inner] of the feature kept under [api], for callers that name both. */
+        @JvmStatic fun <A, I> locate(vararg namedOnly: Unit, api: Class<A>, inner: Class<I>): I = Registry.getInner(api, inner)
         @JvmStatic fun <A, I> getComponent(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
         @JvmStatic fun <A, I> getInternalFeature(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)
         @JvmStatic fun <A, I> safeget(apiClass: Class<A>, innerApiClass: Class<I>): I = Registry.getInner(apiClass, innerApiClass)

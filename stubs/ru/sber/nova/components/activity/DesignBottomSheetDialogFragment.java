@@ -37,6 +37,7 @@ public abstract class DesignBottomSheetDialogFragment extends BottomSheetDialogF
 
     private int contentHeightPercent;
     private LinearLayout buttonsContainer;
+    private LinearLayout header;
 
     @Override
     public void onAttach(Context context) {
@@ -132,6 +133,11 @@ public abstract class DesignBottomSheetDialogFragment extends BottomSheetDialogF
         contentHeightPercent = Math.max(0, Math.min(100, percent));
     }
 
+    /** The sheet's header (drag handle, title and subtitle); made before the content view. */
+    public View getHeaderView() {
+        return header;
+    }
+
     /** Gives the buttons area a light background and padding, as sheets with buttons have. */
     public void setupButtonsContainer() {
         if (buttonsContainer != null) buttonsContainer.setBackgroundColor(DesignColors.SURFACE);
@@ -168,6 +174,9 @@ public abstract class DesignBottomSheetDialogFragment extends BottomSheetDialogF
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         int pad = DesignColors.dp(context, 16);
+        header = new LinearLayout(context);
+        header.setOrientation(LinearLayout.VERTICAL);
+        column.addView(header);
 
         if (isHandleEnabled()) {
             View handle = new View(context);
@@ -178,7 +187,7 @@ public abstract class DesignBottomSheetDialogFragment extends BottomSheetDialogF
             LinearLayout.LayoutParams handleParams = new LinearLayout.LayoutParams(DesignColors.dp(context, 36), DesignColors.dp(context, 4));
             handleParams.gravity = Gravity.CENTER_HORIZONTAL;
             handleParams.topMargin = pad / 2;
-            column.addView(handle, handleParams);
+            header.addView(handle, handleParams);
         }
 
         CharSequence title = firstNonEmpty(sheetTitle());
@@ -189,7 +198,7 @@ public abstract class DesignBottomSheetDialogFragment extends BottomSheetDialogF
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f);
             titleView.setTypeface(Typeface.DEFAULT_BOLD);
             titleView.setPadding(pad, pad, pad, 0);
-            column.addView(titleView);
+            header.addView(titleView);
         }
         CharSequence subtitle = firstNonEmpty(sheetSubtitle());
         if (subtitle != null) {
@@ -198,7 +207,7 @@ public abstract class DesignBottomSheetDialogFragment extends BottomSheetDialogF
             subtitleView.setTextColor(DesignColors.TEXT_SECONDARY);
             subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
             subtitleView.setPadding(pad, pad / 4, pad, 0);
-            column.addView(subtitleView);
+            header.addView(subtitleView);
         }
 
         View content = firstContent(inflater, column, savedInstanceState);

@@ -87,6 +87,9 @@ internal object ElriVexComponent {
         override fun getElriVexDeps(): SafeBoxMapDeps = object : SafeBoxMapDeps {}
 
         override fun getSafeBoxDeps(): SearchAdapterDeps = object : SearchAdapterDeps {}
+
+        override fun getSizeLabelFormatter(): app.ui.SizeLabelFormatter =
+            app.ui.SizeLabelFormatter(ServiceLocator.get(HelperDependencies::class.java).resourceManager())
     }
 
     /** Keeps the REST path that the rent screen sets before it starts its workflow. */

@@ -53,4 +53,7 @@ internal interface ElriVexInnerApi : ElriVexApi {
     fun getElriVexDeps(): SafeBoxMapDeps
 
     fun getSafeBoxDeps(): SearchAdapterDeps
+
+    /** Reads a safe size aloud for the sizes sheet. */
+    fun getSizeLabelFormatter(): app.ui.SizeLabelFormatter
 }
