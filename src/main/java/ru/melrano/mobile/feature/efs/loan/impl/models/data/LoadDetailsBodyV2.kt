@@ -5,10 +5,10 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import loanmodels.CardProperties
 import loanmodels.FilterChanged
 import loanmodels.HeaderInfo
-import loanmodels.LoanItem
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.adapter.LoanItem
 import loanmodels.OrderItem
 import loanmodels.PromotionItem
-import loanmodels.ReferenceItem
+import app.loan.ReferenceItem
 import loanmodels.RestructuringInfo
 import loanmodels.ScreenItem
 
