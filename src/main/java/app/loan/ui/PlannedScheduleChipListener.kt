@@ -27,16 +27,16 @@ class PlannedScheduleChipListener(
 
             // Reselecting the current chip matches neither branch and does nothing.
             chipId != selectedChipId.element -> {
-                // The id is stored before the lookup, so an id missing from planItems still
+                // The id is stored before the lookup, so an id missing from pendingPairs still
                 // becomes the remembered selection.
                 selectedChipId.element = chipId
-                // Each planItems entry pairs a list position (first) with a chip id (second).
+                // Each pendingPairs entry pairs a list position (first) with a chip id (second).
                 val index = fragment.pendingPairs.indexOfFirst {
                     it.second == chipId
                 }
                 if (index > -1) {
                     val position = fragment.pendingPairs[index].first
-                    // During auto-scroll, currentPosition is left as it is and no scroll is
+                    // During auto-scroll, lastCheckedIndex is left as it is and no scroll is
                     // requested.
                     if (fragment.isProgrammaticScroll) {
                         fragment.selectChip(index)
