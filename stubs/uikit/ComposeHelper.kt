@@ -6,6 +6,10 @@ package uikit
 import androidx.compose.runtime.invokeComposable
 
 object ComposeHelper {
+    operator fun invoke(content: () -> Unit) {
+        content()
+    }
+
     @JvmStatic
     fun wrap(content: Function2<*, *, *>, composer: Any?, changed: Int) {
         invokeComposable(content, composer, changed)

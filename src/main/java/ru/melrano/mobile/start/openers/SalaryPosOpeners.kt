@@ -6,6 +6,7 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.pointofsale.impl.di.PointOfSaleComponents
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosStorefrontActivity
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosWorkflow2Activity
+import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.ksplist.PosKspListActivity
 import ru.melrano.mobile.start.LauncherActivity
 
 /**
@@ -25,6 +26,10 @@ object SalaryPosOpeners {
             // (the default flow, no start point) are put on a plain intent.
             (context as? Activity)?.let { PosWorkflow2Activity.IntentLauncher.createIntent(it, null, params) }
                 ?: Intent(context, PosWorkflow2Activity::class.java).putExtra("EXTRA_WORKFLOW_START_PARAMS", params)
+        }
+        // The KSP list has no intent method of its own: it reads the chosen operation as "uohId", here the bank's first one.
+        LauncherActivity.openers[PosKspListActivity::class.java.name] = { context ->
+            Intent(context, PosKspListActivity::class.java).putExtra("uohId", BankBackend.records("posKspOperations").first()["uohId"])
         }
     }
 }

@@ -38,6 +38,11 @@ import productsmanager.BankProductsManager
 import receipt.ReceiptStatusApi
 import receipt.ResourceProvider
 import ru.melrano.mobile.backend.BankBackend
+import app.storefront.PosKspOperationModel
+import java.math.BigDecimal
+import ksplistvm.KspListViewModel
+import tracking.AnalyticsTracker
+import trackingapi.AnalyticsTrackerApi
 import ru.melrano.mobile.feature.efs.pointofsale.api.di.PointOfSaleApi
 import screen.ScreenViewModel
 import shared.SharedDependency
@@ -59,6 +64,12 @@ object PointOfSaleComponents {
             val timers = AnalyticsTimer()
             ServiceLocator.registerInstance(CardDependencies::class.java, object : CardDependencies {
                 override fun getAnalyticsTimers(): AnalyticsTimer = timers
+            })
+        }
+        if (!ServiceLocator.isRegistered(AnalyticsTrackerApi::class.java)) {
+            val tracker = AnalyticsTracker()
+            ServiceLocator.registerInstance(AnalyticsTrackerApi::class.java, object : AnalyticsTrackerApi {
+                override fun getAnalyticsTracker(): AnalyticsTracker = tracker
             })
         }
         if (!ServiceLocator.isRegistered(ImageLoaderProvider::class.java)) {
@@ -145,5 +156,12 @@ object PointOfSaleComponents {
         override fun getWorkflowAnalyticPlugin(): PosLoanFlowAnalytics = loanFlowAnalytics
         override fun getSubFlowRouter(): Any = PosNavigator
         override fun getPointOfSaleWorkflowFragmentRouter(): Any = PosNavigator
+
+        /** The KSP list's operations: the back end's `posKspOperations` records. */
+        override fun getKspListViewModel() = KspListViewModel {
+            BankBackend.records("posKspOperations").map {
+                PosKspOperationModel(it["name"].orEmpty(), it["iconUrl"], BigDecimal(it["amount"]!!), it["description"].orEmpty(), it["uohId"])
+            }
+        }
     }
 }

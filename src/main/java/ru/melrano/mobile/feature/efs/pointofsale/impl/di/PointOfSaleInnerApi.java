@@ -51,6 +51,9 @@ public interface PointOfSaleInnerApi extends PointOfSaleApi {
     Object getSubFlowRouter();
     Object getPointOfSaleWorkflowFragmentRouter();
 
+    /** A new view model of the KSP list (the basket) screen. */
+    ksplistvm.KspListViewModel getKspListViewModel();
+
     @Override
     default PostLoanAnalytics postLoanAnalytics() {
         return getWorkflowRouter();
