@@ -60,3 +60,10 @@ object ErrorMapper {
         builder.show()
     }
 }
+
+/** The alert that shows [error] (see [ErrorMapper.mapError]), for the callers that import it alone. */
+fun mapError(
+    error: Throwable,
+    resourceManager: resources.ResourceManager,
+    illustrationResolver: icons.IllustrationResolver,
+): shop.currency.ErrorAlertData = ErrorMapper.mapError(error, resourceManager, illustrationResolver)

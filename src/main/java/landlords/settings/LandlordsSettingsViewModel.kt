@@ -5,7 +5,7 @@ import analytics.AnalyticsPlugin
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
 import base.ActionResult
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import changes.ChangesWriter
 import dispatchers.CoroutineDispatchers
 import errors.mapError
