@@ -27,4 +27,13 @@ interface DeeplinkUriNavigator {
     suspend fun openUri(host: HostContext?, link: String?): Boolean = navigate(host, link)
 
     suspend fun openDeeplink(host: HostContext?, link: String?): Boolean = navigate(host, link)
+
+    /**
+     * Goes back from the screen on top: pops the current activity's top fragment, or closes the
+     * activity at its first one.
+     */
+    fun goBack() {
+        val activity = activityprovider.ActivityProvider.DEFAULT.currentActivity() as? androidx.fragment.app.FragmentActivity ?: return
+        if (activity.supportFragmentManager.backStackEntryCount > 1) activity.supportFragmentManager.popBackStack() else activity.finish()
+    }
 }

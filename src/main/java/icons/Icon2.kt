@@ -26,6 +26,9 @@ class Icon2(@JvmField val resId: Int, vararg styleAttrs: Int) {
     /** The drawable resource, under the other name callers read. */
     val iconRes: Int get() = resId
 
+    /** The same drawable as the design system's icon. */
+    val designIcon: ru.sber.nova.components.icon.Icon get() = ru.sber.nova.components.icon.Icon(resId)
+
     /** VISIBLE for an icon with a drawable, GONE for none. */
     @JvmField
     val visibility: Int = if (resId != 0) View.VISIBLE else View.GONE

@@ -1,4 +1,6 @@
 package theme
 
-/** The theme that the self-employed clients screens are drawn in. */
-interface SelfEmployedTheme
+import images.ClientCardInfo
+
+/** The theme that the self-employed clients screens are drawn in: it shows the clients' pictures. */
+interface SelfEmployedTheme : ClientCardInfo

@@ -56,3 +56,53 @@ fun BodyText(
 ) {
     Text(text = text, modifier = modifier, fontSize = 16.sp, textAlign = textAlign, maxLines = maxLines)
 }
+
+@Composable
+fun CaptionText(
+    text: String,
+    modifier: Modifier = Modifier,
+    maxLines: Int = Int.MAX_VALUE,
+    textAlign: TextAlign? = null,
+) {
+    Text(text = text, modifier = modifier, fontSize = 13.sp, textAlign = textAlign, maxLines = maxLines)
+}
+
+@Composable
+fun HeadlineText(
+    text: String,
+    modifier: Modifier = Modifier,
+    maxLines: Int = Int.MAX_VALUE,
+    textAlign: TextAlign? = null,
+) {
+    Text(text = text, modifier = modifier, fontSize = 22.sp, fontWeight = FontWeight(600), textAlign = textAlign, maxLines = maxLines)
+}
+
+@Composable
+fun LabelText(
+    text: String,
+    modifier: Modifier = Modifier,
+    maxLines: Int = Int.MAX_VALUE,
+    textAlign: TextAlign? = null,
+) {
+    Text(text = text, modifier = modifier, fontSize = 15.sp, fontWeight = FontWeight(500), textAlign = textAlign, maxLines = maxLines)
+}
+
+@Composable
+fun ButtonText(
+    text: String,
+    modifier: Modifier = Modifier,
+    maxLines: Int = Int.MAX_VALUE,
+    textAlign: TextAlign? = null,
+) {
+    Text(text = text, modifier = modifier, fontSize = 14.sp, fontWeight = FontWeight(500), textAlign = textAlign, maxLines = maxLines)
+}
+
+@Composable
+fun ValueText(
+    text: String,
+    modifier: Modifier = Modifier,
+    maxLines: Int = Int.MAX_VALUE,
+    textAlign: TextAlign? = null,
+) {
+    Text(text = text, modifier = modifier, fontSize = 16.sp, fontWeight = FontWeight(600), textAlign = textAlign, maxLines = maxLines)
+}

@@ -83,7 +83,7 @@ import typography.HeadlineText
 import typography.LabelText
 import typography.SecondaryText
 import typography.ValueText
-import viewmodel.ClientDetailViewModel
+import clientdetails.SempClientDetailViewModel as ClientDetailViewModel
 
 @Composable
 internal fun InfoBlock(achievement: AchievementHints) {
@@ -358,7 +358,7 @@ fun ClientDetailScreen(
     val iconRes = remember { service.iconResolver() }!!
     // The card info may be null. It is unwrapped with !! only in the Success branch, so Loading
     // and Error still render without it.
-    val theme = remember { service.clientCardInfo() }
+    val theme = remember { service.selfEmployedTheme() }
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and
     // resumes on return.
     val state by viewModel.screenState.asStateFlow().collectAsStateWithLifecycle()

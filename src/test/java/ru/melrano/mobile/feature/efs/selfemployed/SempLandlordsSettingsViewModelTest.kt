@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import app.repository.Repository
 import changes.ChangesWriter
 import dispatchers.CoroutineDispatchers
+import icons.Illustration
 import icons.IllustrationResolver
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
@@ -68,7 +69,9 @@ class SempLandlordsSettingsViewModelTest {
             unconfined,
             repository,
             AndroidResourceManager(RuntimeEnvironment.getApplication()),
-            object : IllustrationResolver {},
+            object : IllustrationResolver {
+                override fun getIllustration(key: String): Illustration? = null
+            },
             ActivityProvider.DEFAULT,
             AnalyticsPlugin("SempLandlordsSettings"),
         )
@@ -122,6 +125,7 @@ class SempLandlordsSettingsViewModelTest {
 
         viewModel.onAction(SettingsAction.FetchSettingsAction)
 
-        assertTrue(viewModel.state.value is SempLandlordsSettingsState.Error)
+        val error = viewModel.state.value as SempLandlordsSettingsState.Error
+        assertEquals("The service is temporarily unavailable. Please try again later.", error.alert.title)
     }
 }

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.myclients.presentation
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import locator.FeatureLocator
+import locator.ServiceLocator.FeatureLocator
 import deeplink.DeeplinkUriNavigator
 import presenter.Presenter
 import presenterapi.PresenterApi
@@ -48,7 +48,7 @@ internal class SempMyClientsActivity : BaseActivity() {
         presenter = FeatureLocator.getFeature(PresenterApi::class.java)
             .getPresenterFactory()
             .create(this)
-        navigator = innerApi.getDeeplinkUriNavigator()
+        navigator = innerApi.deeplinkUriNavigator()
     }
 
     /**

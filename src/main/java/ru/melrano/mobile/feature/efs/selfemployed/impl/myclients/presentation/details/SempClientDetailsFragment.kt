@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import clientdetails.SempClientDetailViewModel
 import app.callback2.ClientDetailScreen
-import locator.FeatureLocator
+import locator.ServiceLocator.FeatureLocator
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myclients.di.SempMyClientsInnerApi
 import theme.AppTheme
@@ -26,7 +26,7 @@ internal class SempClientDetailsFragment : CoreFragment() {
             this,
             FeatureLocator
                 .getFeature(SempMyClientsInnerApi::class.java)
-                .sempClientDetailViewModel
+                .clientsViewModelFactory()
         )[SempClientDetailViewModel::class.java]
     }
 

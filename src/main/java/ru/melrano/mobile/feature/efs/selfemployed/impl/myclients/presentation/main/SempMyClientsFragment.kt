@@ -44,7 +44,7 @@ public class SempMyClientsFragment : CoreFragment {
 
     public override fun resolveDependencies() {
         val api: SempMyClientsInnerApi = ServiceLocator.getApi(SempMyClientsInnerApi::class.java) as SempMyClientsInnerApi
-        val factory = api.getSempMyClientsViewModel()
+        val factory = api.myClientsViewModelFactory()
         // The view model is scoped to this fragment, so the same instance survives configuration
         // changes. The factory is only used when none exists yet.
         viewModel = ViewModelProvider(this, factory)[SempMyClientsViewModel::class.java]

@@ -1,0 +1,16 @@
+// Stand-in for remoteimage.RemoteImage, the design system's remote image composable (served only as an AAR).
+// The stand-in reaches no network: it shows nothing of the picture and reports neither success nor error,
+// as the real one does while the picture is loading.
+package remoteimage
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import imagemodel.ImageModel
+
+@Composable
+fun RemoteImage(
+    model: ImageModel,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    onError: () -> Unit = {},
+) = Unit
