@@ -1,11 +1,11 @@
 package myincome.filter
 
-import filtermodel.PeriodFilterType
-import filtermodel.ProductFilterType
-import filtermodel.ProductItem
+import filter.PeriodFilterType
+import filter.ProductFilterType
+import filter.ProductItem
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import factories.PeriodFactory
+import period.PeriodFactory
 import factories.ProductFactory
 
 /** Вью-модель экрана фильтра. */

@@ -2,10 +2,10 @@ package selfemployed.analytics;
 
 import image.ImageState;
 
-import income.PeriodFilterType;
-import income.SelectionConfig;
+import filter.PeriodFilterType;
+import filter.ProductFilterType;
 
-import incomestate.MyIncomeScreenState;
+import models.MyIncomeScreenState;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -17,7 +17,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.domain.Se
  * caller through this interface.
  */
 public interface MyIncomeReceiptListView {
-    void showSelection(MyIncomeScreenState myIncomeScreenState, SelectionConfig.Option option);
+    void showSelection(MyIncomeScreenState myIncomeScreenState, ProductFilterType.SelectedProduct option);
 
     void dismissDialog();
 
@@ -81,7 +81,7 @@ public interface MyIncomeReceiptListView {
 
     void scrollToTop();
 
-    void attachReceipt(MyIncomeScreenState myIncomeScreenState, PeriodFilterType periodFilterType, SelectionConfig selectionConfig);
+    void attachReceipt(MyIncomeScreenState myIncomeScreenState, PeriodFilterType periodFilterType, ProductFilterType selectionConfig);
 
     void openReceiptEditor(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState);
 
