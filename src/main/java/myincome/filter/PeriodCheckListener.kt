@@ -1,6 +1,6 @@
 package myincome.filter
 
-import filtermodel.PeriodFilterType
+import filter.PeriodFilterType
 import android.widget.CompoundButton
 import kotlinx.coroutines.flow.asStateFlow
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.filter.root.SempMyIncomeFilterFragment

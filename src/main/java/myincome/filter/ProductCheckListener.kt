@@ -1,7 +1,7 @@
 package myincome.filter
 
-import filtermodel.ProductFilterType
-import filtermodel.ProductItem
+import filter.ProductFilterType
+import filter.ProductItem
 import android.widget.CompoundButton
 import kotlinx.coroutines.flow.asStateFlow
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.filter.root.SempMyIncomeFilterFragment

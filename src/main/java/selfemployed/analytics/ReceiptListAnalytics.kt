@@ -10,10 +10,10 @@ import java.math.BigDecimal
 import java.util.Date
 import products.AccountProduct
 import products.CardProduct
-import receiptimage.ImageState
+import image.ImageState
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.domain.SempMyIncomeReceiptListDomainModel.Receipt
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.domain.SempMyIncomeReceiptListDomainModel.ReceiptStatus
-import screenstate.MyIncomeScreenState
+import models.MyIncomeScreenState
 
 /**
  * Turns receipt-list screen callbacks into analytics events. Nearly every method sends one event

@@ -5,24 +5,21 @@ import viewmodel.ViewModelFactory;
 import apiprovider.ApiProvider;
 
 import semp.navigation.SempCreateReceiptNavigator;
-import navigation.SempMyIncomeNavigator;
 
 import featureapi.ParcelableScope;
 
-import credits.CreditsSource;
+import receiptscreen.ReceiptViewModel;
 
 import myincome.filter.FilterViewModel;
 
 import myincome.MyIncomeViewModel;
-import myincome.PaymentsRouter;
+import myincome.SempMyIncomeNavigator;
 
 import badges.ReceiptBadgesViewModel;
 
 import deeplinks.DeeplinksViewModel;
 
 import app.ui.format.DateFormatter;
-
-import money.MoneyFormatter;
 
 import featuretoggle.SempLkFeatureToggle;
 
@@ -34,7 +31,7 @@ import selfemployed.receipt.SempReceiptNavigator;
 
 import settings.SettingsViewModel;
 
-import documents.DocumentsProvider;
+import transferdetail.TransferDetailLauncher;
 
 import transfers.TransfersListViewModel;
 
@@ -49,7 +46,7 @@ public interface SempMyIncomeInnerApi extends ParcelableScope {
 
     ApiProvider getNavigation();
 
-    CreditsSource getCreditsSource();
+    ReceiptViewModel getCreditsSource();
 
     WorkflowStateMachine getFeatureToggles();
 
@@ -57,17 +54,17 @@ public interface SempMyIncomeInnerApi extends ParcelableScope {
 
     ViewModelFactory<DeeplinksViewModel> getDeeplinks();
 
-    PaymentsRouter getPaymentsRouter();
+    SempMyIncomeNavigator getPaymentsRouter();
 
     SempReceiptNavigator getReceiptNavigator();
 
-    DocumentsProvider getDocumentsProvider();
+    TransferDetailLauncher getDocumentsProvider();
 
-    SempMyIncomeNavigator getMyIncomeNavigator();
+    semp.navigation.SempMyIncomeNavigator getMyIncomeNavigator();
 
     SempLkFeatureToggle getLkFeatureToggle();
 
-    MoneyFormatter getMoneyFormatter();
+    DateFormatter getMoneyFormatter();
 
     /**
      * Each factory is listed by the type it produces. For example, getReceiptActions yields

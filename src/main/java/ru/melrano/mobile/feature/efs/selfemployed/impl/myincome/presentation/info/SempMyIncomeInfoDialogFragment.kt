@@ -34,7 +34,7 @@ internal class SempMyIncomeInfoDialogFragment : CoreBottomSheetDialogFragment() 
         // Shared with the hosting activity so the page info loaded there is reused here
         myIncomeViewModel = ViewModelProvider(
             requireActivity(),
-            api.getSempMyIncomeViewModel()
+            api.getReceiptActions()
         )[MyIncomeViewModel::class.java]
     }
 

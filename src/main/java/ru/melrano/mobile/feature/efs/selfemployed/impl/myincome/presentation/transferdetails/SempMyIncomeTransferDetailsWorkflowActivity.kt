@@ -36,11 +36,11 @@ class SempMyIncomeTransferDetailsWorkflowActivity : BaseWorkflowActivity() {
         if (paymentSourceId != null && docNumberId != null) {
             startWorkflow(
                 featureToggles = workflowStateMachine,
-                navigation = api.widgetProcessor,
+                navigation = api.navigation,
                 glueContentActivity = TransferDetailsContent(
                     paymentSourceId,
                     docNumberId,
-                    api.defaultUriNavigator,
+                    api.resourceManager,
                     createReceiptLauncher
                 )
             )
@@ -48,7 +48,7 @@ class SempMyIncomeTransferDetailsWorkflowActivity : BaseWorkflowActivity() {
             // Without both arguments the workflow starts with its default content
             startWorkflow(
                 featureToggles = workflowStateMachine,
-                navigation = api.widgetProcessor
+                navigation = api.navigation
             )
         }
     }

@@ -18,8 +18,8 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import theme.ColorResolver
 import com.google.android.material.chip.Chip
-import filtermodels.PeriodFilterType
-import filtermodels.ProductItem
+import filter.PeriodFilterType
+import filter.ProductItem
 import myincome.filter.FilterViewModel
 import myincome.MyIncomeViewModel
 import kotlinx.coroutines.flow.collect
@@ -33,7 +33,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.databinding.SempMyIncomeF
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.filter.SempCalendarPeriodItem
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.filter.selectperiod.SempMyIncomeCalendarActivity
-import screenstate.MyIncomeScreenState
+import models.MyIncomeScreenState
 import theme.ThemeColors
 
 class SempMyIncomeFilterFragment : CoreFragment() {
@@ -56,11 +56,11 @@ class SempMyIncomeFilterFragment : CoreFragment() {
     override fun resolveDependencies() {
         val serviceLocator = ServiceLocator.FeatureLocator.get(SempMyIncomeInnerApi::class.java)
 
-        filterViewModel = ViewModelProvider(viewModelStore, serviceLocator.getSempMyIncomeFilterViewModel())
+        filterViewModel = ViewModelProvider(viewModelStore, serviceLocator.getPeriodSelector())
             .get(FilterViewModel::class.java)
         // Scoped to the activity rather than this fragment, so the applied filter and screen state
         // are shared with the screen that opened the filter.
-        myIncomeViewModel = ViewModelProvider(requireActivity(), serviceLocator.getSempMyIncomeViewModel())
+        myIncomeViewModel = ViewModelProvider(requireActivity(), serviceLocator.getReceiptActions())
             .get(MyIncomeViewModel::class.java)
 
         featureHelper = serviceLocator.myIncomeAnalytics

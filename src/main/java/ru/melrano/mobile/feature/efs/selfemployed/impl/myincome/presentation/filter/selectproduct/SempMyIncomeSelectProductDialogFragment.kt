@@ -27,12 +27,12 @@ class SempMyIncomeSelectProductDialogFragment : CoreBottomSheetDialogFragment() 
         // requireParentFragment throws if this dialog is not shown from a fragment.
         myIncomeFilterViewModel = ViewModelProvider(
             requireParentFragment(),
-            api.getSempMyIncomeFilterViewModel()
+            api.getPeriodSelector()
         )[FilterViewModel::class.java]
         // Scoped to the activity, so page info comes from the screen that hosts the dialog.
         myIncomeViewModel = ViewModelProvider(
             requireActivity(),
-            api.getSempMyIncomeViewModel()
+            api.getReceiptActions()
         )[MyIncomeViewModel::class.java]
     }
 
