@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.transferdetails
 
-import alert.ErrorAlertDescriptions
+import alerts.DefaultAlerts
 import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
 import workflowactivity.BaseWorkflowActivity
@@ -60,7 +60,7 @@ class SempMyIncomeTransferDetailsWorkflowActivity : BaseWorkflowActivity() {
             if ((primaryArg == null) || (secondaryArg == null)) return
             transferDetailLauncher.open(workflowStateMachine, primaryArg!!, secondaryArg!!)
         } catch (e: Throwable) {
-            val description = ErrorAlertDescriptions.create(3, null, false)
+            val description = DefaultAlerts.errorDescription(3, null, false)
             DesignRichAlertDialogFragment.newInstance(description)
                 .show(this@SempMyIncomeTransferDetailsWorkflowActivity.supportFragmentManager, "AlertDialogFragment")
         }
