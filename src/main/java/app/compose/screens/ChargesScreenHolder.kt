@@ -1,6 +1,7 @@
 package app.compose.screens
 
 import android.content.Context
+import expensesstate.NotificationsViewModel
 
 class ChargesScreenHolder(
     val context: Context,

@@ -13,7 +13,7 @@ sealed interface ScreenEvent {
      * With only params given, this is a plain start on the main screen without a filter click.
      */
     data class Init(
-        val params: Map<String, String>,
+        val params: Map<String, String?>,
         val isFilterClick: Boolean = false,
         val initialScreen: ExpensesScreen = ExpensesScreen.MAIN,
     ) : ScreenEvent

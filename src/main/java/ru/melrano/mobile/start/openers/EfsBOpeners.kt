@@ -206,6 +206,13 @@ object EfsBOpeners {
             Intent(context, ExpensesHistoryActivity::class.java)
                 .putExtra("arg_param", hashMapOf("ufsId" to BankBackend.records("expenseLimits").first()["ufsId"]))
         }
+        // The expenses screen with the extras its launcher (ExpensesLauncherImpl.launch) puts: the source, on the default screen.
+        LauncherActivity.openers[ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesActivity::class.java.name] = { context ->
+            Intent(context, ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesActivity::class.java)
+                .putExtra("arg_param", hashMapOf("source" to "launcher"))
+                .putExtra("arg_param_initial_screen", screen.ExpensesScreen.DEFAULT.ordinal)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        }
         // The tips of the back end's first team, with the extras the tips entry (TipsApi.getTipsEntry) puts.
         LauncherActivity.openers[TipsActivity::class.java.name] = { context ->
             val args = TipsActivityArgs(BankBackend.records("tipsTeams").first().getValue("qrId")!!, TipsLaunchParams.MAIN)

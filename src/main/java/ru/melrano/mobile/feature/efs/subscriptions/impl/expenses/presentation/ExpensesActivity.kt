@@ -7,13 +7,13 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import bundleutils.BundleExtensions
+import bundleargs.BundleArgs as BundleExtensions
 import locator.ServiceLocator
 import confirm.ConfirmViewModel
 import confirmevents.ConfirmAction
 import confirmevents.ConfirmEvent
 import deeplinkapi.DeeplinkApi
-import designsystem.AppThemes
+import theme.ComposeHelper as AppThemes
 import expensesdata.ClientsListResponse
 import expensesdata.NotificationsRepository
 import screen.ExpensesScreen
@@ -48,9 +48,9 @@ class ExpensesActivity : BaseActivity() {
 
     val confirmViewModel by viewModels<ConfirmViewModel> { launcherSecondary }
 
-    lateinit var launcherPrimary: ViewModelFactory
+    lateinit var launcherPrimary: ViewModelFactory<NotificationsViewModel>
 
-    lateinit var launcherSecondary: ViewModelFactory
+    lateinit var launcherSecondary: ViewModelFactory<ConfirmViewModel>
 
     lateinit var analyticsPlugin: MenuView
 

@@ -1,0 +1,37 @@
+package expensesstate
+
+import androidx.lifecycle.ViewModel
+import app.compose.screens.ScreenEvent
+import kotlinx.coroutines.flow.MutableStateFlow
+import ru.melrano.mobile.backend.BankBackend
+
+/**
+ * The expenses screen's view model: on [ScreenEvent.Init] it loads the client's expense limits from
+ * the back end, and loads them again when the screen comes back from a limit's confirmation.
+ */
+class NotificationsViewModel : ViewModel() {
+    val uiState = MutableStateFlow(ExpensesState())
+
+    fun handleEvent(event: ScreenEvent) {
+        when (event) {
+            is ScreenEvent.Init -> {
+                uiState.value = uiState.value.copy(screen = event.initialScreen)
+                load()
+            }
+            ScreenEvent.Returned -> load()
+            else -> Unit
+        }
+    }
+
+    private fun load() {
+        uiState.value = uiState.value.copy(isLoading = true)
+        val limits = BankBackend.records(LIMITS).map {
+            ExpenseLimitItem(it["ufsId"].orEmpty(), it["name"].orEmpty(), it["monthSpent"].orEmpty(), it["limit"].orEmpty())
+        }
+        uiState.value = uiState.value.copy(isLoading = false, limits = limits)
+    }
+
+    private companion object {
+        const val LIMITS = "expenseLimits"
+    }
+}

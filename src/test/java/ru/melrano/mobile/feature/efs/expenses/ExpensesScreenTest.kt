@@ -1,0 +1,46 @@
+package ru.melrano.mobile.feature.efs.expenses
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesActivity
+import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesLimitConfirmActivity
+import ru.melrano.mobile.start.openScreen
+
+@RunWith(RobolectricTestRunner::class)
+class ExpensesScreenTest {
+
+    @Before
+    fun resetBackend() = BankBackend.reset()
+
+    private fun ExpensesActivity.content() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+
+    @Test
+    fun expensesShowTheClientsLimitsFromTheBackEnd() {
+        val content = openScreen(ExpensesActivity::class.java).content()
+        assertNotNull(content.findNode("Music+"))
+        assertNotNull(content.findNode("299 of 1000 RUB spent this month"))
+    }
+
+    @Test
+    fun aPressedLimitOpensItsConfirmationWithTheSubscriptionsParams() {
+        val content = openScreen(ExpensesActivity::class.java).content()
+
+        assertTrue(content.performClick("Music+"))
+        ShadowLooper.idleMainLooper()
+
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ExpensesLimitConfirmActivity::class.java.name, opened.component!!.className)
+        assertEquals(hashMapOf("ufsId" to "sub-1"), opened.getSerializableExtra("arg_param"))
+    }
+}
