@@ -1,5 +1,6 @@
 package screen
 
+import events.ScreenEvent
 import ru.melrano.mobile.backend.BankBackend
 
 /**
@@ -10,6 +11,9 @@ open class ScreenViewModel {
 
     /** One entry of a storefront page. */
     data class PageItem(val title: String, val subtitle: String?)
+
+    /** An event of the screen; the storefront page has none of its own to handle. */
+    open fun onEvent(event: ScreenEvent) {}
 
     /** The page at [path]; null when the bank has no storefront there. */
     open fun loadPage(path: String): List<PageItem>? {
