@@ -4,10 +4,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -15,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesLimitConfirmActivity
+import ru.melrano.mobile.start.LauncherActivity
 import ru.melrano.mobile.start.openScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +45,22 @@ class ExpensesScreenTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ExpensesLimitConfirmActivity::class.java.name, opened.component!!.className)
         assertEquals(hashMapOf("ufsId" to "sub-1"), opened.getSerializableExtra("arg_param"))
+    }
+
+    @Test
+    fun aNewIntentWithParamsLoadsTheLimitsAgainAndOneWithoutKeepsTheScreen() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = LauncherActivity.openers.getValue(ExpensesActivity::class.java.name).invoke(context)
+        val controller = Robolectric.buildActivity(ExpensesActivity::class.java, intent).setup()
+        BankBackend.updateRecord("expenseLimits", "ufsId", "sub-1", mapOf("limit" to "700"))
+
+        controller.newIntent(android.content.Intent(context, ExpensesActivity::class.java))
+        ShadowLooper.idleMainLooper()
+        assertNotNull(controller.get().content().findNode("299 of 1000 RUB spent this month"))
+
+        controller.newIntent(intent)
+        ShadowLooper.idleMainLooper()
+        assertNotNull(controller.get().content().findNode("299 of 700 RUB spent this month"))
+        assertNull(controller.get().content().findNode("299 of 1000 RUB spent this month"))
     }
 }
