@@ -13,6 +13,12 @@ object CollectionUtils {
     }
 
 
+    /** Adds every item of [source] to [target]. */
+    @JvmStatic
+    fun <T> addAllTo(source: Collection<T>, target: MutableCollection<in T>) {
+        target.addAll(source)
+    }
+
     @JvmStatic fun isEmpty(items: Collection<*>?): Boolean = items.isNullOrEmpty()
 
     @JvmStatic fun isNotEmpty(items: Collection<*>?): Boolean = !items.isNullOrEmpty()

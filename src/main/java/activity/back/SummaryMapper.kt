@@ -6,7 +6,7 @@ import ru.melrano.mobile.feature.efs.safebox.impl.models.presentation.SummaryTyp
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivity
 
 /**
- * Maps each summary type to a progress item that uses the activity's resourceManager.
+ * Maps each summary type to a progress item that uses the activity's resources (safeBoxesService).
  */
 internal class SummaryMapper(
     private val activity: SafeBoxesInfoActivity
@@ -14,7 +14,7 @@ internal class SummaryMapper(
 
     override fun apply(summaryTypePresentation: SummaryTypePresentation): SummaryProgressItem {
         with(activity) {
-            return SummaryProgressItem(summaryTypePresentation, resourceManager)
+            return SummaryProgressItem(summaryTypePresentation, safeBoxesService)
         }
     }
 }

@@ -7,10 +7,10 @@ data class SummaryTypePresentation(
     val agreementNumber: String,
     val size: String,
     val status: String,
-    val address: String,
+    @JvmField val address: String,
     val endDate: String,
     val subtitle: String,
-    val safeNumber: String,
+    @JvmField val safeNumber: String,
     val amountOwed: String?,
     val prolongationEnabled: Boolean,
     val isBooked: Boolean

@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.K
-import appcompat.ActionBarCompat
+import androidx.appcompat.app.ActionBar as ActionBarCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
 import com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
@@ -19,10 +19,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import bundleargs.BundleArgs
 import utils.CollectionUtils
 import locator.ServiceLocator
-import hostcontext.HostContextResources
+import resources.ResourceManager as HostContextResources
 import helpers.HelperDependencies
-import mathutils.MathUtils
-import resourcecompat.DrawableLoader
+import androidx.core.math.MathUtils
+import androidx.core.content.res.ResourcesCompat as DrawableLoader
 import ru.sber.nova.core.view.viewpager.indicator.CustomIndicator
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.core.view.SyncedViewPager
@@ -32,10 +32,10 @@ import ru.melrano.mobile.feature.efs.safebox.impl.R
 import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
 import ru.melrano.mobile.feature.efs.safebox.impl.models.presentation.SummaryTypePresentation
 import safeboxadapters.SafeBoxesContentAdapter
-import safeboxadapters.SafeBoxesHeaderAdapter
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.viewmodels.adapters.SafeBoxesInfoHeaderAdapter as SafeBoxesHeaderAdapter
 import safeboxanalytics.AnalyticsPlugin
 import activity.back.HeaderPageChangeListener
-import safeboxui.SafeBoxHeaderMapper
+import activity.back.SummaryMapper as SafeBoxHeaderMapper
 import theme.ColorResolver
 
 /**
@@ -140,7 +140,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
         headerViewPager.addOnPageChangeListener(HeaderPageChangeListener(this@SafeBoxesInfoActivity))
         contentViewPager.setAdapter(contentAdapter)
         // Swiping either pager moves the other, so header and content always show the same box.
-        SyncedViewPager.synchronize(headerViewPager, contentViewPager)
+        SyncedViewPager.link(headerViewPager, contentViewPager)
         headerPageIndicator.setCustomViewPagerAdapter(ViewPagerAdapterWrapper(headerViewPager))
         val indicatorColor = ColorResolver.resolveColor(
             2131100922,
@@ -148,7 +148,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
         )
         headerPageIndicator.setIndicatorColor(indicatorColor)
         val headerItems =
-            CollectionUtils.transform(safeBoxesItemsList, SafeBoxHeaderMapper(this@SafeBoxesInfoActivity))
+            CollectionUtils.map(safeBoxesItemsList, SafeBoxHeaderMapper(this@SafeBoxesInfoActivity))
         // The adapter gets its own copy, not the transformed list itself.
         pagerAdapter.items = ArrayList(headerItems)
         pagerAdapter.notifyDataSetChanged()
@@ -162,7 +162,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
         // The guard keeps an out-of-range position from throwing here. Header items may be null.
         if (position < headerItems.size) {
             val safeBox = headerItems[position]
-            headerViewPager.contentDescription = safeBox?.info?.accessibilityText
+            headerViewPager.contentDescription = safeBox?.summary?.contentDescription
         }
         analyticsPlugin.onScreenOpened()
 
@@ -190,7 +190,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
             ServiceLocator.getFeatureApi(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java) as EfsSafeBoxesInnerApi
         analyticsPlugin = component.getAnalyticsPlugin()
         safeBoxesService =
-            (ServiceLocator.apis.get(HelperDependencies::class.java) as HelperDependencies).getHostContextResources()
+            (ServiceLocator.apis.get(HelperDependencies::class.java) as HelperDependencies).getResourceManager()
     }
 
     /**
@@ -255,7 +255,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
             // Loops over a copy, so replacing or changing items during the calls does not disturb
             // the loop.
             for (contentItem in ArrayList(contentAdapter.items)) {
-                (contentItem.collapseProgress as K).j(curtainAlpha)
+                contentItem.progress.j(curtainAlpha)
             }
 
             val indicatorAlpha = MathUtils.clamp(1 - curtainAlpha, 0f, 1f)
