@@ -7,6 +7,11 @@ import android.util.AttributeSet;
 /** The platform Toolbar under AppCompat's name: title, navigation icon and menu. */
 public class Toolbar extends android.widget.Toolbar {
 
+    /** The title, under the design system's setter name. */
+    public void setTitleText(CharSequence title) {
+        setTitle(title);
+    }
+
     /** Called when a menu item of the toolbar is clicked. */
     public interface OnMenuItemClickListener extends android.widget.Toolbar.OnMenuItemClickListener {
     }

@@ -27,7 +27,7 @@ import textutils.TextUtils2;
 
 import app.transactions.TransactionService;
 
-import util.ValuePair;
+import pairs.ValuePair;
 
 import viewmodel.BaseViewModel;
 
@@ -102,12 +102,12 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
     }
 
     /**
-     * No service call is made here. The locally built result has PENDING status, which matches
-     * neither success branch, so the failure screen is always posted.
+     * Asks the bank to switch the account's notifications off and posts the status screen its answer
+     * gives.
      */
     public final void disableNotifications() {
         this.progressLiveData.m(Boolean.FALSE);
-        NotificationsResult result = new NotificationsResult(new ServerResponse(null, null, null, false), RequestStatus.PENDING);
+        NotificationsResult result = this.accountSource.disableNotifications(this.accountId);
         this.analytics.trackResult(result, "Disable");
         this.statusLiveData.m(buildStatus(result));
     }

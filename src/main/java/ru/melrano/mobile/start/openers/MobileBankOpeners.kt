@@ -31,6 +31,8 @@ import ru.melrano.mobile.personaldata.api.di.PersonalDataComponent
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.addphone.PrepareAddPhoneActivity
 import product.ProductType
 import ru.melrano.mobile.start.LauncherActivity
+import accounts.AccountSource
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.disable.host.DisableAccountNotificationActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.selectproduct.SelectProductActivity
 import app.loader.OnboardingIntentFactory
 import onboarding.OnboardingSource
@@ -142,6 +144,11 @@ object MobileBankOpeners {
             // The screen reads the account as a Long extra "accountId": the client's first card.
             Intent().setClassName(context, "ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.enable.host.EnableAccountNotificationsActivity")
                 .putExtra("accountId", cardId())
+        }
+        openers[DisableAccountNotificationActivity::class.java.name] = { context ->
+            // The screen reads the account as a Long extra "accountId": the client's account at the bank.
+            intent(context, DisableAccountNotificationActivity::class.java)
+                .putExtra("accountId", BankBackend.records(AccountSource.ACCOUNTS).first()["accountId"]!!.toLong())
         }
         openers[KidsMobileBankWorkflowActivity::class.java.name] = { context ->
             intent(context, KidsMobileBankWorkflowActivity::class.java).putExtra("frontCardId", cardId())

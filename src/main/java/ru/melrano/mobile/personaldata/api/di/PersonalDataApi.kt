@@ -13,4 +13,7 @@ interface PersonalDataApi : ParcelableScope {
 
     /** The key of the personal data widget. */
     fun personalDataWidget(): ComponentKey
+
+    /** The editor of the client's addresses. */
+    fun addressEditorLauncher(): AddressEditorLauncher
 }

@@ -28,6 +28,10 @@ class PersonalDataComponent : PersonalDataApi {
 
     override fun personalDataWidget() = ComponentKey("personalData.widget")
 
+    /** The stand-in has no address editor. */
+    override fun addressEditorLauncher(): AddressEditorLauncher =
+        throw UnsupportedOperationException("PersonalDataApi.addressEditorLauncher: no address editor in this build")
+
     companion object {
         /** The phone number's digits only ("+7 900 111-22-33" gives "79001112233"). */
         fun digits(phoneNumber: String): String = phoneNumber.filter(Char::isDigit)

@@ -210,4 +210,7 @@ interface MobileBankApi : ParcelableScope {
     fun autoEnableNotificationsAnalyticsPlugin(): AutoConnectOffboardingAnalyticsPlugin
 
     fun notificationsRouter(): NotificationsRouter
+
+    /** Hears the navigation events of the mobile bank's screens. */
+    fun getMobileBankRouter(): router.MobileBankRouter
 }

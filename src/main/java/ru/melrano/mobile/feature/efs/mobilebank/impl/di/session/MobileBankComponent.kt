@@ -3,6 +3,9 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.di.session
 import abtest.AddPhoneWorkflowABTestProvider
 import accounts.AccountRepository
 import analytics.AccountNotificationsAnalytics
+import analytics.NotificationsAnalytics
+import accounts.AccountSource
+import app.dispatch.AccountNotificationsViewModel
 import analytics.AnalyticsManager
 import analytics.AnalyticsPlugin
 import analytics.AnalyticsSender
@@ -306,6 +309,7 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     ) {
         override fun <VM : ViewModel> create(modelClass: Class<VM>): VM =
             if (modelClass == UnblockPhoneViewModel::class.java) modelClass.cast(UnblockPhoneViewModel(sessionSource))
+            else if (modelClass == AccountNotificationsViewModel::class.java) modelClass.cast(accountNotificationsViewModel())
             else super.create(modelClass)
     }
 
@@ -369,6 +373,19 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     override fun phoneNumberMapper(): StringResolver = phoneNumberMapper
     override fun autoEnableNotificationsAnalyticsPlugin(): AutoConnectOffboardingAnalyticsPlugin = autoConnectAnalytics
     override fun notificationsRouter(): NotificationsRouter = notJoined("notificationsRouter")
+
+    /** Back on the account notifications' input goes to their analytics. */
+    override fun getMobileBankRouter(): router.MobileBankRouter = object : router.MobileBankRouter {
+        override fun onInputBackPressed() = accountNotificationsAnalytics.sendAction("DisableAccountNotifications", "Back")
+    }
+
+    /**
+     * The disable-notifications screen's view model: the account's notifications at the bank. Its
+     * transaction service is left out: nothing on that screen calls it (see [transactionService]).
+     */
+    private fun accountNotificationsViewModel() = AccountNotificationsViewModel(
+        phoneNumberMapper, AccountSource(), NotificationsAnalytics(analyticsManager), dateFormatter, app.getResourceManager(), null,
+    )
 
     // MobileBankInnerApi
     override fun selectionHolder(): SelectionHolder = selection

@@ -31,9 +31,10 @@ class DisableAccountNotificationsFragment : CoreFragment() {
     private lateinit var viewModel: AccountNotificationsViewModel
     private var firstInputField: DesignTextInputReadonlyField? = null
     private var secondInputField: DesignTextInputReadonlyField? = null
-    private var progressBar: ProgressBar? = null
-    private var buttonsField: DesignButtonsField? = null
-    private var scrollView: ScrollView? = null
+    var progressBar: ProgressBar? = null
+    var buttonsField: DesignButtonsField? = null
+    var scrollView: ScrollView? = null
+    lateinit var toolbar: Toolbar
 
     private var featureToggle: MobileBankFeatureToggle? = null
 
@@ -82,7 +83,7 @@ class DisableAccountNotificationsFragment : CoreFragment() {
             // reused, so the account is requested again, and each subscription is added to the
             // view model's disposables.
             disposables.add(
-                repository.loadAccount(extraAccountId)
+                accountSource.loadAccount(extraAccountId)
                     .subscribeOn(accountSource.subscribeScheduler())
                     .observeOn(accountSource.observeScheduler())
                     .subscribeWith(ResultObserver(AccountResultConsumer(this, 0), AccountErrorConsumer(this, 0)))
@@ -92,7 +93,7 @@ class DisableAccountNotificationsFragment : CoreFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val toolbar: Toolbar = view.findViewById(R.id.toolbar)
+        toolbar = view.findViewById(R.id.toolbar)
         // The host activity must implement HostContext, otherwise this cast throws.
         val hostContext = requireActivity() as HostContext
         hostContext.setSupportActionBar(toolbar)
@@ -107,7 +108,7 @@ class DisableAccountNotificationsFragment : CoreFragment() {
         secondInputField = view.findViewById(R.id.addMobilePhoneField)
         progressBar = view.findViewById(R.id.progressbar)
 
-        buttonsField?.setFirstButtonClickListener { viewModel.onBlockAccountNotificationsPushed() }
+        buttonsField?.setFirstButtonClickListener { viewModel.disableNotifications() }
 
         // При включённом тогле скрываем поле и меняем текст баннера
         if (requireNotNull(featureToggle).isEnabled()) {

@@ -1,0 +1,4 @@
+package requests
+
+/** The state of a notifications request at the bank. */
+enum class RequestStatus { SUCCESS, ERROR, PENDING }
