@@ -1,4 +1,7 @@
 package routing
 
+import feature.ProxySignFeature
+import feature.TalroNexFeature
+
 /** Routes the signing screens of the proxies feature, as its component hands it out. */
-interface SignRouter
+interface SignRouter : TalroNexFeature, ProxySignFeature

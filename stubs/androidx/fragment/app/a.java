@@ -133,4 +133,19 @@ public final class a extends FragmentTransaction implements FragmentManager.Back
         for (Runnable r : commitRunnables) r.run();
         commitRunnables = null;
     }
+
+    /** Adds the fragment under the tag to the container (minified add, as the proxy-sign screen calls it). */
+    public FragmentTransaction j(Fragment fragment, String tag, int containerViewId) {
+        return add(containerViewId, fragment, tag);
+    }
+
+    /** Adds this transaction to the back stack under the name (minified addToBackStack). */
+    public FragmentTransaction c(String name) {
+        return addToBackStack(name);
+    }
+
+    /** Commits (minified commit). */
+    public int d() {
+        return commit();
+    }
 }

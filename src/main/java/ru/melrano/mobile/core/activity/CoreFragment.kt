@@ -1,6 +1,7 @@
 package ru.melrano.mobile.core.activity
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +48,9 @@ abstract class CoreFragment : Fragment {
     open fun retry() {}
 
     open fun releaseDependencies() {}
+
+    /** The view of this fragment's layout with [id], or null before the view is made. */
+    fun <T : View> findViewById(id: Int): T? = view?.findViewById(id)
 
     /** The feature's toggles, answered from the settings the app ships with. */
     open fun <T> getFeatureToggle(toggleClass: Class<T>): T = FeatureToggleManager.DEFAULT.getFeature(toggleClass)

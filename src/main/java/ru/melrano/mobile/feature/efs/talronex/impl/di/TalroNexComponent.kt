@@ -10,9 +10,8 @@ import routing.SignRouter
 import ru.melrano.mobile.feature.efs.talronex.api.di.TalroNexApi
 import ru.melrano.mobile.feature.efs.talronex.impl.di.inner.TalroNexApiInner
 import scope.SignScope
+import proxymodels.ParticipantInfoViewModel
 import signproviders.AuthProvider
-import signproviders.ErrorHandler
-import signproviders.RequestProvider
 import signproviders.SignProvider
 import signproviders.TimerProvider
 import signstate.ActivityNavigator
@@ -20,6 +19,7 @@ import signstatus.SignStatus
 import state.StateRouter
 import statemachine.WorkflowStateMachine
 import viewmodel.ProxyViewModel
+import viewmodel.TalroNexMainViewModel
 import viewmodel.ViewModelFactory
 import workflowcore.WorkflowCoreConfig
 
@@ -36,6 +36,14 @@ class TalroNexComponent : TalroNexApiInner {
     private val stateRouter = StateRouter(REFUSAL_FLOW, REVOKE_FLOW, SIGN_FLOW, REPLENISHMENT_HISTORY_FLOW)
     private val navigator = ProxyNavigatorImpl()
 
+    /** Told as the proxy-sign screens open their parts; this build keeps no analytics of them. */
+    private val signRouter = object : SignRouter {
+        override fun onConditionsOpened() {}
+        override fun onParticipantInfoOpened() {}
+        override fun onRefusal() {}
+        override fun onRevoke() {}
+    }
+
     override fun getSignState(): ActivityNavigator = object : ActivityNavigator {}
     override fun getOtpPresenter(): WorkflowStateMachine = otpPresenter
     override fun getAuthProviders(): ViewModelFactory<AuthProvider> = ViewModelFactory<AuthProvider>({ AuthProvider() }, null)
@@ -46,14 +54,14 @@ class TalroNexComponent : TalroNexApiInner {
     override fun getProviders(): ViewModelFactory<SignProvider> = ViewModelFactory<SignProvider>({ SignProvider() }, null)
     override fun getSmsCodeModel(): ProxyNavigator = navigator
     override fun getRefusalModel(): RefusalModel = object : RefusalModel {}
-    override fun getSignRouter(): SignRouter = object : SignRouter {}
+    override fun getSignRouter(): SignRouter = signRouter
     override fun getStateRouter(): StateRouter = stateRouter
     override fun getNavigator(): ApiProvider = ApiProvider.DEFAULT
     override fun getWidgetProcessor(): ApiProvider = ApiProvider.DEFAULT
     override fun getDocumentStore(): DocumentStore = object : DocumentStore {}
     override fun getTimerProvider(): ViewModelFactory<TimerProvider> = ViewModelFactory<TimerProvider>({ TimerProvider() }, null)
-    override fun getErrorHandlers(): ViewModelFactory<ErrorHandler> = ViewModelFactory<ErrorHandler>({ ErrorHandler() }, null)
-    override fun getRequestProviders(): ViewModelFactory<RequestProvider> = ViewModelFactory<RequestProvider>({ RequestProvider() }, null)
+    override fun getErrorHandlers(): ViewModelFactory<ParticipantInfoViewModel> = ViewModelFactory<ParticipantInfoViewModel>({ ParticipantInfoViewModel() }, null)
+    override fun getRequestProviders(): ViewModelFactory<TalroNexMainViewModel> = ViewModelFactory<TalroNexMainViewModel>({ TalroNexMainViewModel() }, null)
 
     companion object {
         const val REFUSAL_FLOW = "proxyRefusal"

@@ -8,8 +8,8 @@ import apiprovider.ApiProvider;
 
 import signproviders.AuthProvider;
 import signproviders.SignProvider;
-import signproviders.ErrorHandler;
-import signproviders.RequestProvider;
+import proxymodels.ParticipantInfoViewModel;
+import viewmodel.TalroNexMainViewModel;
 import signproviders.TimerProvider;
 
 import statemachine.WorkflowStateMachine;
@@ -71,9 +71,9 @@ public interface TalroNexApiInner extends TalroNexApi {
 
     ViewModelFactory<TimerProvider> getTimerProvider();
 
-    ViewModelFactory<ErrorHandler> getErrorHandlers();
+    ViewModelFactory<ParticipantInfoViewModel> getErrorHandlers();
 
-    ViewModelFactory<RequestProvider> getRequestProviders();
+    ViewModelFactory<TalroNexMainViewModel> getRequestProviders();
 
     ApiProvider getWidgetProcessor();
 }

@@ -63,11 +63,11 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
     public tracking.TalroNexAnalytics analytics;
     public String title = "";
     public String documentNumber;
-    public model.ProductSummary.TalroNexRequest talroNexData;
+    public product.ProductSummary.TalroNexRequest talroNexData;
     public viewmodel.TalroNexMainViewModel viewModel;
     public ProgressBar progressBar;
 
-    public mvvm.ViewModelFactory<viewmodel.TalroNexMainViewModel> viewModelFactory;
+    public viewmodel.ViewModelFactory<viewmodel.TalroNexMainViewModel> viewModelFactory;
 
     @Override
     public final void initView(Bundle savedInstanceState) {
@@ -83,7 +83,7 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
         }
         // May be null. requestData treats a null or blank number as having no document to load.
         documentNumber = getIntent().getStringExtra("param:number");
-        talroNexData = (model.ProductSummary.TalroNexRequest) getIntent().getSerializableExtra("param:talroNex");
+        talroNexData = (product.ProductSummary.TalroNexRequest) getIntent().getSerializableExtra("param:talroNex");
         // viewModelFactory is set in initDependencies, which must have run before this point or
         // this line throws.
         viewModel = viewModelFactory.create(viewmodel.TalroNexMainViewModel.class);

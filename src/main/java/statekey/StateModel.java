@@ -1,0 +1,13 @@
+package statekey;
+
+/** The states of the proxies screens, each under its key. */
+public final class StateModel {
+
+    private StateModel() {
+    }
+
+    /** The key a state item is found by. */
+    public enum StateKey {
+        DEFAULT
+    }
+}
