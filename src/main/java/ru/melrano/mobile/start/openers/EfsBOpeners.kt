@@ -28,6 +28,8 @@ import ru.melrano.mobile.feature.efs.talronex.impl.presentation.workflow.SharedD
 import ru.melrano.mobile.feature.efs.talronex.impl.di.TalroNexComponent
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRefusalWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.shareaccess.TalroNexMainActivity
+import product.ProductSummary
 import ru.melrano.mobile.feature.efs.quarara.impl.calvavel.confirmation.presentation.CalvaVelWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.payslip.presentation.PayslipWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.common.di.QuaraRaComponents
@@ -129,6 +131,14 @@ object EfsBOpeners {
         LauncherActivity.openers[ProxyRevokeWorkflowActivity::class.java.name] = { context ->
             Intent(context, ProxyRevokeWorkflowActivity::class.java)
                 .putExtra("DOCUMENT_NUMBER", BankBackend.records("proxies").first()["documentNumber"])
+        }
+        // The proxy-sign screen, as TalroNexNavigator.openTalroNexWithParams opens it: the account of the
+        // client's first proxy and the proxy's request.
+        LauncherActivity.openers[TalroNexMainActivity::class.java.name] = { context ->
+            val proxy = BankBackend.records("proxies").first()
+            Intent(context, TalroNexMainActivity::class.java)
+                .putExtra("param:number", proxy["accountNumber"])
+                .putExtra("param:talroNex", ProductSummary.TalroNexRequest(proxy["documentNumber"]))
         }
         LauncherActivity.openers[SharedDepositReplenishmentHistoryWorkflowActivity::class.java.name] = { context ->
             Intent(context, SharedDepositReplenishmentHistoryWorkflowActivity::class.java)

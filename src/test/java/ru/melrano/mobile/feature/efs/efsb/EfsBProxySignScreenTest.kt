@@ -1,0 +1,61 @@
+package ru.melrano.mobile.feature.efs.efsb
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import proxyactions.ProxyActions
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.conditions.TalroNexConditionsFragment
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.participants.TalroNexParticipantInfoFragment
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.shareaccess.TalroNexMainActivity
+import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.texts
+
+@RunWith(RobolectricTestRunner::class)
+class EfsBProxySignScreenTest {
+
+    @Before
+    fun resetBackend() = BankBackend.reset()
+
+    private fun TalroNexMainActivity.participantInfo(): TalroNexParticipantInfoFragment =
+        supportFragmentManager.findFragmentByTag("TalroNexParticipantInfoFragment") as TalroNexParticipantInfoFragment
+
+    @Test
+    fun proxySignScreenShowsTheProxyOfTheAccountAndRevokesIt() {
+        val activity = openScreen(TalroNexMainActivity::class.java)
+        ShadowLooper.idleMainLooper()
+
+        val info = activity.participantInfo()
+        assertEquals("poa-12", info.docNumber)
+        assertTrue(listOf("Anna S.", "40817810000000000042", "poa-12", "ACTIVE").all { it in activity.texts() })
+
+        info.handleAction(ProxyActions.Action.REVOKE)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ProxyRevokeWorkflowActivity::class.java.name, started.component!!.className)
+        assertEquals("poa-12", started.getStringExtra("DOCUMENT_NUMBER"))
+    }
+
+    @Test
+    fun withoutANumberTheConditionsAreShownAndBackClosesTheScreen() {
+        val activity = openScreen(TalroNexMainActivity::class.java) { removeExtra("param:number") }
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("TalroNexConditionsFragment") is TalroNexConditionsFragment)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aNumberOfNoProxyClosesTheScreen() {
+        val activity = openScreen(TalroNexMainActivity::class.java) { putExtra("param:number", "40817810000000000099") }
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.isFinishing)
+    }
+}
