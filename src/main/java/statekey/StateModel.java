@@ -7,7 +7,6 @@ public final class StateModel {
     }
 
     /** The key a state item is found by. */
-    public enum StateKey {
-        DEFAULT
+    public static class StateKey {
     }
 }

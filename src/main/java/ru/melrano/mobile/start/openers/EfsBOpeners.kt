@@ -62,7 +62,7 @@ import tipsargs.TipsLaunchParams
  * payment account), the subscriptions history the client's first subscription, the quick payments screen
  * the client's first quick payment, the requisites and reuse screens the client's first account and
  * saved document, the income confirmation and payslip screens the client's first income document
- * and payslip, the proxy refusal and revoke screens the client's first proxy,
+ * and payslip, the proxy refusal and revoke screens the client's first proxy, the proxy-sign screen its account,
  * the shared deposit history the first replenishment, the TaldaVel details the first pay app operation,
  * the pull transfer the first pull transfer document, the government notification the first notification,
  * the TaldaVel bindings screen the first binding and its history the first change of a binding, the kids card screen the step it goes on with (the order workflow, started),
