@@ -28,6 +28,8 @@ import ru.melrano.mobile.feature.efs.talronex.impl.presentation.workflow.SharedD
 import ru.melrano.mobile.feature.efs.talronex.impl.di.TalroNexComponent
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRefusalWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.shareaccess.TalroNexMainActivity
+import product.ProductSummary
 import ru.melrano.mobile.feature.efs.quarara.impl.calvavel.confirmation.presentation.CalvaVelWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.payslip.presentation.PayslipWorkflowActivity
 import ru.melrano.mobile.feature.efs.quarara.impl.common.di.QuaraRaComponents
@@ -60,7 +62,7 @@ import tipsargs.TipsLaunchParams
  * payment account), the subscriptions history the client's first subscription, the quick payments screen
  * the client's first quick payment, the requisites and reuse screens the client's first account and
  * saved document, the income confirmation and payslip screens the client's first income document
- * and payslip, the proxy refusal and revoke screens the client's first proxy,
+ * and payslip, the proxy refusal and revoke screens the client's first proxy, the proxy-sign screen its account,
  * the shared deposit history the first replenishment, the TaldaVel details the first pay app operation,
  * the pull transfer the first pull transfer document, the government notification the first notification,
  * the TaldaVel bindings screen the first binding and its history the first change of a binding, the kids card screen the step it goes on with (the order workflow, started),
@@ -129,6 +131,14 @@ object EfsBOpeners {
         LauncherActivity.openers[ProxyRevokeWorkflowActivity::class.java.name] = { context ->
             Intent(context, ProxyRevokeWorkflowActivity::class.java)
                 .putExtra("DOCUMENT_NUMBER", BankBackend.records("proxies").first()["documentNumber"])
+        }
+        // The proxy-sign screen, as TalroNexNavigator.openTalroNexWithParams opens it: the account of the
+        // client's first proxy and the proxy's request.
+        LauncherActivity.openers[TalroNexMainActivity::class.java.name] = { context ->
+            val proxy = BankBackend.records("proxies").first()
+            Intent(context, TalroNexMainActivity::class.java)
+                .putExtra("param:number", proxy["accountNumber"])
+                .putExtra("param:talroNex", ProductSummary.TalroNexRequest(proxy["documentNumber"]))
         }
         LauncherActivity.openers[SharedDepositReplenishmentHistoryWorkflowActivity::class.java.name] = { context ->
             Intent(context, SharedDepositReplenishmentHistoryWorkflowActivity::class.java)
