@@ -7,13 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import app.flow.screen.DradaLioStore
-import app.loan.state2.LoadState
-import historydomain.StatementConverter
-import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.models.domain.DradaLioMessage
+import app.loan.state.LoadState
+import ru.sber.nova.composecore.utils.segment.SegmentTextUtils
 
 /**
- * The statement history of a contract: a progress indicator while it loads, then the contract's
- * title and its rows (a message's title and text, or each statement's title and status).
+ * The statement history of a contract: a progress indicator while it loads, then each statement's
+ * title, hint and status; a message's title and text; or the error banner's title, text and button.
  */
 @Composable
 fun DradaLioContent(viewModel: DradaLioStore) {
@@ -21,20 +20,19 @@ fun DradaLioContent(viewModel: DradaLioStore) {
     Column {
         when (val current = state) {
             LoadState.Loading -> CircularProgressIndicator()
-            is LoadState.Success -> {
+            is LoadState.Success -> current.renderModels.filter { it.visible }.forEach { item ->
+                Text(SegmentTextUtils.resolveString(item.title))
+                if (item.hintVisible) Text(SegmentTextUtils.resolveString(item.hint))
+                if (item.valueVisible) Text(SegmentTextUtils.resolveString(item.value))
+            }
+            is LoadState.Empty -> {
                 Text(current.title)
-                current.renderModels.forEach { model ->
-                    when (model) {
-                        is DradaLioMessage -> {
-                            Text(model.title)
-                            Text(model.subtitle)
-                        }
-                        is StatementConverter.StatementItem -> {
-                            Text(model.title)
-                            Text(model.status)
-                        }
-                    }
-                }
+                Text(current.subtitle)
+            }
+            is LoadState.Error -> {
+                Text(SegmentTextUtils.resolveString(current.error.title))
+                Text(SegmentTextUtils.resolveString(current.error.subtitle))
+                current.error.bottomButtonText?.let { Text(SegmentTextUtils.resolveString(it)) }
             }
         }
     }

@@ -4,7 +4,7 @@ import historyanalytics.DradaLioAnalyticsPlugin
 import historydomain.StatementConverter
 import historydomain.StatementInteractor
 import historynavigation.StatusScreenLauncher
-import app.loan.state2.LoadState
+import app.loan.state.LoadState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -24,12 +24,11 @@ class DradaLioStore(
      */
     val state = MutableStateFlow<LoadState>(LoadState.Loading)
 
-    /** Shows [message] under [title] when there is one, otherwise the statements of the contract [contractId]. */
+    /** Shows [message] when there is one, otherwise loads the history of the contract [contractId] titled [title]. */
     fun loadHistory(contractId: String, title: String, message: DradaLioMessage?) {
-        state.value = LoadState.Loading
         viewModelScope.launch {
-            val models: ArrayList<*> = if (message != null) arrayListOf(message) else converter.convert(interactor.statements(contractId))
-            state.value = LoadState.Success(title, models)
+            if (message != null) SendMessageEffect(this@DradaLioStore, message).send()
+            else loadDocumentCoroutine(this@DradaLioStore, contractId, title)
         }
     }
 }

@@ -91,5 +91,5 @@ suspend fun loadDocumentCoroutine(
     // Runs only after a successful load.
     storeLoadStatement.analyticsPlugin.onValueChanged(flowContext, false)
     // Launched rather than awaited, so this function can return before mapping finishes.
-    storeLoadStatement.viewModelScope.launch { MapHistoryItemsEffect(storeLoadStatement, history) }
+    storeLoadStatement.viewModelScope.launch { MapHistoryItemsEffect(storeLoadStatement, history).map() }
 }

@@ -1,17 +1,17 @@
 package app.loan.state
 
-import errorstatus.BannerState
-import app.loan.item.LoanItemPresenter
+import errorstate.BannerState
+import listitem.StatementItemModel
 
 /**
  * Exactly one of these states is shown at a time; Empty carries its own texts.
  */
-internal sealed interface LoadState {
+sealed interface LoadState {
 
     data object Loading : LoadState
     data class Empty(val title: String, val subtitle: String) : LoadState
 
-    data class Success(val renderModels: ArrayList<LoanItemPresenter>) : LoadState
+    data class Success(val renderModels: List<StatementItemModel>) : LoadState
 
-    data class Error(val error: BannerState.Error) : LoadState
+    data class Error(val error: BannerState.Model) : LoadState
 }

@@ -23,7 +23,13 @@ class DradaLioActivityTest {
     fun historyShowsTheContractsStatementsFromTheBackEnd() {
         val texts = openScreen(DradaLioActivity::class.java).texts()
 
-        assertEquals(listOf("Property insurance", "Flat flooding claim", "Paid out", "Broken window claim", "Under review"), texts)
+        assertEquals(
+            listOf(
+                "Flat flooding claim", "The payout was sent to your card", "Paid out",
+                "Broken window claim", "We will answer within 10 days", "Under review",
+            ),
+            texts,
+        )
     }
 
     @Test
@@ -32,6 +38,13 @@ class DradaLioActivityTest {
             putExtra("extraMessageModel", DradaLioMessage("Statement received", "We will call you back"))
         }
 
-        assertEquals(listOf("Property insurance", "Statement received", "We will call you back"), activity.texts())
+        assertEquals(listOf("Statement received", "We will call you back"), activity.texts())
+    }
+
+    @Test
+    fun aServerErrorShowsItsBannerInPlaceOfTheHistory() {
+        val activity = openScreen(DradaLioActivity::class.java) { putExtra("contractIdKey", "ins-unknown") }
+
+        assertEquals(listOf("Contract not found", "No contract ins-unknown", "Close"), activity.texts())
     }
 }
