@@ -6,7 +6,7 @@ import io.reactivex.y
 import java.util.concurrent.Callable
 
 /** A single of the value the callable returns, called anew for each subscriber (rxjava's Single.fromCallable). */
-class RxFromCallable<T>(private val callable: Callable<out T>) : y<T>() {
+open class RxFromCallable<T>(private val callable: Callable<out T>) : y<T>() {
     override fun subscribeActual(observer: SingleObserver<in T>) {
         Single.fromCallable(callable).subscribe(observer)
     }

@@ -6,7 +6,7 @@ import app.transactions.TransactionRepository;
 
 import Cr.w;
 
-import validation.Checks;
+import argcheck.ArgumentChecks;
 
 import java.util.Set;
 
@@ -24,9 +24,9 @@ public final class DradaLioRepository implements TransactionRepository {
             final ResponseMapper analyzer) {
         // Both collaborators go through Checks.checkNotNull before being stored, because the task
         // reads these fields directly.
-        Checks.checkNotNull(apiMapper, "apiMapper is required");
+        ArgumentChecks.checkNotNull(apiMapper, "apiMapper is required");
         this.apiMapper = apiMapper;
-        Checks.checkNotNull(analyzer, "analyzer is required");
+        ArgumentChecks.checkNotNull(analyzer, "analyzer is required");
         this.analyzer = analyzer;
     }
 

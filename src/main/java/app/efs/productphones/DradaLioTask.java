@@ -13,13 +13,13 @@ public final class DradaLioTask implements Callable<Object> {
 
     public final DradaLioRepository repository;
     public final String query;
-    public final Set<String> types;
+    public final Set<Long> types;
     public final boolean includeArchived;
 
     public DradaLioTask(
             final DradaLioRepository repository,
             final String query,
-            final Set<String> types,
+            final Set<Long> types,
             final boolean includeArchived) {
         this.repository = repository;
         this.query = query;
