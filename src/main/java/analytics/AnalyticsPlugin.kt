@@ -25,6 +25,11 @@ open class AnalyticsPlugin @JvmOverloads constructor(
 
     open fun track() = sendNamed("Show")
 
+    /** A screen's show event named by the back end, with its params; nothing when it names none. */
+    open fun logScreen(screen: String?, params: String?) {
+        if (screen != null) sendNamed(screen, params)
+    }
+
     open fun trackStart(source: String?) = sendNamed("Start", source)
 
     open fun trackLoaded() = sendNamed("Loaded")

@@ -72,6 +72,8 @@ interface SempLkFeatureToggle {
 
     fun isOfflineReceiptEnabled(): Boolean = setting("isOfflineReceiptEnabled")
 
+    fun isOfferWidgetEnabled(): Boolean = setting("isOfferWidgetEnabled")
+
     fun isReceiptActive(): Boolean = setting("isReceiptActive")
 
     fun isReceiptDeeplinkEnabled(): Boolean = setting("isReceiptDeeplinkEnabled")

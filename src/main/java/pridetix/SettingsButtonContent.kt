@@ -20,7 +20,7 @@ class SettingsButtonContent(
     @Composable
     fun Content() {
         val primaryText = SegmentTextUtils.textOf(item.title)
-        val secondaryText = SegmentTextUtils.textOf(item.subtitle)
+        val secondaryText = SegmentTextUtils.textOf(item.description)
         // The widgets are refreshed before the caller's onClick runs, so the handler sees the
         // refreshed state.
         ActionCell.Show(

@@ -2,7 +2,7 @@ package app.errors
 
 import viewmodel.BaseViewModel
 import analytics.AnalyticsPlugin
-import menu.MenuInteractor
+import menu.interactor.MenuInteractor
 import configuration.ConfigurationInteractor
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -45,11 +45,45 @@ class MenuViewModel(
 
     internal fun updateWidgets(widgets: List<PrideTixDomainModel.Widget>) {
         allWidgets = widgets
-        // widgetsState keeps only widgets with f or e set, while allWidgets keeps hidden ones too.
+        // widgetsState keeps only widgets whose position or visibility can be changed, while
+        // allWidgets keeps the others too.
         widgetsState.value = widgets.filter(::isVisible)
         // defaultWidgets is never reassigned here and stays empty, so isRefreshing is true only
         // after an empty list is set.
         isRefreshing.value = allWidgets == defaultWidgets
+    }
+
+    /** Starts the screen on its texts, the current widget configuration and the default one. */
+    internal fun initialize(
+        screen: PrideTixDomainModel.InternalWidgetsDetails.CustomActionsData.ShowLKSettingsScreen,
+        configuration: List<PrideTixDomainModel.Widget>,
+        defaultConfiguration: List<PrideTixDomainModel.Widget>,
+    ) {
+        screenState.value = screen
+        defaultWidgets = defaultConfiguration
+        updateWidgets(configuration)
+    }
+
+    /** Moves the shown widget at [from] to the place of the shown widget at [to]. */
+    internal fun onWidgetMoved(from: Int, to: Int) {
+        val shown = widgetsState.value
+        val moved = shown.getOrNull(from) ?: return
+        val target = shown.getOrNull(to) ?: return
+        if (!moved.canChangePosition) return
+        val widgets = allWidgets.toMutableList()
+        widgets.remove(moved)
+        widgets.add(widgets.indexOf(target) + if (from < to) 1 else 0, moved)
+        updateWidgets(widgets)
+    }
+
+    /** Shows or hides the widget [id], where its visibility can be changed. */
+    internal fun onWidgetVisibilityChanged(id: String, visible: Boolean) {
+        updateWidgets(allWidgets.map { widget ->
+            if (widget.id != id || !widget.canChangeVisibility) widget else PrideTixDomainModel.Widget(
+                widget.id, widget.type, widget.settingsTitle, visible, widget.canChangeVisibility,
+                widget.canChangePosition, widget.actions, widget.properties,
+            )
+        })
     }
 
     companion object {
@@ -61,6 +95,6 @@ class MenuViewModel(
          * Lets Java callers reach isVisible as a static method.
          */
         @JvmStatic
-        fun isVisible(widget: PrideTixDomainModel.Widget): Boolean = widget.f || widget.e
+        fun isVisible(widget: PrideTixDomainModel.Widget): Boolean = widget.canChangePosition || widget.canChangeVisibility
     }
 }

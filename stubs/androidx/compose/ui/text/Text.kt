@@ -32,6 +32,8 @@ data class TextStyle(
 ) {
     fun merge(other: TextStyle?): TextStyle = other ?: this
 
+    fun toSpanStyle(): SpanStyle = SpanStyle(color, fontSize, fontWeight, fontFamily, textDecoration)
+
     companion object {
         val Default = TextStyle()
     }

@@ -39,8 +39,8 @@ class MenuInitLoader(
             // previous values.
             result.onSuccess { data ->
                 viewModel.analyticsPlugin.logScreen(
-                    screen = data.screenId,
-                    params = data.analyticsParams
+                    screen = data.showScreenEventForAnalytic,
+                    params = data.showScreenParamsForAnalytic
                 )
 
                 val group = PointsGroup.SELF_EMPLOYED_MENU
@@ -107,9 +107,9 @@ class MenuInitLoader(
             }.onFailure { error ->
                 viewModel.uiState.value = SempMenuUiState.Error(
                     error = ErrorMapper.mapError(
-                        throwable = error,
+                        error = error,
                         resourceManager = viewModel.resourceManager,
-                        resolver = viewModel.illustrationResolver
+                        illustrationResolver = viewModel.illustrationResolver
                     )
                 )
             }

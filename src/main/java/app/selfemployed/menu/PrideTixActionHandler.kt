@@ -36,6 +36,8 @@ class PrideTixActionHandler(
                 return
             }
 
+            Action.Nothing -> {}
+
             is Action.Deeplink -> {
                 (activity as? HostContext)?.let { localContext ->
                     LifecycleScopes.lifecycleScope(localContext).launch {
@@ -94,21 +96,14 @@ class PrideTixActionHandler(
                 ViewModelOwners.findOwner(activity)?.let { owner ->
                     val model = ViewModelProvider(
                         owner.viewModelStore,
-                        ServiceLocator.instance.getApi(PrideTixInnerApi::class.java).menuViewModelFactory()
+                        ServiceLocator.instance.getApi(PrideTixInnerApi::class.java).getResponseMapper()
                     )[PrideTixViewModel::class.java]
 
+                    // ShowSnackBar holds no button text or link, so the snackbar has no action.
                     val snackBarData = SempSnackBar(
                         action.text,
-                        action.buttonTextId?.let {
-                            // The snackbar button exists only when buttonTextId is set. Otherwise
-                            // the snackbar has no action.
-                            SempSnackBarAction.Button(
-                                it.toInt(),
-                                action.link,
-                                null
-                            )
-                        } ?: SempSnackBarAction.None,
-                        3
+                        SempSnackBarAction.None,
+                        maxLines = 3
                     )
 
                     // tryEmit is used because this method does not suspend. Its result is ignored.

@@ -1,6 +1,10 @@
 package app.selfemployed.menu
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.F
+import androidx.lifecycle.t0
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import analytics.AnalyticsPlugin
@@ -47,6 +51,19 @@ class PrideTixViewModel(
 
     var widgets: List<PrideTixDomainModel.Widget> = emptyList()
 
+    private var loadStarted = false
+
+    /**
+     * Switches the screen to the loading state and starts loading the menu, once for this view
+     * model: the screen asks for it each time it is drawn.
+     */
+    fun loadMenu(viewModelStore: t0, lifecycleOwner: F) {
+        if (loadStarted) return
+        loadStarted = true
+        uiState.value = SempMenuUiState.Loading
+        viewModelScope.launch { MenuInitLoader(this@PrideTixViewModel, viewModelStore, lifecycleOwner).load() }
+    }
+
     // Follows the order of the given widgets while every rendered widget is still among them,
     // otherwise keeps the rendered order and takes visibility from the given widgets where known.
     fun mergeWidgetRenderers(
@@ -58,13 +75,13 @@ class PrideTixViewModel(
         // Example: given [b, a hidden] and rendered {a, b}, the result is [b]. A rendered c
         // missing from the given ids switches to rendered order, and c keeps its own visibility.
         return if (widgetIds.containsAll(currentWidgetIds)) {
-            widgets.filter { it.visible }.mapNotNull { baseWidget ->
+            widgets.filter { it.isVisible }.mapNotNull { baseWidget ->
                 val rendererKey = currentWidgets.keys.find { it.id == baseWidget.id }
                 rendererKey?.let { currentWidgets[it] }
             }
         } else {
             currentWidgets.filter { (key, _) ->
-                widgets.find { it.id == key.id }?.visible ?: key.visible
+                widgets.find { it.id == key.id }?.isVisible ?: key.isVisible
             }.values.toList()
         }
     }

@@ -19,8 +19,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import buttons.BigMenuContent
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.models.domain.PrideTixDomainModel
-import semp.menu.widgets.PrideTixOfferSection
-import semp.menu.widgets.PrideTixWidgetList
+import semp.menu.widgets.RenderOfferSection
+import semp.menu.widgets.RenderWidgetList
 import semp.menu.widgets.renderInternalWidgets
 
 class WidgetRenderers(
@@ -29,7 +29,7 @@ class WidgetRenderers(
 ) {
 
     // Resolves the composable that renders a widget by its content key, or null for unknown keys.
-    fun widgetContent(
+    fun createRenderer(
         menuModel: PrideTixDomainModel,
         widgetId: String,
         contentKey: String,
@@ -42,7 +42,7 @@ class WidgetRenderers(
             "LKHeader" to {
                 val leftWidget = menuModel.widgets.find { it.id == widgetId }
                 leftWidget?.let {
-                    val headerWidget = menuModel.internalWidgets.header.headerWidgets.find { it.name == widgetId }
+                    val headerWidget = menuModel.internalWidgetsDetails.header.widgets.find { it.id == widgetId }
                     // The header entry is matched by name rather than id and may be null. Only the
                     // menu widget must exist. The invoker is remembered per renderer and model, so
                     // a new model gives a new invoker.
@@ -52,18 +52,18 @@ class WidgetRenderers(
             "RoundSquareButton:notifications" to {
                 // Items from all header widgets are searched as one list, and the first item with
                 // this id wins.
-                val leftWidgetItem: PrideTixDomainModel.InternalWidgetsDetails.Header.HeaderWidget.Item? =
-                    menuModel.internalWidgets.header.headerWidgets
-                        .flatMap { it.items }
+                val leftWidgetItem: PrideTixDomainModel.InternalWidgetsDetails.Header.HeaderWidget.HeaderActionWidget? =
+                    menuModel.internalWidgetsDetails.header.widgets
+                        .flatMap { it.widgets }
                         .find { it.id == widgetId }
                 leftWidgetItem?.let {
                     ButtonContent.notificationButton(it, modifier, actionNavigator = actionNavigator)
                 }
             },
             "RoundSquareButton" to {
-                val leftWidgetItem: PrideTixDomainModel.InternalWidgetsDetails.Header.HeaderWidget.Item? =
-                    menuModel.internalWidgets.header.headerWidgets
-                        .flatMap { it.items }
+                val leftWidgetItem: PrideTixDomainModel.InternalWidgetsDetails.Header.HeaderWidget.HeaderActionWidget? =
+                    menuModel.internalWidgetsDetails.header.widgets
+                        .flatMap { it.widgets }
                         .find { it.id == widgetId }
                 leftWidgetItem?.let {
                     LkHeaderContent.roundSquareButton(it, modifier, actionNavigator = actionNavigator)
@@ -72,7 +72,7 @@ class WidgetRenderers(
             "LKMenu" to {
                 // Here the id is matched against the main-button widgets, not menuModel.widgets.
                 val leftWidget = menuModel
-                    .internalWidgets
+                    .internalWidgetsDetails
                     .mainButtons
                     .widgets
                     .find { it.id == widgetId }
@@ -82,18 +82,18 @@ class WidgetRenderers(
             },
             "BigMenuButton" to {
                 // The first item with this id across all main-button widgets is used.
-                val leftWidgetItem: PrideTixDomainModel.InternalWidgetsDetails.MainButtons.MenuWidget.Item? =
-                    menuModel.internalWidgets.mainButtons.widgets
-                        .flatMap { widget: PrideTixDomainModel.InternalWidgetsDetails.MainButtons.MenuWidget -> widget.items }
+                val leftWidgetItem: PrideTixDomainModel.InternalWidgetsDetails.MainButtons.MainButtonsWidget.MainButtonsWidgetItem? =
+                    menuModel.internalWidgetsDetails.mainButtons.widgets
+                        .flatMap { widget: PrideTixDomainModel.InternalWidgetsDetails.MainButtons.MainButtonsWidget -> widget.widgets }
                         .find { it.id == widgetId }
                 leftWidgetItem?.let {
                     BigMenuContent.bigMenuButton(it, modifier, actionNavigator = actionNavigator)
                 }
             },
             "SmallMenuButton" to {
-                val leftWidgetItem: PrideTixDomainModel.InternalWidgetsDetails.MainButtons.MenuWidget.Item? =
-                    menuModel.internalWidgets.mainButtons.widgets
-                        .flatMap { widget: PrideTixDomainModel.InternalWidgetsDetails.MainButtons.MenuWidget -> widget.items }
+                val leftWidgetItem: PrideTixDomainModel.InternalWidgetsDetails.MainButtons.MainButtonsWidget.MainButtonsWidgetItem? =
+                    menuModel.internalWidgetsDetails.mainButtons.widgets
+                        .flatMap { widget: PrideTixDomainModel.InternalWidgetsDetails.MainButtons.MainButtonsWidget -> widget.widgets }
                         .find { it.id == widgetId }
                 leftWidgetItem?.let {
                     BigMenuContent.smallMenuButton(it, modifier, actionNavigator = actionNavigator)
@@ -113,13 +113,13 @@ class WidgetRenderers(
             },
             "LKCarousel" to {
                 // If there is no carousel, or no entry matches, nothing is drawn.
-                val leftWidget = menuModel.internalWidgets.carousel?.carouselWidgets?.find { it.id == widgetId }
+                val leftWidget = menuModel.internalWidgetsDetails.carousel?.widgets?.find { it.id == widgetId }
                 leftWidget?.let {
-                    PrideTixWidgetList.RenderWidgetList(modifier, leftWidget, actionNavigator)
+                    RenderWidgetList(modifier, leftWidget, actionNavigator)
                 }
             },
             "LKDetails" to {
-                val leftWidget = menuModel.internalWidgets.details?.carouselWidgets?.find { it.id == widgetId }
+                val leftWidget = menuModel.internalWidgetsDetails.details?.widgets?.find { it.id == widgetId }
                 leftWidget?.let {
                     renderInternalWidgets(actionNavigator, leftWidget, sempLkFeatureToggle, modifier)
                 }
@@ -151,14 +151,14 @@ class WidgetRenderers(
                 leftWidget?.let {
                     // The demo widget may be missing. Only the entry in menuModel.widgets is
                     // required.
-                    val widgetDemo = menuModel.internalWidgets.headerDemo.widgets.find { it.id == widgetId }
+                    val widgetDemo = menuModel.internalWidgetsDetails.headerDemo.widgets.find { it.id == widgetId }
                     OnboardingContent.content(leftWidget, widgetDemo, actionNavigator = actionNavigator, sempLkFeatureToggle = sempLkFeatureToggle)
                 }
             },
             "LKAgreementButton" to {
-                val leftWidget = menuModel.agreementWidgets.find { offer -> offer.id == widgetId }
+                val leftWidget = menuModel.widgets.find { offer -> offer.id == widgetId }
                 leftWidget?.let {
-                    PrideTixOfferSection.RenderOfferSection(sempLkFeatureToggle, leftWidget, actionNavigator)
+                    RenderOfferSection(modifier, leftWidget, actionNavigator, sempLkFeatureToggle)
                 }
             },
             "TaxWidget" to {
@@ -166,7 +166,7 @@ class WidgetRenderers(
                 leftWidget?.let {
                     // With the toggle off, this key still resolves to content, but it draws
                     // nothing.
-                    if (sempLkFeatureToggle.isEnabled) {
+                    if (sempLkFeatureToggle.isEnabled()) {
                         TaxWidgetBody.content(leftWidget = leftWidget, actionNavigator = actionNavigator)
                     }
                 }
@@ -193,16 +193,16 @@ class WidgetRenderers(
      * content key is unknown are left out. Widgets that compare equal share one entry: the later
      * content replaces the earlier, but the entry keeps its first position.
      */
-    fun widgetContents(
-        menuModel: PrideTixDomainModel,
+    fun renderWidgets(
+        model: PrideTixDomainModel,
         widgets: List<PrideTixDomainModel.Widget>
     ): LinkedHashMap<PrideTixDomainModel.Widget, @Composable () -> Unit> {
         val mainWidgetsToRender = linkedMapOf<PrideTixDomainModel.Widget, @Composable () -> Unit>()
         widgets.forEach {
             val widgetId = it.id
-            val contentKey = it.contentKey
-            val value = widgetContent(
-                menuModel = menuModel,
+            val contentKey = it.type
+            val value = createRenderer(
+                menuModel = model,
                 widgetId = widgetId,
                 contentKey = contentKey,
                 modifier = Modifier

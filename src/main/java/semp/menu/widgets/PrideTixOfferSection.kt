@@ -1,5 +1,6 @@
 package semp.menu.widgets
 
+import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.selfemployed.menu.PrideTixActionHandler
 import button.SempButton
 import button.SempButtonStyle
+import featuretoggle.SempLkFeatureToggle
 import locator.ServiceLocator
 import modifiers.safeClickable
 import ru.sber.nova.composecore.theming.NovaTokens
@@ -45,11 +47,10 @@ fun RenderOfferSection(
         val innerComponentProvider = remember {
             ServiceLocator.FeatureLocator.get(PrideTixInnerApi::class.java)
         }
-        val formatter = innerComponentProvider.formatter
+        val formatter = innerComponentProvider.getFormatter()
         val shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
-        // This is null when the hosting context is not a D2.c; it is passed to navigate and
-        // connect as is.
-        val context = LocalContext.current as? D2.c
+        // This is null when the hosting context is not an Activity; then the taps do nothing.
+        val context = LocalContext.current as? Activity
 
         // This holds the checkbox state, not animation progress.
         val isLoadedLottie = remember {
@@ -67,9 +68,9 @@ fun RenderOfferSection(
         }
 
         // Missing texts fall back to empty strings, so the card still renders.
-        val buttonTitle = model.texts?.get("buttonTitle") ?: ""
-        val description = model.texts?.get("description") ?: ""
-        val linkSubstring = model.texts?.get("linkSubstring") ?: ""
+        val buttonTitle = model.properties?.get("buttonTitle") ?: ""
+        val description = model.properties?.get("description") ?: ""
+        val linkSubstring = model.properties?.get("linkSubstring") ?: ""
 
         // Either action is null when its key is absent; the navigator receives it unchanged.
         val offerAction = model.actions["oferta"]
@@ -145,7 +146,7 @@ fun RenderOfferSection(
                             // This is set before navigating, so on return the button can connect
                             // if the box is ticked.
                             isEndedLottie.value = true
-                            actionNavigator.navigate(context, offerAction)
+                            context?.let { actionNavigator.handleAction(it, offerAction) }
                         }
                     }
                 )
@@ -156,7 +157,7 @@ fun RenderOfferSection(
                 style = SempButtonStyle.Primary,
                 onClick = {
                     if (isConnectEnabled.value) {
-                        actionNavigator.connect(context, arrowAction, formatter)
+                        context?.let { actionNavigator.handleAction(it, arrowAction) }
                     } else if (!isLoadedLottie.value) {
                         bgColor.value = NovaTokens.CheckboxBorderError
                     }

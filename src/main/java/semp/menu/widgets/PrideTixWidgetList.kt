@@ -1,5 +1,6 @@
 package semp.menu.widgets
 
+import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
@@ -36,13 +37,13 @@ import theme.tokenColor
 @Composable
 fun RenderWidgetList(
     modifier: Modifier,
-    model: PrideTixDomainModel.InternalWidgetsDetails.Section.CarouselWidget,
+    model: PrideTixDomainModel.InternalWidgetsDetails.Details.CarouselWidget,
     actionNavigator: PrideTixActionHandler
 ) {
     val paddingValues = rememberScrollState()
     val spacers = RoundedCornerShape(20.dp)
-    // This is null when the hosting context is not a D2.c; navigate receives it as is.
-    val context = LocalContext.current as? D2.c
+    // This is null when the hosting context is not an Activity; then a tap does nothing.
+    val context = LocalContext.current as? Activity
 
     val items = model.items
     // An empty carousel renders nothing, including no section header.
@@ -82,19 +83,18 @@ fun RenderWidgetList(
                         .clearAndSetSemantics { contentDescription = item.title.toString() }
                         .then(
                             Modifier.safeClickable(showRipple = true, role = Role.Button) {
-                                // Navigation uses the item's own action; a null context is passed
-                                // through unchanged.
-                                actionNavigator.navigate(context, item.action)
+                                // Navigation uses the item's own action.
+                                context?.let { actionNavigator.handleAction(it, item.action) }
                             }
                         )
                 ) {
                     Icon(
-                        painter = painterResource(item.icon.resId),
+                        painter = painterResource(item.icon.iconId),
                         contentDescription = null,
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .align(Alignment.CenterHorizontally),
-                        tint = tokenColor(item.icon.colorToken)
+                        tint = tokenColor(item.icon.tint)
                     )
                     SempText(
                         text = item.title,

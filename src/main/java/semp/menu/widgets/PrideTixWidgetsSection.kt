@@ -22,6 +22,7 @@ import listitem.SempListItem
 import ru.sber.nova.composecore.sectionheader.base.SectionHeader
 import ru.sber.nova.composecore.theming.NovaTokens
 import ru.sber.nova.composecore.utils.segment.SegmentTextUtils
+import ru.sber.nova.composecore.utils.segment.Image
 import ru.sber.nova.composecore.utils.segment.Text
 import ru.sber.nova.composecore.utils.segment.TintableImages
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.models.domain.PrideTixDomainModel
@@ -57,12 +58,12 @@ public fun renderInternalWidgets(
             model.items.forEach {
                 SempListItem(
                     titleText = Text.TextString(it.title, null),
-                    subTitleText = Text.TextString(it.subtitle, null),
+                    subTitleText = Text.TextString(it.subTitle, null),
                     iconData = TintableImages.of(
-                        it.icon.image, it.icon.tint
+                        Image.ImageRes(it.icon.iconId), it.icon.tint
                     ),
                     showEnterArrow = true,
-                    enabled = it.enabled,
+                    enabled = true,
                 ) {
                     // Each lambda captures its own list element, so a click reports the item that
                     // was tapped.

@@ -24,6 +24,11 @@ import routing.DocumentRouter
 import ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.di.BrameNoFnsInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.presentation.BrameNoFnsActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.presentation.pdf.SempFileAwarePdfViewActivity
+import app.placeholders.first.ActionMapper
+import common.labels.PrideTixBackendRepository
+import menuinteractor.PrideTixInteractor
+import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.di.PrideTixInnerApi
+import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.configuration.SempConfigurationActivity
 
 /**
  * The self-employed part: registers its feature components with the service locator, and the
@@ -44,6 +49,18 @@ object SelfEmployedOpeners {
             val path = ServiceLocator.getApi(BrameNoFnsInnerApi::class.java).getDocumentFnsRouter()
                 .requestDocument(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date()), year, DocumentRouter.Certificate.documentType)
             SempFileAwarePdfViewActivity.newInstance(context, path, context.getString(2132034109), context.getString(2132034108))
+        }
+        // The menu's configuration screen opens with the settings screen's texts and the widget
+        // configurations, as the menu's action handler opens it: the launcher loads the back end's menu.
+        LauncherActivity.openers[SempConfigurationActivity::class.java.name] = { context ->
+            val handler = ServiceLocator.getApi(PrideTixInnerApi::class.java).getRepository()
+            val menu = kotlinx.coroutines.runBlocking {
+                PrideTixInteractor(PrideTixBackendRepository(), ActionMapper(handler)).load()
+            }
+            Intent(context, SempConfigurationActivity::class.java)
+                .putExtra("SCREEN_DATA_KEY", menu.internalWidgetsDetails.customActionsData.showLKSettingsScreen)
+                .putParcelableArrayListExtra("CONFIGURATION_KEY", ArrayList(menu.widgets))
+                .putParcelableArrayListExtra("DEFAULT_CONFIGURATION_KEY", ArrayList(menu.defaultWidgetsConfiguration))
         }
         // The cancel screen cannot open without the action under CANCEL_RECEIPT_ACTION_KEY: the
         // launcher cancels the first receipt still registered, as from the history of operations.

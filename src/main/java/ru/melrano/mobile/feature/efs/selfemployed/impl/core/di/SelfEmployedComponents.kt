@@ -117,6 +117,9 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(ElreTixV2InnerApi::class.java) { ElreTixV2Component() }
         ServiceLocator.registerFactory(IxveRixFnsInnerApi::class.java) { IxveRixFnsComponent() }
         ServiceLocator.registerFactory(SempAboutInnerApi::class.java) { SempAboutComponent() }
+        ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.di.PrideTixInnerApi::class.java) {
+            ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.di.PrideTixMenuComponent()
+        }
         ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.di.BrameNoFnsInnerApi::class.java) {
             ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.di.BrameNoFnsComponent(
                 ServiceLocator.getApi(ComponentHolder::class.java).getAnalyticsGateway(),

@@ -30,7 +30,7 @@ class PrideTixActivity : BaseActivity() {
 
     override fun initViewModel() {
         val api = ServiceLocator[PrideTixInnerApi::class.java]
-        val mdfVmFactory = api.MenuViewModelFactory
+        val mdfVmFactory = api.getResponseMapper()
         // Bound to this activity's viewModelStore, so the same PrideTixViewModel is returned after
         // a configuration change.
         viewModel = ViewModelProvider(

@@ -40,7 +40,7 @@ class PrideTixActionsFragment : CoreFragment() {
                 // The fragment-ktx commit disallows state loss, so calling this after the activity
                 // saved its state throws IllegalStateException.
                 fragment.requireActivity().supportFragmentManager.commit {
-                    h(actionFragment)
+                    remove(actionFragment)
                 }
             }
         }
@@ -59,7 +59,7 @@ class PrideTixActionsFragment : CoreFragment() {
                 TITLE_KEY,
                 PrideTixDomainModel.InternalWidgetsDetails.CustomActionsData.OpenLKActionsScreen::class.java,
             )
-            val mdfVmFactory = ServiceLocator[PrideTixInnerApi::class.java].ActionViewModelFactory
+            val mdfVmFactory = ServiceLocator[PrideTixInnerApi::class.java].getRequestMapper()
             // Scoped to this fragment's viewModelStore, so the view model outlives view
             // recreation, but loadActions runs again on every onCreateView.
             val actionsState = ViewModelProvider(

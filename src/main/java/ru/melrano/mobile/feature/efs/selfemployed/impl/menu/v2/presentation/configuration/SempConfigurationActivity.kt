@@ -5,9 +5,9 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import intents.getParcelableArrayListExtraCompat
 import intents.getParcelableExtraCompat
-import locator.FeatureLocator
+import locator.ServiceLocator.FeatureLocator
 import app.errors.MenuViewModel
-import pridetix.SettingsButtonContent
+import pridetix.SempConfigurationScreen
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.di.PrideTixInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.models.domain.PrideTixDomainModel.InternalWidgetsDetails.CustomActionsData.ShowLKSettingsScreen
@@ -28,7 +28,7 @@ internal class SempConfigurationActivity : BaseActivity() {
     override fun setupContent(savedInstanceState: Bundle?) {
         setContent {
             AppTheme {
-                SettingsButtonContent(
+                SempConfigurationScreen(
                     viewModel = viewModel,
                     onFinishScreen = { finish() }
                 )
@@ -47,9 +47,9 @@ internal class SempConfigurationActivity : BaseActivity() {
         // The ViewModel is tied to this activity's viewModelStore, so the same instance survives
         // recreation, and initialize runs on it again each time.
         viewModel = ViewModelProvider(viewModelStore, menuInnerApi.getErrorMapper())[MenuViewModel::class.java].apply {
-            // Missing extras fall back to DEFAULT_SCREEN_DATA and empty configurations.
+            // Missing extras fall back to emptyScreen and empty configurations.
             initialize(
-                screen ?: MenuViewModel.DEFAULT_SCREEN_DATA,
+                screen ?: MenuViewModel.emptyScreen,
                 configuration ?: emptyList(),
                 defaultConfiguration ?: emptyList()
             )

@@ -1,0 +1,78 @@
+package ru.melrano.mobile.feature.efs.selfemployed
+
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.fasterxml.jackson.databind.ObjectMapper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.PrideTixActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.configuration.SempConfigurationActivity
+import ru.melrano.mobile.start.openScreen
+
+@RunWith(RobolectricTestRunner::class)
+class SempMenuScreenTest {
+
+    @Before
+    fun resetBackend() {
+        BankBackend.reset()
+    }
+
+    private fun savedWidgets(): List<Pair<String, Boolean>> =
+        ObjectMapper().readTree(BankBackend.records("sempMenu").single()["widgets"]).path("widgets")
+            .map { it.path("id").asText() to it.path("isVisible").asBoolean() }
+
+    private fun Activity.content(): ComposeView =
+        findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+
+    @Test
+    fun theMenuShowsTheBackEndsVisibleWidgets() {
+        val content = openScreen(PrideTixActivity::class.java).content()
+
+        assertNotNull(content.findNode("My business"))
+        listOf("Income this month", "48 500 RUB", "Receipts", "12 receipts").forEach { assertNotNull(it, content.findNode(it)) }
+        // The bills widget is hidden in the back end's configuration.
+        assertNull(content.findNode("Bills"))
+    }
+
+    @Test
+    fun theReceiptsWidgetsSettingsActionOpensTheConfigurationScreenWithTheMenusWidgets() {
+        val menu = openScreen(PrideTixActivity::class.java)
+
+        assertTrue(menu.content().findNodeByTag("receipts")!!.performClick())
+
+        val next = shadowOf(menu).nextStartedActivity
+        assertEquals(SempConfigurationActivity::class.java.name, next.component?.className)
+        val content = Robolectric.buildActivity(SempConfigurationActivity::class.java, next).setup().get().content()
+        assertNotNull(content.findNode("Main screen settings"))
+        listOf("Income", "Taxes", "Receipts", "Bills").forEach { assertNotNull(it, content.findNode(it)) }
+    }
+
+    @Test
+    fun aHiddenWidgetIsSavedToTheBackEndWhenTheScreenIsLeft() {
+        val activity = openScreen(SempConfigurationActivity::class.java)
+        val content = activity.content()
+
+        assertTrue(content.performClick("Taxes"))
+        // Income's visibility cannot be changed: a tap leaves it shown.
+        content.performClick("Income")
+        assertTrue(content.nodes.first { it.kind == "ActionCell" }.performClick())
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(
+            listOf("incomes" to true, "taxes" to false, "receipts" to true, "invoices" to false),
+            savedWidgets(),
+        )
+        assertTrue(activity.isFinishing)
+    }
+}
