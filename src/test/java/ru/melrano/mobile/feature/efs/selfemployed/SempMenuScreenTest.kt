@@ -15,7 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import state.SempMenuUiState
+import locator.ServiceLocator
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.di.PrideTixInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.PrideTixActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.configuration.SempConfigurationActivity
 import ru.melrano.mobile.start.openScreen
@@ -46,15 +49,17 @@ class SempMenuScreenTest {
     }
 
     @Test
-    fun theReceiptsWidgetsSettingsActionOpensTheConfigurationScreenWithTheMenusWidgets() {
+    fun theActionsSheetsSettingsItemOpensTheConfigurationScreenWithTheMenusWidgets() {
         val menu = openScreen(PrideTixActivity::class.java)
+        val data = (menu.viewModel.uiState.value as SempMenuUiState.Success).data
+        val item = data.internalWidgetsDetails.customActionsData.openLKActionsScreen.sections.single().items.single()
+        assertEquals("Main screen settings", item.title)
 
-        assertTrue(menu.content().findNodeByTag("receipts")!!.performClick())
+        ServiceLocator.getApi(PrideTixInnerApi::class.java).getRepository().handleAction(menu, item.action)
 
         val next = shadowOf(menu).nextStartedActivity
         assertEquals(SempConfigurationActivity::class.java.name, next.component?.className)
         val content = Robolectric.buildActivity(SempConfigurationActivity::class.java, next).setup().get().content()
-        assertNotNull(content.findNode("Main screen settings"))
         listOf("Income", "Taxes", "Receipts", "Bills").forEach { assertNotNull(it, content.findNode(it)) }
     }
 
