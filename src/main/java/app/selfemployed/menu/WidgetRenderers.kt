@@ -43,7 +43,7 @@ class WidgetRenderers(
                 val leftWidget = menuModel.widgets.find { it.id == widgetId }
                 leftWidget?.let {
                     val headerWidget = menuModel.internalWidgetsDetails.header.widgets.find { it.id == widgetId }
-                    // The header entry is matched by name rather than id and may be null. Only the
+                    // The header entry is matched by id (the header widgets carry no name) and may be null. Only the
                     // menu widget must exist. The invoker is remembered per renderer and model, so
                     // a new model gives a new invoker.
                     LkHeaderContent.header(headerWidget, leftWidget, remember(this, menuModel) { PrideTixItemInvoker(this, menuModel) }, modifier, actionNavigator = actionNavigator)
