@@ -23,6 +23,7 @@ interface ComponentHolder {
     val featureToggleManager: FeatureToggleManager
     fun getFeatureToggles(): FeatureToggleManager = featureToggleManager
     fun featureToggles(): FeatureToggleManager = featureToggleManager
+    fun featureToggle(): FeatureToggleManager = featureToggleManager
     fun getRemoteConfig(): RemoteConfig
 
     /** The features the service locator serves (toggles and APIs), for the code that reads them through the holder. */

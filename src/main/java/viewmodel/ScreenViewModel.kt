@@ -1,7 +1,9 @@
 package viewmodel
 
 import analytics.AnalyticsPlugin
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import events.AlertEvent
 import androidx.lifecycle.viewModelScope
 import app.tips.paging.TipsRepository
 import kotlinx.coroutines.channels.Channel
@@ -33,6 +35,9 @@ class ScreenViewModel(
     internal val state: StateFlow<TipsDetailsScreenState> = mutableState
 
     private val navigationChannel = Channel<TipsScreenState>(Channel.BUFFERED)
+
+    /** The alerts that the screen is to show. */
+    val alertEvents = MutableLiveData<AlertEvent>()
 
     /** The screens to open, each once. */
     val navigation: Flow<TipsScreenState> = navigationChannel.receiveAsFlow()

@@ -1,6 +1,6 @@
 package app.di3
 
-import app.templates.TemplatesRepository
+import repository.TemplatesRepository
 
 /**
  * Holds a single TemplatesRepository and exposes it read-only through repository.

@@ -6,10 +6,10 @@ import ru.melrano.mobile.core.bean.text.TextWrapper
 /**
  * Content for an action screen; buttonEvent receives the Activity to act on.
  */
-class ActionScreenConfig(
+data class ActionScreenConfig(
     val iconResId: Int,
     val title: TextWrapper<CharSequence>,
     val subtitle: TextWrapper<CharSequence>,
     val buttonText: TextWrapper<CharSequence>,
-    val buttonEvent: (Activity) -> Unit,
+    val buttonEvent: (Activity) -> Any?,
 )

@@ -2,7 +2,7 @@ package app.efs.error;
 
 import androidx.lifecycle.K;
 
-import app.efs.analytics.TemplatesAnalyticsPlugin;
+import templatesanalytics.TemplatesAnalyticsPlugin;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -26,7 +26,7 @@ implements CoroutineExceptionHandler {
      */
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
-        TemplatesAnalyticsPlugin templatesAnalyticsPlugin = this.viewModel.analyticsPlugin;
+        TemplatesAnalyticsPlugin templatesAnalyticsPlugin = this.viewModel.getAnalyticsPlugin();
         if (throwable instanceof EfsTemplateException) {
             // Ordinal 0 counts as a template error, and ordinals 1 and 2 as common errors. A
             // higher ordinal is not tracked but still reaches errorLiveData. Reordering the enum
@@ -42,7 +42,7 @@ implements CoroutineExceptionHandler {
         } else {
             templatesAnalyticsPlugin.trackError(TemplatesAnalyticsPlugin.ErrorType.COMMON_ERROR);
         }
-        ((K)this.viewModel.errorLiveData).j(TemplatesViewModel.mapError(this.viewModel, throwable));
+        ((K)this.viewModel.getErrorLiveData()).j(TemplatesViewModel.mapError(this.viewModel, throwable));
         throwable.getLocalizedMessage();
     }
 }

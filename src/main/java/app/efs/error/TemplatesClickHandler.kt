@@ -1,6 +1,6 @@
 package app.efs.error
 
-import alerts.AlertEvent
+import events.AlertEvent
 import android.app.Activity
 import connector.ConnectorStatus
 import policy.ConnectorErrorPolicy

@@ -18,7 +18,7 @@ import mainmenu.MainMenuLauncher
 import me2me.Me2MeRouter
 import model.TemplateItem
 import network.LayoutInflater2
-import plugins.TemplatesAnalyticsPlugin
+import templatesanalytics.TemplatesAnalyticsPlugin
 import repository.TemplatesRepository
 import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.bean.text.TextWrapper
@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-internal class TemplatesViewModel(
+class TemplatesViewModel(
     val interactor: RepositoryHolder,
     val coroutineDispatchers: CoroutineDispatchers,
     val analyticsPlugin: TemplatesAnalyticsPlugin,
@@ -46,11 +46,11 @@ internal class TemplatesViewModel(
     val errorLiveData = MutableLiveData<ActionScreenConfig>()
     val alertLiveData = MutableLiveData<AlertDescription>()
     /**
-     * loadTemplates failures go to TemplatesErrorHandler. ioCoroutineContext routes failures to
+     * loadTemplates failures go to EfsExceptionHandler. ioCoroutineContext routes failures to
      * TemplatesExceptionHandler, which shows an alert.
      */
     private val coroutineContext: CoroutineContext = coroutineDispatchers.io().plus(
-        TemplatesErrorHandler(CoroutineExceptionHandler.Key, this)
+        EfsExceptionHandler(CoroutineExceptionHandler.Key, this)
     )
     private val ioCoroutineContext: CoroutineContext =
         coroutineDispatchers.io().plus(TemplatesExceptionHandler(CoroutineExceptionHandler.Key, this))
@@ -112,7 +112,7 @@ internal class TemplatesViewModel(
                     title = TextWrapper(ConnectorStatusTexts.titleRes(exception.connectorStatus)),
                     subtitle = TextWrapper(ConnectorStatusTexts.messageRes(exception.connectorStatus)),
                     buttonText = TextWrapper(R.string.gb_servicePayments_title),
-                    onButtonClick = TemplatesClickHandler(this, 0)
+                    buttonEvent = TemplatesClickHandler(this, 0)
                 )
             } else if (exception is EfsTemplateException) {
                 // For "ds_card" the lookup tries "ds_card", then "card", then falls back to
@@ -135,7 +135,7 @@ internal class TemplatesViewModel(
                             else -> throw NoWhenBranchMatchedException()
                         }
                     ),
-                    onButtonClick = when (exception.type.ordinal) {
+                    buttonEvent = when (exception.type.ordinal) {
                         0 -> TemplatesReloadTemplatesAction(this, 1)
                         1 -> TemplatesReloadTemplatesAction(this, 1)
                         2 -> TemplatesReloadTemplatesAction(this, 1)
@@ -150,7 +150,7 @@ internal class TemplatesViewModel(
                     title = TextWrapper(R.string.error_occurred_simple),
                     subtitle = TextWrapper(R.string.error_occurred_later),
                     buttonText = TextWrapper(R.string.next),
-                    onButtonClick = ErrorButtonAction(this, 28)
+                    buttonEvent = ErrorButtonAction(this, 28)
                 )
             }
         }

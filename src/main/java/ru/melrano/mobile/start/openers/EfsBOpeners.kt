@@ -86,6 +86,7 @@ object EfsBOpeners {
         ExpensesComponent.register()
         TorneNixWorkflowComponent.register()
         PayslipPromoComponents.register()
+        ru.melrano.mobile.feature.efs.templates.impl.di.EfsTemplatesComponents.register()
 
         LauncherActivity.openers[ParActivity::class.java.name] = { context -> relinkIntent(context, ParActivity::class.java) }
         LauncherActivity.openers[ParTransparentActivity::class.java.name] = { context -> relinkIntent(context, ParTransparentActivity::class.java) }

@@ -21,6 +21,8 @@ import components.ComponentHolder
 import dependencyprovider.DependencyProvider
 import bannerregistry.BannerRegistry
 import templatesanalytics.TemplatesAnalyticsPlugin
+import android.view.View
+import model.TemplateItem
 
 /**
  * Слой представления.
@@ -94,6 +96,17 @@ class EfsTemplatesActivity : BaseActivity(R.layout.activity_templates) {
     override fun onStart() {
         super.onStart()
         viewModel.loadTemplates()
+    }
+
+    /** Shows the loaded templates in the list, the progress gone. */
+    fun showSuccess(templates: List<TemplateItem>) {
+        binding.progressBar.visibility = View.GONE
+        adapter.submit(templates)
+    }
+
+    /** A chosen template opens its transfer in the transfers feature. */
+    fun onTemplateClick(template: TemplateItem) {
+        viewModel.transfersRouter.openTemplate(this, template.id)
     }
 
     companion object

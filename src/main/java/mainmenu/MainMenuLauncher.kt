@@ -1,0 +1,4 @@
+package mainmenu
+
+/** Opens the app's main menu. */
+interface MainMenuLauncher

@@ -1,0 +1,4 @@
+package toggles
+
+/** The switches of the CLTR transfers. */
+interface CltrFeatureToggle
