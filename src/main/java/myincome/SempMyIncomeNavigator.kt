@@ -60,8 +60,8 @@ class SempMyIncomeNavigator(
                 // statistics.
                 if (statisticLauncher.elreTixV2FeatureToggle.isEnabled) {
                     val intent = ElreTixV2Activity.ElreTixV2Launcher.createIntent(
-                        context = activity,
-                        statisticV2EntryPoint = statisticEntryPoint
+                        activity = activity,
+                        entryPoint = statisticEntryPoint
                     )
                     (activity as Activity).startActivity(intent)
                 } else {
@@ -73,13 +73,12 @@ class SempMyIncomeNavigator(
             }
 
             is MyIncomeAction.OpenReceiptDetails -> {
-                // The receipt id is passed as uohId, the same value sent as "UOH_ID" for transfer
-                // details.
+                // The receipt itself is passed on, with the page's texts where loaded.
                 receiptDetailsInnerLauncher.openReceiptDetails(
                     activity,
                     SempReceiptDetailsEntryOption.FromReceiptList(
-                        uohId = type.receiptId,
-                        deal = type.deal
+                        dataPage = type.deal,
+                        receipt = type.receipt
                     )
                 )
             }

@@ -100,4 +100,10 @@ public interface MyIncomeReceiptListView {
     void addReceipt(BigDecimal bigDecimal, Date date, SempMyIncomeReceiptListDomainModel.Kind kind);
 
     void onReceiptShare(SempMyIncomeReceiptListDomainModel.Receipt receipt);
+
+    /** A receipt's unbind (cancel) tapped on "My income", with the list it was on. */
+    void clickReceiptUnbind(String type);
+
+    /** A receipt held on "My income". */
+    void clickAddAccountOrCardToShowcase();
 }

@@ -10,7 +10,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.domain.Se
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity
 
-internal class SempReceiptNavigator(private val sempLkFeatureToggle: SempLkFeatureToggle) {
+class SempReceiptNavigator(private val sempLkFeatureToggle: SempLkFeatureToggle) {
 
     fun openReceiptDetails(
         activity: HostContext,

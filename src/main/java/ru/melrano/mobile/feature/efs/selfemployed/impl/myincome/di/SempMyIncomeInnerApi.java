@@ -35,6 +35,10 @@ import transferdetail.TransferDetailLauncher;
 
 import transfers.TransfersListViewModel;
 
+import selfemployed.analytics.MyIncomeReceiptListView;
+
+import viewmodel.SempMyIncomeV2ViewModel;
+
 /**
  * Scope interface for the my-income screens. Go by the return types, not the getter names, to see
  * what each getter supplies.
@@ -79,4 +83,9 @@ public interface SempMyIncomeInnerApi extends ParcelableScope {
     ViewModelFactory<SettingsViewModel> getSettings();
 
     ViewModelFactory<TransfersListViewModel> getTransfersList();
+
+    /** The my-income screens' analytics. */
+    MyIncomeReceiptListView getMyIncomeAnalytics();
+
+    ViewModelFactory<SempMyIncomeV2ViewModel> getSempMyIncomeV2ViewModel();
 }

@@ -312,7 +312,7 @@ internal class EfsSempStatusActivity : BaseActivity(R.layout.loading_activity_la
         unassignLauncher = featureFnsApi.selfEmployedIncomeConfig
         sempMyClientsLauncher = featureFnsApi.selfEmployedStore
         myIncomeLauncher = ServiceLocator.FeatureLocator.get(SempMyIncomeInnerApi::class.java)
-            .deeplinks
+            .myIncomeNavigator
         myDocumentsLauncher = ServiceLocator.FeatureLocator.get(SempMyDocumentsInnerApi::class.java)
             .documentsNavigator
     }

@@ -35,9 +35,9 @@ class SempMyIncomeTransferDetailsWorkflowActivity : BaseWorkflowActivity() {
         // The workflow gets transfer-specific content only when both ids are present.
         if (paymentSourceId != null && docNumberId != null) {
             startWorkflow(
-                featureToggles = workflowStateMachine,
-                navigation = api.navigation,
-                glueContentActivity = TransferDetailsContent(
+                stateMachine = workflowStateMachine,
+                apiProvider = api.navigation,
+                conductorRouterFactory = TransferDetailsContent(
                     paymentSourceId,
                     docNumberId,
                     api.resourceManager,
@@ -47,8 +47,8 @@ class SempMyIncomeTransferDetailsWorkflowActivity : BaseWorkflowActivity() {
         } else {
             // Without both arguments the workflow starts with its default content
             startWorkflow(
-                featureToggles = workflowStateMachine,
-                navigation = api.navigation
+                stateMachine = workflowStateMachine,
+                apiProvider = api.navigation
             )
         }
     }

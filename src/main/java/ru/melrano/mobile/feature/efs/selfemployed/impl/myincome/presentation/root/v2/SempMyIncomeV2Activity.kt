@@ -41,7 +41,7 @@ class SempMyIncomeV2Activity : BaseActivity() {
                             // Analytics is logged before navigation, so the click is recorded even
                             // if opening the unbind flow fails. A long click only logs and never
                             // navigates.
-                            router.clickReceiptUnbind(type = "due")
+                            router.clickReceiptUnbind("due")
                             clickHandler.openReceiptUnbindFlowScreen(
                                 receiptId = event.data.itemId,
                                 receiptAmount = event.data.title,
