@@ -53,6 +53,9 @@ open class AccessibilityHelper {
     fun formatAmount(amount: BigDecimal?, currency: MoneyCurrency?): String =
         toAccessibilityText(amount, currency, true, true)
 
+    fun formatAmount(amount: BigDecimal?, currency: MoneyCurrency?, roublesNotToKopecks: Boolean, withCurrency: Boolean): String =
+        toAccessibilityText(amount, currency, roublesNotToKopecks, withCurrency)
+
     private fun currencyName(currency: MoneyCurrency?, whole: Long, isRouble: Boolean): String =
         if (isRouble) plural(whole, "рубль", "рубля", "рублей") else currency?.isoCode.orEmpty()
 

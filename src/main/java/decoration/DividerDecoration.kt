@@ -12,9 +12,9 @@ import kotlin.math.max
 
 /**
  * A thin divider after each item of a list: at the item's right edge for [orientation] 0
- * (horizontal lists), at its bottom edge otherwise; each item is offset by the divider's size.
+ * (horizontal lists), at its bottom edge otherwise (the default); each item is offset by the divider's size.
  */
-open class DividerDecoration(context: Context, private val orientation: Int) : RecyclerView.ItemDecoration() {
+open class DividerDecoration @JvmOverloads constructor(context: Context, private val orientation: Int = VERTICAL) : RecyclerView.ItemDecoration() {
 
     private var size: Int = max(1, context.resources.displayMetrics.density.toInt())
     private val paint = Paint().apply { color = Color.LTGRAY }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.StatementsEfsBankProduct
+import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.StatementsEfsBankProductType
 import java.util.WeakHashMap
 
 /**
@@ -38,4 +40,20 @@ object LifecycleScopes {
 
     @JvmStatic
     fun lifecycleScope(owner: LifecycleOwner): CoroutineScope = scopeOf(owner)
+
+    /**
+     * The statements' bank products under their types, for the product lists: the groups follow
+     * [types] (or the products' own order when no types are given), and a type without products
+     * gets no group.
+     */
+    @JvmStatic
+    fun groupByType(
+        types: List<StatementsEfsBankProductType>?,
+        products: List<StatementsEfsBankProduct>,
+    ): LinkedHashMap<StatementsEfsBankProductType, List<StatementsEfsBankProduct>> {
+        val byType = products.groupBy { it.type }
+        val groups = LinkedHashMap<StatementsEfsBankProductType, List<StatementsEfsBankProduct>>()
+        (types ?: byType.keys).forEach { type -> byType[type]?.let { groups[type] = it } }
+        return groups
+    }
 }

@@ -3,8 +3,8 @@ package statements.efs.ui;
 import accessibility.AccessibilityHelper;
 import callback.ClickListener;
 import utils.ListUtils;
-import dates.DateFormatter2;
-import themes.ColorUtils;
+import dates.DateFormats;
+import theme.ColorResolver;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,7 +141,7 @@ public final class StatementsEfsAdapter extends RecyclerView.Adapter<StatementsE
         public abstract void bind(ListItem item);
     }
 
-    public final class ProductViewHolder extends BaseViewHolder {
+    public final class ProductViewHolder extends BaseViewHolder implements ClickListener.Listener {
         public final TextView titleView;
         public final TextView subtitleView;
         public final TextView amountView;
@@ -191,17 +191,17 @@ public final class StatementsEfsAdapter extends RecyclerView.Adapter<StatementsE
             titleView.setText(name);
 
             ImageView icon = iconView;
-            // Clears any tint left from a previously bound product. A colorAttr of 0 means no tint
+            // Clears any tint left from a previously bound product. A colorFilterAttr of 0 means no tint
             // is applied.
             icon.clearColorFilter();
-            icon.setImageResource(product.icon.iconRes);
-            if (product.icon.colorAttr != 0) {
-                icon.setColorFilter(ColorUtils.getAttrColor(product.icon.colorAttr, icon.getContext()));
+            icon.setImageResource(product.icon.iconId);
+            if (product.icon.colorFilterAttr != 0) {
+                icon.setColorFilter(ColorResolver.getAttrColor(product.icon.colorFilterAttr, icon.getContext()));
             }
 
             // Sets an empty string rather than skipping setText, so a recycled row never keeps the
             // previous product's number.
-            String subtitle = product.type.needExtraInfo ? product.number : "";
+            String subtitle = product.type.isShowNumber ? product.number : "";
             subtitleView.setText(subtitle);
 
             BigDecimal amount = product.amount;
@@ -211,7 +211,7 @@ public final class StatementsEfsAdapter extends RecyclerView.Adapter<StatementsE
                 amountView.setContentDescription(formatter.formatAmount(amount, product.currency, true, true));
             }
 
-            if (product.showNumber) {
+            if (product.isShowNumber) {
                 statusView.setVisibility(View.VISIBLE);
                 statusView.setText(product.number);
             } else {
@@ -224,7 +224,7 @@ public final class StatementsEfsAdapter extends RecyclerView.Adapter<StatementsE
             // month and four-digit year separated by dots.
             if (!product.status.isEmpty() && product.dateClose != null) {
                 dateView.setVisibility(View.VISIBLE);
-                date = DateFormatter2.format(product.dateClose, "dd.MM.yyyy");
+                date = DateFormats.format(product.dateClose, "dd.MM.yyyy");
                 dateView.setText(product.status + " " + date);
             } else {
                 dateView.setVisibility(View.GONE);
@@ -234,6 +234,12 @@ public final class StatementsEfsAdapter extends RecyclerView.Adapter<StatementsE
             // The divider is hidden for rows whose ListItem is flagged selected and shown for all
             // others.
             dividerView.setVisibility(!item.selected ? View.VISIBLE : View.GONE);
+        }
+
+        /** A tap on the row or its checkbox hands the product to the adapter's listener. */
+        @Override
+        public void onClick(int sourceId, View view) {
+            listener.onProductClick(product);
         }
     }
 

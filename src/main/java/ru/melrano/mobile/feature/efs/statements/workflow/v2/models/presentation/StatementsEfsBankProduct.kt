@@ -9,23 +9,23 @@ import java.math.BigDecimal
 import java.util.Date
 
 public data class StatementsEfsBankProduct(
-    val name: String,
-    val serverKey: String?,
-    var type: StatementsEfsBankProductType,
-    val number: String,
-    val description: String,
-    val dateOpen: Date?,
-    val dateClose: Date?,
-    val amount: BigDecimal?,
-    val currency: MoneyCurrency?,
-    val icon: StatementsEfsBankProductIcon,
-    val dateTill: Date?,
-    val dateFrom: Date?,
-    val range: Int,
-    val bottomTitle: String,
-    val calendarTitle: String,
-    val isShowNumber: Boolean,
-    val status: String
+    @JvmField val name: String,
+    @JvmField val serverKey: String?,
+    @JvmField var type: StatementsEfsBankProductType,
+    @JvmField val number: String,
+    @JvmField val description: String,
+    @JvmField val dateOpen: Date?,
+    @JvmField val dateClose: Date?,
+    @JvmField val amount: BigDecimal?,
+    @JvmField val currency: MoneyCurrency?,
+    @JvmField val icon: StatementsEfsBankProductIcon,
+    @JvmField val dateTill: Date?,
+    @JvmField val dateFrom: Date?,
+    @JvmField val range: Int,
+    @JvmField val bottomTitle: String,
+    @JvmField val calendarTitle: String,
+    @JvmField val isShowNumber: Boolean,
+    @JvmField val status: String
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Moving one line on either side

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 public data class StatementsEfsBankProductIcon(
-    val iconId: Int,
-    val colorFilterAttr: Int
+    @JvmField val iconId: Int,
+    @JvmField val colorFilterAttr: Int
 ) : Parcelable {
     /**
      * Reads iconId and then colorFilterAttr, matching writeToParcel. Both are plain ints, so

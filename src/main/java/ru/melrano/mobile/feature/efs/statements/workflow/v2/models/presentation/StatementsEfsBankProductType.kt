@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 public data class StatementsEfsBankProductType(
-    val id: Int,
+    @JvmField val id: Int,
     @JvmField val order: Int,
-    val isShowNumber: Boolean,
-    val name: String,
-    val title: String,
+    @JvmField val isShowNumber: Boolean,
+    @JvmField val name: String,
+    @JvmField val title: String,
 ) : Parcelable {
     /**
      * Parcel order is name, id, title, order, isShowNumber. Named arguments keep the mapping

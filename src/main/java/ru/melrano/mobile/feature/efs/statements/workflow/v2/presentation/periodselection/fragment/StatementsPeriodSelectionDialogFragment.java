@@ -20,7 +20,7 @@ import ru.sber.nova.components.activity.SberBottomSheetDialogFragment;
 
 import tips.decoration.LastItemSpacingDecoration;
 
-import divider.DividerDecoration;
+import decoration.DividerDecoration;
 
 /**
  * Фрагмент для отображения списка периодов для выбора

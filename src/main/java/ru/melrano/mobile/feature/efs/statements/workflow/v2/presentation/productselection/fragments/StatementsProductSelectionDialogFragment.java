@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import accessibility.AccessibilityHelper;
 
-import accessibilityapi.AccessibilityFeatureApi;
+import accessibility.AccessibilityHelperProvider;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class StatementsProductSelectionDialogFragment extends SberBottomSheetDia
 
         // The helper is obtained in onCreate so that it is available when buildView creates the
         // adapter.
-        interactor = ((AccessibilityFeatureApi) ServiceLocator.FeatureLocator.getFeature(AccessibilityFeatureApi.class)).getAccessibilityHelper();
+        interactor = ((AccessibilityHelperProvider) ServiceLocator.FeatureLocator.getFeature(AccessibilityHelperProvider.class)).getAccessibilityHelper();
     }
 
     @Override
