@@ -12,7 +12,7 @@ internal class DismissLorroRexAction(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function0<Unit> {
+    Function0<Any?> {
 
     /**
      * The receiver must be a StatementsHintBottomSheetFragment, or the cast throws. The empty

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 
 import ui.ComposeHelper
@@ -15,9 +16,9 @@ class StatementsHintBottomSheetFragment : CoreBottomSheetDialogFragment() {
         ComposeView(requireContext()).apply {
             setContent {
                 ComposeHelper.Container {
-                    // The sheet passes its own dismiss as the close callback, so the content can
-                    // close the sheet.
-                    StatementsLorroRexContent(::dismiss)
+                    // The content gets the sheet itself: its close action hands the sheet's result
+                    // on and dismisses it.
+                    StatementsLorroRexContent(this@StatementsHintBottomSheetFragment).invoke(currentComposer as g4.Composer, 0)
                 }
             }
         }

@@ -42,12 +42,12 @@ public final class StatementsLorroRexContent implements Function2<Composer, Inte
 
             composer.B(-1545403935);
             boolean changedFragment = composer.A(fragment);
-            // A new PopBackStackAction bound to this fragment is created only on the condition
+            // A new DismissLorroRexAction bound to this fragment is created only on the condition
             // below. Otherwise the stored object is reused, so it must be the action created here
             // because it is cast to KFunction and then to Function0.
             Object it = composer.q();
             if (changedFragment || it == Composer.a.a) {
-                it = new PopBackStackAction(0, fragment, StatementsHintBottomSheetFragment.class, "setResult", "setResult()V", 0);
+                it = new DismissLorroRexAction(0, fragment, StatementsHintBottomSheetFragment.class, "setResult", "setResult()V", 0);
                 composer.G(it);
             }
             KFunction setResult = (KFunction) it;

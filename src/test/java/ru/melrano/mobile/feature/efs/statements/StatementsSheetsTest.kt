@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import accessibility.AccessibilityHelper
@@ -21,16 +22,18 @@ import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.StatementsEfsBankProduct
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.StatementsEfsBankProductIcon
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.StatementsEfsBankProductType
+import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.lorrorex.StatementsLorroRexModel
+import ru.melrano.mobile.feature.efs.statements.workflow.v2.presentation.lorrorex.bottomsheet.StatementsHintBottomSheetFragment
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.presentation.periodselection.fragment.StatementsPeriodSelectionDialogFragment
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.presentation.productselection.fragments.StatementsProductSelectionDialogFragment
 import java.math.BigDecimal
 
 /**
- * The statements' period and product sheets, opened over a plain screen that hears their results
- * (no screen of the app opens them: their workflow activity is not in the app).
+ * The statements' period, product and hint sheets, opened over a plain screen that hears their
+ * results (no screen of the app opens them: their workflow activity is not in the app).
  */
 @RunWith(RobolectricTestRunner::class)
-class StatementsSelectionSheetsTest {
+class StatementsSheetsTest {
 
     private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val results = LinkedHashMap<String, Bundle>()
@@ -39,11 +42,11 @@ class StatementsSelectionSheetsTest {
         host.supportFragmentManager.setFragmentResultListener(key, host) { requestKey, result -> results[requestKey] = result }
     }
 
-    private fun show(sheet: DialogFragment): RecyclerView {
+    private fun show(sheet: DialogFragment): View {
         sheet.show(host.supportFragmentManager, "sheet")
         host.supportFragmentManager.executePendingTransactions()
         ShadowLooper.idleMainLooper()
-        return sheet.requireDialog().findViewById(R.id.main_catalog)
+        return sheet.requireDialog().window!!.decorView
     }
 
     private fun texts(view: View): List<String> =
@@ -57,8 +60,9 @@ class StatementsSelectionSheetsTest {
         val sheet = StatementsPeriodSelectionDialogFragment.newInstance(
             "statementPeriod", "Statement period", null, arrayListOf("Last month", "Last quarter"), arrayListOf("MONTH", "QUARTER"),
         )
-        val list = show(sheet)
-        assertTrue("Statement period" in texts(sheet.requireDialog().window!!.decorView))
+        val screen = show(sheet)
+        val list = screen.findViewById<RecyclerView>(R.id.main_catalog)
+        assertTrue("Statement period" in texts(screen))
         assertEquals(listOf("Last month", "Last quarter"), texts(list))
 
         list.getChildAt(1).performClick()
@@ -102,7 +106,7 @@ class StatementsSelectionSheetsTest {
             putString("productSelectionFragment:title", "Choose a product")
         }
         val sheet = StatementsProductSelectionDialogFragment().apply { arguments = args }
-        val list = show(sheet)
+        val list = show(sheet).findViewById<RecyclerView>(R.id.main_catalog)
 
         fun row(position: Int, id: Int) = list.getChildAt(position).findViewById<TextView>(id)
         assertEquals(5, list.childCount)
@@ -118,6 +122,32 @@ class StatementsSelectionSheetsTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals("acc-1", results.getValue("PRODUCT_SELECTION_REQUEST_KEY").getString("productKey"))
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun theHintSheetShowsItsHintsAndItsButtonClosesItWithAResult() {
+        hear("StatementsHintBottomSheetFragmentResult")
+        val sheet = StatementsHintBottomSheetFragment().apply {
+            arguments = Bundle().apply {
+                putString("title", "What the statement shows")
+                putString("button", "Got it")
+                putParcelableArrayList(
+                    "itemList",
+                    arrayListOf(StatementsLorroRexModel("Incoming", "Money that came in"), StatementsLorroRexModel("Outgoing")),
+                )
+            }
+        }
+        val content = AbstractComposeView.findIn(show(sheet)).single()
+
+        assertEquals(
+            listOf("What the statement shows", "Incoming", "Money that came in", "Outgoing", "Got it"),
+            content.nodes.filter { it.kind == "Text" }.map { it.text },
+        )
+        assertTrue(content.nodes.single { it.role == "Button" }.performClick())
+        ShadowLooper.idleMainLooper()
+
+        assertTrue("StatementsHintBottomSheetFragmentResult" in results)
         assertFalse(sheet.isAdded)
     }
 }
