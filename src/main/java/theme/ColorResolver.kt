@@ -31,6 +31,13 @@ object ColorResolver {
     @JvmStatic fun getThemeColor(attr: Int, context: Context): Int = resolveColor(attr, context)
     @JvmStatic fun getColor(attr: Int, context: Context): Int = resolveColor(attr, context)
 
+    /** The resource (a colour or drawable) the theme of [context] gives [attr]; 0 where it sets none. */
+    @JvmStatic
+    fun resolveResourceId(attr: Int, context: Context): Int {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) value.resourceId else 0
+    }
+
     /** The drawable the theme of [context] gives [attr], or null. */
     @JvmStatic
     fun resolveDrawable(attr: Int, context: Context): Drawable? {

@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.statements
 
 import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.AbstractComposeView
@@ -25,11 +26,12 @@ import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.lorrorex.StatementsLorroRexModel
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.presentation.lorrorex.bottomsheet.StatementsHintBottomSheetFragment
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.presentation.periodselection.fragment.StatementsPeriodSelectionDialogFragment
+import ru.melrano.mobile.feature.efs.statements.workflow.v2.presentation.productselection.fragments.StatementsProductMultiSelectionFragment
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.presentation.productselection.fragments.StatementsProductSelectionDialogFragment
 import java.math.BigDecimal
 
 /**
- * The statements' period, product and hint sheets, opened over a plain screen that hears their
+ * The statements' period, product (one or several) and hint sheets, opened over a plain screen that hears their
  * results (no screen of the app opens them: their workflow activity is not in the app).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,33 +81,37 @@ class StatementsSheetsTest {
         StatementsPeriodSelectionDialogFragment.newInstance("statementPeriod", null, null, arrayListOf("Last month"), arrayListOf<String>())
     }
 
-    @Test
-    fun productsShowUnderTheirTypesAndTheTappedOneGoesToTheScreen() {
+    private val cards = StatementsEfsBankProductType(5, 1, true, "CARD", "Cards")
+    private val accounts = StatementsEfsBankProductType(0, 2, false, "ACCOUNT", "Accounts")
+
+    private fun product(name: String, key: String, type: StatementsEfsBankProductType, number: String, amount: String) =
+        StatementsEfsBankProduct(
+            name, key, type, number, "", null, null, BigDecimal(amount), MoneyCurrency.RUB,
+            StatementsEfsBankProductIcon(android.R.drawable.ic_menu_agenda, 0), null, null, 0, "", "", false, "",
+        )
+
+    /** The sheets' arguments (what their callers hand them): an account and a card under their types. */
+    private fun productArgs() = Bundle().apply {
         if (ServiceLocator.getOrNull(AccessibilityHelperProvider::class.java) == null) {
             ServiceLocator.registerInstance(AccessibilityHelperProvider::class.java, object : AccessibilityHelperProvider {
                 override val accessibilityHelper = AccessibilityHelper()
             })
         }
+        putParcelableArrayList("productSelectionFragment:productTypes", arrayListOf(cards, accounts))
+        putParcelableArrayList(
+            "productSelectionFragment:products",
+            arrayListOf(
+                product("Savings", "acc-1", accounts, "40817810000000000001", "1500.00"),
+                product("Visa Classic", "card-1", cards, "•• 4242", "320.50"),
+            ),
+        )
+        putString("productSelectionFragment:title", "Choose a product")
+    }
+
+    @Test
+    fun productsShowUnderTheirTypesAndTheTappedOneGoesToTheScreen() {
         hear("PRODUCT_SELECTION_REQUEST_KEY")
-        val cards = StatementsEfsBankProductType(5, 1, true, "CARD", "Cards")
-        val accounts = StatementsEfsBankProductType(0, 2, false, "ACCOUNT", "Accounts")
-        fun product(name: String, key: String, type: StatementsEfsBankProductType, number: String, amount: String) =
-            StatementsEfsBankProduct(
-                name, key, type, number, "", null, null, BigDecimal(amount), MoneyCurrency.RUB,
-                StatementsEfsBankProductIcon(android.R.drawable.ic_menu_agenda, 0), null, null, 0, "", "", false, "",
-            )
-        val args = Bundle().apply {
-            putParcelableArrayList("productSelectionFragment:productTypes", arrayListOf(cards, accounts))
-            putParcelableArrayList(
-                "productSelectionFragment:products",
-                arrayListOf(
-                    product("Savings", "acc-1", accounts, "40817810000000000001", "1500.00"),
-                    product("Visa Classic", "card-1", cards, "•• 4242", "320.50"),
-                ),
-            )
-            putString("productSelectionFragment:title", "Choose a product")
-        }
-        val sheet = StatementsProductSelectionDialogFragment().apply { arguments = args }
+        val sheet = StatementsProductSelectionDialogFragment().apply { arguments = productArgs() }
         val list = show(sheet).findViewById<RecyclerView>(R.id.main_catalog)
 
         fun row(position: Int, id: Int) = list.getChildAt(position).findViewById<TextView>(id)
@@ -148,6 +154,30 @@ class StatementsSheetsTest {
         ShadowLooper.idleMainLooper()
 
         assertTrue("StatementsHintBottomSheetFragmentResult" in results)
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun theMultiSelectionSheetOpensWithAllProductsAndConfirmsTheOnesLeftChosen() {
+        hear("SELECTION_CONFIRM_REQUEST_KEY")
+        val sheet = StatementsProductMultiSelectionFragment().apply {
+            arguments = productArgs().apply { putStringArrayList("productSelectionFragment:selectedProducts", arrayListOf("card-1")) }
+        }
+        val list = show(sheet).findViewById<RecyclerView>(R.id.main_catalog)
+        fun checked(position: Int) =
+            list.getChildAt(position).findViewById<CheckBox>(R.id.wf2_sbol_statements_efs_form_product_item_inactive_checkbox).isChecked
+        assertTrue(checked(1) && checked(4))
+        assertEquals("Deselect all", sheet.confirmButton.text.toString())
+
+        list.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(checked(1))
+        assertTrue(checked(4))
+        assertEquals("Confirm", sheet.confirmButton.text.toString())
+
+        sheet.confirmButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("acc-1"), results.getValue("SELECTION_CONFIRM_REQUEST_KEY").getStringArray("productKeys")!!.toList())
         assertFalse(sheet.isAdded)
     }
 }

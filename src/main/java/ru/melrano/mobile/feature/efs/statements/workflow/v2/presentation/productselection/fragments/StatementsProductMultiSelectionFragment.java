@@ -25,7 +25,7 @@ import app.statements2.BottomSheetShowListener;
 
 import accessibility.AccessibilityHelper;
 
-import accessibilityapi.AccessibilityFeatureApi;
+import accessibility.AccessibilityHelperProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -137,7 +137,7 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
     public final Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
         // The accessibility helper is obtained here. It has to be set before onViewCreated passes
         // it to the adapter.
-        interactor = ((AccessibilityFeatureApi) ServiceLocator.FeatureLocator.getFeature(AccessibilityFeatureApi.class)).getAccessibilityHelper();
+        interactor = ((AccessibilityHelperProvider) ServiceLocator.FeatureLocator.getFeature(AccessibilityHelperProvider.class)).getAccessibilityHelper();
         final com.google.android.material.bottomsheet.b bottomSheetDialog =
                 new com.google.android.material.bottomsheet.b(this.requireContext(), getTheme());
         // A touch outside the sheet cancels the dialog.
@@ -212,7 +212,7 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
         });
 
         // The adapter is created before the selection reset below, because refreshSelection writes
-        // into adapter.selectedProducts and would fail while the adapter is null.
+        // into adapter.selectedIds and would fail while the adapter is null.
         adapter = new StatementsEfsAdapter(LifecycleScopes.groupByType(productTypes, products),
                 MapUtils.copy(selectedProductsByKey),
                 interactor,
@@ -252,7 +252,7 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
 
         // The adapter's map is refilled in place and the whole list is rebound, so every row
         // reflects the new selection.
-        final HashMap<String, StatementsEfsBankProduct> selection = adapter.selectedProducts;
+        final HashMap<String, StatementsEfsBankProduct> selection = adapter.selectedIds;
         selection.clear();
         selection.putAll(selectedProductsByKey);
         adapter.notifyDataSetChanged();
