@@ -2,8 +2,8 @@ package listitems;
 
 import java.util.Objects;
 
-/** One item of a typed list: items of one type are laid out alike, and equal items share their type. */
-public abstract class BaseListItem<T> {
+/** One item of a typed list: items of one type are laid out alike, and equal items share their type. A screen may keep one as its view model (a safe box page, SafeBoxSummaryViewModel). */
+public abstract class BaseListItem<T> extends androidx.lifecycle.ViewModel {
     public final T itemType;
 
     protected BaseListItem(T itemType) {

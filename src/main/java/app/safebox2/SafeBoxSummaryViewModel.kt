@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import adapterdelegates.AdapterDelegate
 import blocks.BlockViewModel
 import filter.FilterScreenLoadUtil
-import gentoggle.GenFeatureToggle
-import images.IconRes
+import safeboxtoggle.SafeBoxesGenFeatureToggle as GenFeatureToggle
+import visual.IconRes
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import listitems.ButtonItemModel
@@ -17,7 +17,7 @@ import resources.ResourceManager
 import ru.melrano.mobile.feature.efs.safebox.impl.models.presentation.SummaryTypePresentation
 import safebox.models.SafeBoxesResult
 import safebox.summary.SafeBoxSummaryItem
-import safebox.types.SafeBoxItemType
+import summarytypes.SummaryItemType as SafeBoxItemType
 import java.math.BigDecimal
 import viewmodel.LiveEvent
 

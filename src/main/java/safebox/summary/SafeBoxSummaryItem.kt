@@ -6,7 +6,7 @@ import formatting.format
 import formatting.getBigDecimalFromFormattedString
 import formatting.getOwesStatus
 import java.math.BigDecimal
-import provider.SafeBoxDataProvider
+import safeboxtoggle.SafeBoxesGenFeatureToggle as SafeBoxDataProvider
 import resources.ResourceManager
 import ru.melrano.mobile.feature.efs.safebox.impl.models.presentation.SummaryTypePresentation
 import safebox.models.SafeBoxesActionItemModel
@@ -27,7 +27,7 @@ class SafeBoxSummaryItem(
     val summaryModel = SafeBoxesActionItemModel().apply {
         title = resourceManager.getString(2132032239)
         subtitle = resourceManager.getString(2132032414, summaryType.endDate)
-        isProlongEnabled = summaryType.isProlongationEnabled
+        isProlongEnabled = summaryType.prolongationEnabled
         titleStyle = 0
 
         actionText = resourceManager.getString(2132032403)

@@ -23,6 +23,7 @@ import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxFaq
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxPdfSectionModel
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxOnboardingDocumentsActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxOnboardingFaqActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivityV2
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.TariffPerDayActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.activity.EfsSafeBoxesHistoryActivity
@@ -118,6 +119,14 @@ object EfsAOpeners {
             val formatter = formatting.SafeBoxesFormatter(resources.AndroidResourceManager(context))
             val boxes = BankBackend.records("safeBoxAgreements").mapTo(ArrayList()) { formatter.format(it) }
             Intent(context, SafeBoxesInfoActivityV2::class.java)
+                .putParcelableArrayListExtra("EXTRA_SAFEBOXES_LIST", boxes)
+                .putExtra("EXTRA_SAFEBOXES_POSITION", 0)
+        }
+        LauncherActivity.openers[SafeBoxesInfoActivity::class.java.name] = { context ->
+            // As the safe box list opens it on a tapped box: the client's safe boxes, at the first one.
+            val formatter = formatting.SafeBoxesFormatter(resources.AndroidResourceManager(context))
+            val boxes = BankBackend.records("safeBoxAgreements").mapTo(ArrayList()) { formatter.format(it) }
+            Intent(context, SafeBoxesInfoActivity::class.java)
                 .putParcelableArrayListExtra("EXTRA_SAFEBOXES_LIST", boxes)
                 .putExtra("EXTRA_SAFEBOXES_POSITION", 0)
         }

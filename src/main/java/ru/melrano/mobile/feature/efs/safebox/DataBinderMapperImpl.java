@@ -11,6 +11,7 @@ import java.util.List;
 
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesOnboardingDocumentsBindingImpl;
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesOnboardingFaqBindingImpl;
+import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesNewDetailsBindingImpl;
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesTariffsBindingImpl;
 
 /** The safe boxes module's mapper: the binding of each of its data-bound layouts. */
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.safe_boxes_tariffs) return new SafeBoxesTariffsBindingImpl(component, view);
         if (layoutId == R.layout.safe_boxes_onboarding_documents) return new SafeBoxesOnboardingDocumentsBindingImpl(component, view);
         if (layoutId == R.layout.safe_boxes_onboarding_faq) return new SafeBoxesOnboardingFaqBindingImpl(component, view);
+        if (layoutId == R.layout.safe_boxes_new_details) return new SafeBoxesNewDetailsBindingImpl(component, view);
         return null;
     }
 

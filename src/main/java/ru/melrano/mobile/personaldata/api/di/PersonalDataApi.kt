@@ -16,4 +16,7 @@ interface PersonalDataApi : ParcelableScope {
 
     /** The editor of the client's addresses. */
     fun addressEditorLauncher(): AddressEditorLauncher
+
+    /** The profile and personal data screens. */
+    fun profilePersonalDataFeatureLauncher(): ProfilePersonalDataFeatureLauncher
 }

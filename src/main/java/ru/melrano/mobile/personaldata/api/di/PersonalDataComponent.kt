@@ -32,6 +32,10 @@ class PersonalDataComponent : PersonalDataApi {
     override fun addressEditorLauncher(): AddressEditorLauncher =
         throw UnsupportedOperationException("PersonalDataApi.addressEditorLauncher: no address editor in this build")
 
+    /** The stand-in has no profile screens. */
+    override fun profilePersonalDataFeatureLauncher(): ProfilePersonalDataFeatureLauncher =
+        throw UnsupportedOperationException("PersonalDataApi.profilePersonalDataFeatureLauncher: no profile screens in this build")
+
     companion object {
         /** The phone number's digits only ("+7 900 111-22-33" gives "79001112233"). */
         fun digits(phoneNumber: String): String = phoneNumber.filter(Char::isDigit)

@@ -24,6 +24,7 @@ import maptoggle.EfsSafeBoxMapFeatureToggle
 import navigation.Router
 import pdfviewer.PdfViewerApi
 import resources.ResourceManager
+import ru.melrano.mobile.start.MelranoApplication
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi
 import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi
 import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
@@ -64,6 +65,19 @@ object SafeBoxesComponents {
                         )
                     }
                 }
+            })
+        }
+        // The screen links of the safe box info pages: this build configures none (its "history"
+        // button then opens nothing); a configured one would open as a view intent of the app.
+        if (ServiceLocator.getOrNull(tk0.ResourceProvider::class.java) == null) {
+            ServiceLocator.registerInstance(tk0.ResourceProvider::class.java, object : tk0.ResourceProvider {
+                override fun deeplinkConfig() = object : tk0.ResourceProvider.DeeplinkConfig {
+                    override fun hasDeeplink(name: String) = false
+
+                    override fun getDeeplink(name: String) = throw NoSuchElementException("No $name deeplink")
+                }
+
+                override fun navigator() = deeplinkapi.AppDeeplinkApi { MelranoApplication.instance }.getDeeplinkFacade()
             })
         }
         if (ServiceLocator.getOrNull(AccessibilityHelperProvider::class.java) == null) {

@@ -3,11 +3,11 @@ package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.fragments
 import Fy0.ViewModelFactory
 import locator.ServiceLocator
 import N84.NavigationObserver
-import VW2.AgreementObserver
-import VW2.ResultObserver
+import app.navigation2.AgreementObserver
+import app.navigation2.ResultObserver
 import VW2.SafeBoxesInfoProvider
-import XW2.SafeBoxSummaryViewModel
-import aX2.Router
+import app.safebox2.SafeBoxSummaryViewModel
+import tracking.Analytics as Router
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import oJ0.getParcelableCompat
-import oW2.AnalyticsPlugin
+import safeboxanalytics.AnalyticsPlugin
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.safebox.R
 import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi
@@ -32,8 +32,8 @@ internal open class SafeBoxesInfoContentFragment : CoreFragment() {
 
     private lateinit var viewModel: SafeBoxSummaryViewModel
 
-    private lateinit var resources: ResourceProvider
-    private lateinit var navigator: AnalyticsPlugin
+    lateinit var featureApi: ResourceProvider
+    lateinit var tracker: AnalyticsPlugin
     private lateinit var router: Router
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,9 +80,9 @@ internal open class SafeBoxesInfoContentFragment : CoreFragment() {
 
     final override fun resolveDependencies() {
         super.resolveDependencies()
-        resources = ServiceLocator.featureLocator[ResourceProvider::class.java]
-        navigator =
-            ServiceLocator.safeget(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java).getNavigator()
+        featureApi = ServiceLocator.featureLocator[ResourceProvider::class.java]
+        tracker =
+            ServiceLocator.safeget(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java).getAnalyticsPlugin()
         router = ServiceLocator.safeget(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java).getAnalytics()
     }
 
