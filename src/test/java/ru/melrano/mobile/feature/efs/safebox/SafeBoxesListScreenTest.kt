@@ -1,0 +1,30 @@
+package ru.melrano.mobile.feature.efs.safebox
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.feature.efs.safebox.impl.models.presentation.SummaryTypePresentation
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivity
+import ru.melrano.mobile.start.openScreen
+
+@RunWith(RobolectricTestRunner::class)
+class SafeBoxesListScreenTest {
+
+    @Test
+    fun loadsTheClientsSafeBoxesAndOpensThePickedOneInTheInfoScreen() {
+        val activity = openScreen(SafeBoxesActivity::class.java)
+        ShadowLooper.idleMainLooper()
+        val boxes = activity.viewModel.safeBoxes.value!!
+        assertEquals(listOf("SB-2024-0117", "SB-2025-0042"), boxes.map { it.agreementNumber })
+
+        activity.onSafeBoxClick(1, boxes)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SafeBoxesInfoActivity::class.java.name, opened.component!!.className)
+        assertEquals(1, opened.getIntExtra("EXTRA_SAFEBOXES_POSITION", -1))
+        assertEquals(boxes, opened.getParcelableArrayListExtra("EXTRA_SAFEBOXES_LIST", SummaryTypePresentation::class.java))
+    }
+}
