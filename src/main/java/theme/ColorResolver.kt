@@ -52,6 +52,11 @@ object ColorResolver {
     fun tintedDrawable(context: Context, drawableRes: Int, colorAttr: Int): Drawable? =
         getTintedDrawable(context, drawableRes, colorAttr)
 
+    /** The name the pension screens use for [getTintedDrawable]. */
+    @JvmStatic
+    fun colorIcon(context: Context, drawableRes: Int, colorAttr: Int): Drawable? =
+        getTintedDrawable(context, drawableRes, colorAttr)
+
     /** The name some screens use for [resolveColor]. */
     @JvmStatic fun colorFromAttr(attr: Int, context: Context): Int = resolveColor(attr, context)
 

@@ -8,8 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.details.pensions.activity.PensionsActivity
+import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.details.pensions.screens.PensionsSimpleGradientScreenFragment
 import ru.melrano.mobile.start.openScreen
-import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
 class PensionsActivityTest {
@@ -18,11 +18,15 @@ class PensionsActivityTest {
     fun resetBackend() = BankBackend.reset()
 
     @Test
-    fun opensOnTheBackEndsFirstPensionScreen() {
+    fun showsTheBackEndsFirstPensionScreenInItsScreenFragment() {
         val activity = openScreen(PensionsActivity::class.java)
 
-        // The screen's title and subtitle, then the title again in the action bar.
-        assertEquals(listOf("Your pension savings", "Social Fund data of 01.02.2026", "Your pension savings"), activity.texts())
+        val fragment = activity.supportFragmentManager.findFragmentById(activity.binding.contentFrame.id)
+        assertTrue(fragment is PensionsSimpleGradientScreenFragment)
+        val toolbar = (fragment as PensionsSimpleGradientScreenFragment).binding.toolbar
+        assertEquals("Your pension savings", toolbar.title)
+        assertEquals("Social Fund data of 01.02.2026", toolbar.subtitle)
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
     }
 
     @Test

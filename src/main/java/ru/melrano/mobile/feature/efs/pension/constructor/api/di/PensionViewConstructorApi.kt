@@ -4,6 +4,7 @@ import featureapi.ParcelableScope
 import icons.IconResolver
 import app.search.SearchFactory
 import viewconstructor.ViewConstructorProvider
+import viewconstructor.WidgetAdapterFactory
 
 /**
  * Scope giving pension screens their icon resolver, search factory and view constructor provider.
@@ -15,4 +16,7 @@ interface PensionViewConstructorApi : ParcelableScope {
     fun searchFactory(): SearchFactory
 
     fun viewConstructorProvider(): ViewConstructorProvider
+
+    /** Makes the widget lists of the pension screens. */
+    fun getWidgetAdapterFactory(): WidgetAdapterFactory
 }

@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.insurance.pension.lib.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,6 +16,8 @@ import binding.ViewBindingFinder;
 
 public final class PensionsSimpleGradientScreenFragmentBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
+    /** The root, which the layout names contentLayout. */
+    public final ConstraintLayout contentLayout;
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootView;
@@ -22,10 +25,15 @@ public final class PensionsSimpleGradientScreenFragmentBinding implements ViewBi
 
     public PensionsSimpleGradientScreenFragmentBinding(ConstraintLayout constraintLayout, AppBarLayout appBarLayout, ImageView imageView, RecyclerView recyclerView, Toolbar toolbar) {
         this.rootView = constraintLayout;
+        this.contentLayout = constraintLayout;
         this.appBarLayout = appBarLayout;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+    }
+
+    public static PensionsSimpleGradientScreenFragmentBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(ru.melrano.mobile.feature.efs.insurance.pension.lib.impl.R.layout.pensions_simple_gradient_screen_fragment, null, false));
     }
 
     /**

@@ -6,12 +6,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import app.identity2.SimpleGradientPensionScreenData
+import pensionsviewmodel.PensionsViewModel
+import ru.melrano.mobile.feature.efs.insurance.pension.api.di.PensionsApi
 import ru.melrano.mobile.feature.efs.insurance.pension.api.di.PensionsPlaceholdersApi
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.details.pensions.screens.base.BaseScreenFragment
 import ru.melrano.mobile.feature.efs.insurance.pension.lib.impl.databinding.PensionsSimpleGradientScreenFragmentBinding
 import theme.ColorResolver
 import uikit.isDarkTheme
+import viewconstructor.WidgetActionHandler
+import viewconstructor.WidgetEvent
 
 public class PensionsSimpleGradientScreenFragment :
     BaseScreenFragment<SimpleGradientPensionScreenData>(SimpleGradientPensionScreenData::class) {
@@ -27,8 +32,18 @@ public class PensionsSimpleGradientScreenFragment :
      * Inflated without a parent and only once per fragment instance. onCreateView returns this
      * same root every time.
      */
-    private val binding by lazy {
+    internal val binding by lazy {
         PensionsSimpleGradientScreenFragmentBinding.inflate(layoutInflater)
+    }
+
+    /** A widget's action goes to PensionsActivity's view model, which hands it to the activity's router. */
+    internal val actionHandler = WidgetActionHandler { action, card ->
+        ViewModelProvider(requireActivity())[PensionsViewModel::class.java].onCardClicked(action, card)
+    }
+
+    /** A tapped widget is reported through the feature's analytics. */
+    internal fun onWidgetEvent(event: WidgetEvent) {
+        ServiceLocator.find(PensionsApi::class.java).viewModelFactory.onWidgetClicked(event.card.id)
     }
 
     override fun onCreateView(
