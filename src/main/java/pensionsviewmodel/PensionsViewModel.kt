@@ -6,11 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.identity2.SimpleGradientPensionScreenData
 import app.structure.CardModel
+import app.structure.TextCard
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.alert.AlertDescription
 
 /**
- * View model of PensionsActivity: loads the pension screens from the back end into [state], opens
+ * View model of PensionsActivity: loads the pension screens (with their text widgets) from the back end into [state], opens
  * [initialScreenId] (or the first screen) and takes the requests the activity's intent brings.
  */
 class PensionsViewModel(
@@ -38,7 +39,8 @@ class PensionsViewModel(
             state.screens[id] = SimpleGradientPensionScreenData(
                 id = id,
                 type = record["type"].orEmpty(),
-                widgets = emptyList(),
+                widgets = BankBackend.records(WIDGETS).filter { it["screenId"] == id }
+                    .map { TextCard(it["id"], it["text"], TextCard.TextStyle.BODY_1, emptyList()) },
                 title = record["title"],
                 subtitle = record["subtitle"],
             )
@@ -76,6 +78,7 @@ class PensionsViewModel(
 
     private companion object {
         const val SCREENS = "pensionScreens"
+        const val WIDGETS = "pensionScreenWidgets"
         const val SCREEN_ID = "SCREEN_ID"
     }
 }

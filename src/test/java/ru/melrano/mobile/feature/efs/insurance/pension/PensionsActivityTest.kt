@@ -3,6 +3,7 @@ package ru.melrano.mobile.feature.efs.insurance.pension
 import actions.CloseScreenAction
 import android.os.Bundle
 import android.widget.ImageButton
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -34,6 +35,11 @@ class PensionsActivityTest {
         assertEquals("Your pension savings", toolbar.title)
         assertEquals("Social Fund data of 01.02.2026", toolbar.subtitle)
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+        val widgets = fragment.binding.recyclerView
+        assertEquals(
+            listOf("Savings: 845 120.36 RUB", "Investment income in 2025: 41 230.00 RUB"),
+            (0 until widgets.childCount).map { (widgets.getChildAt(it) as TextView).text.toString() },
+        )
     }
 
     @Test
