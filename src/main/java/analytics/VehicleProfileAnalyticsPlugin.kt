@@ -15,4 +15,23 @@ class VehicleProfileAnalyticsPlugin(val analytics: AnalyticsGateway) {
                 .addParam("ByDeeplink", byDeeplink.toString(), false),
         )
     }
+
+    /** The vehicle profile shown (opened by a deeplink or not, through the preload's controlled transition or not). */
+    fun trackVehicleStart(byDeeplink: Boolean, fromControlledTransition: Boolean) = analytics.logEvent(
+        AnalyticsEvent("PaymentsFines Vehicle Start")
+            .addParam("From", source, true)
+            .addParam("ByDeeplink", byDeeplink.toString(), false)
+            .addParam("ControlledTransition", fromControlledTransition.toString(), false),
+    )
+
+    /** Adding a document of the type [documentType] tapped. */
+    fun trackVehicleAddClick(documentType: String) = analytics.logEvent(
+        AnalyticsEvent("PaymentsFines Vehicle Add Click").addParam("From", source, true).addParam("Type", documentType, false),
+    )
+
+    /** A fine of the vehicle tapped. */
+    fun trackVehicleSelectClick() = analytics.logEvent(AnalyticsEvent("PaymentsFines Vehicle Select Click").addParam("From", source, true))
+
+    /** The vehicle profile failed to load. */
+    fun trackVehicleFail() = analytics.logEvent(AnalyticsEvent("PaymentsFines Vehicle Fail").addParam("From", source, true))
 }

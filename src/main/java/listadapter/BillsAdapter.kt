@@ -17,6 +17,8 @@ class BillsAdapter(
         notifyDataSetChanged()
     }
 
+    fun submitItems(items: List<ListItem>) = setItems(items)
+
     override fun getItemViewType(position: Int): Int = factory.viewType(items[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder = factory.create(parent, viewType)

@@ -20,13 +20,14 @@ abstract class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     abstract fun bind(item: ListItem, eventHandler: EventHandler)
 }
 
-/** Makes the view holder of each kind of [ListItem]: placeholders, filters, fines and messages. */
+/** Makes the view holder of each kind of [ListItem]: placeholders, filters, fines, messages and action rows. */
 open class ItemViewHolderFactory(private val resources: ResourceManager) {
 
     fun viewType(item: ListItem): Int = when (item) {
         is ShimmerItem -> SHIMMER
         is FiltersItem -> FILTERS
         is BillListItem -> BILL
+        is ActionItem -> ACTION
         else -> MESSAGE
     }
 
@@ -62,6 +63,18 @@ open class ItemViewHolderFactory(private val resources: ResourceManager) {
                 view.setOnClickListener { eventHandler.onEvent(BillClick(bill.id)) }
             }
         }
+        ACTION -> object : ItemViewHolder(LinearLayout(parent.context).apply { orientation = LinearLayout.VERTICAL }) {
+            override fun bind(item: ListItem, eventHandler: EventHandler) {
+                val column = itemView as LinearLayout
+                column.removeAllViews()
+                val action = item as ActionItem
+                column.addView(TextView(column.context).apply { text = action.title })
+                action.subtitle?.let { subtitle -> column.addView(TextView(column.context).apply { text = subtitle }) }
+                val event = action.event
+                if (event != null) column.setOnClickListener { eventHandler.onEvent(event) } else column.setOnClickListener(null)
+                column.isClickable = event != null
+            }
+        }
         else -> object : ItemViewHolder(LinearLayout(parent.context).apply { orientation = LinearLayout.VERTICAL }) {
             override fun bind(item: ListItem, eventHandler: EventHandler) {
                 val column = itemView as LinearLayout
@@ -83,5 +96,6 @@ open class ItemViewHolderFactory(private val resources: ResourceManager) {
         const val FILTERS = 1
         const val BILL = 2
         const val MESSAGE = 3
+        const val ACTION = 4
     }
 }

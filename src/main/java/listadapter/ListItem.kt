@@ -1,5 +1,7 @@
 package listadapter
 
+import screenevents.ScreenEvent
+
 /** A row of the fines lists, made into a view by [ItemViewHolderFactory]. */
 interface ListItem {
     val id: String
@@ -31,3 +33,11 @@ data class MessageItem(
 ) : ListItem {
     override val id: String get() = "message"
 }
+
+/** A row with a [title] and an optional [subtitle] that sends [event] when tapped (none: not tappable). */
+data class ActionItem(
+    override val id: String,
+    val title: String,
+    val subtitle: String?,
+    val event: ScreenEvent?,
+) : ListItem

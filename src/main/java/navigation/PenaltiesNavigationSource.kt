@@ -5,4 +5,5 @@ enum class PenaltiesNavigationSource {
     FINE_HISTORY,
     PUSH,
     CAR_OBJECT,
+    PENALTIES_MAIN_PAGE,
 }

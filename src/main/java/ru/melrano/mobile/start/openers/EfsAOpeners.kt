@@ -10,6 +10,9 @@ import details.BillDetails
 import bill.BillType
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.PenaltiesComponents
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.paidfines.EfsPaidFinesActivity
+import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.preload.PreloadActivity
+import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.profiles.VehicleProfileActivity
+import ru.melrano.mobile.feature.efs.payments.penalty.api.models.domain.launcher.EfsPenaltiesLaunchParams
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow.BillDetailsWorkflowActivity
 import ru.melrano.mobile.feature.efs.qrpay.impl.di.QrPayComponent
 import ru.melrano.mobile.feature.efs.quavador.impl.di.QuavaDorComponent
@@ -76,6 +79,21 @@ object EfsAOpeners {
         LauncherActivity.openers[EfsPaidFinesActivity::class.java.name] = { context ->
             // The paid fines of the documents of the client's first vehicle profile, as the fines' paid-fines navigator opens it.
             PenaltiesComponents.paidFinesIntent(context, BankBackend.records("penaltyDocuments").first()["profileId"].orEmpty())
+        }
+        LauncherActivity.openers[PreloadActivity::class.java.name] = { context ->
+            // The fines launched for the client's first vehicle profile, from no particular entry point.
+            val profileId = BankBackend.records("vehicleProfiles").first()["profileId"].orEmpty()
+            Intent(context, PreloadActivity::class.java)
+                .putExtra("launch-params", EfsPenaltiesLaunchParams.WithProfile(profileId, false))
+                .putExtra("source-key", launcher.EntrySource.Other)
+        }
+        LauncherActivity.openers[VehicleProfileActivity::class.java.name] = { context ->
+            // The client's first vehicle profile, with the extras of VehicleProfileActivity.IntentFactory.
+            val profileId = BankBackend.records("vehicleProfiles").first()["profileId"].orEmpty()
+            Intent(context, VehicleProfileActivity::class.java)
+                .putExtra("profileId-key", profileId)
+                .putExtra("byDeeplink-key", false)
+                .putExtra("fromControlledTransition-key", false)
         }
         LauncherActivity.openers[BillDetailsWorkflowActivity::class.java.name] = { context ->
             // The bill details of the bank's first fine, by the document it was found by, opened from the fines history.

@@ -44,9 +44,14 @@ import ru.melrano.mobile.feature.efs.payments.penalty.impl.di.workflow.EfsPenalt
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.models.data.main.bills.DocumentRequest
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.paidfines.EfsPaidFinesActivity
 import ru.melrano.mobile.feature.payment.section.cars.api.di.PaymentSectionApi
+import ru.melrano.mobile.feature.vehicle.api.di.VehicleApi
+import ru.melrano.mobile.feature.vehicle.api.di.VehicleComponent
+import ru.melrano.mobile.common.payments.objects.api.di.PaymentsObjectsApi
+import ru.melrano.mobile.common.payments.objects.api.di.PaymentsObjectsComponent
 import paymentsection.PaymentAutoSectionInteractor
 import statemachine.WorkflowStateMachine
 import togglelist.ToggleList
+import vehicleprofile.VehicleProfileViewModel
 import viewmodel.ViewModelFactory
 import workflowcore.WorkflowCoreConfig
 
@@ -67,6 +72,13 @@ object PenaltiesComponents {
                     override val paymentAutoSectionInteractor = PaymentAutoSectionInteractor {}
                 }
             }
+        }
+        // The vehicles and payment objects features are not in the build: stand-ins (see their files).
+        if (ServiceLocator.getOrNull(VehicleApi::class.java) == null) {
+            ServiceLocator.registerFactory(VehicleApi::class.java) { VehicleComponent() }
+        }
+        if (ServiceLocator.getOrNull(PaymentsObjectsApi::class.java) == null) {
+            ServiceLocator.registerFactory(PaymentsObjectsApi::class.java) { PaymentsObjectsComponent() }
         }
     }
 
@@ -150,6 +162,9 @@ object PenaltiesComponents {
         }
 
         override fun billsDetailsLauncher() = BillsDetailsLauncher()
+
+        override fun vehicleProfileViewModelFactory(): ViewModelFactory<VehicleProfileViewModel> =
+            factory { VehicleProfileViewModel(resourceManager, fines) }
     }
 
     class PenaltiesWorkflowComponent : EfsPenaltiesWorkFlowApi {

@@ -11,6 +11,7 @@ import ru.melrano.mobile.feature.efs.payments.penalty.api.di.EfsPenaltiesFeature
 import app.validation2.ParamMapValidation
 import launcher.BillsDetailsLauncher
 import listadapter.ItemViewHolderFactory
+import vehicleprofile.VehicleProfileViewModel
 import viewmodel.ViewModelFactory
 
 /**
@@ -40,4 +41,7 @@ internal interface EfsPenaltiesInnerApi : EfsPenaltiesFeatureApi {
     fun itemViewHolderFactory(): ItemViewHolderFactory = resources
     fun paidFinesViewModelFactory(): ViewModelFactory<PaidFinesViewModel> = validator
     fun billsDetailsLauncher(): BillsDetailsLauncher
+    fun initialize() = initSession()
+    fun updatePenaltyListCheckInteractor(): Flags = calculator
+    fun vehicleProfileViewModelFactory(): ViewModelFactory<VehicleProfileViewModel>
 }

@@ -9,14 +9,14 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import apiregistry.ApiRegistry
-import billdetails.BillDetailsParams
+import locator.ServiceLocator as ApiRegistry
+import details.BillDetails as BillDetailsParams
 import dividers.ListDividerDecoration
 import drawables.DrawableUtils
-import intents.Intents
+import intents.IntentBuilder as Intents
 import java.util.ArrayList
 import listadapter.ItemViewHolderFactory
-import listadapter.ItemsAdapter
+import listadapter.BillsAdapter as ItemsAdapter
 import listdecorations.DecorationShape
 import listdecorations.EndMarginDecoration
 import listdecorations.ItemSpacingDecoration
@@ -30,10 +30,10 @@ import paymentobjectactions.ConfirmTaskAction
 import paymentobjectactions.OpenPaymentObjectAction
 import paymentobjectactions.PaymentObjectOptionsAction
 import paymentsobjects.PaymentsObjectsLauncher
-import penaltyidentifiers.PenaltyIdentifier
-import penaltylist.UpdatePenaltyListCheckInteractor
-import penaltysource.PenaltySource
-import profileanalytics.VehicleProfileAnalyticsPlugin
+import bill.BillType as PenaltyIdentifier
+import app.feature.card.Flags as UpdatePenaltyListCheckInteractor
+import navigation.PenaltiesNavigationSource as PenaltySource
+import analytics.VehicleProfileAnalyticsPlugin
 import profileevents.AddDocumentEvent
 import profileevents.OpenBillEvent
 import profileevents.OpenPaymentObjectEvent
@@ -120,8 +120,8 @@ class VehicleProfileActivity : BaseCoreActivity(), ItemEventListener {
                 // A missing model or a missing identifier both map to null, and either one leaves
                 // billDetailsData null.
                 val penaltyIdentifier = when (val identifier = model?.identifier) {
-                    is DocumentIdentifier.Certificate -> PenaltyIdentifier.Certificate(identifier.value)
-                    is DocumentIdentifier.License -> PenaltyIdentifier.License(identifier.value)
+                    is DocumentIdentifier.Certificate -> PenaltyIdentifier.Sts(identifier.value)
+                    is DocumentIdentifier.License -> PenaltyIdentifier.Vu(identifier.value)
                     null -> null
                 }
                 val billDetailsData = if (model == null ||
@@ -233,7 +233,7 @@ class VehicleProfileActivity : BaseCoreActivity(), ItemEventListener {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.string.hidePushSMS, menu)
+        menuInflater.inflate(R.menu.penalty_vehicle_profile_menu, menu)
 
         return true
     }
