@@ -27,6 +27,7 @@ import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow.BillDetai
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow.EfsSavePenaltyWorkflowActivity
 import ru.melrano.mobile.start.field
 import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.press
 import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +80,25 @@ class VehicleProfileScreensTest {
         profile.clickRow("Paid fines")
         val paid = shadowOf(profile).nextStartedActivity
         assertEquals(EfsPaidFinesActivity::class.java.name, paid.component!!.className)
+    }
+
+    @Test
+    fun theProfileReadsItsFinesAgainOnReturnFromABillWhoseWorkflowEnded() {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), VehicleProfileActivity::class.java).putExtra("profileId-key", "p-1")
+        val controller = Robolectric.buildActivity(VehicleProfileActivity::class.java, intent).setup()
+        val profile = controller.get()
+        profile.clickRow("Speeding by 20-40 km/h")
+        val billScreen = Robolectric.buildActivity(BillDetailsWorkflowActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        BankBackend.updateRecord("fines", "documentId", "bill-103", mapOf("state" to "paid"))
+        controller.pause().stop()
+        assertTrue("Speeding by 20-40 km/h" in profile.texts())
+
+        billScreen.press("close")
+        controller.restart().start().resume()
+        ShadowLooper.idleMainLooper()
+        assertFalse("Speeding by 20-40 km/h" in profile.texts())
+        assertTrue("No fines to pay" in profile.texts())
     }
 
     @Test
