@@ -21,7 +21,10 @@ final class ToolbarActionBar extends ActionBar {
         this.toolbar = toolbar;
         this.onUp = onUp;
         CharSequence current = toolbar.getTitle();
-        this.title = current != null && current.length() > 0 ? current : initialTitle;
+        // As AppCompat's toolbar wrapper: a title the screen gave the toolbar, even an empty one, stays
+        // in place of the activity's title.
+        this.titleSet = current != null;
+        this.title = titleSet ? current : initialTitle;
         toolbar.setTitle(title);
     }
 

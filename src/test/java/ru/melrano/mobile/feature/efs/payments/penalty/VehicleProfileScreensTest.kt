@@ -59,6 +59,7 @@ class VehicleProfileScreensTest {
 
         val profile = openProfile(started)
         val texts = profile.texts()
+        assertTrue("Lada Vesta" in texts)
         assertTrue("Lada Vesta A123BC77" in texts)
         assertTrue("Speeding by 20-40 km/h" in texts)
         assertTrue("500 RUB" in texts)
