@@ -145,6 +145,13 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(SempBillListInnerApi::class.java) { SempBillListComponent() }
         ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.v3.di.SempTaxPayInnerApi::class.java) { SempTaxPayV3Component() }
         ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.di.SempCreateReceiptInnerApi::class.java) { SempCreateReceiptComponent() }
+        ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.myclients.di.SempMyClientsInnerApi::class.java) { SempMyClientsComponent() }
+        // The screens' presenters (the clients screen takes one): no screen of this build has a presenter of its own.
+        if (!ServiceLocator.isRegistered(presenterapi.PresenterApi::class.java)) {
+            ServiceLocator.registerInstance(presenterapi.PresenterApi::class.java, object : presenterapi.PresenterApi {
+                override fun getPresenterFactory() = presenterapi.PresenterApi.PresenterFactory { object : presenter.Presenter {} }
+            })
+        }
     }
 
     /**
@@ -570,5 +577,27 @@ object SelfEmployedComponents {
         }, null)
         override fun getReceiptConfig(): ViewModelFactory<app.coroutines2.ReceiptFormViewModel> =
             ViewModelFactory({ app.coroutines2.ReceiptFormViewModel(analyticsPlugin, accessibility.AccessibilityHelper()) }, null)
+    }
+
+    /**
+     * The clients screens: the list and each client's page come from the back end's clients, a
+     * client's actions open their links in the app, and the clients' pictures stay on their placeholders.
+     */
+    class SempMyClientsComponent : ru.melrano.mobile.feature.efs.selfemployed.impl.myclients.di.SempMyClientsInnerApi {
+        private val repository = clients.SempClientsRepository()
+        private val navigator = SelfEmployedDeeplinkNavigator()
+        private val activityProvider = activityprovider.ActivityProvider.DEFAULT
+        override fun clientsViewModelFactory(): ViewModelFactory<clients.ClientsViewModel> = ViewModelFactory({
+            clientdetails.SempClientDetailViewModel(repository, navigator, activityProvider, dispatchers.CoroutineDispatchers.DEFAULT)
+        }, null)
+        override fun clientsFilterViewModelFactory(): ViewModelFactory<clients.ClientsFilterViewModel> =
+            ViewModelFactory({ clients.ClientsFilterViewModel() }, null)
+        override fun myClientsViewModelFactory(): ViewModelFactory<clients.MyClientsViewModel> = ViewModelFactory({
+            clients.SempMyClientsViewModel(repository, activityProvider, dispatchers.CoroutineDispatchers.DEFAULT)
+        }, null)
+        override fun deeplinkUriNavigator(): DeeplinkUriNavigator = navigator
+        override fun iconResolver(): icons.IconResolver =
+            ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi.DEFAULT.iconResolver
+        override fun selfEmployedTheme(): theme.SelfEmployedTheme = object : theme.SelfEmployedTheme {}
     }
 }
