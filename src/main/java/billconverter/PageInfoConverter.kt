@@ -45,6 +45,7 @@ class PageInfoConverter {
                 ),
                 period = BillPageModel.Filters.PeriodFilter(),
             ),
+            filterPage = info.filterPage,
         )
     }
 

@@ -6,7 +6,7 @@ import invoices.status.BillStatusType
 
 /**
  * The bill list page as the back end describes it: its titles, the loader animation that shows
- * while a page loads ([paging]), the texts of the empty lists and the filters offered.
+ * while a page loads ([paging]), the texts of the empty lists and the filters offered (with the filter screen's texts).
  */
 class BillPageModel(
     val title: String,
@@ -18,6 +18,8 @@ class BillPageModel(
     val filteredEmptyListTitle: String,
     val filteredEmptyListText: String,
     val filters: Filters,
+    /** The filter screen's texts: its title, section titles and buttons. */
+    val filterPage: app.bill.list.SempBillListPageInfoComboResponse.FilterPage,
 ) {
     /** The loader: the animation at [source] ([target] names it) and the texts shown while loading. */
     class Paging(val source: String, val target: String, val loadingText: String, val nextPageLoadingText: String)
@@ -28,6 +30,7 @@ class BillPageModel(
 
         class ClientTypeFilter(val option: ClientTypeOption? = null, val options: List<ClientTypeOption> = emptyList())
 
-        class PeriodFilter(val period: PeriodOption? = null)
+        /** The period chosen ([period], null for any) among [options]: presets, then one picked on the calendar. */
+        data class PeriodFilter(val period: PeriodOption? = null, val options: List<PeriodOption> = emptyList())
     }
 }

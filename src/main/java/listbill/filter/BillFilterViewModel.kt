@@ -1,8 +1,8 @@
 package listbill.filter
 
-import billfiltermodel.BillFilterContract.Filters.ClientTypeFilter
-import billfiltermodel.BillFilterContract.Filters.PeriodFilter
-import billfiltermodel.BillFilterContract.Filters.StatusFilter
+import billmodel.BillPageModel.Filters.ClientTypeFilter
+import billmodel.BillPageModel.Filters.PeriodFilter
+import billmodel.BillPageModel.Filters.StatusFilter
 import app.ui.format.DateFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import time.TimeSource

@@ -1,7 +1,8 @@
 package listbill.filter
 
 import androidx.activity.result.ActivityResult
-import billfiltermodel.BillFilterContract.Filters.PeriodFilter
+import billmodel.BillPageModel.Filters.PeriodFilter
+import invoices.filter.PeriodOption
 import java.util.Date
 import kotlinx.coroutines.flow.asStateFlow
 import resultcallback.ResultCallback
@@ -10,7 +11,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.listbill.presentation.fil
 /**
  * Applies the period chosen on another screen to the fragment's period filter state.
  */
-class PeriodFilterResultCallback(
+internal class PeriodFilterResultCallback(
     private val fragment: SempBillListFilterFragment
 ) : ResultCallback<ActivityResult> {
 
@@ -29,34 +30,34 @@ class PeriodFilterResultCallback(
         // A match needs both bounds equal to the millisecond. An option whose end is null never
         // matches.
         val existingOption = currentFilter.options.find { option ->
-            option.begin.time == start && option.end?.time == end
+            option.from?.time == start && option.to?.time == end
         }
 
         if (existingOption != null) {
             // The options list keeps only presets, so any earlier custom option is dropped.
             viewModel.filterState.value = currentFilter.copy(
-                value = existingOption,
-                options = currentFilter.options.filter { it.type == PeriodFilter.PeriodOption.Type.PRESET }
+                period = existingOption,
+                options = currentFilter.options.filter { it.kind == PeriodOption.Kind.PRESET }
             )
         } else {
-            val customOption = PeriodFilter.PeriodOption(
-                name = viewModel.calendarUtils.formatOptionalRange(start, end),
-                begin = Date(start),
-                end = Date(end),
-                type = PeriodFilter.PeriodOption.Type.CUSTOM
+            val customOption = PeriodOption(
+                label = viewModel.calendarUtils.formatOptionalRange(start, end),
+                from = Date(start),
+                to = Date(end),
+                kind = PeriodOption.Kind.OTHER
             )
 
             // Presets stay in their order and the new custom option goes last, so the list holds
             // at most one custom option.
             val updatedOptions = currentFilter.options
-                .filter { it.type == PeriodFilter.PeriodOption.Type.PRESET }
+                .filter { it.kind == PeriodOption.Kind.PRESET }
                 .toMutableList()
                 .apply {
                     add(customOption)
                 }
 
             viewModel.filterState.value = currentFilter.copy(
-                value = customOption,
+                period = customOption,
                 options = updatedOptions
             )
         }

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,6 +46,36 @@ class SempBillScreensTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(SempBillDetailsWorkflowActivity::class.java.name, opened.component?.className)
         assertEquals("1002", opened.getStringExtra("documentId"))
+    }
+
+    @Test
+    fun billListFiltersShowOnlyTheBillsOfTheStatusChosen() {
+        val activity = openScreen(SempBillListActivity::class.java)
+        val container = activity.findViewById<ViewGroup>(R.id.content_pay_fragment)
+        val list = container.getChildAt(0) as ComposeView
+        for (i in 0 until 200) {
+            if (list.findNode("Business cards") != null) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+
+        assertTrue(list.performClick("Filters"))
+        ShadowLooper.idleMainLooper()
+        val filters = container.getChildAt(1) as ComposeView
+        assertNotNull(filters.findNode("Status"))
+        assertNotNull(filters.findNode("Company"))
+        assertTrue(filters.performClick("Paid"))
+        assertTrue(filters.performClick("Show"))
+        ShadowLooper.idleMainLooper()
+
+        for (i in 0 until 200) {
+            if (list.findNode("Business cards") == null && list.findNode("Website design") != null) break
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertNotNull(list.findNode("Website design"))
+        assertNull(list.findNode("Business cards"))
+        assertEquals(1, container.childCount)
     }
 
     @Test
