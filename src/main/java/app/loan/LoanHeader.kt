@@ -15,4 +15,7 @@ data class LoanHeader(val id: String,
                       val rate: BigDecimal? = null,
                       val description: String? = null,
                       val borrowerName: String? = null,
-                      val notFull: Boolean = false)
+                      val notFull: Boolean = false) {
+    /** The key the loan's screens know it by: its id. */
+    fun key(): String = id
+}

@@ -92,4 +92,13 @@ public interface DialogRouter {
     void showListDialog(FragmentManager fm, ArrayList items);
 
     void showStatusMessage(Integer statusCode, String message);
+
+    /** Shows each message of the screen's queue in a dialog. */
+    void processQueue(java.util.List<String> queue, FragmentManager fm);
+
+    /** Opens what a loan page's action leads to. */
+    void openAction(android.app.Activity activity, Object action);
+
+    /** Opens the early repayment information of the loan. */
+    void openRepayment(android.app.Activity activity, String loanId, String repaymentInfo);
 }

@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout
 import loaninfo.LoanInfoIntent
 import loaninfo.LoanInfoViewModel
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanInfoFragment
-import util.ScreenUtils
+import units.Dimensions
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -20,7 +20,7 @@ class AppBarStatusBarListener(
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // verticalOffset is negative while collapsing, so its magnitude is used.
         val offsetValue = abs(verticalOffset)
-        val scrollOffset = ScreenUtils.dpToPx(
+        val scrollOffset = Dimensions.dpToPx(
             fragment.resources.getDimension(
                 2131166923
             ).toInt(),

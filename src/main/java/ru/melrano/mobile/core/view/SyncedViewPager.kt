@@ -40,6 +40,12 @@ open class SyncedViewPager @JvmOverloads constructor(
         invokeSelectedOnce = once
     }
 
+    /** Shows [adapter]'s pages, starting on [position]. */
+    fun setPagerAdapter(adapter: androidx.viewpager.widget.PagerAdapter, position: Int) {
+        this.adapter = adapter
+        setCurrentItem(position, false)
+    }
+
     override fun addOnPageChangeListener(listener: OnPageChangeListener) {
         val wrapper = wrappers.getOrPut(listener) { OnceListener(listener) }
         super.addOnPageChangeListener(wrapper)

@@ -56,11 +56,11 @@ object LoansOpeners {
                 context, service["flowName"], service["flowPath"], null, mapOf("loanId" to service["loanId"].orEmpty()),
             )
         }
-        // The loan info activity on the history of the back end's first loan (the info screen's own
-        // fragment, LoanInfoFragment, is not in the build).
+        // The loan info activity on its loan info screen for the back end's first loan, as the loan
+        // launcher opens it.
         LauncherActivity.openers[LoanInfoActivity::class.java.name] = { context ->
             val loan = BankBackend.records("loans").first()
-            LoanInfoActivity.createIntent(context, loan["loanId"].orEmpty(), ScreenToOpen.LoanHistoryScreen(loan["loanId"]))
+            LoanInfoActivity.createIntent(context, loan["loanId"].orEmpty(), ScreenToOpen.LoanInfoScreen(app.loan.LoanType.fromValue(loan["loanType"])))
         }
         // The loan details screen reads its loan's id under "EXTRA_LOAN_ID"; the back end's first loan.
         LauncherActivity.openers[LoanDetailsActivity::class.java.name] = { context ->

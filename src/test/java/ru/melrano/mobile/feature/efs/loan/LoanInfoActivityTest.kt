@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.loan
 
+import app.loan.LoanType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.LoanInfoActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.PaymentOrderDetailsActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
@@ -52,8 +54,35 @@ class LoanInfoActivityTest {
     }
 
     @Test
+    fun theLoanInfoScreenShowsTheLoansHeaderAndParameters() {
+        // The amount's digit groups are split by a non-breaking space.
+        val texts = openScreen(LoanInfoActivity::class.java).texts().map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
+
+        assertEquals(listOf("Consumer loan", "412 300 ₽", "Debt 412 300.00 RUB"), texts.dropWhile { it != "Consumer loan" }.take(3))
+        assertEquals(listOf("Loan amount", "500 000.00 RUB", "Interest rate", "14.9 %"), texts.filter { it.isNotEmpty() }.dropWhile { it != "Loan amount" }.take(4))
+    }
+
+    @Test
+    fun anUnknownLoanOnTheLoanInfoScreenIsReported() {
+        val activity = openLoanInfo("credit-x")
+
+        val dialog = activity.supportFragmentManager.fragments.single { it.tag?.startsWith("LoanDialog") == true }
+        assertTrue(dialog is AlertDialogFragment)
+    }
+
+    private fun openLoanInfo(loanId: String): LoanInfoActivity {
+        val intent = LoanInfoActivity.createIntent(RuntimeEnvironment.getApplication(), loanId, ScreenToOpen.LoanInfoScreen(LoanType.CONSUMER_LOAN))
+        val activity = Robolectric.buildActivity(LoanInfoActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
     fun loanInfoShowsTheOperationsOfItsLoan() {
-        val texts = openScreen(LoanInfoActivity::class.java).texts()
+        val intent = LoanInfoActivity.createIntent(RuntimeEnvironment.getApplication(), "credit-1", ScreenToOpen.LoanHistoryScreen("credit-1"))
+        val activity = Robolectric.buildActivity(LoanInfoActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val texts = activity.texts()
 
         assertEquals(
             listOf("Monthly payment", "12 350.00 RUB", "From card **** 4417", "15.02.2026", "Early repayment"),

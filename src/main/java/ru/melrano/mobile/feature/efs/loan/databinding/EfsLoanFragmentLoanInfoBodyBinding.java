@@ -1,6 +1,8 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +34,16 @@ public abstract class EfsLoanFragmentLoanInfoBodyBinding extends ViewDataBinding
         super(dataBindingComponent, view, 3);
         this.progressView = npvProgressView;
         this.recyclerView = rvRecyclerView;
+    }
+
+    /** Inflates efs_loan_fragment_loan_info_body and binds its views; the first pass binds everything. */
+    public static EfsLoanFragmentLoanInfoBodyBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_info_body, null, false);
+        EfsLoanFragmentLoanInfoBodyBindingImpl binding = new EfsLoanFragmentLoanInfoBodyBindingImpl(null, root,
+                root.findViewById(R.id.efs_loan_info_body_progress), root.findViewById(R.id.efs_loan_info_body_list));
+        binding.setRootTag(root);
+        binding.invalidateAll();
+        return binding;
     }
 
     /**

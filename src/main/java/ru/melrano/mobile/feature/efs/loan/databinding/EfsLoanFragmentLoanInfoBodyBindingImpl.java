@@ -1,8 +1,8 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
-import Gy0.RecyclerBindingAdapters;
+import recyclerbinding.RecyclerBindingAdapters;
 
-import Py.LoanInfoItems;
+import recyclerbinding.AdapterDelegate;
 
 import android.view.View;
 
@@ -38,7 +38,7 @@ public final class EfsLoanFragmentLoanInfoBodyBindingImpl extends EfsLoanFragmen
         }
         LoanInfoBodyViewModel data = this.data;
         boolean progressShown = false;
-        LoanInfoItems infoItems;
+        AdapterDelegate infoItems;
         List list;
         K stateLiveData;
         boolean hasState;

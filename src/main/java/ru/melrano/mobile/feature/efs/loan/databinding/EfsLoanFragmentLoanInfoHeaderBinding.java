@@ -1,13 +1,15 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import dH2.LoanInfoHeaderViewModel;
+import loaninfo.LoanInfoHeaderViewModel;
 import loaninfo.LoanInfoViewModel;
 
 import g6.c;
@@ -19,23 +21,23 @@ import ru.melrano.mobile.core.advanced.components.shimmer.SmartyShimmerLayout;
 import ru.melrano.mobile.feature.efs.loan.R;
 
 /**
- * Base binding for the loan info header. It has title, amount and date texts, each with its own
- * shimmer, plus an icon, a subtitle and an outer shimmer. It carries two variables, infoData and
+ * Base binding for the loan info header. It has title, subtitle and description texts, each with its own
+ * shimmer, plus an icon and a footer with its own shimmer. It carries two variables, infoData and
  * headerData.
  */
 public abstract class EfsLoanFragmentLoanInfoHeaderBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
-    public final TextView amountText;
-    public final SmartyShimmerLayout amountShimmer;
-    public final TextView dateText;
-    public final SmartyShimmerLayout dateShimmer;
-    public final ImageView icon;
+    public final TextView subtitleView;
+    public final SmartyShimmerLayout subtitleShimmer;
+    public final TextView descriptionView;
+    public final SmartyShimmerLayout descriptionShimmer;
+    public final ImageView iconView;
     public LoanInfoViewModel infoData;
     public LoanInfoHeaderViewModel headerData;
     public final SmartyShimmerLayout titleShimmer;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final ShimmerLayout shimmer;
+    public final TextView titleView;
+    public final TextView footerView;
+    public final ShimmerLayout footerShimmer;
 
     static {
         DEFAULT_ID = 0;
@@ -45,15 +47,21 @@ public abstract class EfsLoanFragmentLoanInfoHeaderBinding extends ViewDataBindi
         // 14 is the number of observed fields the implementation may register. Slot ids must stay
         // below it.
         super(dataBindingComponent, root, 14);
-        this.titleText = tvTitleText;
+        this.titleView = tvTitleText;
         this.titleShimmer = titleShimmer;
-        this.amountText = tvAmountText;
-        this.amountShimmer = amountShimmer;
-        this.dateText = tvDateText;
-        this.dateShimmer = dateShimmer;
-        this.icon = icon;
-        this.subtitleText = tvSubtitleText;
-        this.shimmer = shimmer;
+        this.subtitleView = tvAmountText;
+        this.subtitleShimmer = amountShimmer;
+        this.descriptionView = tvDateText;
+        this.descriptionShimmer = dateShimmer;
+        this.iconView = icon;
+        this.footerView = tvSubtitleText;
+        this.footerShimmer = shimmer;
+    }
+
+    /** Inflates efs_loan_fragment_loan_info_header and binds its views; the first pass binds everything. */
+    public static EfsLoanFragmentLoanInfoHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_info_header, parent, attachToParent);
+        return new EfsLoanFragmentLoanInfoHeaderBindingImpl(null, root);
     }
 
     /**

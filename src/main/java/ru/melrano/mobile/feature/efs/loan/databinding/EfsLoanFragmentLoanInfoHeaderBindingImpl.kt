@@ -10,7 +10,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.O
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
-import bindings.RecyclerBindingAdapters
+import bindingadapters.RecyclerBindingAdapters
 import callback.ClickListener
 import g6.c
 import h6.b
@@ -21,9 +21,8 @@ import loaninfo.LoanInfoIntent
 import loaninfo.LoanInfoViewModel
 import mapper.IndexedMapper
 import mediator.MediatorUpdater
-import product.SelectedProduct
 import ru.melrano.mobile.core.advanced.components.shimmer.SmartyShimmerLayout
-import shimmer.ShimmerBindingAdapters
+import shimmerbinding.ShimmerBindingAdapters
 
 class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBinding,
         ClickListener.ClickHandler {
@@ -47,7 +46,7 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
             _dirtyFlags = 0L
         }
 
-        val dataHeader = mHeaderData
+        val dataHeader = headerData
         var viewModelUiVisi: LoanInfoHeaderState? = null
         var backgroundAlpha = 0.0f
         var titleDescription: String? = null
@@ -127,7 +126,7 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
                     // 11 moves the observer off the previous one.
                     val iconVisibleSource = MediatorLiveData<Boolean>()
                     iconVisibleSource.addSource(viewModelUiVisi.detailsLoading,
-                            LoanInfoHeaderState.SourceObserver(SelectedProduct(2, iconVisibleSource, viewModelUiVisi)))
+                            LoanInfoHeaderState.SourceObserver(MediatorUpdater(2, iconVisibleSource, viewModelUiVisi)))
                     iconVisibleSource.addSource(viewModelUiVisi.productState,
                             LoanInfoHeaderState.SourceObserver(MediatorUpdater(4, iconVisibleSource, viewModelUiVisi)))
                     iconVisibleSource.distinctUntilChanged()
@@ -210,8 +209,8 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
             subtitleShimmer.visibility = subtitleShimmerVisibility
         }
         if (detailsShimmerFlags != 0L) {
-            ShimmerBindingAdapters.setShimmering(subtitleShimmer, detailsShimmering)
-            ShimmerBindingAdapters.setShimmering(descriptionShimmer, detailsShimmering)
+            ShimmerBindingAdapters.setShimmerActive(subtitleShimmer, detailsShimmering)
+            ShimmerBindingAdapters.setShimmerActive(descriptionShimmer, detailsShimmering)
         }
         if (dirtyFlags and 0x18010L != 0L) {
             b.a(descriptionView, descriptionText)
@@ -224,7 +223,7 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
             b.a(titleView, titleText)
         }
         if (titleShimmerFlags != 0L) {
-            ShimmerBindingAdapters.setShimmering(titleShimmer, titleShimmering)
+            ShimmerBindingAdapters.setShimmerActive(titleShimmer, titleShimmering)
         }
         if (dirtyFlags and 0x18800L != 0L) {
             RecyclerBindingAdapters.setVisible(iconView, iconVisible)
@@ -238,7 +237,7 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
         if (dirtyFlags and 0x1a000L != 0L) {
             // The footer shimmer takes loading directly, null included, with no titleLoading or
             // detailsLoading split.
-            ShimmerBindingAdapters.setShimmering(footerShimmer, loading)
+            ShimmerBindingAdapters.setShimmerActive(footerShimmer, loading)
         }
         if (dirtyFlags and 0x18001L != 0L) {
             h6.c.c(rootLayout, backgroundAlpha)
@@ -255,10 +254,10 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
      * mapBindings finds the 10 views of the layout. Index 0 is the root, and indices 1 to 9 are
      * the children passed to super.
      */
-    constructor(bindingComponent: c, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: c?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null))
 
-    private constructor(bindingComponent: c, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
+    private constructor(bindingComponent: c?, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
             bindings[4] as TextView, bindings[3] as SmartyShimmerLayout, bindings[6] as TextView,
             bindings[5] as SmartyShimmerLayout, bindings[2] as TextView, bindings[1] as SmartyShimmerLayout,
             bindings[7] as ImageView, bindings[9] as TextView, bindings[8] as ShimmerLayout) {
@@ -298,7 +297,7 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
     }
 
     override fun setInfoData(infoData: LoanInfoViewModel?) {
-        mInfoData = infoData
+        this.infoData = infoData
         synchronized(this) {
             // Only 0x4000 is marked, and executeBindings never tests it, so the rebind this
             // requests updates no view.
@@ -309,7 +308,7 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
     }
 
     override fun setHeaderData(headerData: LoanInfoHeaderViewModel?) {
-        mHeaderData = headerData
+        this.headerData = headerData
         synchronized(this) {
             // 0x8000 is in every mask, so a new header re-reads and re-registers all values.
             _dirtyFlags = _dirtyFlags or 0x8000L
@@ -505,10 +504,10 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
     override fun onClick(sourceId: Int, view: View?) {
         // A click is ignored while infoData is null. Otherwise productInfo must hold a value,
         // because the non-null assertion throws on null.
-        val viewModel = mInfoData
+        val viewModel = infoData
         if (viewModel != null) {
             val sourceParam = viewModel.productInfo.value!!.source
-            viewModel.sendIntent(LoanInfoIntent.ImageSource(sourceParam))
+            viewModel.dispatch(LoanInfoIntent.ImageSource(sourceParam))
         }
     }
 

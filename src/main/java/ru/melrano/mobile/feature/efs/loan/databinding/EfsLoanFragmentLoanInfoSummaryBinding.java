@@ -1,6 +1,8 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,6 +56,12 @@ public abstract class EfsLoanFragmentLoanInfoSummaryBinding extends ViewDataBind
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    /** Inflates efs_loan_fragment_loan_info_summary and binds its views; the first pass binds everything. */
+    public static EfsLoanFragmentLoanInfoSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_info_summary, parent, attachToParent);
+        return new EfsLoanFragmentLoanInfoSummaryBindingImpl(null, root);
     }
 
     /**

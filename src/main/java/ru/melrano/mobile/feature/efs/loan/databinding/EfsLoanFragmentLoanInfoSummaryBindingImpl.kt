@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.n0
 import bindingadapters.RecyclerBindingAdapters
 import callback.ClickListener
-import clicks.ClickBindingAdapters
+import clickbinding.ClickBindingAdapters
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import g6.c
@@ -23,7 +23,7 @@ import ru.sber.nova.core.view.viewpager.indicator.StretchPageIndicator
 import ru.melrano.mobile.core.view.SyncedViewPager
 import ru.melrano.mobile.feature.efs.loan.R
 
-class EfsLoanFragmentLoanInfoSummaryBindingImpl private constructor(c: c, view: View, os: Array<Any?>): EfsLoanFragmentLoanInfoSummaryBinding(c, view, os[7] as AppBarLayout? , os[1] as CollapsingToolbarLayout? , os[9] as SyncedViewPager? , os[2] as SyncedViewPager? , os[6] as StretchPageIndicator? , os[8] as Toolbar? , os[5] as ImageView?
+class EfsLoanFragmentLoanInfoSummaryBindingImpl private constructor(c: c?, view: View, os: Array<Any?>): EfsLoanFragmentLoanInfoSummaryBinding(c, view, os[7] as AppBarLayout? , os[1] as CollapsingToolbarLayout? , os[9] as SyncedViewPager? , os[2] as SyncedViewPager? , os[6] as StretchPageIndicator? , os[8] as Toolbar? , os[5] as ImageView?
 , os[4] as TextView? , os[3] as TextView? ), ClickListener.ClickHandler {
     @JvmField
     var mDirtyFlags = -1L
@@ -32,7 +32,7 @@ class EfsLoanFragmentLoanInfoSummaryBindingImpl private constructor(c: c, view: 
     val callback: ClickListener
 
     @kotlin.jvm.JvmOverloads
-    constructor(c: c, view: View) : this(c, view, ViewDataBinding.mapBindings(c, view, 10, null, sViewsWithIds))
+    constructor(c: c?, view: View) : this(c, view, ViewDataBinding.mapBindings(c, view, 10, null, sViewsWithIds))
 
     init {
 
@@ -67,7 +67,7 @@ class EfsLoanFragmentLoanInfoSummaryBindingImpl private constructor(c: c, view: 
     }
 
     override fun setInfoData(infoData: LoanInfoViewModel?) {
-        this.mInfoData = infoData
+        this.infoData = infoData
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -174,7 +174,7 @@ class EfsLoanFragmentLoanInfoSummaryBindingImpl private constructor(c: c, view: 
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-         val inInfoData:LoanInfoViewModel? = mInfoData
+         val inInfoData:LoanInfoViewModel? = infoData
          var infoDataHeaderContainerHeight = 0.0f
          var infoDataTitle:String? = null
          var infoDataHeaderImageAlpha = 0.0f
@@ -269,12 +269,12 @@ class EfsLoanFragmentLoanInfoSummaryBindingImpl private constructor(c: c, view: 
     }
 
     override fun onClick(sourceView: Int, callBackArg_0:android.view.View?) {
-        val inInfoData = mInfoData
+        val inInfoData = infoData
         if (inInfoData != null) {
             // A selected item is required here: if selectedItem holds null, this line throws.
             // Clicks made before infoData is set are ignored.
             val key = inInfoData.selectedItem.value!!.key()
-            inInfoData.onIntent(LoanInfoIntent.ImageClicked(key))
+            inInfoData.dispatch(LoanInfoIntent.ImageClicked(key))
         }
     }
 

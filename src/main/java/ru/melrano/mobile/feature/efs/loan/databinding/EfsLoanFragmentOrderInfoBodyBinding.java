@@ -1,6 +1,10 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import ru.melrano.mobile.feature.efs.loan.R;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +36,16 @@ public abstract class EfsLoanFragmentOrderInfoBodyBinding extends ViewDataBindin
     }
 
     public abstract void setModel(final OrderInfoBodyViewModel model);
+
+    /** Inflates efs_loan_fragment_order_info_body and binds its views; the first pass binds everything. */
+    public static EfsLoanFragmentOrderInfoBodyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.efs_loan_fragment_order_info_body, parent, attachToParent);
+        EfsLoanFragmentOrderInfoBodyBindingImpl binding = new EfsLoanFragmentOrderInfoBodyBindingImpl(null, root,
+                root.findViewById(R.id.efs_loan_order_info_list));
+        binding.setRootTag(root);
+        binding.invalidateAll();
+        return binding;
+    }
 
     public static EfsLoanFragmentOrderInfoBodyBinding bind(final View root) {
         // Reading the mapper makes sure its holder class is initialized.

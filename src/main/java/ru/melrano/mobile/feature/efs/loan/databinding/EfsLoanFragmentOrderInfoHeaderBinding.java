@@ -1,6 +1,10 @@
 package ru.melrano.mobile.feature.efs.loan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import ru.melrano.mobile.feature.efs.loan.R;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -43,6 +47,17 @@ public abstract class EfsLoanFragmentOrderInfoHeaderBinding extends ViewDataBind
     }
 
     public abstract void setModel(final OrderInfoHeaderViewModel model);
+
+    /** Inflates efs_loan_fragment_order_info_header and binds its views; the first pass binds everything. */
+    public static EfsLoanFragmentOrderInfoHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.efs_loan_fragment_order_info_header, parent, attachToParent);
+        EfsLoanFragmentOrderInfoHeaderBindingImpl binding = new EfsLoanFragmentOrderInfoHeaderBindingImpl(null, root,
+                root.findViewById(R.id.efs_loan_order_info_first_shimmer), root.findViewById(R.id.efs_loan_order_info_second_shimmer),
+                root.findViewById(R.id.efs_loan_order_info_first_text), root.findViewById(R.id.efs_loan_order_info_second_text));
+        binding.setRootTag(root);
+        binding.invalidateAll();
+        return binding;
+    }
 
     public static EfsLoanFragmentOrderInfoHeaderBinding bind(final View root) {
         // Reading the mapper makes sure its holder class is initialized.

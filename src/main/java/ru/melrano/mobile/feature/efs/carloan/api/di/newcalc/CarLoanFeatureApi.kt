@@ -1,4 +1,8 @@
 package ru.melrano.mobile.feature.efs.carloan.api.di.newcalc
 
+import bb2.CarLoanFeature
+
 /** The feature API of the car loan feature (new calculator). */
-interface CarLoanFeatureApi
+interface CarLoanFeatureApi {
+    fun getCarLoanFeature(): CarLoanFeature
+}

@@ -27,6 +27,13 @@ import locator.ServiceLocator
 import navigation.Navigator
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanAboutFragment
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanInfoBodyFragment
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanInfoFragment
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanInfoHeaderFragment
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.OrderInfoBodyFragment
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.OrderInfoHeaderFragment
+import bb2.CarLoanFeature
+import ru.melrano.mobile.feature.efs.carloan.api.di.newcalc.CarLoanFeatureApi
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanHistoryFragment
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanPlannedScheduleFragment
 import product.SelectedProduct
@@ -91,6 +98,15 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
             ScreenToOpen.LoanHistoryScreen::class.java to { loanId, _ ->
                 LoanHistoryFragment().apply { arguments = android.os.Bundle().apply { putString("ARG_LOAN_ID", loanId) } }
             },
+            // The loan info screen: the client's loans, paged by type, starting on the loan opened.
+            ScreenToOpen.LoanInfoScreen::class.java to { loanId, screen ->
+                LoanInfoFragment().apply {
+                    arguments = android.os.Bundle().apply {
+                        putString(LoanInfoFragment.ARG_LOAN_ID, loanId)
+                        putSerializable(LoanInfoFragment.ARG_LOAN_TYPE, (screen as ScreenToOpen.LoanInfoScreen).loanType)
+                    }
+                }
+            },
             // The "about" screen of the loan, under the argument its fragment reads.
             ScreenToOpen.LoanAboutScreen::class.java to { loanId, _ ->
                 LoanAboutFragment().apply { arguments = android.os.Bundle().apply { putString("ARG_LOAN_ID", loanId) } }
@@ -106,6 +122,9 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
             },
         ),
     )
+    private val formProvider = loananalytics.AnalyticsPlugin(router)
+    private val loanPages = pages({ LoanInfoBodyFragment() }, { LoanInfoHeaderFragment() }, "ARG_LOAN_ID")
+    private val orderPages = pages({ OrderInfoBodyFragment() }, { OrderInfoHeaderFragment() }, "ARG_ORDER_ID")
     private val mapper = LoanItemMapper(LoanFeatureToggleHolder(Toggles), AccessibilityHelper(), AndroidResourceManager(context), Toggles)
 
     override fun getLoanInfoDatabase(): LoanInfoDatabase = database
@@ -120,8 +139,13 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
         override fun navigationEffect(action: app.widget.action.WidgetAction): ((android.app.Activity) -> Unit)? = null
     }
 
-    /** No loan type has a fragment factory of its own. */
-    override fun getLimitsByType(): Map<LoanType, FragmentFactory> = emptyMap()
+    /**
+     * The loan info screen's pages: a loan order's header and body for [LoanType.HELP_WITH_LOAN], a
+     * loan's for every other type; the body is the page's fragment, the header its fallback one.
+     */
+    override fun getLimitsByType(): Map<LoanType, FragmentFactory> = LoanType.entries.associateWith { type ->
+        if (type == LoanType.HELP_WITH_LOAN) orderPages else loanPages
+    }
 
     override fun getLoanListViewModelFactory() = factory { LoanListViewModel() }
     override fun getLoanInfoViewModelFactory() = factory { LoanInfoViewModel() }
@@ -149,7 +173,7 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
     override fun getActionsProvider(): SelectedProduct = SelectedProduct()
     override fun getDependencies(): loanproduct.Dependencies = object : loanproduct.Dependencies {}
     override fun getEventsSource(): AnalyticsPlugin = AnalyticsPlugin("Loans")
-    override fun getFormProvider(): ApiProvider = object : ApiProvider {}
+    override fun getFormProvider(): loananalytics.AnalyticsPlugin = formProvider
     override fun getNavigator(): Navigator = object : Navigator {}
     override fun getResourceProvider(): WorkflowStateMachine = stateMachine
     override fun getStorage(): Storage = object : Storage {}
@@ -161,6 +185,12 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
     override fun getLoanTabInfoInteractor() = app.loan.interactor.LoanTabInfoInteractor()
     override fun getLoanRouter(): app.loan.router.IEfsLoanRouter = app.loan.router.EfsLoanRouter()
 
+    /** Pages of [body] and [header] fragments, given their loan's id: the body under [bodyArgument], the header under "ARG_LOAN_ID". */
+    private fun pages(body: () -> androidx.fragment.app.Fragment, header: () -> androidx.fragment.app.Fragment, bodyArgument: String) = object : FragmentFactory {
+        override fun createFragment(tag: String) = body().apply { arguments = android.os.Bundle().apply { putString(bodyArgument, tag) } }
+        override fun createFallbackFragment(tag: String) = header().apply { arguments = android.os.Bundle().apply { putString(LoanInfoFragment.ARG_LOAN_ID, tag) } }
+    }
+
     private fun <T> factory(create: () -> T) = ViewModelFactory<T>(Provider { create() }, null)
 
     companion object {
@@ -169,6 +199,19 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
         /** Registers the component for the loan feature's API, and the workflows' common dependencies where none are. */
         fun register() {
             ServiceLocator.registerFactory(EfsLoanFeatureApi::class.java) { EfsLoanFeatureComponent() }
+            // The car loan feature isn't in the app: a stand-in that opens a car loan promotion as a
+            // view intent on app://carloan/promotion, a link of this build.
+            if (!ServiceLocator.isRegistered(CarLoanFeatureApi::class.java)) {
+                val carLoan = object : CarLoanFeature {
+                    override fun openPromotion(context: android.content.Context, loanId: String, promotion: app.loan.Promotion?) {
+                        val link = android.net.Uri.parse("app://carloan/promotion").buildUpon().appendQueryParameter("loanId", loanId).build()
+                        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, link))
+                    }
+                }
+                ServiceLocator.registerInstance(CarLoanFeatureApi::class.java, object : CarLoanFeatureApi {
+                    override fun getCarLoanFeature(): CarLoanFeature = carLoan
+                })
+            }
             // The feature's toggles, for the screens that ask the app's toggle manager for them.
             toggles.FeatureToggleManager.DEFAULT.register(EfsLoanFeatureToggle::class.java, Toggles)
             if (!ServiceLocator.isRegistered(WorkflowDependenciesApi::class.java)) {

@@ -40,6 +40,11 @@ public interface EfsLoanFeatureInnerApi extends EfsLoanFeatureApi
      */
     LoanItemMapper getLoanRepository();
     DialogRouter getRouter();
+    /**
+     * The loan info screens' plugin (their analytics and feedback form), which is also the
+     * feature's form provider.
+     */
+    loananalytics.AnalyticsPlugin getFormProvider();
     DialogShower getEventSource();
 
     LoanDetailsNavigator getFeatureHelper ();

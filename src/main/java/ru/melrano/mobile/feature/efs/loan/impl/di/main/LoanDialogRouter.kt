@@ -66,6 +66,16 @@ class LoanDialogRouter(
         fm.beginTransaction().replace(android.R.id.content, fragment, screenToOpen.javaClass.simpleName).commitAllowingStateLoss()
     }
 
+    override fun processQueue(queue: List<String>, fm: FragmentManager) = queue.forEach { showInfoDialog(fm, it) }
+
+    /** An action that is a link opens it; the loan pages' other actions lead nowhere in this build. */
+    override fun openAction(activity: android.app.Activity, action: Any?) {
+        (action as? String)?.let { view(activity, it) }
+    }
+
+    override fun openRepayment(activity: android.app.Activity, loanId: String?, repaymentInfo: String?) =
+        showInfoDialog((activity as FragmentActivity).supportFragmentManager, repaymentInfo)
+
     override fun closeScreen() {
         host?.get()?.finish()
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
-import loaninfo.LoanInfoEvent
+import loaninfo.LoanInfoIntent
 import loaninfo.LoanInfoViewModel
 import locator.ServiceLocator
 import app.loanpayment.DialogRouter
@@ -22,7 +22,7 @@ class LoanInfoActivity : BaseActivity(), LoanTitleListener {
     lateinit var viewModel: LoanInfoViewModel
 
     override fun updateLoanTitle(loanId: String, newTitle: String) {
-        viewModel.dispatch(LoanInfoEvent.LoanTitleChange(loanId, newTitle))
+        viewModel.dispatch(LoanInfoIntent.LoanTitleChange(loanId, newTitle))
     }
 
     @Suppress("DEPRECATION")

@@ -1,8 +1,8 @@
 package ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2
 
 import locator.ServiceLocator
-import NG2.BackStackAccessibilityListener
-import YG2.DialogRouter
+import app.loan.ui.BackStackAccessibilityListener
+import app.loanpayment.DialogRouter
 import iF2.AnalyticsPlugin
 import app.loan.LoanType
 import bb2.CarLoanFeature
@@ -64,7 +64,7 @@ class LoanInfoBodyFragment : CoreFragment() {
         val loanId = checkNotNull(arguments?.getString("ARG_LOAN_ID"))
         // The cast throws ClassCastException if the parent returns a different body model type.
         viewModel = parentViewModel.createBodyViewModel(loanId, LoanType.DEFAULT) as LoanInfoBodyViewModel
-        settings = (efsLoanFeatureInnerApi as EfsLoanFeatureApi).getFormProvider()
+        settings = efsLoanFeatureInnerApi.getFormProvider()
         val carLoanFeatureApi = ServiceLocator.FeatureLocator.getFeature(
             CarLoanFeatureApi::class.java
         ) as CarLoanFeatureApi
@@ -79,7 +79,7 @@ class LoanInfoBodyFragment : CoreFragment() {
     ): View? {
         return EfsLoanFragmentLoanInfoBodyBinding.inflate(inflater)
             .apply {
-                vm = viewModel
+                setData(viewModel)
                 lifecycleOwner = viewLifecycleOwner
             }.root
     }

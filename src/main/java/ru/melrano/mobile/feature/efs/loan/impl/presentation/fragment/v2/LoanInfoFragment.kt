@@ -11,7 +11,7 @@ import app.loans.pager.LoanFallbackPagerAdapter
 import app.loans.pager.LoanPagerAdapter
 import app.loanpayment.DialogRouter
 import app.fragments2.FragmentFactory
-import fragmentcontracts.DependencyOwner
+import dependencies.DependencyOwner
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.core.view.SyncedViewPager
 import ru.melrano.mobile.core.view.ViewPagerAdapterWrapper
@@ -27,6 +27,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
 class LoanInfoFragment : CoreFragment(), DependencyOwner {
@@ -36,7 +37,7 @@ class LoanInfoFragment : CoreFragment(), DependencyOwner {
     private var binding: EfsLoanFragmentLoanInfoSummaryBinding? = null
 
 
-    private lateinit var viewModel: LoanInfoViewModel
+    lateinit var viewModel: LoanInfoViewModel
     private lateinit var fragmentFactories: Map<LoanType, FragmentFactory>
 
     private lateinit var router: DialogRouter
@@ -110,7 +111,7 @@ class LoanInfoFragment : CoreFragment(), DependencyOwner {
             val primaryViewPager = binding.primaryPager
             // Both pagers are synchronized once per view; setupPagers later only swaps their
             // adapters.
-            SyncedViewPager.synchronize(secondaryViewPager, primaryViewPager)
+            SyncedViewPager.link(secondaryViewPager, primaryViewPager)
             secondaryViewPager.setOnPageSelectedCallbackInvokingOnce(true)
             primaryViewPager.setOnPageSelectedCallbackInvokingOnce(true)
         }
@@ -134,11 +135,11 @@ class LoanInfoFragment : CoreFragment(), DependencyOwner {
             router.processQueue(queue, fragmentManager)
         }
         // The load starts only after every observer is registered.
-        viewModel.processIntent(LoanInfoIntent.LoadLoanInfo(initialLoanId))
+        viewModel.dispatch(LoanInfoIntent.LoadLoanInfo(initialLoanId))
     }
 
     fun loadLoanInfo() {
-        viewModel.processIntent(LoanInfoIntent.LoadLoanInfo(initialLoanId))
+        viewModel.dispatch(LoanInfoIntent.LoadLoanInfo(initialLoanId))
     }
 
     override fun resolveDependencies() {
@@ -147,8 +148,17 @@ class LoanInfoFragment : CoreFragment(), DependencyOwner {
         fragmentFactories = inner.getLimitsByType()
         viewModel = ViewModelProvider(this, inner.getLoanInfoViewModelFactory())[LoanInfoViewModel::class.java]
         router = inner.getRouter()
-        // The cast throws ClassCastException unless inner also implements EfsLoanFeatureApi.
-        analyticPlugin = (inner as EfsLoanFeatureApi).getFormProvider()
+        analyticPlugin = inner.getFormProvider()
+    }
+
+    /** The collapsed app bar names the loan shown. */
+    private fun updateHeader(header: LoanHeader) {
+        binding?.collapsingToolbar?.title = header.title
+    }
+
+    /** The loaded loans replace the pages (on [fragmentManager]'s screen), starting on the loan the screen was opened for. */
+    private fun updatePages(pages: List<LoanHeader>, fragmentManager: FragmentManager) {
+        setupPagers(initialLoanId, pages)
     }
 
     fun setupPagers(loanId: String, loans: List<LoanHeader>) {

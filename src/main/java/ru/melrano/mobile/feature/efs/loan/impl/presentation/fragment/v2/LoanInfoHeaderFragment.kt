@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2
 
 import locator.ServiceLocator
-import loanviewmodels.LoanInfoHeaderViewModel
+import loaninfo.LoanInfoHeaderViewModel
 import loaninfo.LoanInfoViewModel
 import app.loan.LoanType
 import ru.melrano.mobile.core.activity.CoreFragment

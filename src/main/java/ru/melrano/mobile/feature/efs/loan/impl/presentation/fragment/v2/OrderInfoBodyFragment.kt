@@ -11,9 +11,9 @@ import app.loanpayment.DialogRouter
 import analytics.AnalyticsPlugin
 import locator.ServiceLocator
 import app.loan.LoanType
-import viewmodel.OrderInfoBodyEvent
+import loanviewmodel.OrderInfoBodyEvent
 import loaninfo.LoanInfoViewModel
-import viewmodel.OrderInfoBodyViewModel
+import loanviewmodel.OrderInfoBodyViewModel
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi
 import ru.melrano.mobile.feature.efs.loan.databinding.EfsLoanFragmentOrderInfoBodyBinding

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import locator.ServiceLocator
 import app.loan.LoanType
 import loaninfo.LoanInfoViewModel
-import viewmodel.OrderInfoHeaderViewModel
+import loanviewmodel.OrderInfoHeaderViewModel
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi
 import ru.melrano.mobile.feature.efs.loan.databinding.EfsLoanFragmentOrderInfoHeaderBinding
