@@ -17,6 +17,9 @@ interface EfsLoanFeatureToggle {
     /** Whether the loan requests' section is titled as paper requests. */
     fun isRequestsPaperEnabled(): Boolean
 
+    /** Whether a loan opens on the back-end-driven loan details screen rather than the loan info screen. */
+    fun isBduiLoanDetailsEnabled(): Boolean
+
     /** Whether the EFS loans feature is offered to this client (it is, unless a toggle says otherwise). */
     fun isAvailable(): Boolean = true
 

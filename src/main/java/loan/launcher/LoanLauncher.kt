@@ -3,8 +3,8 @@ package loan.launcher
 import android.content.Context
 import android.content.Intent
 import app.loan.LoanType
-import utils.BundleUtils
-import features.EfsLoanFeatureToggle
+import intents.BundleUtils
+import loanfeature.EfsLoanFeatureToggle
 import ru.melrano.mobile.feature.efs.loan.impl.bdui.presentation.LoanDetailsActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.LoanInfoActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
@@ -32,7 +32,7 @@ internal class LoanLauncher(
             LoanInfoActivity.createIntent(
                 context = context,
                 loanId = loanId,
-                screen = ScreenToOpen.LoanInfoScreen(loanType)
+                screenToOpen = ScreenToOpen.LoanInfoScreen(loanType)
             )
         }
     }

@@ -75,6 +75,7 @@ class EfsLoanFeatureComponent : EfsLoanFeatureInnerApi {
         override fun isMortgageEnabled() = toggle("mortgage")
         override fun isMortgageFilterEnabled() = toggle("mortgageFilter")
         override fun isRequestsPaperEnabled() = toggle("requestsPaper")
+        override fun isBduiLoanDetailsEnabled() = toggle("bduiLoanDetails")
     }
 
     /** The model of the running workflow: the path of its flow, as the screen sets it before the start. */
