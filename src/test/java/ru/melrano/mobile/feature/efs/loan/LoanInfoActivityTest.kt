@@ -1,6 +1,7 @@
 package ru.melrano.mobile.feature.efs.loan
 
 import app.loan.LoanType
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +16,9 @@ import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.LoanInfoActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.PaymentOrderDetailsActivity
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.activity.v2.ScreenToOpen
+import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanInfoFragment
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.MosConfirmDialog
+import ru.melrano.mobile.core.view.SyncedViewPager
 import ru.melrano.mobile.start.LauncherActivity
 import ru.melrano.mobile.start.openScreen
 import ru.melrano.mobile.start.texts
@@ -60,6 +63,20 @@ class LoanInfoActivityTest {
 
         assertEquals(listOf("Consumer loan", "412 300 ₽", "Debt 412 300.00 RUB"), texts.dropWhile { it != "Consumer loan" }.take(3))
         assertEquals(listOf("Loan amount", "500 000.00 RUB", "Interest rate", "14.9 %"), texts.filter { it.isNotEmpty() }.dropWhile { it != "Loan amount" }.take(4))
+    }
+
+    @Test
+    fun turningTheLoanInfoPagerToALoanOrderShowsTheOrder() {
+        val activity = openLoanInfo("credit-1")
+        val fragment = activity.supportFragmentManager.findFragmentByTag("LoanInfoScreen") as LoanInfoFragment
+
+        activity.findViewById<SyncedViewPager>(R.id.efs_loan_info_header_pager).currentItem = 1
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("loan-order-1", fragment.viewModel.selectedLoanId.value)
+        val pager = activity.findViewById<SyncedViewPager>(R.id.efs_loan_info_header_pager)
+        assertEquals("Payment holiday", (pager.parent as CollapsingToolbarLayout).title)
+        assertEquals(listOf("Service", "Payment holiday", "Status", "Under review"), activity.texts().filter { it.isNotEmpty() }.dropWhile { it != "Service" }.take(4))
     }
 
     @Test
