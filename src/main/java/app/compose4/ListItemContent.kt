@@ -19,8 +19,8 @@ internal fun listItem(widgetSource: PageState, listener: OnboardingViewModel): @
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 8.dp),
-        widgetSource = widgetSource,
-        listener = listener,
+        item = widgetSource,
+        viewModel = listener,
         false
     )
 }

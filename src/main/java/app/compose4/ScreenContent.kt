@@ -77,8 +77,8 @@ fun ContentCard(
     item: PageState,
     viewModel: ScreenViewModel,
     enabled: Boolean,
-    composer: g4.j_2,
-    changed: Int,
+    composer: g4.j_2 = androidx.compose.runtime.currentComposer as g4.j_2,
+    changed: Int = 0,
 ) {
     val composerImpl = composer.D(229697261)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.A(modifier)) 4 else 2) or changed else changed
