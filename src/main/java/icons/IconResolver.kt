@@ -21,6 +21,8 @@ interface IconResolver {
 
     fun resolve(iconStyle: IconStyle): Icon2 = getIcon(iconStyle)
 
+    fun resolve(style: String?): Icon2 = getIcon(style)
+
     fun resolveIcon(iconName: String?): Icon2 = getIcon(iconName)
 
     fun resolveStyleIcon(iconStyle: IconStyle): Icon2 = getIcon(iconStyle)

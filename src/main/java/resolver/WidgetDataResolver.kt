@@ -18,5 +18,9 @@ interface WidgetDataResolver {
 
     fun getWidgets(data: WorkflowWidgetData): List<Pair<String, Presenter>> = buildFields(data)
 
-    fun buildFields(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = emptyList()
+    fun buildFields(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = mapFields(widgetData)
+
+    fun mapFields(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = map(widgetData)
+
+    fun map(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = emptyList()
 }

@@ -19,6 +19,9 @@ class ResolverFactory private constructor(val context: Context?) {
 
     fun getIconResolver(): IconResolver = iconResolver()
 
+    /** The resolver of a field's style name to its icon. */
+    fun styleResolver(): IconResolver = iconResolver()
+
     val resolver: IconResolver get() = iconResolver()
 
     fun illustrationResolver(): IllustrationResolver =

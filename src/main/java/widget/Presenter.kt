@@ -47,6 +47,7 @@ open class Presenter {
         onBind(data, id)
         initialize(data, id)
         onDataReceived(data, id)
+        init(data, id)
     }
 
     open fun bindData(data: WorkflowWidgetData, id: String?) {}
@@ -62,6 +63,8 @@ open class Presenter {
     open fun initialize(data: WorkflowWidgetData, id: String?) {}
 
     open fun onDataReceived(data: WorkflowWidgetData, id: String?) {}
+
+    open fun init(data: WorkflowWidgetData, id: String?) {}
 
     open fun unbind() {}
 

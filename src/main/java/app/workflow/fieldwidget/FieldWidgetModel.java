@@ -8,9 +8,9 @@ import app.workflow.mapping.FieldData;
 
 import workflowdata.DataUtils;
 
-import workflowfields.FieldLookup;
+import workflowparsing.BundleFactory;
 
-import widgetresolver.ResolverFactory;
+import resolvers.ResolverFactory;
 
 import textutils.TextUtils2;
 
@@ -65,7 +65,7 @@ public final class FieldWidgetModel extends Presenter {
         widgetStyle.kind = widgetStyleKind;
         style = widgetStyle;
 
-        WorkflowField field = (WorkflowField) FieldLookup.findField(widgetData);
+        WorkflowField field = (WorkflowField) BundleFactory.findField(widgetData);
         final String appearanceStr = field != null ? field.getStyle() : null;
         // Appearance stays Icon2.DEFAULT unless the field is found and its style string is
         // non-empty.

@@ -1,9 +1,9 @@
 package app.workflow.mappers;
 
-import app.workflow.api.WidgetDataResolver;
+import resolver.WidgetDataResolver;
 import ui.hint.HintPresenter;
 import workflowdata.WidgetDataExtractor;
-import app.workflow.widgets.WidgetPresenter;
+import widget.Presenter;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData;
 public final class WidgetDataMapper
 implements WidgetDataResolver {
     @Override
-    public final List<Pair<String, WidgetPresenter>> map(WorkflowWidgetData workflowWidgetData) {
+    public final List<Pair<String, Presenter>> map(WorkflowWidgetData workflowWidgetData) {
         String string2;
         WorkflowField workflowField = (WorkflowField)WidgetDataExtractor.extract(workflowWidgetData, "widgetData");
         // Falls back to the widget data's string form when the widgetData field is missing or has

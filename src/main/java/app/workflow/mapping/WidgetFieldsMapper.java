@@ -1,6 +1,6 @@
 package app.workflow.mapping;
 
-import workflowapi.WidgetDataResolver;
+import resolver.WidgetDataResolver;
 
 import widget.Presenter;
 

@@ -7,11 +7,11 @@ import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowState
 import startedflow.StartedFlowState
 import statemachine.WorkflowStateMachine
 import statemachineimpl.StateMachineImpl
-import subflow.SubFlowStarter
+import subflow.ClientsListResponse
 
 class WorkflowStarter(
     val converter: AddChildFactory,
-) : SubFlowStarter {
+) : ClientsListResponse {
 
     /**
      * The cast throws ClassCastException unless the old state machine is a StateMachineImpl. This
