@@ -37,6 +37,7 @@ import app.prefetch.PrefetchViewModel
 import app.product.ProductStatusResponse
 import app.session.SessionSource
 import app.status.BrivoZoSellTimer
+import app.status.MobileBankStatusFetcher
 import app.stubs.MainPhoneTariffInfoLauncher
 import app.transactions.TransactionService
 import auth.AuthRepository
@@ -124,6 +125,7 @@ import screenstate.StateLoader
 import screenstate.ViewStateStore
 import settings.SettingsStore
 import status.StatusStore
+import statusconfig.MobileBankStatusConfigRepository
 import tariffanalytics.MainPhoneTariffInfoAnalyticsPlugin
 import tariffmapping.TariffMapper
 import tariffs.TariffProvider
@@ -515,12 +517,8 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
         clientsListProvider = { MobileBankBrivoZoSellAnalyticPlugin(analyticsManager) },
     )
 
-    private val brivoZoStatus = object : app.status.MobileBankStatusSource {
-        override suspend fun fetchStatus(): productmodel.ProductItemModel.MobileBankBrivoZo {
-            val record = checkNotNull(BankBackend.records(BRIVOZO).firstOrNull()) { "Require MobileBankBrivoZo" }
-            return productmodel.ProductItemModel.MobileBankBrivoZo(record["status"]!!, record["cost"])
-        }
-    }
+    private val brivoZoStatus: app.status.MobileBankStatusSource =
+        MobileBankStatusFetcher(MobileBankStatusConfigRepository())
 
     /** Opens each link through the app's deeplink facade; the flow answers whether it was opened. */
     private val brivoZoDeeplinks = object : deeplink.DeeplinkFacade {
