@@ -11,7 +11,7 @@ class OffersView : ViewFactory {
 
     lateinit var widgetView: View
 
-    override val view: View
+    val view: View
         get() = widgetView
 
     lateinit var titleTextView: TextView
