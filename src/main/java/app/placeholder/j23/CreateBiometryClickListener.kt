@@ -23,7 +23,7 @@ class CreateBiometryClickListener : AlertAction() {
         // is still dismissed below.
         if (activity != null) {
             // Keep the escaped character as written, since it is part of the event name.
-            workflowApi.analyticsPlugin.analyticsGateway.logEvent("SecretWord \u0421hange Need Biometry Alert CreateBio Click")
+            workflowApi.getWorkflowFactory().analyticsGateway.logEvent("SecretWord \u0421hange Need Biometry Alert CreateBio Click")
             biometryFeatureApi.createTemplateRouter().start(activity)
         }
         (sender as DialogFragment).dismiss()
