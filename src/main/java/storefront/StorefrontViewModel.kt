@@ -3,11 +3,16 @@ package storefront
 import analytics.AnalyticsEvent
 import analytics.AnalyticsGateway
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import launcher.LauncherData
+import recycler.AdapterDelegate
 import screen.ScreenViewModel
 import java.util.SortedMap
 
@@ -60,6 +65,26 @@ class StorefrontViewModel(
     val featureToggles = FeatureToggles(LauncherData.DEFAULT)
     val itemsSource = ItemsSource()
 
+    /** The loaded page's items, for the storefront's bottom sheet list. */
+    val items: LiveData<List<Any>> = MutableLiveData(emptyList())
+
+    /** Makes the bottom sheet's rows: an item's title and subtitle. */
+    val itemHandler: AdapterDelegate = object : AdapterDelegate {
+        override fun createView(parent: ViewGroup, viewType: Int): View =
+            LinearLayout(parent.context).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(TextView(parent.context))
+                addView(TextView(parent.context))
+            }
+
+        override fun bind(view: View, item: Any) {
+            val row = view as LinearLayout
+            val pageItem = item as ScreenViewModel.PageItem
+            (row.getChildAt(0) as TextView).text = pageItem.title
+            (row.getChildAt(1) as TextView).text = pageItem.subtitle.orEmpty()
+        }
+    }
+
     val isScreenTitleTranslucent: LiveData<Boolean> = MutableLiveData(true)
     val loadingState: LiveData<Boolean> = MutableLiveData(false)
     val screenState: LiveData<ScreenState> = MutableLiveData(ScreenState.LOADING)
@@ -79,6 +104,7 @@ class StorefrontViewModel(
         (loadingState as MutableLiveData).value = true
         val page = networkClient.loadPage(path)
         itemsSource.items = page.orEmpty()
+        (items as MutableLiveData).value = page.orEmpty()
         loadingState.value = false
         (screenState as MutableLiveData).value = when {
             page == null -> ScreenState.ERROR

@@ -11,3 +11,18 @@ fun View.makeVisible() {
 fun View.setVisibleOrGone(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/** Shows and hides views, for the Java-style callers. */
+object ViewVisibility {
+    /** Shows [view]. */
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /** Removes [view] from the layout. */
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+}

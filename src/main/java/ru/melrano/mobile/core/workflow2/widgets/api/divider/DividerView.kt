@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 
 /** The thin line workflow widgets put between their rows: one pixel high, in a light grey. */
 open class DividerView @JvmOverloads constructor(
@@ -14,6 +15,25 @@ open class DividerView @JvmOverloads constructor(
 
     init {
         setBackgroundColor(Color.rgb(0xE4, 0xE8, 0xEB))
+    }
+
+    /** The line itself: this view draws it. */
+    val lineView: View get() = this
+
+    /** Indents the line from the start by the row's content margin. */
+    fun setWithMargin() = setStartMargin(resources.displayMetrics.density * 16)
+
+    /** Lets the line run from edge to edge. */
+    fun setWithoutMargins() = setStartMargin(0f)
+
+    /** The line's default look: edge to edge. */
+    fun setDefaultStyle() = setWithoutMargins()
+
+    private fun setStartMargin(margin: Float) {
+        (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            it.marginStart = margin.toInt()
+            layoutParams = it
+        }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -4,7 +4,7 @@ import featureapi.ParcelableScope;
 
 import app.launch.ExternalLauncher;
 
-import navigation.ServicePackagesNavigator;
+import servicepackages.navigation.ServicePackagesNavigator;
 
 import widgets.ServicePackagesWidgets;
 

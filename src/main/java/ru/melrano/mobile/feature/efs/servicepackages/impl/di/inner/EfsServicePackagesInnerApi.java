@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.servicepackages.impl.di.inner;
 
 import router.Router;
-import router.RouterFactory;
+import routing.RouterFactory;
 
 import product.Config;
 import product.SelectedProduct;

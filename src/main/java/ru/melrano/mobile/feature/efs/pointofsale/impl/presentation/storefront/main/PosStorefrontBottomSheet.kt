@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.storefront.main
 
-import adapters.ItemAdapter
+import recycler.ItemAdapter
 import storefront.StorefrontViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -40,7 +40,7 @@ internal class PosStorefrontBottomSheet : CoreBottomSheetDialogFragment() {
         // The adapter and observer are tied to viewLifecycleOwner, so a recreated view does not
         // stack extra observers.
         val adapter = ItemAdapter(viewLifecycleOwner, viewModel.itemHandler)
-        binding!!.secondRecyclerView.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
         viewModel.items.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }

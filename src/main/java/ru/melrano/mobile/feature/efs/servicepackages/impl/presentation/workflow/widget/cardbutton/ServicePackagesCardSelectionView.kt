@@ -26,7 +26,9 @@ class ServicePackagesCardSelectionView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet?
 ) : ConstraintLayout(context, attributeSet, 0), Checkable {
 
-    interface CheckedChangeListener
+    interface CheckedChangeListener {
+        fun onCheckedChanged(isChecked: Boolean)
+    }
 
     // Bound after the layout has been inflated in init
     private val binding: ServicePackagesCardSelectionViewInternalBinding

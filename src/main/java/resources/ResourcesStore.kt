@@ -1,0 +1,4 @@
+package resources
+
+/** The store of the service packages feature's resources, which its inner API provides. */
+interface ResourcesStore

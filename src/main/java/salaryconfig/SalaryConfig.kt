@@ -1,0 +1,4 @@
+package salaryconfig
+
+/** The salary widget's configuration, which its feature API hands out. */
+interface SalaryConfig
