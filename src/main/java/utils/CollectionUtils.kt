@@ -19,6 +19,9 @@ object CollectionUtils {
         target.addAll(source)
     }
 
+    /** A list of the items of [items] (empty for null). */
+    @JvmStatic fun <T> toList(items: Collection<T>?): List<T> = items?.toList() ?: emptyList()
+
     @JvmStatic fun isEmpty(items: Collection<*>?): Boolean = items.isNullOrEmpty()
 
     @JvmStatic fun isNotEmpty(items: Collection<*>?): Boolean = !items.isNullOrEmpty()

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ProfilePhoneMenuModel(
-    val title: String,
-    val subtitle: String?,
-    val items: List<ProfilePhoneMenuItem>
+    @JvmField val title: String,
+    @JvmField val subtitle: String?,
+    @JvmField val items: List<ProfilePhoneMenuItem>
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
