@@ -10,3 +10,7 @@ object SubscriptionUtils {
         subscription.dispose()
     }
 }
+
+/** Keeps this subscription in [disposables], which stop it when they are cleared. */
+fun io.reactivex.disposables.Disposable.addTo(disposables: io.reactivex.disposables.CompositeDisposable): io.reactivex.disposables.Disposable =
+    apply { disposables.add(this) }

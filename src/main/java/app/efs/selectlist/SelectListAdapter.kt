@@ -24,6 +24,12 @@ internal class SelectListAdapter(
     var rows: List<SelectListAdapterItem> =
         if (groupsEnabled) buildGroupedRows(values) else buildFlatRows(values)
 
+    /** Shows [items] (a search's result) in place of the rows shown before, grouped as the list is. */
+    fun submitList(items: List<SelectListWidgetItemModel>) {
+        rows = if (groupsEnabled) buildGroupedRows(items) else buildFlatRows(items)
+        notifyDataSetChanged()
+    }
+
     companion object {
         private const val TYPE_TITLE = 0
         private const val TYPE_CHECKABLE = 1

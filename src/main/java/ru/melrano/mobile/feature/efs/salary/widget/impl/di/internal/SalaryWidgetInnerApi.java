@@ -3,6 +3,7 @@ package ru.melrano.mobile.feature.efs.salary.widget.impl.di.internal;
 import viewmodel.ViewModelFactory;
 
 import app.salary.select.SelectSearchViewModel;
+import app.efs.selectlist.SelectListViewModel;
 
 import featureapi.ParcelableScope;
 
@@ -15,4 +16,7 @@ public interface SalaryWidgetInnerApi extends ParcelableScope {
     ViewModelFactory<SelectSearchViewModel> getSalaryWidgetStore();
     
     ViewModelFactory<SelectedProduct> getSalaryWidgetSettings();
+
+    /** The factory of the select list sheet's search view model. */
+    ViewModelFactory<SelectListViewModel> getSelectCommonSearchViewModel();
 }

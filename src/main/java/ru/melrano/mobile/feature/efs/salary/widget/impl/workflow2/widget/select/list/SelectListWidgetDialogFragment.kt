@@ -37,7 +37,7 @@ internal class SelectListWidgetDialogFragment : SelectCommonBottomSheetDialogFra
 
     override fun getSnackbarMessage(): String = arguments?.getString("snackbarMessage") ?: getString(2132032531)
 
-    override val title: CharSequence? get() = arguments?.getString("title")
+    override fun getTitle(): CharSequence? = arguments?.getString("title")
 
     /**
      * The adapter is created here, so isSelectionEmpty and buildResultIntent work only after this
@@ -86,7 +86,7 @@ internal class SelectListWidgetDialogFragment : SelectCommonBottomSheetDialogFra
                 .subscribeOn(viewModel.schedulers.io())
                 .observeOn(viewModel.schedulers.main())
                 .subscribe { filtered -> viewModel.items.value = filtered }
-                .addTo(viewModel.rxCompositeDisposable)
+                .addTo(viewModel.disposables)
         }
 
         // Observing with the view lifecycle stops list updates once the view is destroyed.
@@ -114,6 +114,6 @@ internal class SelectListWidgetDialogFragment : SelectCommonBottomSheetDialogFra
 
         // The base sheet's search field and this list share one view model instance.
         searchViewModel = viewModel
-        viewModel.searchText = arguments?.getString("searchClickEventForAnalytic")
+        viewModel.searchText = arguments?.getString("searchClickEventForAnalytic").orEmpty()
     }
 }
