@@ -62,6 +62,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         registerInjection()
         registerApi()
         registerInnerApi()
+        initInnerApi()
         ensureApi()
         preloadDependencies()
         initialize()
@@ -81,6 +82,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             handleIntentParams()
             handleIncomingIntent()
             initWorkflow()
+            resetFlowState()
             initWorkflowStateMachine()
             setupWorkflow()
             onBeforeStartWorkflow()
@@ -196,13 +198,14 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         receiptStatusApi: Any? = null,
         toolbarListener: Any? = null,
         deepLinkHandler: Any? = null,
+        loaderConfig: Any? = null,
     ) {
         val engine = requireNotNull(workflowStateMachine ?: stateMachine ?: workflowMachine) { "No workflow state machine given" }
         setupWorkflow(engine, widgetProcessor ?: impactApiProvider ?: widgetsApi, applicationTile ?: receiptStatusApi, analytics ?: errorHandler, resourceManager)
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
-            dependencies, talriViaNavigator, impactApiProvider, applicationTile, toolbarListener, deepLinkHandler,
+            dependencies, talriViaNavigator, impactApiProvider, applicationTile, toolbarListener, deepLinkHandler, loaderConfig,
         ).forEach(workflowDependencies::add)
     }
 
@@ -449,6 +452,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun registerInjection() {}
     open fun registerApi() {}
     open fun registerInnerApi() {}
+    open fun initInnerApi() {}
     open fun ensureApi() {}
     open fun preloadDependencies() {}
     open fun initialize() {}
@@ -473,6 +477,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun handleIntentParams() {}
     open fun handleIncomingIntent() {}
     open fun initWorkflow() {}
+    open fun resetFlowState() {}
     open fun initWorkflowStateMachine() {}
     open fun startConsentWorkflow() {}
     open fun startProlongationFlow() {}

@@ -9,6 +9,9 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.models.domain
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxmoneybox.presentation.SempTaxMoneyBoxActivity
 import ru.melrano.mobile.start.LauncherActivity
 import android.app.Activity
+import receiptaction.ReceiptAction
+import ru.melrano.mobile.feature.efs.selfemployed.impl.core.models.domain.workflow.CancelReceiptRequestData
+import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.presentation.workflow.EfsSelfEmployedMenuWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.statistic.v2.models.presentation.ElreTixV2EntryPoint
 import ru.melrano.mobile.feature.efs.selfemployed.impl.statistic.v2.presentation.ElreTixV2Activity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.presentation.SempTaxPayV2WorkflowActivity
@@ -129,6 +132,20 @@ object SelfEmployedOpeners {
         LauncherActivity.openers[SempBillDetailsWorkflowActivity::class.java.name] = { context ->
             val bill = BankBackend.records("sempBills").first { it["status"] == "WAITING" }
             SempBillDetailsWorkflowActivity.IntentFactory.createIntent(context, bill["documentId"])
+        }
+        // The self-employed workflow screen starts the flow named under EXTRA_FLOW_NAME with the
+        // request data under EXTRA_REQUEST_DATA: the launcher starts the cancel of the first
+        // receipt still registered, from the receipt list.
+        LauncherActivity.openers[EfsSelfEmployedMenuWorkflowActivity::class.java.name] = { context ->
+            val receiptId = BankBackend.records("sempReceipts").first { it["status"] != "CANCELLED" }["receiptId"].orEmpty()
+            val requestData = CancelReceiptRequestData(receiptId, null, ReceiptAction.CANCEL_FROM_LIST, null)
+            (context as? Activity)?.let {
+                EfsSelfEmployedMenuWorkflowActivity.Launcher.createIntent(it, SelfEmployedComponents.CANCEL_RECEIPT_FLOW, "", null, requestData)
+            } ?: Intent(context, EfsSelfEmployedMenuWorkflowActivity::class.java)
+                .putExtra("EXTRA_FLOW_NAME", SelfEmployedComponents.CANCEL_RECEIPT_FLOW)
+                .putExtra("EXTRA_FLOW_PATH", "")
+                .putExtra("EXTRA_CATEGORY", "SE Project")
+                .putExtra("EXTRA_REQUEST_DATA", requestData)
         }
     }
 }

@@ -1,6 +1,11 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.core.di
 
 import apiprovider.ApiProvider
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
+import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
+import ru.melrano.mobile.feature.efs.selfemployed.impl.core.models.domain.workflow.CancelReceiptRequestData
+import ru.melrano.mobile.feature.efs.selfemployed.impl.core.models.domain.workflow.CreateMultiReceiptRequestData
+import ru.melrano.mobile.feature.efs.selfemployed.impl.core.models.domain.workflow.CreateReceiptRequestData
 import backgroundapplyapi.BackgroundApplyApi
 import backgroundapplyapi.BackgroundApplyViewModelProvider
 import documentsapi.DocumentViewer
@@ -109,6 +114,7 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(EfsSelfEmployedNorvizoInnerApi::class.java) { EfsSelfEmployedNorvizoComponent() }
         ServiceLocator.registerFactory(SempCreateBillInnerApi::class.java) { SempCreateBillComponent() }
         ServiceLocator.registerFactory(SempCancelReceiptInnerApi::class.java) { SempCancelReceiptComponent() }
+        ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.core.di.workflow.EfsSelfEmployedWorkflowInnerApi::class.java) { EfsSelfEmployedWorkflowComponent() }
         ServiceLocator.registerFactory(SempMyDocumentsInnerApi::class.java) { SempMyDocumentsComponent() }
         ServiceLocator.registerFactory(SempCreateReceiptStatusInnerApi::class.java) { SempCreateReceiptStatusComponent() }
         ServiceLocator.registerFactory(EfsSempAssignInnerApi::class.java) { EfsSempAssignComponent() }
@@ -298,6 +304,48 @@ object SelfEmployedComponents {
         override fun getNavigation(): ApiProvider = DefaultApiProvider
         override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
         override fun getWidgetProcessor(): ApiProvider = DefaultApiProvider
+    }
+
+    /**
+     * The self-employed menu workflow screen's component: one engine, the converters that turn the
+     * screen's request data into the workflow's start values, and the flow's offline repository.
+     */
+    class EfsSelfEmployedWorkflowComponent : ru.melrano.mobile.feature.efs.selfemployed.impl.core.di.workflow.EfsSelfEmployedWorkflowInnerApi {
+        private val stateMachine = WorkflowStateMachine()
+        private val localDataSource = localdata.LocalDataSource()
+        private val offlineRepository = offline.OfflineRepository()
+        private val gateway = ServiceLocator.getApi(ComponentHolder::class.java).getAnalyticsGateway()
+        override fun getPresenter(): localdata.LocalDataSource = localDataSource
+        override fun getWidgetProcessor(): ApiProvider = DefaultApiProvider
+        override fun getWorkflowStateMachine(): WorkflowStateMachine = stateMachine
+        override fun getErrorHandler(): DeeplinkUriNavigator = SelfEmployedDeeplinkNavigator()
+        override fun getReceiptProvider(): app.analytics.plugin.Callback =
+            app.analytics.plugin.Callback { gateway.track(analytics.AnalyticsEvent("SE Project Workflow Validation Error")) }
+        override fun getCreateReceiptProcessor() = converter.Converter<CreateReceiptRequestData, WorkflowRequestData> {
+            WorkflowRequestData(WorkflowDocumentData(documentId = it.documentId), mapOf("launcherVersion" to it.launcherVersion))
+        }
+        override fun getWorkflowRouter(): receipt.ReceiptStatusApi = object : receipt.ReceiptStatusApi {}
+        override fun getCreateMultiReceiptProcessor() = converter.Converter<CreateMultiReceiptRequestData, WorkflowRequestData> {
+            WorkflowRequestData(
+                fields = mapOf(
+                    "fieldClient" to it.fieldClient, "fieldForeignOrg" to it.fieldForeignOrg, "fieldINN" to it.fieldINN,
+                    "servicesCount" to it.servicesCount, "fieldPaymentDate" to it.fieldPaymentDate, "process" to it.process,
+                    "fieldNameOrganization" to it.fieldNameOrganization,
+                ) + it.receiptPositions,
+            )
+        }
+        override fun getCancelReceiptProcessor() = converter.Converter<CancelReceiptRequestData, WorkflowRequestData> {
+            WorkflowRequestData(
+                WorkflowDocumentData(documentId = it.documentId),
+                mapOf("receiptId" to (it.receipt?.id ?: it.documentId), "action" to it.action.name, "launcherVersion" to it.launcherVersion),
+            )
+        }
+        override fun getReceiptDetailsProvider(): app.selfemployed2.SempReceiptView = java.lang.reflect.Proxy.newProxyInstance(
+            app.selfemployed2.SempReceiptView::class.java.classLoader,
+            arrayOf(app.selfemployed2.SempReceiptView::class.java),
+        ) { _, _, _ -> null } as app.selfemployed2.SempReceiptView
+        override fun getOfflineRepository(): offline.OfflineRepository = offlineRepository
+        override fun getAnalytics(): Any? = app.workflow.WorkflowAnalyticsPlugin.Default(gateway)
     }
 
     /**

@@ -4,8 +4,8 @@ import apiprovider.ApiProvider
 import deeplink.DeeplinkUriNavigator
 import statemachine.WorkflowStateMachine
 import converter.Converter
-import routing.ReceiptStatusApi
-import datasource.LocalDataSource
+import receipt.ReceiptStatusApi
+import localdata.LocalDataSource
 import app.analytics.plugin.Callback
 import app.selfemployed2.SempReceiptView
 import offline.OfflineRepository
@@ -45,4 +45,6 @@ interface EfsSelfEmployedWorkflowInnerApi : ParcelableModule, ParcelableScope {
     fun getReceiptDetailsProvider(): SempReceiptView
 
     fun getOfflineRepository(): OfflineRepository
+
+    fun getAnalytics(): Any?
 }

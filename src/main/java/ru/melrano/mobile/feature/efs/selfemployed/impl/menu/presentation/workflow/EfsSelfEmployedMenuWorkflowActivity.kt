@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.menu.presentation.workflow
 
-import launch.ActivityIntentFactory
+import intents.StringFormatter
 import formatting.TextFormatter
 import richalert.RichAlertDescriptionBuilder
 import erroralert.SelfAvailableErrorFunction
@@ -11,7 +11,7 @@ import android.app.Activity
 import android.content.Intent
 import statemachine.WorkflowStateMachine
 import resolver.ResolverFactory
-import validationresult.ValidateResult
+import validation.ValidateResult
 import workflowactivity.BaseWorkflowActivity
 import bundleargs.BundleArgs
 import receiptloader.ReceiptLoaderConfig
@@ -52,7 +52,7 @@ class EfsSelfEmployedMenuWorkflowActivity : BaseWorkflowActivity() {
         ): Intent {
             // The category extra is always "SE Project"; initWorkflow reads the flow name, path
             // and category back from these keys.
-            val intent = ActivityIntentFactory.newIntent(
+            val intent = StringFormatter.newIntent(
                 context,
                 EfsSelfEmployedMenuWorkflowActivity::class.java,
                 "EXTRA_FLOW_NAME",
@@ -90,7 +90,7 @@ class EfsSelfEmployedMenuWorkflowActivity : BaseWorkflowActivity() {
      */
     override fun onValidateResult(validateResult: ValidateResult) {
         @Suppress("UNCHECKED_CAST")
-        val errorCode = validateResult.getErrors().firstOrNull()?.payload as Map<String, String>?
+        val errorCode = validateResult.getErrors().firstOrNull()?.params as Map<String, String>?
 
         if (!validateResult.isSuccess()) {
             // On failure, the multi-receipt step is shown again with the request values, with
@@ -133,7 +133,7 @@ class EfsSelfEmployedMenuWorkflowActivity : BaseWorkflowActivity() {
         }
     }
 
-    fun initInnerApi() {
+    override fun initInnerApi() {
         ServiceLocator.initApi(EfsSelfEmployedWorkflowInnerApi::class.java)
     }
 
@@ -141,7 +141,7 @@ class EfsSelfEmployedMenuWorkflowActivity : BaseWorkflowActivity() {
      * Must run before resetFlowState, which reads the converters, workflowStateMachine and
      * localDataSource assigned here; otherwise it throws UninitializedPropertyAccessException.
      */
-    fun initWorkflow() {
+    override fun initWorkflow() {
         val innerApi = ServiceLocator.getApi(EfsSelfEmployedWorkflowInnerApi::class.java)
 
         cancelRequestDataConverter = innerApi.getCancelReceiptProcessor()
@@ -180,7 +180,7 @@ class EfsSelfEmployedMenuWorkflowActivity : BaseWorkflowActivity() {
             kbk = multiReceiptRequestData?.kbk
         )
 
-        setUpWorkflow(
+        setupWorkflow(
             workflowStateMachine = workflowStateMachine,
             widgetProcessor = widgetHandler,
             loaderConfig = loaderConfig,
@@ -202,7 +202,7 @@ class EfsSelfEmployedMenuWorkflowActivity : BaseWorkflowActivity() {
         }
     }
 
-    fun resetFlowState() {
+    override fun resetFlowState() {
         val flowName = intent?.extras?.getString("EXTRA_FLOW_NAME")
         val documentId = intent?.extras?.getString("EXTRA_DOCUMENT_ID")
         // Without a flow name no flow starts, but the cache below is still cleared.

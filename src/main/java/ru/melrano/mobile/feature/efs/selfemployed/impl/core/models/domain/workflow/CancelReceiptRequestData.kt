@@ -5,7 +5,7 @@ import android.os.Parcelable
 import receiptaction.ReceiptAction
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.domain.SempMyIncomeReceiptListDomainModel
 
-internal data class CancelReceiptRequestData(
+data class CancelReceiptRequestData(
     val documentId: String,
     val receipt: SempMyIncomeReceiptListDomainModel.Receipt?,
     val action: ReceiptAction,

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.core.models.domain.workf
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class CreateMultiReceiptRequestData(
+data class CreateMultiReceiptRequestData(
     val fieldClient: String,
     val fieldForeignOrg: String?,
     val fieldINN: String?,
@@ -16,7 +16,14 @@ internal data class CreateMultiReceiptRequestData(
     val fieldNameOrganization: String?,
     val isOfflineReceiptEnabled: Boolean?,
     val urlLottieAnimation: String?,
-    val loaderText: String?
+    val loaderText: String?,
+    val recipientInn: String? = null,
+    val ktu: String? = null,
+    val comment: String? = null,
+    val amount: String? = null,
+    val date: String? = null,
+    val orgCity: String? = null,
+    val kbk: String? = null
 ) : SempWorkflowRequestData() {
     /**
      * The write order must mirror createFromParcel field for field. Any reordering misaligns every
@@ -48,6 +55,7 @@ internal data class CreateMultiReceiptRequestData(
         }
         dest.writeString(urlLottieAnimation)
         dest.writeString(loaderText)
+        listOf(recipientInn, ktu, comment, amount, date, orgCity, kbk).forEach(dest::writeString)
     }
 
     override fun describeContents(): Int {
@@ -89,7 +97,14 @@ internal data class CreateMultiReceiptRequestData(
                 fieldNameOrganization = parcel.readString(),
                 isOfflineReceiptEnabled = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 urlLottieAnimation = parcel.readString(),
-                loaderText = parcel.readString()
+                loaderText = parcel.readString(),
+                recipientInn = parcel.readString(),
+                ktu = parcel.readString(),
+                comment = parcel.readString(),
+                amount = parcel.readString(),
+                date = parcel.readString(),
+                orgCity = parcel.readString(),
+                kbk = parcel.readString()
             )
         }
 

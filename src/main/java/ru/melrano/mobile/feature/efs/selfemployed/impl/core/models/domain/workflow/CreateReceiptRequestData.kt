@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.core.models.domain.workf
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class CreateReceiptRequestData(
+data class CreateReceiptRequestData(
     val documentId: String?,
     val launcherVersion: String
 ) : SempWorkflowRequestData() {
