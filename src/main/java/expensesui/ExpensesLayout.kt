@@ -1,7 +1,6 @@
 package expensesui
 
 import analytics.MenuView
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -9,8 +8,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.compose.screens.ChargesScreenHolder
+import app.expenses.compose.DataItemRow
 import confirm.ConfirmScreenHolder
 import confirmevents.ExpenseLimit
+import model.ScreenModel
 import ru.melrano.mobile.R
 
 /**
@@ -32,10 +33,19 @@ object ExpensesLayout {
                 Text(stringResource(R.string.expenses_empty))
             }
             state.limits.forEach { item ->
-                Column(Modifier.clickable { confirmScreen.onLimitClick(ExpenseLimit(mapOf("ufsId" to item.ufsId))) }) {
-                    Text(item.name)
-                    Text(stringResource(R.string.expenses_limit_spent, item.monthSpent, item.limit))
-                }
+                // Each subscription is one row of the first commit's list rows: its name, and what
+                // was spent against the limit as the description; no icon address, so the fallback icon.
+                DataItemRow(
+                    modifier = Modifier,
+                    data = ScreenModel.Item(
+                        title = item.name,
+                        subtitle = null,
+                        description = stringResource(R.string.expenses_limit_spent, item.monthSpent, item.limit),
+                        iconUrl = "",
+                        testTag = "expenses_limit:${item.ufsId}",
+                    ),
+                    onItemClick = { confirmScreen.onLimitClick(ExpenseLimit(mapOf("ufsId" to item.ufsId))) },
+                )
             }
         }
     }

@@ -53,6 +53,13 @@ fun resolveText(text: Any?): Text.SimpleText = when (text) {
     else -> Text.SimpleText(text.toString())
 }
 
+/** A text resolved for a Text composable: its characters and the inline content it places (none here). */
+class ResolvedSegmentText(val text: AnnotatedString, val inlineContent: Map<String, Any> = emptyMap())
+
+/** A design-system text resolved for a Text composable, with the resources of the running content. */
+@Composable
+fun resolveText(text: Text): ResolvedSegmentText = ResolvedSegmentText(AnnotatedString(text.resolve(LocalContext.current).toString()))
+
 @Composable
 fun Text.asString(): ResolvedText = resolve(this)
 

@@ -33,6 +33,8 @@ class ExpensesScreenTest {
         val content = openScreen(ExpensesActivity::class.java).content()
         assertNotNull(content.findNode("Music+"))
         assertNotNull(content.findNode("299 of 1000 RUB spent this month"))
+        // The row is the first commit's list row (ItemRow), which tags its texts with the row's tag.
+        assertEquals("expenses_limit:sub-1", content.findNode("299 of 1000 RUB spent this month")!!.testTag)
     }
 
     @Test
