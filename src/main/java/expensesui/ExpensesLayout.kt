@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.compose.screens.ChargesScreenHolder
 import app.expenses.compose.DataItemRow
+import app.expenses.compose.showZeroContent
+import app.expenses.model.ExpenseUiModels
 import confirm.ConfirmScreenHolder
 import confirmevents.ExpenseLimit
 import model.ScreenModel
@@ -30,7 +32,8 @@ object ExpensesLayout {
         Column {
             Text(stringResource(R.string.expenses_title))
             if (!state.isLoading && state.limits.isEmpty()) {
-                Text(stringResource(R.string.expenses_empty))
+                // The first commit's zero state of the expenses screens, without a picture.
+                showZeroContent(Modifier, ExpenseUiModels.ZeroContent(null, stringResource(R.string.expenses_empty), ""))
             }
             state.limits.forEach { item ->
                 // Each subscription is one row of the first commit's list rows: its name, and what
