@@ -2,7 +2,7 @@ package insurance.note;
 
 import composeerrors.ComposeErrors;
 
-import contractactions.ContractAction;
+import insurance.contracts.ContractAction;
 
 import contractfooter.ContractFooterApi;
 

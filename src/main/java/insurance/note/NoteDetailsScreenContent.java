@@ -6,7 +6,7 @@ import activitycallbacks.ActivityValueCallback;
 
 import activitytasks.ActivityTask;
 
-import apiregistry.ApiRegistry;
+import locator.ServiceLocator;
 
 import contractfooter.ContractFooterApi;
 
@@ -43,7 +43,7 @@ public final class NoteDetailsScreenContent implements Function2<Composer, Integ
             // The store's state flow is collected as Compose state, so each new emission
             // recomposes this content.
             MutableState state = StateCollectors.collectAsState(FlowKt.asStateFlow(((InsuranceNoteStore) this.activity.viewModel.getValue()).stateFlow), null, composer, 0, 7);
-            ContractFooterApi contractFooterApi = ((InsuranceContractNoteApi) ApiRegistry.INSTANCE.getApi(InsuranceContractNoteApi.class)).getFeatureDependencies();
+            ContractFooterApi contractFooterApi = ((InsuranceContractNoteApi) ServiceLocator.INSTANCE.getApi(InsuranceContractNoteApi.class)).getFeatureDependencies();
             NoteDetailsActivity noteDetailsActivity = this.activity;
             // Each callback is kept in its own replace group with a fixed key. This lets the
             // composer find the remembered value in the same slot on every pass, so these keys

@@ -102,8 +102,13 @@ class InsuranceScreensTest {
             val failure = runCatching { Robolectric.buildActivity(type, Intent(context, type)).setup() }.exceptionOrNull()
             assertTrue("${type.simpleName} opened without its extras", failure is IllegalArgumentException)
         }
-        // An unknown note id shows the back end's refusal instead of a note.
+        // An unknown note id shows the back end's refusal instead of a note; retrying loads it once the back end has it.
         val intent = Intent(context, NoteDetailsActivity::class.java).putExtra("EXTRA_NOTE_ID", "note-x")
-        assertEquals(listOf("No note note-x"), open(NoteDetailsActivity::class.java, intent))
+        val note = Robolectric.buildActivity(NoteDetailsActivity::class.java, intent).setup().get()
+        assertEquals(listOf("No note note-x", "Retry"), AbstractComposeView.nodesOf(note).mapNotNull { it.text })
+        BankBackend.addRecord("insuranceNotes", mapOf("noteId" to "note-x", "contractId" to "ins-1", "title" to "Claims", "text" to "Call the bank"))
+        AbstractComposeView.nodesOf(note).first { it.text == "Retry" }.onClick!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Claims", "Call the bank"), AbstractComposeView.nodesOf(note).mapNotNull { it.text })
     }
 }

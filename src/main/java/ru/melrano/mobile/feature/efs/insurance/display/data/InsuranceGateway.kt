@@ -10,7 +10,7 @@ import ru.melrano.mobile.backend.BankBackend
 class InsuranceGateway {
 
     data class Contract(val contractId: String, val title: String, val subtitle: String, val status: String, val tags: List<String>)
-    data class Note(val noteId: String, val contractId: String, val title: String, val text: String)
+    data class Note(val noteId: String, val contractId: String, val title: String, val text: String, val date: String? = null)
     data class Payment(val contractId: String, val title: String, val date: String, val amount: String, val status: String)
     data class FaqEntry(val code: String, val question: String, val answer: String)
     data class Message(val contractId: String, val date: String, val text: String)
@@ -28,7 +28,7 @@ class InsuranceGateway {
     }
 
     fun notes(): List<Note> = BankBackend.records(NOTES)
-        .map { Note(it["noteId"].orEmpty(), it["contractId"].orEmpty(), it["title"].orEmpty(), it["text"].orEmpty()) }
+        .map { Note(it["noteId"].orEmpty(), it["contractId"].orEmpty(), it["title"].orEmpty(), it["text"].orEmpty(), it["date"]) }
 
     /** The note [noteId]; throws [NoSuchElementException] when the back end has none. */
     fun note(noteId: String): Note = notes().firstOrNull { it.noteId == noteId }

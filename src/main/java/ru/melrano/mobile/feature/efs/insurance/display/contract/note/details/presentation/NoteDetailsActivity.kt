@@ -11,7 +11,8 @@ import androidx.activity.compose.setContent
 
 class NoteDetailsActivity : BaseActivity() {
 
-    private val viewModel: InsuranceNoteStore by viewModels {
+    @JvmField
+    val viewModel: Lazy<InsuranceNoteStore> = viewModels {
         ServiceLocator.get(InsuranceContractNoteApi::class.java).getNoteDetailsProvider()
     }
 
@@ -26,6 +27,11 @@ class NoteDetailsActivity : BaseActivity() {
         val contractTitle = intent.getStringExtra("EXTRA_CONTRACT_TITLE")
 
         setContent { NoteDetailsContent() }
-        viewModel.loadNote(noteId, contractTitle)
+        viewModel.value.loadNote(noteId, contractTitle)
+    }
+
+    companion object {
+        /** Compose's stability flags of the activity, which its compiled content reads. */
+        const val DEFAULT_VALUE = 0
     }
 }

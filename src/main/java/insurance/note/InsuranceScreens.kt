@@ -1,0 +1,42 @@
+@file:JvmName("InsuranceScreens")
+
+package insurance.note
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import contractfooter.ContractFooterApi
+import insurance.contracts.ContractAction
+import kotlinx.collections.immutable.ImmutableList
+import runtime.Composer
+import runtime.MutableState
+
+/** The note details screen: the body for the store's [state], with the footer and the callbacks it hands on. */
+fun renderScreen(
+    state: MutableState<*>, footer: ContractFooterApi, onAction: (ContractAction) -> Unit, onBack: () -> Unit, onRetry: () -> Unit,
+    composer: Composer, changed: Int,
+) {
+    Column { NoteDetailsBody(state, footer, onAction, onBack, onRetry).invoke(composer, changed) }
+}
+
+/** The loaded note: [title] and [date] when known, then each of its [sections]. */
+fun renderContent(
+    changed: Int, composer: Composer, title: String?, date: String?, onBack: () -> Unit, onAction: (ContractAction) -> Unit,
+    sections: ImmutableList<String>, footer: ContractFooterApi,
+) {
+    title?.let { Text(it) }
+    date?.let { Text(it) }
+    sections.forEach { Text(it) }
+}
+
+/** What stands in the note's place while it loads. */
+fun renderPlaceholder(changed: Int, composer: Composer) {
+    Text("Loading")
+}
+
+/** Why the note could not be loaded, and a way to try again. */
+fun renderError(error: String, onRetry: () -> Unit, composer: Composer, changed: Int) {
+    Text(error)
+    Text("Retry", Modifier.clickable(onClick = onRetry))
+}
