@@ -11,6 +11,7 @@ import insurance.contracts.ContractAction
 import kotlinx.collections.immutable.ImmutableList
 import runtime.Composer
 import runtime.MutableState
+import toolbar.BackNavigationBar
 
 /** The note details screen: the body for the store's [state], with the footer and the callbacks it hands on. */
 fun renderScreen(
@@ -20,11 +21,12 @@ fun renderScreen(
     Column { NoteDetailsBody(state, footer, onAction, onBack, onRetry).invoke(composer, changed) }
 }
 
-/** The loaded note: [title] and [date] when known, then each of its [sections]. */
+/** The loaded note under a back button: [title] and [date] when known, then each of its [sections]. */
 fun renderContent(
     changed: Int, composer: Composer, title: String?, date: String?, onBack: () -> Unit, onAction: (ContractAction) -> Unit,
     sections: ImmutableList<String>, footer: ContractFooterApi,
 ) {
+    BackNavigationBar(onBack)
     title?.let { Text(it) }
     date?.let { Text(it) }
     sections.forEach { Text(it) }

@@ -110,5 +110,7 @@ class InsuranceScreensTest {
         AbstractComposeView.nodesOf(note).first { it.text == "Retry" }.onClick!!.invoke()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Claims", "Call the bank"), AbstractComposeView.nodesOf(note).mapNotNull { it.text })
+        AbstractComposeView.nodesOf(note).first { it.contentDescription == "Назад" }.onClick!!.invoke()
+        assertTrue(note.isFinishing)
     }
 }
