@@ -41,6 +41,7 @@ class ServiceLocator private constructor() {
         @JvmField val FEATURE_PROVIDER: FeatureProvider = this
         @JvmField val featureLocator: FeatureLocator = FeatureLocator
         @JvmField val dependencyProvider: Companion = this
+        @JvmField val apiProvider: Companion = this
 
         /** Registers the module that builds the component of the feature API it is typed with. */
         @JvmStatic fun registerModule(module: BaseModule<*>) = Registry.putModule(module)

@@ -24,5 +24,7 @@ class AndroidResourceManager(
 
     override fun getStringArray(id: Int): Array<String> = resources.getStringArray(id)
 
+    override fun getDimensionPixelSize(id: Int): Int = resources.getDimensionPixelSize(id)
+
     override fun getIdentifier(name: String, type: String): Int = resources.getIdentifier(name, type, packageName)
 }

@@ -20,6 +20,8 @@ interface ResourceManager {
 
     fun getStringArray(id: Int): Array<String>
 
+    fun getDimensionPixelSize(id: Int): Int
+
     /** The id of the resource [name] of [type] in the app's package, 0 when there is none. */
     fun getIdentifier(name: String, type: String): Int
 }

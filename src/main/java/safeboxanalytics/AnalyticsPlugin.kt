@@ -6,6 +6,9 @@ import analytics.AnalyticsManager
 open class AnalyticsPlugin(analyticsManager: AnalyticsManager) : analytics.AnalyticsPlugin("SafeBoxes", analyticsManager) {
     fun onScreenOpened() = sendNamed("Screen Opened")
 
+    /** A size chosen on the filters screen ([size]) with all the sizes chosen so far ([sizes]). */
+    fun trackSizesSelected(sizes: String, size: String) = sendNamed("Sizes Selected", "$sizes/$size")
+
     fun onAgreementSelected() = sendNamed("Agreement Selected")
 
     fun onHistorySelected() = sendNamed("History Selected")

@@ -1,6 +1,6 @@
 package app.safebox2
 
-import analytics.AnalyticsPlugin
+import safeboxanalytics.AnalyticsPlugin
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 import viewmodel.LiveEvent
@@ -56,9 +56,9 @@ class SafeBoxSizeFilterViewModel(
      */
     val selectedSizes = LinkedHashSet<String>()
     /**
-     * Stays null until a picker is attached.
+     * The term range block, set by the filters screen when it builds its blocks.
      */
-    var currentDatePicker: NotificationsViewModel? = null
+    lateinit var termRangeViewModel: NotificationsViewModel
     var selectedPosition: Int = 0
     val searchOnMapEvents: LiveEvent<SearchOnMapParams> = LiveEvent()
 

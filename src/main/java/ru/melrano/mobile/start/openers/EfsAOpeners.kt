@@ -26,6 +26,7 @@ import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxFaq
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxPdfSectionModel
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxOnboardingDocumentsActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxOnboardingFaqActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxFiltersActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivityV2
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.TariffPerDayActivity
@@ -147,6 +148,12 @@ object EfsAOpeners {
             Intent(context, SafeBoxesInfoActivity::class.java)
                 .putParcelableArrayListExtra("EXTRA_SAFEBOXES_LIST", boxes)
                 .putExtra("EXTRA_SAFEBOXES_POSITION", 0)
+        }
+        LauncherActivity.openers[SafeBoxFiltersActivity::class.java.name] = { context ->
+            // As the safe box info screen's map button opens it: the bank's filters screen, as loaded for it.
+            val loaded = kotlinx.coroutines.runBlocking { filter.FilterScreenLoadUtil().load(false) }
+            Intent(context, SafeBoxFiltersActivity::class.java)
+                .putExtra("screen_content", (loaded as safebox.models.SafeBoxesResult.Success).result)
         }
         LauncherActivity.openers[EfsSafeBoxesHistoryActivity::class.java.name] = { context ->
             // The history of the client's first safe box agreement, under the key the safe box list opens it with.

@@ -13,6 +13,7 @@ import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesOnboardingDocu
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesOnboardingFaqBindingImpl;
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesNewDetailsBindingImpl;
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesTariffsBindingImpl;
+import ru.melrano.mobile.feature.efs.safebox.databinding.SafeboxFiltersBindingImpl;
 
 /** The safe boxes module's mapper: the binding of each of its data-bound layouts. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -30,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.safe_boxes_onboarding_documents) return new SafeBoxesOnboardingDocumentsBindingImpl(component, view);
         if (layoutId == R.layout.safe_boxes_onboarding_faq) return new SafeBoxesOnboardingFaqBindingImpl(component, view);
         if (layoutId == R.layout.safe_boxes_new_details) return new SafeBoxesNewDetailsBindingImpl(component, view);
+        if (layoutId == R.layout.safebox_filters) return new SafeboxFiltersBindingImpl(component, view);
         return null;
     }
 

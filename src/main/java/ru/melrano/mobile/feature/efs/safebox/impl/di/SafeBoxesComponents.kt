@@ -111,7 +111,7 @@ object SafeBoxesComponents {
             factory { SafeBoxInfoViewModel(EfsSafeBoxMapFeatureToggle(), plugin, resourceManager, FilterScreenLoadUtil()) }
 
         override fun getListFlow(): ViewModelFactory<SafeBoxSizeFilterViewModel> =
-            factory { SafeBoxSizeFilterViewModel(resourceManager, TimeSource.SYSTEM, icons, plugin) }
+            factory { SafeBoxSizeFilterViewModel(resourceManager, TimeSource.SYSTEM, icons, getAnalyticsPlugin()) }
 
         override fun getHistoryDependencies(): HistoryDependencies = object : HistoryDependencies {}
 

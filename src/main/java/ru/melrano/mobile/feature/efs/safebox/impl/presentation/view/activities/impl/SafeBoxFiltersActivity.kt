@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl
 
-import analytics.EfsSafeBoxesAnalyticsPlugin
+import safeboxanalytics.AnalyticsPlugin as EfsSafeBoxesAnalyticsPlugin
 import applybutton.ApplyEnabledChangeHandler
 import bindingsupport.BindingMapperHolder
 import dates.CalendarDiffUtils
@@ -11,15 +11,15 @@ import events.ItemEventHandler
 import extras.safeBoxFilters
 import filteritem.FilterItemModel
 import app.safebox2.HeaderFieldViewModel
-import filters.NotificationsViewModel
+import app.safebox2.NotificationsViewModel
 import app.safebox2.SafeBoxFiltersChangeListener
 import app.safebox2.SafeBoxSizeFilterViewModel
 import app.safebox2.SafeBoxSizeSelectionHandler
 import icons.IconStyle
-import images.IconRes
+import visual.IconRes
 import items.ItemsChangeListener
 import locator.ServiceLocator
-import mapfeature.SafeBoxMapFeature
+import mapapi.MapFeature as SafeBoxMapFeature
 import range.RangeChangeHandler
 import sizeitem.SizeItemModel
 import sizetext.SizeTextChangeHandler
@@ -104,8 +104,8 @@ class SafeBoxFiltersActivity : BaseActivity() {
                 intent.getParcelableExtra<Parcelable>("screen_content") as? SafeBoxFilters
             }) ?: error("Content required")
             viewModel.content = content
-            viewModel.sizeTextState.m(content.sizesText)
-            viewModel.titleState.m(content.title)
+            viewModel._sizeTextLive.m(content.sizesText)
+            viewModel._titleLive.m(content.title)
             viewModel.selectedPosition = content.selectedPosition
             // With allSizesSelected every size id is preselected. Otherwise the set is emptied, so
             // nothing starts selected.
@@ -227,10 +227,10 @@ class SafeBoxFiltersActivity : BaseActivity() {
             }
             // The final order is top banner, header, sizes, term range, then bottom banner. Either
             // banner is left out when its title is empty.
-            viewModel.itemsState.m(filtersMapItems + mapItems + mapHintItems)
+            viewModel.updateLive.m(filtersMapItems + mapItems + mapHintItems)
             // Apply starts enabled only when at least one size is preselected. It is disabled when
             // allSizesSelected is false or the size list is empty.
-            viewModel.applyEnabledState.m(viewModel.selectedSizes.isNotEmpty())
+            viewModel._applyEnabledLive.m(viewModel.selectedSizes.isNotEmpty())
         }
     }
 
@@ -243,7 +243,7 @@ class SafeBoxFiltersActivity : BaseActivity() {
         val safeBoxesInnerApi: EfsSafeBoxesInnerApi =
             ServiceLocator.getInnerApi(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java)
         analyticsPlugin = safeBoxesInnerApi.getAnalyticsPlugin()
-        val provider = ViewModelProvider(this, safeBoxesInnerApi.filtersViewModelProviderFactory)
+        val provider = ViewModelProvider(this, safeBoxesInnerApi.listFlow)
         viewModel = provider[SafeBoxSizeFilterViewModel::class.java]
     }
 
@@ -257,7 +257,7 @@ class SafeBoxFiltersActivity : BaseActivity() {
         viewModel.applyEnabledLive.observe(this, ApplyEnabledChangeHandler(this, 11))
         viewModel.detailsScreenEvents.observe(this, DetailsScreenHandler(this, 15))
         viewModel.rangeLive.observe(this, RangeChangeHandler(3, this, this))
-        viewModel.itemEvents.observe(this, ItemEventHandler(2, this, this))
+        viewModel.searchOnMapEvents.observe(this, ItemEventHandler(2, this, this))
     }
 
     object IntentFactory {

@@ -1,0 +1,12 @@
+package datetime
+
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+/** Calendar arithmetic. */
+object CalendarUtils {
+    /** Whole days from [from] to [to] (negative when [to] is earlier). */
+    @JvmStatic
+    fun difference(from: Calendar, to: Calendar): Long =
+        TimeUnit.MILLISECONDS.toDays(to.timeInMillis - from.timeInMillis)
+}

@@ -1,0 +1,58 @@
+package ru.melrano.mobile.feature.efs.safebox
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxFiltersActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivity
+import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.texts
+
+@RunWith(RobolectricTestRunner::class)
+class SafeBoxFiltersScreenTest {
+
+    @Test
+    fun theInfoScreensMapButtonOpensTheBanksSafeBoxFilters() {
+        val info = openScreen(SafeBoxesInfoActivity::class.java)
+        ShadowLooper.idleMainLooper()
+        firstText(info.window.decorView) { it == "Find a safe box on the map" }!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val opened = shadowOf(info).nextStartedActivity
+        assertEquals(SafeBoxFiltersActivity::class.java.name, opened.component!!.className)
+
+        val filters = Robolectric.buildActivity(SafeBoxFiltersActivity::class.java, opened).setup().get()
+        ShadowLooper.idleMainLooper()
+        val texts = filters.texts()
+        assertTrue(texts.containsAll(listOf("Choose a safe box", "All sizes", "Safe box size", "Small\n10x30x50", "Medium\n30x40x60")))
+        assertTrue(texts.any { it.startsWith("Rent term\nFrom 1 to 365 days") })
+        assertTrue(filters.binding.applyButton.isEnabled)
+    }
+
+    @Test
+    fun unselectingEverySizeDisablesApply() {
+        val filters = openScreen(SafeBoxFiltersActivity::class.java)
+        ShadowLooper.idleMainLooper()
+        for (name in listOf("Small\n10x30x50", "Medium\n30x40x60")) {
+            (firstText(filters.window.decorView) { it == name } as CheckBox).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        assertFalse(filters.binding.applyButton.isEnabled)
+        assertTrue(filters.viewModel.selectedSizes.isEmpty())
+    }
+
+    private fun firstText(view: View, match: (String) -> Boolean): TextView? {
+        if (view is TextView && match(view.text.toString())) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) firstText(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
