@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,6 +50,18 @@ class SafeBoxFiltersScreenTest {
         }
         assertFalse(filters.binding.applyButton.isEnabled)
         assertTrue(filters.viewModel.selectedSizes.isEmpty())
+    }
+
+    @Test
+    fun tappingTheSizesBannerShowsEachSizeOfTheBank() {
+        val filters = openScreen(SafeBoxFiltersActivity::class.java)
+        ShadowLooper.idleMainLooper()
+        firstText(filters.window.decorView) { it.startsWith("Which size do I need?") }!!.performClick()
+        filters.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+        val sheet = filters.supportFragmentManager.findFragmentByTag("SafeBoxFilterBottomSheetFragment") as DialogFragment
+        val texts = AbstractComposeView.findIn(sheet.requireView()).flatMap { it.nodes }.mapNotNull { it.text }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Small", "M", "Medium", "Chosen")))
     }
 
     private fun firstText(view: View, match: (String) -> Boolean): TextView? {

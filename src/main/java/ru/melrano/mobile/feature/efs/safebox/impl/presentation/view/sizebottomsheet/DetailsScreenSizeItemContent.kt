@@ -13,7 +13,7 @@ internal class DetailsScreenSizeItemContent(
     private val fragment: SafeBoxFilterBottomSheetFragment
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        if (changed and 17 == 16 && composer.skipping) {
+        if (changed and 17 == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // Every cell except the last gets a divider. For example, with three sizes, indices 0

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import gU6.ComposeHelper
 import ru.sber.nova.components.activity.CoreBottomSheetDialogFragment
@@ -31,7 +32,7 @@ internal class SafeBoxFilterBottomSheetFragment : CoreBottomSheetDialogFragment(
     /**
      * The title needs the arguments, so they must be set before the dialog builds its header.
      */
-    override fun getTitle(): CharSequence = detailsScreen.title
+    override fun getTitle(): CharSequence = detailsScreen.title.orEmpty()
 
     override fun getSubtitle(): CharSequence? = null
 
@@ -45,7 +46,7 @@ internal class SafeBoxFilterBottomSheetFragment : CoreBottomSheetDialogFragment(
         val composeView = ComposeView(requireContext()).apply {
             setContent {
                 ComposeHelper {
-                    SizeSheetContent(this@SafeBoxFilterBottomSheetFragment)
+                    SizeSheetContent(this@SafeBoxFilterBottomSheetFragment).invoke(currentComposer, 0)
                 }
             }
         }

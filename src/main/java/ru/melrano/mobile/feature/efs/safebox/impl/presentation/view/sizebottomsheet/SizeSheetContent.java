@@ -42,7 +42,7 @@ public final class SizeSheetContent implements Function2<Composer, Integer, Unit
             composer.endReplaceGroup();
             // Mask 255 sets the bits for the first eight arguments, so the nulls and falses passed
             // here are replaced by defaults. Only the lambda is supplied.
-            sheet.FilterSheetKt.FilterSheet(null,
+            H3.b.a(null,
                     null,
                     null,
                     false,
