@@ -9,6 +9,10 @@ open class AnalyticsPlugin(analyticsManager: AnalyticsManager) : analytics.Analy
     /** A size chosen on the filters screen ([size]) with all the sizes chosen so far ([sizes]). */
     fun trackSizesSelected(sizes: String, size: String) = sendNamed("Sizes Selected", "$sizes/$size")
 
+    fun onFiltersShown() = sendNamed("Filters Shown")
+
+    fun onFiltersClosed() = sendNamed("Filters Closed")
+
     fun onAgreementSelected() = sendNamed("Agreement Selected")
 
     fun onHistorySelected() = sendNamed("History Selected")

@@ -9,6 +9,7 @@ import blocks.BlockViewModel
 import fields.ActionButtonFieldViewModel
 import fields.ChipsFieldViewModel
 import safebox.models.SearchOnMapParams
+import safeboxviewmodels.FilterDetailsScreen
 import ru.melrano.mobile.feature.efs.safebox.impl.R
 import ru.melrano.mobile.feature.efs.safebox.impl.models.domain.SafeBoxFilters.DetailsScreen
 import ru.melrano.mobile.feature.efs.safebox.impl.models.domain.SafeBoxFiltersV2
@@ -47,6 +48,13 @@ class SafeBoxTermFilterViewModel(
     var selectedTermId: Int = 0
     var selectedTermName: String = ""
     val termEvents: LiveEvent<SearchOnMapParams> = LiveEvent()
+
+    /** The details screens asked for (the rent terms list); no screen of this build shows them. */
+    val filterDetailsEvents: LiveEvent<FilterDetailsScreen> = LiveEvent()
+
+    fun openDetailsScreen(screen: FilterDetailsScreen) {
+        filterDetailsEvents.value = screen
+    }
 
     val itemTypes: AdapterDelegate = AdapterDelegate()
         .add(R.layout.field_date_drop_down_chips_race, ChipsFieldViewModel::class.java)

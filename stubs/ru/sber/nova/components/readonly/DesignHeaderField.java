@@ -48,6 +48,11 @@ public class DesignHeaderField extends DesignTextFieldLayout {
         return getSubtitleText();
     }
 
+    /** The header's body text (shown as its subtitle). */
+    public void setBodyText(CharSequence text) {
+        setSubtitle(text);
+    }
+
     public void setSubtitle(CharSequence subtitle) {
         setSubtitleText(subtitle);
     }

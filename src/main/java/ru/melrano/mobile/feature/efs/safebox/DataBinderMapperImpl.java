@@ -14,6 +14,7 @@ import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesOnboardingFaqB
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesNewDetailsBindingImpl;
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeBoxesTariffsBindingImpl;
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeboxFiltersBindingImpl;
+import ru.melrano.mobile.feature.efs.safebox.databinding.SafeboxFiltersV2BindingImpl;
 
 /** The safe boxes module's mapper: the binding of each of its data-bound layouts. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -32,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.safe_boxes_onboarding_faq) return new SafeBoxesOnboardingFaqBindingImpl(component, view);
         if (layoutId == R.layout.safe_boxes_new_details) return new SafeBoxesNewDetailsBindingImpl(component, view);
         if (layoutId == R.layout.safebox_filters) return new SafeboxFiltersBindingImpl(component, view);
+        if (layoutId == R.layout.safebox_filters_v2) return new SafeboxFiltersV2BindingImpl(component, view);
         return null;
     }
 

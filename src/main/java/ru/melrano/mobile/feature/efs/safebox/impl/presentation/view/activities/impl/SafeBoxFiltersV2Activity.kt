@@ -19,7 +19,7 @@ import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
 import ru.melrano.mobile.feature.efs.safebox.impl.models.domain.SafeBoxFiltersV2
 import ru.melrano.mobile.feature.efs.elrivex.api.di.ElriVexApi
 import safeboxanalytics.AnalyticsPlugin
-import safeboxmapplugin.MapPlugin
+import mapapi.MapPlugin
 import safeboxviewmodels.FilterDetailsScreen
 import app.safebox2.FilterItemChangeListener
 import safeboxviewmodels.SafeBoxSizeClickListener
@@ -96,15 +96,15 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
                 onBackPressed()
             }
 
-            // A null emission is ignored. The size list becomes an IntArray so it can go into an
-            // int-array extra next to the term.
+            // A null emission is ignored. The size list goes into a string-list extra next to the
+            // term's days.
             termEvents.observe(
                 this@SafeBoxFiltersV2Activity
             ) {
                 it?.let {
                     val intent = Intent().apply {
-                        putExtra(EXTRA_TERM, it.first)
-                        putExtra(EXTRA_SIZES, it.second.toIntArray())
+                        putExtra(EXTRA_TERM, it.days)
+                        putStringArrayListExtra(EXTRA_SIZES, ArrayList(it.sizeList))
                     }
                     close(intent)
                 }
@@ -119,8 +119,8 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
             BundleArgs.getParcelableCompat(intent.extras!!, EXTRA_SCREEN_CONTENT, SafeBoxFiltersV2::class.java)?.let {
                 with(viewModel) {
                     content = it
-                    chipTextState.m(it.buttonTitle)
-                    termNameState.m(it.headerImage)
+                    _chipTextLive.m(it.buttonTitle)
+                    _termNameLive.m(it.headerImage)
                     // With no selected chip the id is 0. With several selected chips, the first
                     // one wins.
                     selectedTermId = content.termRangeChips.find { it.selected }?.id ?: 0
@@ -129,7 +129,7 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
                     // sizesChecked is all-or-nothing: either every size starts selected or none
                     // does.
                     if (content.sizesChecked) {
-                        selectedSizes.addAll(content.sizeList.map { it.size })
+                        selectedSizes.addAll(content.sizeList.map { it.title })
                     } else {
                         selectedSizes.clear()
                     }
@@ -138,7 +138,7 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
                     // non-empty), then one row per size, then the term range item last. Every size
                     // row except the last shows a divider. For example, with 3 sizes, rows 0 and 1
                     // are VISIBLE and row 2 is GONE.
-                    itemsState.m(
+                    updateLive.m(
                         (if (content.sizeHintTitle.isNotEmpty()) {
                             listOf(
                                 SafeBoxTermFilterItem(
@@ -152,7 +152,7 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
                             emptyList()) +
                             content.sizeList.mapIndexed { index, value ->
                                 SafeBoxSizeFilterItem(
-                                    id = value.id,
+                                    id = value.title,
                                     title = value.title,
                                     dividerVisibility = if (index < content.sizeList.lastIndex) View.VISIBLE else View.GONE,
                                     isChecked = content.sizesChecked,
@@ -165,7 +165,7 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
                     )
 
                     // Depends only on sizes; the selected term does not enable clearing.
-                    clearEnabledState.m(selectedSizes.isNotEmpty())
+                    _clearEnabledLive.m(selectedSizes.isNotEmpty())
                 }
             }
         }
@@ -190,7 +190,7 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
         viewModel =
             ViewModelProvider(
                 this,
-                efsSafeBoxesInnerApi.getFiltersV2ViewModelProviderFactory()
+                efsSafeBoxesInnerApi.filterFlow
             )
                 .get(SafeBoxTermFilterViewModel::class.java)
     }
