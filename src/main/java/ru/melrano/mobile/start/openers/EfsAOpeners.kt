@@ -27,6 +27,7 @@ import ru.melrano.mobile.feature.efs.safebox.impl.presentation.models.SafeBoxPdf
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxOnboardingDocumentsActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxOnboardingFaqActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxFiltersActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxFiltersV2Activity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivityV2
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.TariffPerDayActivity
@@ -154,6 +155,12 @@ object EfsAOpeners {
             val loaded = kotlinx.coroutines.runBlocking { filter.FilterScreenLoadUtil().load(false) }
             Intent(context, SafeBoxFiltersActivity::class.java)
                 .putExtra("screen_content", (loaded as safebox.models.SafeBoxesResult.Success).result)
+        }
+        LauncherActivity.openers[SafeBoxFiltersV2Activity::class.java.name] = { context ->
+            // The second version of the filters screen, as the bank loads it, under the key its intent builder uses.
+            val loaded = kotlinx.coroutines.runBlocking { filter.FilterScreenLoadUtil().load(true) }
+            Intent(context, SafeBoxFiltersV2Activity::class.java)
+                .putExtra("screen_content", (loaded as safebox.models.SafeBoxesResult.SuccessV2).result)
         }
         LauncherActivity.openers[EfsSafeBoxesHistoryActivity::class.java.name] = { context ->
             // The history of the client's first safe box agreement, under the key the safe box list opens it with.

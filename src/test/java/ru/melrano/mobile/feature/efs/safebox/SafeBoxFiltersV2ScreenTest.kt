@@ -1,0 +1,42 @@
+package ru.melrano.mobile.feature.efs.safebox
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxFiltersV2Activity
+import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.texts
+
+@RunWith(RobolectricTestRunner::class)
+class SafeBoxFiltersV2ScreenTest {
+
+    @Test
+    fun showsTheBanksSizesAndTermsAndUncheckingEverySizeSwitchesClearOff() {
+        val filters = openScreen(SafeBoxFiltersV2Activity::class.java)
+        ShadowLooper.idleMainLooper()
+        val texts = filters.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Show offices", "S\nSmall 10x30x50", "M\nMedium 30x40x60")))
+        assertTrue(texts.toString(), texts.any { it.startsWith("Rent term\nFrom 1 to 365 days\n1-30 days") })
+        val clear = filters.findViewById<View>(R.id.safebox_filters_v2_clear)
+        assertTrue(clear.isEnabled)
+
+        for (name in listOf("S\nSmall 10x30x50", "M\nMedium 30x40x60")) {
+            (firstText(filters.window.decorView) { it == name } as CheckBox).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        assertFalse(clear.isEnabled)
+    }
+
+    private fun firstText(view: View, match: (String) -> Boolean): TextView? {
+        if (view is TextView && match(view.text.toString())) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) firstText(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
