@@ -1,16 +1,22 @@
 package ru.melrano.mobile.feature.efs.safebox
 
+import N84.NavigationObserver
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxFiltersV2Activity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivity
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.fragments.SafeBoxesInfoContentFragment
 import ru.melrano.mobile.start.openScreen
 import ru.melrano.mobile.start.texts
 
@@ -32,6 +38,19 @@ class SafeBoxFiltersV2ScreenTest {
             ShadowLooper.idleMainLooper()
         }
         assertFalse(clear.isEnabled)
+    }
+
+    @Test
+    fun aLoadedSecondVersionOfTheFiltersOpensTheV2ScreenFromTheInfoPage() {
+        val info = openScreen(SafeBoxesInfoActivity::class.java)
+        val page = info.supportFragmentManager.fragments.filterIsInstance<SafeBoxesInfoContentFragment>().first()
+        NavigationObserver(page, 1).onChanged(kotlinx.coroutines.runBlocking { filter.FilterScreenLoadUtil().load(true) })
+        val opened = shadowOf(info).nextStartedActivity
+        assertEquals(SafeBoxFiltersV2Activity::class.java.name, opened.component!!.className)
+
+        val filters = Robolectric.buildActivity(SafeBoxFiltersV2Activity::class.java, opened).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(filters.texts().contains("S\nSmall 10x30x50"))
     }
 
     private fun firstText(view: View, match: (String) -> Boolean): TextView? {
