@@ -1,0 +1,4 @@
+package analytics
+
+/** The self-employed module's analytics, as other modules reach it. */
+interface SelfEmployedAnalytics

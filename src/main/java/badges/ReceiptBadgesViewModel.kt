@@ -1,0 +1,6 @@
+package badges
+
+import androidx.lifecycle.ViewModel
+
+/** The my-income screens' receipt badges. */
+class ReceiptBadgesViewModel : ViewModel()

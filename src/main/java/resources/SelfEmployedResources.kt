@@ -1,0 +1,4 @@
+package resources
+
+/** The self-employed module's resources (the tax service documents' launcher). */
+interface SelfEmployedResources

@@ -1,0 +1,50 @@
+package selfemployed
+
+import android.content.Context
+
+/*
+ * The types that the self-employed module's public API (EfsSelfEmployedApi) hands to other
+ * modules. Each carries only what the app's callers use of it.
+ */
+
+/** The toolbar listener of the tips search that the self-employed screens share. */
+interface TipsSearchToolbarListener
+
+/** The self-employed module's dialogs (the rights and responsibilities screen's launcher). */
+interface SelfEmployedDialogs
+
+/** The self-employed module's validator (the menu's launcher). */
+interface SelfEmployedValidator
+
+/** The self-employed module's receipts, as other features open them. */
+interface SelfEmployedRepository {
+    /** Opens the details of the offline receipt [receiptId] (one made offline and not yet sent). */
+    fun openOfflineReceiptDetails(context: Context, receiptId: String)
+}
+
+/** The product chosen on the self-employed screens. */
+interface SelectedProduct
+
+/** The self-employed module's navigator (the assign screen's launcher). */
+interface SelfEmployedNavigator
+
+/** The segment texts of the self-employed screens. */
+interface SegmentTextUtils
+
+/** The self-employed person's clients. */
+interface ClientsListResponse
+
+/** The self-employed module's policy (the taxes screen's launcher). */
+interface SelfEmployedPolicy
+
+/** The self-employed module's formatter (the self-employed screens' opener for deeplinks). */
+interface SelfEmployedFormatter
+
+/** The self-employed module's callbacks. */
+interface SelfEmployedCallbacks
+
+/** The self-employed tax settings. */
+interface SelfEmployedTaxConfig
+
+/** The self-employed module's store (the clients screen's launcher). */
+interface SelfEmployedStore

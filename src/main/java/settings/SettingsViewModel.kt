@@ -1,0 +1,6 @@
+package settings
+
+import androidx.lifecycle.ViewModel
+
+/** The my-income screens' settings. */
+class SettingsViewModel : ViewModel()
