@@ -11,6 +11,11 @@ import pickerstate.PickerState
 
 class PickerColumn(val state: PickerState, val looped: Boolean)
 
+/** The picker's reported choice: the value picked. */
+class Picker private constructor() {
+    data class Data(val value: Any?)
+}
+
 sealed class PickerContent {
     abstract val columns: List<PickerColumn>
 

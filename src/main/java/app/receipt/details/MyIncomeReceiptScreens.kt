@@ -211,7 +211,7 @@ fun ReceiptDetailsScreen(
         bottomBar = {
             // Footer buttons appear once the image is no longer loading
             if (imageState.value !is ImageState.Loading) {
-                val pageInfo = entryOption.pageInfo
+                val pageInfo = entryOption.dataPage
                 // Missing page info, tabs or texts give an empty label rather than dropping the
                 // button.
                 val sendText = pageInfo?.tabs?.createdReceiptsTab?.buttonsAction?.sendText ?: ""

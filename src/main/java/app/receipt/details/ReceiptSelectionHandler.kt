@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import image.ImageState
 import intents.ScreenIntent
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import picker.Picker
 
 // Stores the received value in the state and forwards it to the callback; the kind selects the value type

@@ -197,4 +197,7 @@ class DateFormatter(
             else -> "$fromStr — $toStr"
         }
     }
+
+    /** The format of a receipt's date and time ("25.12.2024 14:30"). */
+    fun dateFormat(): SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm", locale).apply { timeZone = serverTimeZone }
 }
