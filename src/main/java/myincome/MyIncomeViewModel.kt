@@ -80,4 +80,7 @@ internal class MyIncomeViewModel(
             productFilterType ?: ProductFilterType.All
         )
     }
+
+    /** Applies the filters chosen on the filter screen, as [updateFilters] does. */
+    internal fun applyFilter(filter: FilterState) = updateFilters(filter.periodFilterType, filter.productFilterType)
 }

@@ -14,6 +14,10 @@ import selfemployed.receipt.SempReceiptNavigator
 import statistic.StatisticLauncher
 import featuretoggle.SempLkFeatureToggle
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R
+import components.ComponentHolder
+import locator.ServiceLocator
+import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.models.presenation.SempCancelReceiptAction
+import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.presentation.SempCancelReceiptWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.filter.root.SempMyIncomeFilterFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.transferdetails.SempMyIncomeTransferDetailsWorkflowActivity
@@ -93,5 +97,23 @@ class SempMyIncomeNavigator(
                 (activity as Context).startActivity(intent)
             }
         }
+    }
+
+    /**
+     * Opens the cancellation of the receipt [receiptId] (its amount [receiptAmount], what it was
+     * for [receiptData]) in the cancel receipt workflow, over the screen that asked for it.
+     */
+    fun openReceiptUnbindFlowScreen(
+        receiptId: String,
+        receiptAmount: String,
+        receiptData: String,
+        isNeedRefresh: Boolean,
+    ) {
+        val context = ServiceLocator.getApi(ComponentHolder::class.java).getContext()
+        context.startActivity(
+            Intent(context, SempCancelReceiptWorkflowActivity::class.java)
+                .putExtra("CANCEL_RECEIPT_ACTION_KEY", SempCancelReceiptAction.CancelFromHistoryOperation(receiptId))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 }

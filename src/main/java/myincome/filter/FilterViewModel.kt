@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import period.PeriodFactory
 import factories.ProductFactory
+import filter.FilterState
+import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.filter.SempCalendarPeriodItem
 
 /** Вью-модель экрана фильтра. */
 internal class FilterViewModel(
-    private val periodFactory: PeriodFactory,
+    val periodFactory: PeriodFactory,
     private val productFactory: ProductFactory,
 ) : ViewModel() {
     /** Список периодов для фильтра. */
@@ -44,5 +46,25 @@ internal class FilterViewModel(
         if (productFactory.createProducts(productFilterType).isNotEmpty()) {
             products.value = productFactory.createProducts(productFilterType)
         }
+    }
+
+    /** The product [productItem] chosen from the list. */
+    fun selectProduct(productItem: ProductItem) = selectProduct(ProductFilterType.SelectedProduct(productItem))
+
+    /** The product choice undone: the transfers of all products. */
+    fun releaseProduct() = selectProduct(ProductFilterType.All)
+
+    /** The period picked in the calendar, from its first to its last day. */
+    fun setCustomPeriod(period: SempCalendarPeriodItem) =
+        selectPeriod(PeriodFilterType.CustomPeriod(period.startPeriod, period.endPeriod))
+
+    /** The filters chosen, to be applied; null while no period is chosen. */
+    fun saveFilterState(): FilterState? =
+        periodFilter?.let { FilterState(it, productFilter ?: ProductFilterType.All) }
+
+    /** Both choices reset to the default period and all products. */
+    fun clearFilterState() {
+        selectPeriod(periodFactory.defaultPeriod())
+        selectProduct(ProductFilterType.All)
     }
 }

@@ -16,7 +16,7 @@ internal class PeriodCheckListener(
      * state before the selection changes.
      */
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        fragment.analyticsPlugin.replaceReceipt(fragment.myIncomeViewModel.screenState.asStateFlow().value, periodFilter)
+        fragment.featureHelper.replaceReceipt(fragment.myIncomeViewModel.screenState.asStateFlow().value, periodFilter)
         fragment.filterViewModel.selectPeriod(periodFilter)
     }
 }

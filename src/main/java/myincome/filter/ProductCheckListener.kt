@@ -17,7 +17,7 @@ internal class ProductCheckListener(
      */
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         // Analytics receives the screen state as it is before the filter view model is updated.
-        fragment.analyticsPlugin.showSelection(
+        fragment.featureHelper.showSelection(
             fragment.myIncomeViewModel.screenState.asStateFlow().value,
             ProductFilterType.SelectedProduct(productFilter),
         )

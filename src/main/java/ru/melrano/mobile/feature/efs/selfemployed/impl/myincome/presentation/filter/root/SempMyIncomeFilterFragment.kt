@@ -45,10 +45,10 @@ class SempMyIncomeFilterFragment : CoreFragment() {
     private val calendarLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::selectCalendarPeriod)
 
-    private lateinit var filterViewModel: FilterViewModel
-    private lateinit var myIncomeViewModel: MyIncomeViewModel
+    internal lateinit var filterViewModel: FilterViewModel
+    internal lateinit var myIncomeViewModel: MyIncomeViewModel
 
-    private lateinit var featureHelper: MyIncomeReceiptListView
+    internal lateinit var featureHelper: MyIncomeReceiptListView
 
     private lateinit var binding: SempMyIncomeFilterFragmentBinding
     private lateinit var scope: LifecycleCoroutineScope
@@ -95,14 +95,14 @@ class SempMyIncomeFilterFragment : CoreFragment() {
         // screen state leaves the filter view model as it is.
         when (myIncomeViewModel.screenState.value) {
             is MyIncomeScreenState.CreatedReceiptsState -> {
-                filterViewModel.selectPeriod(myIncomeViewModel.filterState.value.period)
+                filterViewModel.selectPeriod(myIncomeViewModel.filterState.value.periodFilterType)
                 // Receipt lists are filtered by period only, so the product section is hidden.
-                binding.productFilterChipGroup.isVisible = false
-                binding.productTitle.isVisible = false
+                binding.secondChipGroup.isVisible = false
+                binding.secondText.isVisible = false
             }
             is MyIncomeScreenState.InTransferState -> {
-                filterViewModel.selectPeriod(myIncomeViewModel.filterState.value.period)
-                filterViewModel.selectProduct(myIncomeViewModel.filterState.value.product)
+                filterViewModel.selectPeriod(myIncomeViewModel.filterState.value.periodFilterType)
+                filterViewModel.selectProduct(myIncomeViewModel.filterState.value.productFilterType)
             }
         }
 
@@ -186,17 +186,17 @@ class SempMyIncomeFilterFragment : CoreFragment() {
         }
 
         // The calendar chip is appended after the periods, even when the list is empty.
-        binding.firstChipGroup.addView(createFilterChip(myIncomeViewModel.pageInfo?.filterPage?.label ?: "") {
+        binding.firstChipGroup.addView(createFilterChip(myIncomeViewModel.pageInfo?.filterPage?.choosePeriod ?: "") {
             openCalendar()
         })
     }
 
     private fun handleProductsFilterType(products: List<ProductItem>) {
-        binding.productFilterChipGroup.removeAllViews()
-        binding.productFilterChipGroup.isSingleSelection = true
-        binding.productFilterChipGroup.isSelectionRequired = true
+        binding.secondChipGroup.removeAllViews()
+        binding.secondChipGroup.isSingleSelection = true
+        binding.secondChipGroup.isSelectionRequired = true
 
-        binding.productTitle.text = myIncomeViewModel.pageInfo?.filterPage?.productTitle ?: ""
+        binding.secondText.text = myIncomeViewModel.pageInfo?.filterPage?.productsTitle ?: ""
         products.forEachIndexed { index, productItem ->
             val chip = Chip(requireContext())
 
@@ -224,14 +224,14 @@ class SempMyIncomeFilterFragment : CoreFragment() {
 
             // Only the first three products are shown, plus the selected one
             if (index < 3 || productItem.selected) {
-                binding.productFilterChipGroup.addView(chip)
+                binding.secondChipGroup.addView(chip)
             }
         }
 
         // The chip leading to the full product list appears only when there is at least one
         // product.
         if (products.isNotEmpty()) {
-            binding.productFilterChipGroup.addView(createFilterChip(label = myIncomeViewModel.pageInfo?.filterPage?.productLabel ?: "") {
+            binding.secondChipGroup.addView(createFilterChip(label = myIncomeViewModel.pageInfo?.filterPage?.chooseProduct ?: "") {
                 featureHelper.goToProductTypeFilter(viewLifecycleOwner)
             })
         }
