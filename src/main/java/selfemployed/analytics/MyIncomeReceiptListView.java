@@ -106,4 +106,7 @@ public interface MyIncomeReceiptListView {
 
     /** A receipt held on "My income". */
     void clickAddAccountOrCardToShowcase();
+
+    /** The product filter's full list opened from the filter screen ([owner] is the filter's view). */
+    void goToProductTypeFilter(androidx.lifecycle.LifecycleOwner owner);
 }

@@ -41,19 +41,19 @@ internal class ReceiptDetailsContent(
             is SempReceiptDetailsEntryOption.FromReceiptList -> ReceiptDetailsScreen(
                 calendarUtils = activity.calendarUtils,
                 entryOption = entryOption,
-                openRestrictedDialog = remember(activity) {
+                onBackClick = remember(activity) {
                     ReceiptDetailsOpenRestrictedDialog1(activity, 21)
                 },
-                openCheckIframe = remember(activity, entryOption) {
+                onSendButtonClick = remember(activity, entryOption) {
                     ReceiptDetailsOpenCheckIframe2(7, activity, entryOption)
                 },
-                getOpenProductScreen = remember(activity, entryOption) {
+                onRepeatButtonClick = remember(activity, entryOption) {
                     ReceiptDetailsGetOpenProductScreen(10, activity, entryOption)
                 },
-                openProductScreen = remember(activity, entryOption) {
+                onCancelButtonClick = remember(activity, entryOption) {
                     ReceiptDetailsOpenProductScreen(5, activity, entryOption)
                 },
-                getOpenRelatedProductScreen = remember(activity, entryOption) {
+                onShowScreen = remember(activity, entryOption) {
                     ReceiptDetailsGetOpenRelatedProductScreen(6, activity, entryOption)
                 },
             )

@@ -279,7 +279,7 @@ class SempMyIncomeFilterFragment : CoreFragment() {
 
     private fun selectCalendarPeriod(result: ActivityResult) {
         // A cancelled calendar, or a result without a period, leaves the filter unchanged.
-        val period = result.data?.getSerializableExtra("CALENDAR_PERIOD_KEY") as? SempCalendarPeriodItem ?: return
+        val period = result.data?.getParcelableExtra("CALENDAR_PERIOD_KEY") as? SempCalendarPeriodItem ?: return
         filterViewModel.setCustomPeriod(period)
     }
 

@@ -140,8 +140,8 @@ class SempMyIncomeCalendarActivity : BaseActivity() {
                 putExtra(
                     "CALENDAR_PERIOD_KEY",
                     SempCalendarPeriodItem(
-                        startPeriod = startPeriod,
-                        endPeriod = endPeriod,
+                        startPeriod = startPeriod ?: 0L,
+                        endPeriod = endPeriod ?: startPeriod ?: 0L,
                         calendarStartDate = startCalendarDate,
                         calendarEndDate = endCalendarDate
                     )
