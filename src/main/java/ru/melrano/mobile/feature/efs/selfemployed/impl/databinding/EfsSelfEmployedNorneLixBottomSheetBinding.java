@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindingsupport.BindingMapperHolder;
 import androidx.databinding.DataBindingComponent;
 
-import receiptmultisheet.NorneLixBottomSheetViewModel;
+import bottomsheet.BottomSheetViewModel;
 
 /**
  * Data-binding base for the multi-receipt bottom sheet. It has a single RecyclerView and one view
  * model variable.
  */
 public abstract class EfsSelfEmployedNorneLixBottomSheetBinding extends ViewDataBinding {
-    public NorneLixBottomSheetViewModel viewModel;
+    public BottomSheetViewModel viewModel;
 
     public final RecyclerView recyclerView;
 

@@ -21,7 +21,7 @@ public class EfsSelfEmployedNorneLixActivity : ActivityBase() {
 
     private lateinit var viewModel: NorneLixViewModel
 
-    private lateinit var dataBinding: EfsSelfEmployedNorneLixBinding
+    lateinit var dataBinding: EfsSelfEmployedNorneLixBinding
 
     // region Lifecycle
 
