@@ -1,4 +1,6 @@
 package listeners
 
-/** Told about a list item of the receipt form (a toggle's owner); the item calls nothing of it itself. */
-interface ItemListener
+import checkchange.ObserverTransform
+
+/** Told about a list item of the receipt form (a toggle's owner): its checkable field reports check changes. */
+interface ItemListener : ObserverTransform

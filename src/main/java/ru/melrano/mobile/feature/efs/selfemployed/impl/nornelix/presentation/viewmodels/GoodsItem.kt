@@ -1,17 +1,24 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
+import androidx.lifecycle.O
+import contentclick.ContentClickListener
+import iconclick.IconClickListener
 import java.math.BigDecimal
 import listitems.BaseItemViewModel
 
 /**
- * A goods line of the receipt being created: its name, unit price and count as typed. The sum is
- * price times count, or null while either is not a number.
+ * A goods line of the receipt being created, shown as a card: its name and subtitle, unit price and
+ * count as typed, and what a tap on the card or on its icon does. The sum is price times count, or
+ * null while either is not a number.
  */
 class GoodsItem(
     val id: Long,
-    val name: String,
-    val price: String,
+    @JvmField val name: O<String>,
+    @JvmField val price: String,
     val count: String,
+    @JvmField val subtitle: O<String> = O(),
+    @JvmField val iconClickListener: IconClickListener? = null,
+    @JvmField val contentClickListener: ContentClickListener? = null,
 ) : BaseItemViewModel() {
 
     fun getSum(): BigDecimal? {

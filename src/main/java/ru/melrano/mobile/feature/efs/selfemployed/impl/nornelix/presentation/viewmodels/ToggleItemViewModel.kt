@@ -4,15 +4,15 @@ import listeners.ItemListener
 import listitems.BaseItemViewModel
 
 class ToggleItemViewModel(
-    val title: String,
-    var checked: Boolean,
-    val listener: ItemListener,
+    @JvmField val title: String,
+    @JvmField var checked: Boolean,
+    @JvmField val listener: ItemListener,
 ) : BaseItemViewModel() {
 
     /**
      * This is fixed at 8 for every instance and is not taken from the constructor.
      */
-    val maxLength: Int = 8
+    @JvmField val maxLength: Int = 8
 
     /**
      * Every item view model in this package returns 67, so the view type alone does not tell them
