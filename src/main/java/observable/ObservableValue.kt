@@ -58,4 +58,8 @@ open class ObservableValue<T>(initial: T) {
         listener.onChanged(null, value)
         return subscription
     }
+
+    /** Calls [listener] after each change of the value. */
+    fun addListener(listener: () -> Unit): Subscription =
+        subscribe(ValueChangeListener<T> { _, _ -> listener() })
 }

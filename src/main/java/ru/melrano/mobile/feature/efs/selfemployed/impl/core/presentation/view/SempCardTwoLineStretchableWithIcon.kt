@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView
 import colorfilters.createColorFilter
 import ru.sberbankmobile.comp.sberbank_mobile_feature.semp.inner.R
 import themeutils.getDrawableCompat
-import themeutils.resolveColorAttr
+import theme.ColorResolver.resolveColorAttr
 import themeutils.selectableBackgroundRes
 
 /**
