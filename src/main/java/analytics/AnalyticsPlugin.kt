@@ -57,4 +57,7 @@ open class AnalyticsPlugin @JvmOverloads constructor(
     open fun onClose() = sendNamed("Close")
 
     open fun onScreenClosed() = sendNamed("Screen Close")
+
+    /** The screen's list of widgets changed (after a sync brought new ones). */
+    open fun notifyChanged() = sendNamed("Widgets Changed")
 }

@@ -13,7 +13,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.models.domain.Pri
 class MenuViewModel(
     internal val configurationInteractor: ConfigurationInteractor,
     internal val menuInteractor: MenuInteractor,
-    private val analyticsPlugin: AnalyticsPlugin,
+    internal val analyticsPlugin: AnalyticsPlugin,
 ) : BaseViewModel() {
     private var started: Boolean = false
 
@@ -30,7 +30,7 @@ class MenuViewModel(
     internal val dismissedIds: LinkedHashSet<String> = linkedSetOf()
     internal var visibleWidgets: List<PrideTixDomainModel.Widget> = emptyList()
     internal var allWidgets: List<PrideTixDomainModel.Widget> = emptyList()
-    private var defaultWidgets: List<PrideTixDomainModel.Widget> = emptyList()
+    internal var defaultWidgets: List<PrideTixDomainModel.Widget> = emptyList()
 
     /**
      * Returns before the save finishes; the save uses the allWidgets held when the coroutine runs.
