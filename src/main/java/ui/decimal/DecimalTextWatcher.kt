@@ -7,7 +7,7 @@ import entry.EntryListener
 import feed.FeedListener
 import java.io.Serializable
 import java.math.BigDecimal
-import numbers.NumberLocale
+import textutils.NumberLocale
 import numbers.decimalSeparator
 import numbers.digitsAfter
 import numbers.fractionDigitsCount
