@@ -14,6 +14,10 @@ class LoanHistoryItem(
     @JvmField val amount: String?,
     @JvmField val date: String?,
     @JvmField val dateStyle: Int = 0,
+    /** The early repayment's status, for an operation that is one; a dispatched one is marked. */
+    @JvmField val status: app.loan.EarlyRepaymentStatus? = null,
+    /** The colour attribute the operation's icon is tinted with (0: the icon's own colour). */
+    @JvmField val iconColor: Int = 0,
 ) {
     companion object {
         /** The layout's variable the row is bound under. */

@@ -77,4 +77,12 @@ public class DesignActionCardField extends CardView {
         content.colors(style == 0 ? DesignColors.TEXT_PRIMARY : DesignColors.ON_ACCENT,
                 style == 0 ? DesignColors.TEXT_SECONDARY : DesignColors.ON_ACCENT);
     }
+
+    public void setValueText(CharSequence text) {
+        content.setValueText(text);
+    }
+
+    public void setStatusText(CharSequence text) {
+        content.setStatusText(text);
+    }
 }

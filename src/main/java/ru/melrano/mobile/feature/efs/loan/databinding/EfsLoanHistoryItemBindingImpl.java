@@ -14,7 +14,7 @@ import g6.c;
 
 import h6.b;
 
-import listadapters.RecyclerBindingAdapters;
+import bindingadapters.RecyclerBindingAdapters;
 
 import loanhistory.LoanHistoryItem;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import clicks.ClickBindingAdapters;
+import clickbinding.ClickBindingAdapters;
 
 import listeners.BindingClickListener;
 

@@ -1,0 +1,18 @@
+package infocard
+
+import android.view.View
+import androidx.lifecycle.K
+import text.TextModel
+
+/** An action card field of the loan info: its observed title, subtitle and loading state, and its looks. */
+class CardActionFieldViewModel(
+    @JvmField val title: K<String>,
+    @JvmField val subtitle: K<String>,
+    @JvmField val loading: K<Boolean>,
+    @JvmField val textModel: TextModel? = null,
+    @JvmField val segmentTextModel: TextModel? = null,
+    @JvmField val style: Int = 0,
+    @JvmField val actionStyle: Int = 0,
+    @JvmField val clickListener: View.OnClickListener? = null,
+    @JvmField val contentDescription: CharSequence? = null,
+)

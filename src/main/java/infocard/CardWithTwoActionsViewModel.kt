@@ -1,0 +1,27 @@
+package infocard
+
+import android.view.View
+import androidx.lifecycle.K
+import ru.sber.nova.components.readonly.DesignCardField
+import text.TextModel
+
+/** A card of the loan info with two action buttons under it. */
+class CardWithTwoActionsViewModel(
+    @JvmField val title: K<String>,
+    @JvmField val subtitle: K<String>,
+    @JvmField val firstTitle: K<String>,
+    @JvmField val secondTitle: K<String>,
+    @JvmField val textModel: TextModel? = null,
+    @JvmField val cardType: DesignCardField.CardType? = null,
+    @JvmField val titleTextStyle: Int = 0,
+    @JvmField val subtitleTextStyle: Int = 0,
+    @JvmField val firstIcon: Int? = null,
+    @JvmField val secondIcon: Int? = null,
+    @JvmField val firstVisibility: Int = View.VISIBLE,
+    @JvmField val secondVisibility: Int = View.VISIBLE,
+    @JvmField val firstDividerVisibility: Int = View.VISIBLE,
+    @JvmField val alternativeBottomMargin: Boolean = false,
+    @JvmField val cardClickListener: View.OnClickListener? = null,
+    @JvmField val firstClickListener: View.OnClickListener? = null,
+    @JvmField val secondClickListener: View.OnClickListener? = null,
+)
