@@ -583,7 +583,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // ---- static helpers of generated code
 
-    public static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    public static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(bindingComponent, view, layoutId);
     }
 
