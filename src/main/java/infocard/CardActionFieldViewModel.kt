@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.K
 import text.TextModel
 
-/** An action card field of the loan info: its observed title, subtitle and loading state, and its looks. */
+/** An action card of the loan info: its observed title, subtitle and loading state, its icons and its looks. */
 class CardActionFieldViewModel(
     @JvmField val title: K<String>,
     @JvmField val subtitle: K<String>,
@@ -15,4 +15,7 @@ class CardActionFieldViewModel(
     @JvmField val actionStyle: Int = 0,
     @JvmField val clickListener: View.OnClickListener? = null,
     @JvmField val contentDescription: CharSequence? = null,
+    @JvmField val icon: visuals.IconSource? = null,
+    @JvmField val actionIcon: visuals.IconSource? = null,
+    @JvmField val iconStyle: Int = 0,
 )

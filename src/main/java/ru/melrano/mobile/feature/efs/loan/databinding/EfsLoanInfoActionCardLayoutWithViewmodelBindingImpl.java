@@ -13,7 +13,7 @@ import androidx.lifecycle.O;
 
 import g6.c;
 
-import loanfields.CardActionFieldViewModel;
+import infocard.CardActionFieldViewModel;
 
 import loaninfo.LoanInfoActionCardViewModel;
 
