@@ -28,4 +28,10 @@ object RecyclerBindingAdapters {
         if (adapter != null && view.adapter !== adapter) view.adapter = adapter
         view.adapter?.notifyDataSetChanged()
     }
+
+    /** Runs the shimmer of [view] while [loading], and stops it when loading ends. */
+    @JvmStatic
+    fun setLoading(view: io.supercharge.shimmerlayout.ShimmerLayout, loading: Boolean) {
+        if (loading) view.startShimmerAnimation() else view.stopShimmerAnimation()
+    }
 }

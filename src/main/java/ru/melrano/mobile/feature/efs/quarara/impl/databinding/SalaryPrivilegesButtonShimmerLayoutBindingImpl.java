@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.quarara.impl.databinding;
 
-import adapters.RecyclerBindingAdapters;
+import bindingadapters.RecyclerBindingAdapters;
 
 import android.view.View;
 
