@@ -20,7 +20,7 @@ public final class TalroNexNavigator implements ActivityNavigator {
     @Override
     public void openTalroNex(Activity activity) {
         // Reads the activity's static field; the value is not used.
-        int marker = TalroNexMainActivity.INIT_MARKER;
+        int marker = TalroNexMainActivity.INITIAL_STEP;
         // This is an explicit intent that opens TalroNexMainActivity with no extras.
         Intent intent = new Intent(activity, TalroNexMainActivity.class);
         activity.startActivity(intent);
@@ -33,7 +33,7 @@ public final class TalroNexNavigator implements ActivityNavigator {
         feature.onOpenWithParams();
 
         // Reads the activity's static field; the value is not used.
-        int marker = TalroNexMainActivity.INIT_MARKER;
+        int marker = TalroNexMainActivity.INITIAL_STEP;
         // The account goes in through createIntent under "param:number", and the other two extras
         // are added on top. These key strings are what TalroNexMainActivity receives.
         Intent intent = StringFormatter.createIntent(activity, TalroNexMainActivity.class, "param:number", account);

@@ -19,7 +19,6 @@ import ru.sber.nova.core.utils.CharSequenceProvider;
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.StatementsEfsBankProduct;
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.StatementsEfsBankProductIcon;
 
-import compat.CompatDrawables;
 import drawables.DrawableLoader;
 
 /**
@@ -112,7 +111,7 @@ public final class BankProductValueField implements ViewFactory {
         Context context = this.valueField.getContext();
         // Default account icon, set while it is still hidden; bindProducts starts from the same
         // drawable.
-        Drawable icon = CompatDrawables.getDrawable(
+        Drawable icon = DrawableLoader.getDrawable(
                 context,
                 R.drawable.design_ic_saves_account_m_line);
 
