@@ -57,4 +57,12 @@ open class BasePresenter : Presenter() {
     companion object {
         val BackAction: Action = Action.BackAction
     }
+
+    /** The screen that hosts the widget (a [navigation.BackPressDispatcher] when it is a workflow screen). */
+    fun getFragmentHost(): Any = context
+
+    /** Sends [event] back to the workflow as a back press leaves the widget; nothing when there is no event. */
+    fun sendEvent(event: ResourceEvent?, backAction: presentation.BackAction) {
+        event?.let { sendEvent(it) }
+    }
 }

@@ -22,5 +22,7 @@ interface WidgetDataResolver {
 
     fun mapFields(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = map(widgetData)
 
-    fun map(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = emptyList()
+    fun map(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = mapWidgetFields(widgetData)
+
+    fun mapWidgetFields(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = emptyList()
 }

@@ -39,6 +39,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
         render(typed)
         bindPresenter(widgetPresenter = presenter)
         bindPresenter(typed)
+        attach(presenter)
         root?.visibility = if (presenter.isVisible) View.VISIBLE else View.GONE
     }
 
@@ -96,4 +97,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
     val context: Context get() = root?.context ?: error("The widget's view is not created yet")
 
     fun requireContext(): Context = context
+
+    /** A binding hook that takes the engine's [Presenter] (called after the typed ones). */
+    open fun attach(presenter: Presenter) {}
 }

@@ -37,7 +37,7 @@ import statemachine.WorkflowStateMachine
  * hooks), then this screen's own creation hooks, then, on a first creation only, the start hooks
  * (onBeforeStartWorkflow, startWorkflow and its other names).
  */
-abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Listener {
+abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Listener, navigation.BackPressDispatcher {
 
     /** The engine this screen shows, once set up. */
     protected var workflowStateMachineHost: WorkflowStateMachine? = null
@@ -653,5 +653,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         private val R_ID_STEP_TITLE = View.generateViewId()
         private val R_ID_WIDGETS = View.generateViewId()
         private val R_ID_MESSAGE = View.generateViewId()
+    }
+
+    /** Tells [listener] of each back press on this screen (the widgets that leave their step by it). */
+    override fun addBackPressListener(listener: navigation.BackPressListener) {
+        onBackPressedDispatcher.addCallback(object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = listener.onBackPressed()
+        })
     }
 }

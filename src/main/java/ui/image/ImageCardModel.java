@@ -24,7 +24,7 @@ public final class ImageCardModel extends Presenter {
     public void bindWidget(@NonNull WorkflowWidgetData workflowWidgetData, @NonNull String workflowId) {
         super.bindWidget(workflowWidgetData, workflowId);
 
-        Map<String, Object> properties = workflowWidgetData.getWidget().getProperty();
+        Map<String, ?> properties = workflowWidgetData.getWidget().getProperty();
 
         // A missing imageUrl becomes an empty string rather than null, so the renderer always gets
         // a string to load.

@@ -13,4 +13,7 @@ interface GovernmentRegistrationWidgetsApi : ParcelableScope {
 
     /** The key of the router the registration widgets are reached through. */
     fun getRegistrationWidgetRouter(): ComponentKey
+
+    /** The registration widgets' component. */
+    fun getWidgetsComponent(): registration.widgets.RegistrationWidgetsComponent
 }

@@ -54,6 +54,9 @@ interface WorkflowCoreExternalApi {
             return true
         }
     }
+
+    /** The core as the widgets' components are made from it (see [workflow.factory.WorkflowCoreFactory]). */
+    fun getWorkflowCoreFactory(): workflow.factory.WorkflowCoreFactory = workflow.factory.WorkflowCoreFactory { workflowCoreConfig() }
 }
 
 /** The workflow core over one configuration: the one the app registers for WorkflowCoreExternalApi. */

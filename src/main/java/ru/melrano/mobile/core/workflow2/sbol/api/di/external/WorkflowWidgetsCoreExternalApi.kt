@@ -50,6 +50,9 @@ interface WorkflowWidgetsCoreExternalApi {
     /** The widgets' locator the resolver factory is set up with. */
     fun getFeatureLocator(): WidgetRegistry = widgetRegistry()
 
+    /** The widgets core as the widgets' components take it (see [widgets.core.WidgetsCoreStep]). */
+    fun getWidgetsCoreStep(): widgets.core.WidgetsCoreStep = widgets.core.WidgetsCoreStep { widgetRegistry() }
+
     companion object {
         /** The widgets core over the default registry: the one the app registers. */
         @JvmField

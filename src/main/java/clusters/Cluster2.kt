@@ -1,0 +1,6 @@
+package clusters
+
+import java.io.Serializable
+
+/** One cluster level of the map's objects, as a [ClusterGroup] lists it. */
+class Cluster2 @JvmOverloads constructor(val id: String? = null) : Serializable

@@ -1,0 +1,6 @@
+package navigation
+
+/** The screen that hosts workflow widgets: it tells each listener added here of every back press. */
+interface BackPressDispatcher {
+    fun addBackPressListener(listener: BackPressListener)
+}
