@@ -40,6 +40,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
         bindPresenter(widgetPresenter = presenter)
         bindPresenter(typed)
         attach(presenter)
+        boundPresenter = presenter
         root?.visibility = if (presenter.isVisible) View.VISIBLE else View.GONE
     }
 
@@ -100,4 +101,11 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     /** A binding hook that takes the engine's [Presenter] (called after the typed ones). */
     open fun attach(presenter: Presenter) {}
+
+    private var boundPresenter: Presenter? = null
+
+    /** Hands an event of the widget's view to its presenter: a [ViewActionEvent]'s action goes back to the workflow. */
+    fun viewEventBus(event: Any) {
+        if (event is ViewActionEvent) boundPresenter?.sendEvent(event.action)
+    }
 }

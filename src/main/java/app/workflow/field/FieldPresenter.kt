@@ -3,7 +3,7 @@ package app.workflow.field
 import actions.extractAction
 import fields.extractValue
 import icons.Icon2
-import icons.resolveIcon
+import app.ui.recycler.resolveIcon
 import presenter.BasePresenter
 import properties.propertyValue
 import resolvers.resolverFactory

@@ -1,7 +1,7 @@
 package app.workflow.field
 
 import binding.bindIcon
-import binding.bindText
+import app.ui.recycler.bindText
 import theme.attrColor
 import viewutils.hideView
 import viewutils.showView
