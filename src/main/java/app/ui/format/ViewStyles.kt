@@ -33,4 +33,7 @@ internal object ViewStyles {
             }
         }
     }
+
+    /** [setRoundedBackground] in the form some binders call it, with the view as an argument. */
+    fun setRoundedBackground(color: Int, view: View, alpha: Int?) = view.setRoundedBackground(color, alpha)
 }
