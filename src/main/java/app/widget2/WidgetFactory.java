@@ -1,10 +1,10 @@
 package app.widget2;
 
-import toolbar.TipsSearchToolbarListener;
+import app.widget.response.TipsSearchToolbarListener;
 
-import widgets.AdditionalWidgetData;
-import widgets.Widget;
-import widgets.WidgetProperties;
+import app.widget.AdditionalWidgetData;
+import app.widget.Widget;
+import app.widget.WidgetProperties;
 
 import java.util.List;
 
