@@ -39,6 +39,8 @@ abstract class WidgetResult<V : ViewFactory, P> {
         render(typed)
         bindPresenter(widgetPresenter = presenter)
         bindPresenter(typed)
+        attach(presenter)
+        boundPresenter = presenter
         root?.visibility = if (presenter.isVisible) View.VISIBLE else View.GONE
     }
 
@@ -96,4 +98,14 @@ abstract class WidgetResult<V : ViewFactory, P> {
     val context: Context get() = root?.context ?: error("The widget's view is not created yet")
 
     fun requireContext(): Context = context
+
+    /** A binding hook that takes the engine's [Presenter] (called after the typed ones). */
+    open fun attach(presenter: Presenter) {}
+
+    private var boundPresenter: Presenter? = null
+
+    /** Hands an event of the widget's view to its presenter: a [ViewActionEvent]'s action goes back to the workflow. */
+    fun viewEventBus(event: Any) {
+        if (event is ViewActionEvent) boundPresenter?.sendEvent(event.action)
+    }
 }
