@@ -16,14 +16,14 @@ class WidgetsRefreshAction internal constructor(
             val visibleIds =
                 latestWidgets
                     .filter { MenuViewModel.isVisible(it) }
-                    .map { it.a }
+                    .map { it.id }
                     .toSet()
             // The loaded widgets are taken only if they still hold every visible widget of the current list
             val updatedWidgets =
-                if (visibleIds.containsAll(widgets.filter { MenuViewModel.isVisible(it) }.map { it.a })) {
-                    // Only loaded widgets whose a matches one in the current list are kept, in
+                if (visibleIds.containsAll(widgets.filter { MenuViewModel.isVisible(it) }.map { it.id })) {
+                    // Only loaded widgets whose id matches one in the current list are kept, in
                     // loaded order, so newly added ones are dropped.
-                    latestWidgets.filter { widget -> widgets.any { it.a == widget.a } }
+                    latestWidgets.filter { widget -> widgets.any { it.id == widget.id } }
                 } else {
                     widgets
                 }
