@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import common.Equality;
+import strings.StringEquality;
 
-import filters.ItemFilter;
+import app.filters.ItemFilter;
 
 import notifications.NotificationItem;
 
@@ -19,6 +19,6 @@ public final class AccountNotificationFilter implements ItemFilter {
 
     @Override
     public final boolean apply(Object obj) {
-        return Equality.areEqual(this.viewModel.accountNumber, ((NotificationItem) obj).accountNumber);
+        return StringEquality.areEqual(this.viewModel.accountNumber, ((NotificationItem) obj).accountNumber);
     }
 }
