@@ -2,7 +2,7 @@ package app.features.fields
 
 import aggregation.AdditionalLoanDetailsAggregator
 import app.api.DetailsGateway
-import bdui.BduiLoanDetail
+import app.bdui.BduiLoanDetail
 import app.loan.LoanDetails
 import app.loan.LoanType
 import app.loan.PaymentOrderDetails
@@ -19,13 +19,13 @@ public class LoanDetailsProvider(
 
     override suspend fun fetchItem(chatIdentification: String): BduiLoanDetail {
         return mapToResult(
-            loanDetailRepository.fetchDetails(chatIdentification),
+            loanDetailRepository.fetchDetails(chatIdentification) as WorkflowMarker,
         )
     }
 
     override suspend fun fetchItemWithFilter(chatIdentification: String, loanType: LoanType): BduiLoanDetail {
         return mapToResult(
-            loanDetailRepository.submitDetails(chatIdentification, loanType),
+            loanDetailRepository.submitDetails(chatIdentification, loanType) as WorkflowMarker,
         )
     }
 
