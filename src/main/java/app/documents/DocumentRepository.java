@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.notifications.UnreadCountResponseType;
 
-import documentdetails.DocumentResponse;
+import efsdocument.DocumentResponse;
 import documentcreation.CreateDocumentResponse;
 import documentlist.DocumentListResponse;
 
