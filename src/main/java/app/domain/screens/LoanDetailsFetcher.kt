@@ -33,7 +33,7 @@ class LoanDetailsFetcher(
   @Override
   public override fun fetchDetails(details: LoanDetails): WorkflowResult {
     val result = try {
-      val body = (this.apiMapper.loadDetails(details.loanId) as ApiResponse<*>).body as LoanExtraDetails?
+      val body = (this.apiMapper.loadDetails(details.id) as ApiResponse<*>).body as LoanExtraDetails?
       if (body != null) Result.success(body) else Result.failure<LoanExtraDetails>(NullPointerException())
     } catch (throwable: Exception) {
       throwable.toString()

@@ -29,7 +29,7 @@ class LoanDetailsRepository(
 
     override fun submitDetails(details: LoanDetails): WorkflowResult {
         val res: Result<LoanDetailsResponse2> = try {
-            val body: LoanDetailsResponse2? = apiMapper.fetchLoanDetails(details.loanId).body
+            val body: LoanDetailsResponse2? = apiMapper.fetchLoanDetails(details.id).body
             if (body != null) Result.success(body) else Result.failure(NullPointerException())
         } catch (e: Exception) {
             e.toString()
