@@ -11,7 +11,7 @@ import resources.ResourceManager
 import safebox.models.SafeBoxesResult
 import ru.melrano.mobile.feature.efs.safebox.impl.R
 import ru.melrano.mobile.feature.efs.safebox.impl.models.presentation.SummaryTypePresentation
-import toggles.SafeBoxMapFeatureToggle
+import maptoggle.EfsSafeBoxMapFeatureToggle as SafeBoxMapFeatureToggle
 
 class SafeBoxesViewModel(
     val safeBoxes: ArrayList<SafeBoxesResult>,
@@ -35,7 +35,7 @@ class SafeBoxesViewModel(
         TextFieldViewModel::class.java
     )
 
-    val countEvents: LiveEvent<Int> = LiveEvent()
+    @JvmField val countEvents: LiveEvent<Int> = LiveEvent()
     val countLive: LiveEvent<Int> = countEvents
 
     /**

@@ -1,6 +1,6 @@
 package app.products.filter;
 
-import app.products.model.CardProduct;
+import products.CardProduct;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.subscriptions.api.di;
 import featureapi.ParcelableModule;
 import featureapi.ParcelableScope;
 
-import expenses.ExpensesLauncher;
+import expensesapi.ExpensesLauncher;
 
 import app.products.filter.ProductSelectionRule;
 
