@@ -23,6 +23,9 @@ open class FeatureToggleFacade @JvmOverloads constructor(
 
     fun isNotificationBannerEnabled(): Boolean = ToggleSettings.isEnabled("NOTIFICATION_BANNER", false)
 
+    // helper miscac: the store of feature versions, as QrFeatureToggles reads it.
+    fun getStore(): RemoteConfig = config
+
     companion object {
         @JvmField
         val DEFAULT = FeatureToggleFacade()
