@@ -1,6 +1,6 @@
 package clients.mapper
 
-import app.clients.MyClientsComboResponse
+import app.clients.SempMyClientsComboResponse as MyClientsComboResponse
 import app.dashboard.model.ClientsScreen
 import kotlinx.collections.immutable.toImmutableList
 

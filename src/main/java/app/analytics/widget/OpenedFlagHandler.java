@@ -30,7 +30,7 @@ public final class OpenedFlagHandler implements ValueChangeListener {
                 (Boolean) oldValue, "<unused var>", "opened", (Boolean) newValue);
         if (opened) {
             // The keys are the strings "true" and "false", not Boolean values.
-            PropertyValue openedProperty = (PropertyValue) ((WidgetBinder) (Object) store).properties.get("true");
+            PropertyValue openedProperty = (PropertyValue) ((WidgetBinder) (Object) store).getProperties().get("true");
             // A missing entry or a null string leaves the view unchanged.
             if (openedProperty != null) {
                 String label = openedProperty.getStrValue();
@@ -39,7 +39,7 @@ public final class OpenedFlagHandler implements ValueChangeListener {
                 }
             }
         } else {
-            PropertyValue closedProperty = (PropertyValue) ((WidgetBinder) (Object) store).properties.get("false");
+            PropertyValue closedProperty = (PropertyValue) ((WidgetBinder) (Object) store).getProperties().get("false");
             if (closedProperty != null) {
                 String label2 = closedProperty.getStrValue();
                 if (label2 != null) {
