@@ -1,10 +1,10 @@
 package app.cards
 
 import accessibility.AccessibilityHelper
-import additionalcard.AdditionalCardInteractor
-import analytics.EntryPointNotificationsAnalyticsPlugin
+import app.mobilebank.AdditionalCardInteractor
+import entrypoint.EntryPointNotificationsAnalyticsPlugin
 import selreno.SelreNoManager
-import configrepository.MobileBankStatusConfigRepository
+import statusconfig.MobileBankStatusConfigRepository
 import dispatchers.CoroutineDispatchers
 import entrypoint.EntryPointModel
 import resources.ResourceManager
