@@ -1,4 +1,6 @@
 package validation
 
-/** The validator a feature's workflow checks its fields with; its component hands out the app's one. */
-interface Validator
+/** A rule on a value: the error [E] to show when [value] breaks it, null when it holds. */
+fun interface Validator<T, E> {
+    fun validate(value: T): E?
+}
