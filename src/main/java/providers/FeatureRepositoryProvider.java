@@ -17,7 +17,7 @@ public final class FeatureRepositoryProvider implements ValueProvider<FeatureRep
     }
 
     @Override
-    public final Object get() {
+    public final FeatureRepository get() {
         // A null repository is rejected by checkNotNull, not returned. Nothing is cached, so each
         // call asks the source again.
         final FeatureRepository value = this.source.getFeatureRepository();

@@ -17,7 +17,7 @@ public final class FeatureServiceProvider implements ValueProvider<FeatureServic
     }
 
     @Override
-    public final Object get() {
+    public final FeatureService get() {
         // A null service is rejected by checkNotNull, not returned. Nothing is cached, so each
         // call asks the source again.
         final FeatureService value = this.source.getFeatureService();

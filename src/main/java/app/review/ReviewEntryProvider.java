@@ -4,7 +4,7 @@ import Cq.d_2;
 
 import reviewentry.ReviewEntryFactory;
 
-import profile.ProfileData;
+import subflow.ClientsListResponse;
 
 import mapper.AddChildFactory;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Provides the review entry keyed by its request path.
  */
 public final class ReviewEntryProvider implements
-        d_2<Map.Entry<String, ProfileData>> {
+        d_2<Map.Entry<String, ClientsListResponse>> {
 
     /**
      * Holds the shared instance.
@@ -28,7 +28,7 @@ public final class ReviewEntryProvider implements
     }
 
     @Override
-    public Map.Entry<String, ProfileData> get() {
+    public Map.Entry<String, ClientsListResponse> get() {
         // Each call builds a new entry and a new factory; only the request path key stays fixed.
         return new AbstractMap.SimpleImmutableEntry<>(
                 "/torneNix-app/v1.0/rest/addReview",

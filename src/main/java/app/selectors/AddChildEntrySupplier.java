@@ -4,7 +4,7 @@ import Cq.d_2;
 
 import app.workflow.substate.WorkflowStarter;
 
-import profile.ProfileData;
+import subflow.ClientsListResponse;
 
 import java.util.AbstractMap;
 import java.util.Map;
@@ -15,10 +15,10 @@ import mapper.AddChildFactory;
  * Each get() builds a new entry and a new WorkflowStarter, so callers never share a starter
  * through this supplier.
  */
-public final class AddChildEntrySupplier implements d_2<Map.Entry<String, ProfileData>> {
+public final class AddChildEntrySupplier implements d_2<Map.Entry<String, ClientsListResponse>> {
 
     @Override
-    public final Object get() {
+    public final Map.Entry<String, ClientsListResponse> get() {
         return new AbstractMap.SimpleImmutableEntry("selectAddChild", new WorkflowStarter(new AddChildFactory()));
     }
 

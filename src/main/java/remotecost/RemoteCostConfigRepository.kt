@@ -1,0 +1,4 @@
+package remotecost
+
+/** The full tariff's cost settings, as the remote configuration gives them. */
+interface RemoteCostConfigRepository
