@@ -9,5 +9,10 @@ data class ImageSource(val url: String) {
         fun url(url: String): Builder = apply { this.url = url }
 
         fun build(): ImageSource = ImageSource(url)
+
+        /** The address under the name compiled callers set it by. */
+        var value: String
+            get() = url
+            set(value) { url = value }
     }
 }

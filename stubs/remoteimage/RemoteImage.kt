@@ -14,3 +14,12 @@ fun RemoteImage(
     modifier: Modifier = Modifier,
     onError: () -> Unit = {},
 ) = Unit
+
+/** The same image for an [ImageSource] request, scaled by [contentScale] once it would load. */
+@Composable
+fun RemoteImage(
+    model: imagesource.ImageSource,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    contentScale: androidx.compose.ui.layout.ContentScale,
+) = Unit
