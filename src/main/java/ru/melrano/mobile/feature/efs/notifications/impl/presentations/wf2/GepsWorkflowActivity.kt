@@ -31,6 +31,12 @@ class GepsWorkflowActivity : BaseWorkflowActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Opens this screen to resume a workflow from [response] at [path] (read by handleIncomingIntent). */
+        fun createIntent(context: android.content.Context, response: WorkflowResponseParcelable, path: String): android.content.Intent =
+            android.content.Intent(context, GepsWorkflowActivity::class.java)
+                .putExtra(Extras.RESPONSE, response)
+                .putExtra(Extras.PATH, path)
     }
 
     /**

@@ -1,0 +1,4 @@
+package RL0
+
+/** The features' workflow state machine under its minified name. */
+typealias StateMachineImpl = statemachineimpl.StateMachineImpl

@@ -1,0 +1,4 @@
+package eL0
+
+/** The sub-flow starter under its minified name. */
+typealias ProfileData = subflow.ClientsListResponse
