@@ -1,12 +1,12 @@
 package app.product.ui;
 
-import products.items.CurrentCostInfo;
+import productmodel.CurrentCostInfo;
 
 import java.math.BigDecimal;
 
 import ru.sber.nova.core.utils.accessibility.AccessibilityCharSequence;
 
-import products.model.ProductItemModel;
+import productmodel.ProductItemModel;
 
 /**
  * Formats a product's amount for display. The flags choose sign display, minor-unit conversion,
