@@ -11,4 +11,12 @@ object TextStyleBindingAdapter {
     fun setTextStyle(view: TextView, style: Int) {
         if (style != 0) view.setTextAppearance(style)
     }
+
+    /** Sets [view]'s margins in pixels; a null offset keeps that side's margin. */
+    @JvmStatic
+    fun setOffsets(view: View, left: Int?, top: Int?, right: Int?, bottom: Int?) {
+        val params = view.layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+        params.setMargins(left ?: params.leftMargin, top ?: params.topMargin, right ?: params.rightMargin, bottom ?: params.bottomMargin)
+        view.layoutParams = params
+    }
 }

@@ -159,4 +159,13 @@ public class DesignHintBannerField extends DesignTextFieldLayout {
         closeButton.setEnabled(enabled);
         setAlpha(enabled ? 1f : 0.5f);
     }
+
+    public void setIconContentDescription(CharSequence description) {
+        iconImageView.setContentDescription(description);
+    }
+
+    /** Tints the icon with the colour; null takes the tint off. */
+    public void setIconTintImageColor(Integer color) {
+        if (color == null) iconImageView.clearColorFilter(); else iconImageView.setColorFilter(color);
+    }
 }
