@@ -7,16 +7,16 @@ import ru.melrano.mobile.feature.efs.tips.impl.presentation.fragment.TipsSearchF
 
 class SearchViewListener(
     val fragment: TipsSearchFragment
-) : AppBarSearchView.OnQueryTextListener {
+) : AppBarSearchView.OnQueryListener {
 
-    override fun onQueryTextSubmit(sender: AppBarSearchView, query: String) {
+    override fun onSearchSubmitted(sender: AppBarSearchView, query: String) {
         // The search already follows every text change.
     }
 
     /**
      * Every keystroke, including clearing the text to an empty string, sends a search event.
      */
-    override fun onQueryTextChange(sender: AppBarSearchView, newText: String) {
+    override fun onSearchTextChanged(sender: AppBarSearchView, newText: String) {
         val viewModel = fragment.viewModel
         viewModel.onEvent(Event.OnSearch(newText))
     }
