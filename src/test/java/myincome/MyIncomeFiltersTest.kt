@@ -43,7 +43,7 @@ class MyIncomeFiltersTest {
     fun onCreatedReceiptsOnlyThePeriodChangesAndAMissingPeriodGoesBackToTheDefault() {
         val model = viewModel()
         val card = ProductFilterType.SelectedProduct(ProductItem("4276", "4276", true))
-        val week = PeriodFilterType.WeekPeriod
+        val week = PeriodFilterType.WeekPeriod()
 
         model.updateFilters(week, card)
         assertEquals(FilterState(week, ProductFilterType.All), model.filterState.value)
@@ -51,7 +51,7 @@ class MyIncomeFiltersTest {
         assertEquals(listOf(MyIncomeScreenState.CreatedReceiptsState, week, card), reported.last())
 
         model.updateFilters(null, null)
-        assertEquals(FilterState(PeriodFilterType.MonthPeriod, ProductFilterType.All), model.filterState.value)
+        assertEquals(FilterState(PeriodFilterType.MonthPeriod(), ProductFilterType.All), model.filterState.value)
         assertEquals(week, model.periodFilterState.value)
     }
 
@@ -65,7 +65,7 @@ class MyIncomeFiltersTest {
         model.updateFilters(custom, card)
         assertEquals(FilterState(custom, card), model.filterState.value)
         model.updateFilters(null, null)
-        assertEquals(FilterState(PeriodFilterType.MonthPeriod, ProductFilterType.All), model.filterState.value)
-        assertEquals(listOf(MyIncomeScreenState.InTransferState, PeriodFilterType.MonthPeriod, ProductFilterType.All), reported.last())
+        assertEquals(FilterState(PeriodFilterType.MonthPeriod(), ProductFilterType.All), model.filterState.value)
+        assertEquals(listOf(MyIncomeScreenState.InTransferState, PeriodFilterType.MonthPeriod(), ProductFilterType.All), reported.last())
     }
 }

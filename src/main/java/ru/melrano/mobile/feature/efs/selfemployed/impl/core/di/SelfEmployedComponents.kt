@@ -158,6 +158,15 @@ object SelfEmployedComponents {
                 override fun getPresenterFactory() = presenterapi.PresenterApi.PresenterFactory { object : presenter.Presenter {} }
             })
         }
+        ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeInnerApi::class.java) {
+            ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeComponent()
+        }
+        // The component injector that the my-income screen makes for itself.
+        if (!ServiceLocator.isRegistered(injectorapi.ComponentInjectorApi::class.java)) {
+            ServiceLocator.registerInstance(injectorapi.ComponentInjectorApi::class.java, object : injectorapi.ComponentInjectorApi {
+                override fun getComponentInjectorFactory() = injector.ComponentInjector.Factory { injector.ComponentInjector(it) }
+            })
+        }
     }
 
     /**
