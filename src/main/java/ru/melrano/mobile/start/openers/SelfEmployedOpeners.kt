@@ -147,5 +147,12 @@ object SelfEmployedOpeners {
                 .putExtra("EXTRA_CATEGORY", "SE Project")
                 .putExtra("EXTRA_REQUEST_DATA", requestData)
         }
+        // The receipt details (V2) show the receipt of ENTRY_OPTION_KEY: the launcher opens the
+        // first receipt of the back end, as from the "My income" list.
+        LauncherActivity.openers[ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity::class.java.name] = { context ->
+            val receipt = ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeComponent.receipts().receipts.first()
+            Intent(context, ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity::class.java)
+                .putExtra("ENTRY_OPTION_KEY", ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption.FromReceiptList(null, receipt))
+        }
     }
 }
