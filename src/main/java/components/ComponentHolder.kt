@@ -28,4 +28,7 @@ interface ComponentHolder {
 
     /** The features the service locator serves (toggles and APIs), for the code that reads them through the holder. */
     fun featureProvider(): locator.ServiceLocator.FeatureProvider = locator.ServiceLocator.getFeatureProvider()
+
+    /** The app's feature component, from which the screens read their feature toggles. */
+    fun component(): FeatureToggleManager = featureToggleManager
 }

@@ -21,7 +21,7 @@ abstract class BaseModule<T> @JvmOverloads constructor(
     open fun buildComponent(): Any = throw IllegalStateException("${javaClass.name} builds no component")
 
     /** A feature API this module's component depends on, or null where none is registered. */
-    fun <D> getApi(apiClass: Class<D>): D? = ServiceLocator.getOrNull(apiClass)
+    override fun <D> getApi(apiClass: Class<D>): D? = ServiceLocator.getOrNull(apiClass)
 
     override fun <D> get(apiClass: Class<D>): D? = getApi(apiClass)
 

@@ -1,7 +1,7 @@
 package modules
 
 /** Where a feature module finds the feature APIs its component depends on. */
-interface ModuleRegistry {
+interface ModuleRegistry : app.core.module.ApiRegistry {
     /** The API of [apiClass], or null where none is registered. */
     fun <T> get(apiClass: Class<T>): T?
 }

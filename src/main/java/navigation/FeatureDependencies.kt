@@ -1,4 +1,4 @@
 package navigation
 
 /** The outside features that the self-employed status screen opens. */
-interface FeatureDependencies
+interface FeatureDependencies : deeplink.DeeplinkUriNavigator

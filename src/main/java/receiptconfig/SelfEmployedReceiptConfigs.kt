@@ -1,7 +1,7 @@
 package receiptconfig
 
 /** The self-employed income limits (the income statistics' launcher). */
-interface SelfEmployedLimitConfig
+interface SelfEmployedLimitConfig : launchers.StatisticIncomeLauncher
 
 /** The self-employed receipt settings (the expense statistics' launcher). */
-interface SelfEmployedReceiptConfig
+interface SelfEmployedReceiptConfig : launchers.StatisticExpenseLauncher

@@ -1,4 +1,4 @@
 package resources
 
 /** The self-employed module's resources (the tax service documents' launcher). */
-interface SelfEmployedResources
+interface SelfEmployedResources : fnsdocuments.FnsDocumentLauncher

@@ -11,10 +11,10 @@ import android.content.Context
 interface TipsSearchToolbarListener
 
 /** The self-employed module's dialogs (the rights and responsibilities screen's launcher). */
-interface SelfEmployedDialogs
+interface SelfEmployedDialogs : launchers.RightsLauncher
 
 /** The self-employed module's validator (the menu's launcher). */
-interface SelfEmployedValidator
+interface SelfEmployedValidator : launchers.MenuLauncher
 
 /** The self-employed module's receipts, as other features open them. */
 interface SelfEmployedRepository {
@@ -26,7 +26,7 @@ interface SelfEmployedRepository {
 interface SelectedProduct
 
 /** The self-employed module's navigator (the assign screen's launcher). */
-interface SelfEmployedNavigator
+interface SelfEmployedNavigator : launchers.AssignLauncher
 
 /** The segment texts of the self-employed screens. */
 interface SegmentTextUtils
@@ -35,7 +35,7 @@ interface SegmentTextUtils
 interface ClientsListResponse
 
 /** The self-employed module's policy (the taxes screen's launcher). */
-interface SelfEmployedPolicy
+interface SelfEmployedPolicy : launchers.TaxLauncher
 
 /** The self-employed module's formatter (the self-employed screens' opener for deeplinks). */
 interface SelfEmployedFormatter
@@ -47,4 +47,4 @@ interface SelfEmployedCallbacks
 interface SelfEmployedTaxConfig
 
 /** The self-employed module's store (the clients screen's launcher). */
-interface SelfEmployedStore
+interface SelfEmployedStore : launchers.SempMyClientsLauncher

@@ -154,5 +154,12 @@ object SelfEmployedOpeners {
             Intent(context, ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity::class.java)
                 .putExtra("ENTRY_OPTION_KEY", ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption.FromReceiptList(null, receipt))
         }
+        // The status screen opens the screen named under SEMP_FEATURE_RESOLVER_KEY once the back end
+        // tells the client's status: the launcher asks it for the menu, from the default source.
+        LauncherActivity.openers[ru.melrano.mobile.feature.efs.selfemployed.impl.status.presentation.EfsSempStatusActivity::class.java.name] = { context ->
+            Intent(context, ru.melrano.mobile.feature.efs.selfemployed.impl.status.presentation.EfsSempStatusActivity::class.java)
+                .putExtra("SEMP_FEATURE_RESOLVER_KEY", sempfeatures.FeatureResolver.MENU)
+                .putExtra("SOURCE_KEY", sempsource.ScreenSource.DEFAULT)
+        }
     }
 }

@@ -152,6 +152,9 @@ object SelfEmployedComponents {
         ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.v3.di.SempTaxPayInnerApi::class.java) { SempTaxPayV3Component() }
         ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.di.SempCreateReceiptInnerApi::class.java) { SempCreateReceiptComponent() }
         ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.myclients.di.SempMyClientsInnerApi::class.java) { SempMyClientsComponent() }
+        ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.status.di.EfsSempStatusInnerApi::class.java) {
+            ru.melrano.mobile.feature.efs.selfemployed.impl.status.di.EfsSempStatusComponent()
+        }
         // The screens' presenters (the clients screen takes one): no screen of this build has a presenter of its own.
         if (!ServiceLocator.isRegistered(presenterapi.PresenterApi::class.java)) {
             ServiceLocator.registerInstance(presenterapi.PresenterApi::class.java, object : presenterapi.PresenterApi {
@@ -367,6 +370,10 @@ object SelfEmployedComponents {
             override fun openDocument(context: Context, deeplink: String) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)).setPackage(context.packageName)
                 if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
+            }
+
+            override fun openMyDocuments(activity: screens.CoreActivity) {
+                activity.startActivity(Intent(activity, ru.melrano.mobile.feature.efs.selfemployed.impl.mydocuments.presentation.SempMyDocumentsActivity::class.java))
             }
         }
 

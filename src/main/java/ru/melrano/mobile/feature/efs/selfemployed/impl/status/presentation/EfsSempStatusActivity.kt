@@ -293,9 +293,9 @@ internal class EfsSempStatusActivity : BaseActivity(R.layout.loading_activity_la
             .component()
             .get(SempLkFeatureToggle::class.java)
         val innerApi = ServiceLocator.FeatureLocator.get(EfsSempStatusInnerApi::class.java)
-        viewModel = ViewModelProvider(this, innerApi.viewModelFactory)[EfsSempStatusViewModel::class.java]
-        featureToggle = innerApi.statusRouter
-        uriNavigator = innerApi.featureDependencies
+        viewModel = ViewModelProvider(this, innerApi.statusViewModelFactory())[EfsSempStatusViewModel::class.java]
+        featureToggle = innerApi.statusRouter()
+        uriNavigator = innerApi.featureDependencies()
         val featureFnsApi = ServiceLocator.FeatureLocator.get(EfsSelfEmployedApi::class.java)
         statisticIncomeLauncher = featureFnsApi.selfEmployedLimitConfig
         statisticExpenseLauncher = featureFnsApi.selfEmployedReceiptConfig
@@ -314,7 +314,7 @@ internal class EfsSempStatusActivity : BaseActivity(R.layout.loading_activity_la
         myIncomeLauncher = ServiceLocator.FeatureLocator.get(SempMyIncomeInnerApi::class.java)
             .myIncomeNavigator
         myDocumentsLauncher = ServiceLocator.FeatureLocator.get(SempMyDocumentsInnerApi::class.java)
-            .documentsNavigator
+            .getDocumentsNavigator()
     }
 
     /**

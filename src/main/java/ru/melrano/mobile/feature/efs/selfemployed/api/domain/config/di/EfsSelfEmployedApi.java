@@ -54,4 +54,8 @@ public interface EfsSelfEmployedApi extends ParcelableScope {
     SelfEmployedReceiptConfig getSelfEmployedReceiptConfig();
     SelfEmployedResources getSelfEmployedResources();
     SelfEmployedAnalytics getSelfEmployedAnalytics();
+    launchers.LandingLauncher getSelfEmployedMapper();
+    launchers.ParametersLauncher getSelfEmployedState();
+    launchers.NotificationsFnsLauncher getSelfEmployedSettings();
+    launchers.UnassignLauncher getSelfEmployedIncomeConfig();
 }
