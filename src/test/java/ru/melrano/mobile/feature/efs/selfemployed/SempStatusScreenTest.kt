@@ -28,8 +28,8 @@ class SempStatusScreenTest {
     }
 
     @Test
-    fun statusOpensTheLandingOfAClientNotRegistered() {
-        BankBackend.updateRecord("sempProfile", "inn", "773301234567", mapOf("status" to "NOT_ASSIGNED"))
+    fun statusOpensTheLandingOfAnUnassignedClient() {
+        BankBackend.updateRecord("sempProfile", "inn", "773301234567", mapOf("status" to "UNASSIGNED"))
 
         val activity = openScreen(EfsSempStatusActivity::class.java)
 
