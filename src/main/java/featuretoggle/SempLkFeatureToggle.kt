@@ -99,4 +99,6 @@ interface SempLkFeatureToggle {
     fun isTaxesWidgetV2Enabled(): Boolean = setting("isTaxesWidgetV2Enabled")
 
     fun isTaxesWidgetV3Enabled(): Boolean = setting("isTaxesWidgetV3Enabled")
+
+    fun isReceiptEnabled(): Boolean = setting("isReceiptEnabled")
 }

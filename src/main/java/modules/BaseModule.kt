@@ -12,7 +12,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseModule<T> @JvmOverloads constructor(
     /** The parent the module was made with (none for most). */
     protected val parent: Any? = null,
-) : ModuleRegistry {
+) : ModuleRegistry, app.core.module.ApiRegistry {
 
     /** Builds the component; a module that names it buildComponent overrides that instead. */
     open fun createComponent(): FeatureApi = buildComponent() as FeatureApi
@@ -21,7 +21,7 @@ abstract class BaseModule<T> @JvmOverloads constructor(
     open fun buildComponent(): Any = throw IllegalStateException("${javaClass.name} builds no component")
 
     /** A feature API this module's component depends on, or null where none is registered. */
-    fun <D> getApi(apiClass: Class<D>): D? = ServiceLocator.getOrNull(apiClass)
+    override fun <D> getApi(apiClass: Class<D>): D? = ServiceLocator.getOrNull(apiClass)
 
     override fun <D> get(apiClass: Class<D>): D? = getApi(apiClass)
 

@@ -1,6 +1,10 @@
 package selfemployed
 
+import android.app.Activity
 import android.content.Context
+import featuretoggle.SempLkFeatureToggle
+import sempconfig.SempOption
+import sempentry.SempEntryPoint
 
 /*
  * The types that the self-employed module's public API (EfsSelfEmployedApi) hands to other
@@ -38,13 +42,24 @@ interface ClientsListResponse
 interface SelfEmployedPolicy
 
 /** The self-employed module's formatter (the self-employed screens' opener for deeplinks). */
-interface SelfEmployedFormatter
+interface SelfEmployedFormatter {
+    /** Opens the section's screen for [option] from [activity], entered from [entryPoint]. */
+    fun open(activity: Activity, entryPoint: SempEntryPoint, fromDeeplink: Boolean, option: SempOption)
+}
 
 /** The self-employed module's callbacks. */
-interface SelfEmployedCallbacks
+interface SelfEmployedCallbacks {
+    /** Opens the section's main screen from [activity]. */
+    fun openMain(activity: Activity)
+}
 
 /** The self-employed tax settings. */
 interface SelfEmployedTaxConfig
 
 /** The self-employed module's store (the clients screen's launcher). */
 interface SelfEmployedStore
+
+/** The self-employed module's router: the switches its screens are opened by. */
+interface SelfEmployedRouter {
+    val featureToggle: SempLkFeatureToggle
+}

@@ -47,7 +47,7 @@ class SempReceiptImageDeeplinkHandler(
                 val entryOption = SempReceiptDetailsEntryOption.FromDeeplink(link)
 
                 activity.startActivity(
-                    SempReceiptDetailsV2Activity.createIntent(activity, entryOption)
+                    SempReceiptDetailsV2Activity.IntentFactory.createIntent(activity, entryOption)
                 )
             }
 

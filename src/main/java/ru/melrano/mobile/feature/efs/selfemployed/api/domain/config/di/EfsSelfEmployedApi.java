@@ -54,4 +54,5 @@ public interface EfsSelfEmployedApi extends ParcelableScope {
     SelfEmployedReceiptConfig getSelfEmployedReceiptConfig();
     SelfEmployedResources getSelfEmployedResources();
     SelfEmployedAnalytics getSelfEmployedAnalytics();
+    selfemployed.SelfEmployedRouter getSelfEmployedRouter();
 }
