@@ -9,7 +9,7 @@ object FeatureProvider {
 
     inline fun <reified T> get(): T = ServiceLocator.get(T::class.java)
 
-    @JvmStatic fun <T> get(apiClass: Class<T>): T = ServiceLocator.get(apiClass)
+    @JvmStatic operator fun <T> get(apiClass: Class<T>): T = ServiceLocator.get(apiClass)
 
     @JvmStatic fun <T> getFeature(apiClass: Class<T>): T = ServiceLocator.get(apiClass)
 

@@ -22,20 +22,20 @@ class ExpensesDeeplinkHandler constructor(
         // args always hold a "source" key.
         val source = deeplinkUri.uri.getQueryParameter("source") ?: ""
         // The source is saved and expenses are reset before the screen is launched.
-        with(featureProvider[ExpensesInnerApi::class.java].analyticsPlugin) {
-            saveClipboard(clipboard = source)
-            resetExpenses()
+        with(featureProvider[ExpensesInnerApi::class.java].getAnalyticsPlugin()) {
+            copyText(source)
+            openMenu()
         }
 
         featureProvider[SubscriptionsApi::class.java]
             .dependencies
-            .launch(
-                activity = activity,
-                featureArgs = mapOf(
+            .startExpensesActivity(
+                context = activity,
+                params = mapOf(
                     "source" to source,
                     "brandId" to (deeplinkUri.uri.getQueryParameter("brandId") ?: "")
                 ),
-                screen = ExpensesScreen.EXPENSES_LIST
+                initialScreen = ExpensesScreen.EXPENSES_LIST
             )
         // Always reports success; no parameter is checked.
         return DeeplinkResult.SUCCESS

@@ -25,7 +25,7 @@ class SubscriptionsDeeplinkHandler constructor(
     }
 
     private val expensesApi: MenuView by lazy(LazyThreadSafetyMode.NONE) {
-        featureProvider[ExpensesInnerApi::class.java].analyticsPlugin
+        featureProvider[ExpensesInnerApi::class.java].getAnalyticsPlugin()
     }
 
     override fun handleDeeplink(
@@ -35,9 +35,9 @@ class SubscriptionsDeeplinkHandler constructor(
         // The clipboard gets an empty string when "source" is absent, but the args map then has no
         // "source" key.
         val source = deeplinkUri.uri.getQueryParameter("source") ?: ""
-        subscriptionsApi.dependencies.launch(
-            activity = activity,
-            featureArgs = buildMap {
+        subscriptionsApi.dependencies.startExpensesActivity(
+            context = activity,
+            params = buildMap {
                 putQueryParam(deeplinkUri, "source")
                 putQueryParam(deeplinkUri, "oldId")
                 putQueryParam(deeplinkUri, "newId")
@@ -47,13 +47,13 @@ class SubscriptionsDeeplinkHandler constructor(
                 putQueryParam(deeplinkUri, "brandId")
                 putQueryParam(deeplinkUri, "bindingId")
             },
-            screen = ExpensesScreen.SUBSCRIPTIONS
+            initialScreen = ExpensesScreen.SUBSCRIPTIONS
         )
         // Unlike the expenses handler, this runs after launch and enables expenses rather than
         // resetting them.
         with(expensesApi) {
-            saveClipboard(clipboard = source)
-            enableExpenses()
+            copyText(source)
+            disableButton()
         }
         return DeeplinkResult.SUCCESS
     }

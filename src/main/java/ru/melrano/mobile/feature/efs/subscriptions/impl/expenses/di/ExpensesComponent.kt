@@ -46,6 +46,7 @@ class ExpensesComponent : ExpensesInnerApi {
 
         fun register() {
             ServiceLocator.registerFactory(ExpensesInnerApi::class.java) { ExpensesComponent() }
+            ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.subscriptions.api.di.SubscriptionsApi::class.java) { SubscriptionsComponent() }
             if (!ServiceLocator.isRegistered(DeeplinkApi::class.java)) {
                 ServiceLocator.registerFactory(DeeplinkApi::class.java) { AppDeeplinkApi { MelranoApplication.instance } }
             }
