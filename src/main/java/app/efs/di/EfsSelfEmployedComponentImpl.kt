@@ -23,6 +23,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.prese
 import ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.presentation.BrameNoFnsActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.landing.presentation.v3.EfsSempLandingWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.PrideTixActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.root.v2.SempMyIncomeV2Activity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.statistic.v2.models.presentation.ElreTixV2EntryPoint
 import ru.melrano.mobile.feature.efs.selfemployed.impl.statistic.v2.presentation.ElreTixV2Activity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.taxpay.presentation.SempTaxPayV2WorkflowActivity
@@ -36,11 +37,14 @@ import selfemployed.SelfEmployedFormatter
 import selfemployed.SelfEmployedNavigator
 import selfemployed.SelfEmployedPolicy
 import selfemployed.SelfEmployedRepository
+import selfemployed.SelfEmployedRouter
 import selfemployed.SelfEmployedStore
 import selfemployed.SelfEmployedTaxConfig
 import selfemployed.SelfEmployedValidator
 import selfemployed.TipsSearchToolbarListener
 import selfemployed.receipt.SempToggleHolder
+import sempconfig.SempOption
+import sempentry.SempEntryPoint
 import semp.navigation.IxveRixFnsNavigator
 import semp.navigation.SempMyClientsNavigator
 import semp.navigation.SempParametersNavigator
@@ -108,9 +112,20 @@ internal class EfsSelfEmployedComponentImpl(
         override fun open(activity: Activity) = activity.open(SempTaxPayV2WorkflowActivity::class.java)
     }
 
-    override fun getSelfEmployedFormatter() = object : SelfEmployedFormatter {}
+    override fun getSelfEmployedFormatter() = object : SelfEmployedFormatter {
+        override fun open(activity: Activity, entryPoint: SempEntryPoint, fromDeeplink: Boolean, option: SempOption) {
+            val screen = when (option) {
+                SempOption.INCOME -> SempMyIncomeV2Activity::class.java
+                SempOption.ONBOARDING -> EfsSempLandingWorkflowActivity::class.java
+                else -> PrideTixActivity::class.java
+            }
+            activity.open(screen)
+        }
+    }
 
-    override fun getSelfEmployedCallbacks() = object : SelfEmployedCallbacks {}
+    override fun getSelfEmployedCallbacks() = object : SelfEmployedCallbacks {
+        override fun openMain(activity: Activity) = activity.open(PrideTixActivity::class.java)
+    }
 
     override fun getSelfEmployedTaxConfig() = object : SelfEmployedTaxConfig {}
 
@@ -146,5 +161,9 @@ internal class EfsSelfEmployedComponentImpl(
 
     override fun getSelfEmployedIncomeConfig() = object : UnassignLauncher {
         override fun open(activity: Activity) = activity.open(EfsSempUnassignWorkflowActivity::class.java)
+    }
+
+    override fun getSelfEmployedRouter() = object : SelfEmployedRouter {
+        override val featureToggle: SempLkFeatureToggle get() = sempLkFeatureToggle
     }
 }

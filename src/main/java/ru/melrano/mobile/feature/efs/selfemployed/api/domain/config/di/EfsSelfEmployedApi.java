@@ -58,4 +58,5 @@ public interface EfsSelfEmployedApi extends ParcelableScope {
     launchers.ParametersLauncher getSelfEmployedState();
     launchers.NotificationsFnsLauncher getSelfEmployedSettings();
     launchers.UnassignLauncher getSelfEmployedIncomeConfig();
+    selfemployed.SelfEmployedRouter getSelfEmployedRouter();
 }
