@@ -272,4 +272,9 @@ public class K<T> {
     public void j(T value) {
         postValue(value);
     }
+
+    /** observe with a Kotlin function (lifecycle-livedata-ktx's observe { }), as the safe box map search passes its handler. */
+    public void observe(LifecycleOwner owner, kotlin.jvm.functions.Function1<? super T, ?> onChanged) {
+        observe(owner, (Observer<T>) onChanged::invoke);
+    }
 }

@@ -1,12 +1,14 @@
 package blocks
 
+import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 /**
  * One block of a screen's list (a header, a cell, a banner...). The list adapter picks the
- * block's layout by its [getViewType].
+ * block's layout by its [getViewType]. A screen that keeps a block as its view model (the safe box
+ * map search) releases the block's requests when the screen is gone.
  */
-abstract class BlockViewModel {
+abstract class BlockViewModel : ViewModel() {
     open fun getViewType(): Int = 0
 
     /** The id of the search request the block sends; 0 for a block that sends none. */
@@ -14,4 +16,8 @@ abstract class BlockViewModel {
 
     /** The subscriptions of the block's requests, released together. */
     val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.dispose()
+    }
 }

@@ -1,4 +1,4 @@
 package search
 
-/** What the safe box office search list adapter needs (ElriVexInnerApi hands it out); its callers read no member of it yet. */
-interface SearchAdapterDeps
+/** What the safe box office search list adapter needs (ElriVexInnerApi hands it out): the search list's holder factory. */
+typealias SearchAdapterDeps = elrivex.search.list.SearchAdapterFactory

@@ -194,12 +194,12 @@ class CompositeLambdaHandler(@JvmField val target: Any?, @JvmField val kind: Int
                 // only the list, so the result text and suggestions stay hidden. INVISIBLE keeps
                 // the progress bar's layout space.
                 if (isLoading) {
-                    fragment.progressBar.visibility = View.VISIBLE
-                    fragment.searchTextResult.visibility = View.GONE
+                    fragment.progressBar?.visibility = View.VISIBLE
+                    fragment.emptyStateText?.visibility = View.GONE
                     fragment.mapObjectsRecyclerView.visibility = View.GONE
                     fragment.dgisSuggestionsRecyclerView.visibility = View.GONE
                 } else {
-                    fragment.progressBar.visibility = View.INVISIBLE
+                    fragment.progressBar?.visibility = View.INVISIBLE
                     fragment.mapObjectsRecyclerView.visibility = View.VISIBLE
                 }
                 Unit
@@ -246,7 +246,7 @@ class CompositeLambdaHandler(@JvmField val target: Any?, @JvmField val kind: Int
                 }
                 val viewModel = fragment.promoViewModel()
                 val screenName = viewModel.screenName()
-                val screenState = (viewModel.state as K).d() as PromoScreenState?
+                val screenState = (viewModel.state as K<Any?>).d() as PromoScreenState?
                 val title = screenState?.subscription?.let { subscription ->
                     (StatementList(subscription.statements).firstOrNull() as StatementItem?)?.title
                 } ?: ""
@@ -272,7 +272,7 @@ class CompositeLambdaHandler(@JvmField val target: Any?, @JvmField val kind: Int
                 // The throwable is not inspected. Every error, including a null one, gets the same
                 // handling.
                 value as Throwable?
-                ((target as ResultViewModel).result as K).m(null)
+                ((target as ResultViewModel).result as K<Any?>).m(null)
                 Unit
             }
 
@@ -285,7 +285,7 @@ class CompositeLambdaHandler(@JvmField val target: Any?, @JvmField val kind: Int
 
             18 -> {
                 val items = value as List<*>?
-                ((target as ScanState).items as K).m(items)
+                ((target as ScanState).items as K<Any?>).m(items)
                 Unit
             }
 
@@ -308,7 +308,7 @@ class CompositeLambdaHandler(@JvmField val target: Any?, @JvmField val kind: Int
             22 -> {
                 // The loading argument is ignored. Only its type is checked.
                 value as pr.c?
-                ((target as LoadingViewModel).isLoading as K).j(true)
+                ((target as LoadingViewModel).isLoading as K<Any?>).j(true)
                 Unit
             }
 

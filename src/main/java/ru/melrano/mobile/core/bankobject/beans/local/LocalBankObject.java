@@ -99,4 +99,7 @@ public class LocalBankObject implements Parcelable, Positional {
             return new LocalBankObject[size];
         }
     };
+
+    /** How far the object is from the client, in metres; negative while unknown. */
+    public double distance = -1.0;
 }

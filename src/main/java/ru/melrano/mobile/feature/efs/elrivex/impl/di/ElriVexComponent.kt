@@ -86,7 +86,7 @@ internal object ElriVexComponent {
 
         override fun getElriVexDeps(): SafeBoxMapDeps = object : SafeBoxMapDeps {}
 
-        override fun getSafeBoxDeps(): SearchAdapterDeps = object : SearchAdapterDeps {}
+        override fun getSafeBoxDeps(): SearchAdapterDeps = SearchAdapterDeps(safelist.SafeListSectionConverter())
 
         override fun getSizeLabelFormatter(): app.ui.SizeLabelFormatter =
             app.ui.SizeLabelFormatter(ServiceLocator.get(HelperDependencies::class.java).resourceManager())

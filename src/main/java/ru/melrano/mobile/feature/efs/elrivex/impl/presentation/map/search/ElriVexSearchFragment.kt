@@ -45,7 +45,7 @@ class ElriVexSearchFragment : CoreFragment() {
      * Lateinit and assigned in resolveDependencies, which must run before onViewCreated or the
      * first observe call throws UninitializedPropertyAccessException.
      */
-    lateinit var searchViewModel: ElriVexSearchViewModel
+    internal lateinit var searchViewModel: ElriVexSearchViewModel
 
     /**
      * Empty means no query. A search starts on open only when this is non-empty.

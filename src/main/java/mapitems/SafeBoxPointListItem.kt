@@ -1,0 +1,4 @@
+package mapitems
+
+/** A safe box office row of the map list: the flat list's section row. */
+typealias SafeBoxPointListItem = flatadapter.SectionItem

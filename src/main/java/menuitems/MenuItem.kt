@@ -1,0 +1,6 @@
+package menuitems
+
+/** Stand-in for a menu item of a feature the first commit doesn't hold. */
+sealed class MenuItem {
+    class Action(val id: String) : MenuItem()
+}

@@ -1,0 +1,4 @@
+package networkhost
+
+/** Stand-in for the default host of a request, of a feature the first commit doesn't hold. */
+object DefaultHost

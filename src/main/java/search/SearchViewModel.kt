@@ -1,0 +1,16 @@
+package search
+
+import androidx.lifecycle.ViewModel
+
+/** Stand-in for a search view model, of a feature the first commit doesn't hold; keeps the last query. */
+class SearchViewModel : ViewModel() {
+    var query: String? = null
+        private set
+
+    companion object {
+        fun onQueryChanged(viewModel: SearchViewModel, query: String?): Any? {
+            viewModel.query = query
+            return Unit
+        }
+    }
+}
