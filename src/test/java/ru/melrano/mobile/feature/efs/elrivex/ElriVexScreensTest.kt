@@ -1,13 +1,24 @@
 package ru.melrano.mobile.feature.efs.elrivex
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
+import ru.melrano.mobile.feature.efs.elrivex.impl.R
+import ru.sber.nova.core.view.search.AppBarSearchView
+import selectedaddress.SelectedAddressHandler
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.maps.MapView
 import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.choose.DefaultBankObjectsMapFragment
@@ -46,5 +57,54 @@ class ElriVexScreensTest {
 
         assertTrue("Safe box 30x40x60 rented for 30 days" in screen.texts())
         assertEquals("Moscow, Tverskaya st. 12", BankBackend.records("safeBoxAgreements").last()["office"])
+    }
+
+    @Test
+    fun theMapsSearchFindsTheOfficesAtTheAddressTypedAndHandsTheChosenOneBack() {
+        @Suppress("UNCHECKED_CAST") // the screen is internal to its feature
+        val type = Class.forName("ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.choose.ElriVexActivity") as Class<Activity>
+        val map = openScreen(type)
+        map.findViewById<View>(R.id.safebox_map_search_button).performClick()
+        val opened = shadowOf(map).nextStartedActivityForResult.intent
+        assertEquals("ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.search.ElriVexSearchActivity", opened.component!!.className)
+        assertTrue("ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.search.ElriVexSearchActivity" in
+            ru.melrano.mobile.start.LauncherActivity.registeredActivities(map))
+
+        @Suppress("UNCHECKED_CAST")
+        val search = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<Activity>, opened).setup().get()
+        search.findViewById<AppBarSearchView>(R.id.safebox_map_search_toolbar).setQuery("tverskaya", true)
+        val list = search.findViewById<RecyclerView>(R.id.safebox_dgis_search_recycler_view)
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.childCount == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+
+        val office = BankBackend.records("safeBoxOffices").first()["factAddress"]
+        assertEquals(listOf(office), rowTexts(list))
+        assertEquals(View.VISIBLE, list.visibility)
+
+        // The address cell's row takes the tap.
+        (list.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(search.isFinishing)
+        val chosen = shadowOf(search).resultIntent.getParcelableExtra<AddressObject>(SelectedAddressHandler.EXTRA_ADDRESS)!!
+        assertEquals(office, chosen.name)
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+
+        // The map looks at the address chosen.
+        shadowOf(map).receiveResult(opened, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        val mapFragment = (map as FragmentActivity).supportFragmentManager.fragments.single() as DefaultBankObjectsMapFragment
+        assertEquals(chosen.getPosition(), mapFragment.viewHolder.mapView!!.center)
+    }
+
+    private fun rowTexts(list: ViewGroup): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.visibility == View.VISIBLE && view.text.isNotEmpty()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(list)
+        return out
     }
 }

@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.choose
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -13,9 +15,13 @@ import app.map.MapLayoutListener
 import app.map.MapObjectsViewModel
 import app.map.MapViewHolder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
 import ru.melrano.mobile.core.geomap.geolocation.api.models.GeoPoint
 import ru.melrano.mobile.core.maps.MapView
 import ru.melrano.mobile.core.maps.chooseobject.presentation.choose.ChooseMapObjectFragment
+import ru.melrano.mobile.feature.efs.elrivex.impl.R
+import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.search.ElriVexSearchActivity
+import selectedaddress.SelectedAddressHandler
 
 /**
  * The map of the bank's objects (safe box offices) that ElriVexActivity shows. Its views are kept in
@@ -47,6 +53,12 @@ class DefaultBankObjectsMapFragment : ChooseMapObjectFragment() {
         val fabMyLocation = FloatingActionButton(context)
         val fabList = FloatingActionButton(context)
         listOf(fabZoomIn, fabZoomOut, fabMyLocation, fabList).forEach { controls.addView(it) }
+        val fabSearch = FloatingActionButton(context).apply {
+            id = R.id.safebox_map_search_button
+            contentDescription = context.getString(R.string.safebox_map_search)
+            setOnClickListener { openSearch() }
+        }
+        controls.addView(fabSearch)
         root.addView(controls, FrameLayout.LayoutParams(WRAP, WRAP, Gravity.END or Gravity.CENTER_VERTICAL))
         val placeholder = View(context).apply { visibility = View.GONE }
         root.addView(placeholder, FrameLayout.LayoutParams(MATCH, MATCH))
@@ -102,7 +114,24 @@ class DefaultBankObjectsMapFragment : ChooseMapObjectFragment() {
         bottomSheet?.visibility = View.VISIBLE
     }
 
+    /** Opens the address search around where the map looks; the address chosen there comes back to [onActivityResult]. */
+    fun openSearch() {
+        val intent = Intent(requireContext(), ElriVexSearchActivity::class.java)
+            .putExtra("search_position", viewHolder.mapView?.center ?: DEFAULT_CENTER)
+        startActivityForResult(intent, REQUEST_SEARCH)
+    }
+
+    /** Moves the map to the address chosen in the search. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_SEARCH || resultCode != Activity.RESULT_OK) return
+        val address = data?.getParcelableExtra<AddressObject>(SelectedAddressHandler.EXTRA_ADDRESS) ?: return
+        viewHolder.mapView?.moveTo(address.getPosition())
+    }
+
     private companion object {
+        const val REQUEST_SEARCH = 1
         const val MATCH = ViewGroup.LayoutParams.MATCH_PARENT
         const val WRAP = ViewGroup.LayoutParams.WRAP_CONTENT
         /** Where the map looks before the user's location is known. */
