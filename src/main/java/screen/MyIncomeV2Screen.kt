@@ -19,8 +19,8 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.roo
 import viewmodel.SempMyIncomeV2ViewModel
 
 /**
- * The "My income" V2 screen: its title with a back button and a new-receipt action (opened through
- * [clickHandler]), then the receipts [viewModel] loaded, one row each (amount, what it was for). A
+ * The "My income" V2 screen: its title with a back button, a new-receipt action and a filter action
+ * (opened through [clickHandler]), then the receipts [viewModel] loaded, one row each (amount, what it was for). A
  * tap on a row hands [onEvent] a Click, a long press a LongClick; a failed load shows its message.
  */
 @Composable
@@ -46,6 +46,10 @@ fun ScreenViewModel(
                     modifier = Modifier.clickable {
                         clickHandler.navigate(activity, MyIncomeAction.CreateReceipt(SempCreateReceiptType.NewReceipt))
                     },
+                )
+                Text(
+                    stringResource(R.string.semp_my_income_filter_title),
+                    modifier = Modifier.clickable { clickHandler.navigate(activity, MyIncomeAction.OpenFilter) },
                 )
             },
         )

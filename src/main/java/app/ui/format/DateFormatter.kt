@@ -113,7 +113,7 @@ class DateFormatter(
      */
     fun formatMonthName(date: Date): String {
         val symbols = DateFormatSymbols(locale).apply {
-            months = resourceManager.getStringArray(R.attr.behavior_overlapTop)
+            months = resourceManager.getStringArray(R.array.calendar_month_names)
         }
         return SimpleDateFormat("MMMM", symbols).format(date)
     }

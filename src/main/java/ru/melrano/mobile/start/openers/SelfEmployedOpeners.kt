@@ -154,5 +154,13 @@ object SelfEmployedOpeners {
             Intent(context, ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity::class.java)
                 .putExtra("ENTRY_OPTION_KEY", ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption.FromReceiptList(null, receipt))
         }
+        // The period calendar opens as the filter opens it with no period chosen yet: on the default
+        // period, within the calendar's bounds.
+        LauncherActivity.openers[ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.filter.selectperiod.SempMyIncomeCalendarActivity::class.java.name] = { context ->
+            val factory = period.PeriodFactory()
+            val chosen = factory.defaultPeriod().item()
+            Intent(context, ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.filter.selectperiod.SempMyIncomeCalendarActivity::class.java)
+                .putExtra("CALENDAR_PERIOD_KEY", ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.filter.SempCalendarPeriodItem(chosen.start, chosen.end, factory.calendarStart, factory.customEnd))
+        }
     }
 }

@@ -2,6 +2,8 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.ro
 
 import selfemployed.analytics.MyIncomeReceiptListView
 import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +14,7 @@ import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import myincome.SempMyIncomeNavigator
 import ru.melrano.mobile.core.activity.BaseActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeInnerApi
 import screen.ScreenViewModel
 import ui.ContentContainer
@@ -64,6 +67,8 @@ class SempMyIncomeV2Activity : BaseActivity() {
                 )
             }
         }
+        // The container the navigator adds the filter into, over the content.
+        addContentView(FrameLayout(this).apply { id = R.id.root }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /**
