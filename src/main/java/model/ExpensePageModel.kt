@@ -1,4 +1,4 @@
 package model
 
-/** The model of the self-employed statistics' expenses page, which the screen state carries on success. */
-class ExpensePageModel
+/** The model of the self-employed statistics' expenses page: [message] is what its snackbar shows. */
+class ExpensePageModel(val message: String)
