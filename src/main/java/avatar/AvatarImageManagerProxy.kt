@@ -1,0 +1,4 @@
+package avatar
+
+/** Loads the avatar images of clients and contacts. */
+interface AvatarImageManagerProxy

@@ -1,0 +1,4 @@
+package avatarhost
+
+/** Gives the host from which the avatars of the EFS screens are loaded. */
+interface EfsAvatarHostProvider

@@ -1,0 +1,4 @@
+package payload
+
+/** The body of a request that a repository sends to a path. */
+interface RequestPayload

@@ -1,0 +1,4 @@
+package phoneformat
+
+/** The phone formatter, as the expenses repository names it. */
+typealias PhoneNumberFormatter = PhoneFormatter

@@ -1,0 +1,4 @@
+package tariff
+
+/** The back end's answer to a card tariff request. */
+class TariffRequest
