@@ -67,6 +67,8 @@ internal object Registry {
             }
             if (apiClass.isInstance(component)) return cast(apiClass, component)
         }
+        // A build above may have built the serving component in passing, under a key already skipped.
+        built.values.firstOrNull { apiClass.isInstance(it) }?.let { return cast(apiClass, it) }
         return null
     }
 
