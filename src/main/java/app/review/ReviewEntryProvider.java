@@ -2,7 +2,7 @@ package app.review;
 
 import Cq.d_2;
 
-import reviewentry.ReviewEntryFactory;
+import app.workflow.substate.WorkflowStarter;
 
 import subflow.ClientsListResponse;
 
@@ -32,7 +32,7 @@ public final class ReviewEntryProvider implements
         // Each call builds a new entry and a new factory; only the request path key stays fixed.
         return new AbstractMap.SimpleImmutableEntry<>(
                 "/torneNix-app/v1.0/rest/addReview",
-                new ReviewEntryFactory(
+                new WorkflowStarter(
                         new AddChildFactory()
                 )
         );
