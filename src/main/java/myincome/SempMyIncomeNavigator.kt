@@ -92,8 +92,8 @@ class SempMyIncomeNavigator(
                 // The receiving activity must read these exact extra keys. A renamed key arrives
                 // as a missing extra, not a compile error.
                 val intent = Intent(activity, SempMyIncomeTransferDetailsWorkflowActivity::class.java)
-                intent.putExtra("UOH_ID", type.receiptId)
-                intent.putExtra("DATE", type.dateString)
+                intent.putExtra("PAYMENT_SOURCE_ID_ARG", type.receiptId)
+                intent.putExtra("DOC_NUMBER_ID_ARG", type.dateString)
                 (activity as Context).startActivity(intent)
             }
         }
