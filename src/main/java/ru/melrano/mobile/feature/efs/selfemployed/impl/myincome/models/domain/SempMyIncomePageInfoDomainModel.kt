@@ -9,7 +9,7 @@ data class SempMyIncomePageInfoDomainModel(
     val filterPage: FilterPage,
     val buttons: Buttons,
     val header: Header,
-    val tabs: Tabs,
+    @JvmField val tabs: Tabs,
     val version: String
 ) : Parcelable {
     /**
@@ -305,7 +305,7 @@ data class SempMyIncomePageInfoDomainModel(
     }
 
     data class Tabs(
-        val createdReceiptsTab: CreatedReceiptsTab,
+        @JvmField val createdReceiptsTab: CreatedReceiptsTab,
         val incomesTab: IncomesTab
     ) : Parcelable {
         override fun describeContents(): Int = 0

@@ -52,7 +52,7 @@ internal class SempMyIncomeInfoDialogFragment : CoreBottomSheetDialogFragment() 
         )
         // Items are read once when the view is created, so later changes to pageInfo do not reach
         // this list. If pageInfo has not loaded yet, null is passed here.
-        adapter.submitList(myIncomeViewModel.pageInfo?.infoPage?.items)
+        adapter.submitList(myIncomeViewModel.pageInfo?.infoPage?.sections)
         binding.recyclerView.adapter = adapter
         return binding.root
     }

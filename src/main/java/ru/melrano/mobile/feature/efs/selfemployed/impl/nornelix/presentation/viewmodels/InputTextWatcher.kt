@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.vi
 import android.text.Editable
 import android.text.TextWatcher
 
-class InputTextWatcher(private val viewModel: NorneLixInputViewModel) : TextWatcher {
+internal class InputTextWatcher(private val viewModel: NorneLixInputViewModel) : TextWatcher {
 
     override fun afterTextChanged(changes: Editable) {
         val sequence: CharSequence = changes.toString()
@@ -13,7 +13,7 @@ class InputTextWatcher(private val viewModel: NorneLixInputViewModel) : TextWatc
             viewModel.isErrorVisible.m(true)
         }
         // Every change is passed on, including empty text.
-        viewModel.removeCursorLiveData.update(sequence)
+        viewModel.inputText.update(sequence.toString())
     }
 
     override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
