@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation
 
 import iconloader.IconLoader
 import locator.ServiceLocator
-import iconresolver.IconStyle
+import icons.IconStyle
 import snackbar.SnackbarBuilder
 import notifications.SelectedProduct
 import theme.ColorResolver
@@ -12,7 +12,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.di.EfsSelfEmploy
 class ShowTimerSnackbar(val receiver: EfsSelfEmployedNorneLixActivity) : Function1<SelectedProduct, Unit> {
 
     override fun invoke(p1: SelectedProduct) {
-        val icon = ServiceLocator.instance.getApi(EfsSelfEmployedNorneLixInnerApi::class.java).getIconResolver().let { iconResolver ->
+        val icon = ServiceLocator.instance.getApi(EfsSelfEmployedNorneLixInnerApi::class.java).getSessionHolder().let { iconResolver ->
             IconLoader.load(iconResolver, IconStyle(p1.iconName, null)).resId
         }
 
