@@ -432,6 +432,7 @@ data class SempMyIncomePageInfoDomainModel(
             val listTopHint: String,
             val listBottomHint: String,
             val startDaysAgo: Int,
+            val createReceiptButtonText: String? = null,
         ) : Parcelable {
             override fun describeContents(): Int = 0
 
@@ -447,6 +448,7 @@ data class SempMyIncomePageInfoDomainModel(
                 // Unlike CreatedReceiptsTab, this value is non-null and is written bare with no
                 // presence flag.
                 dest.writeInt(startDaysAgo)
+                dest.writeString(createReceiptButtonText)
             }
 
             companion object CREATOR : Parcelable.Creator<IncomesTab> {
@@ -461,6 +463,7 @@ data class SempMyIncomePageInfoDomainModel(
                         listTopHint = parcel.readString()!!,
                         listBottomHint = parcel.readString()!!,
                         startDaysAgo = parcel.readInt(),
+                        createReceiptButtonText = parcel.readString(),
                     )
                 }
 
