@@ -1,6 +1,6 @@
 package app.insurance.deeplink
 
-import feature.FeatureProvider
+import locator.ServiceLocator.FeatureProvider
 import deeplinkhandler.ActivityDeeplinkHandler
 import activityprovider.ActivityProvider
 import deeplinkresult.DeeplinkResult
