@@ -53,6 +53,10 @@ class Icon2(@JvmField val resId: Int, vararg styleAttrs: Int) {
         @JvmField
         val DEFAULT = NO_ICON
 
+        /** No icon, under the name the header presenter reads. */
+        @JvmField
+        val NONE = NO_ICON
+
         /** Builds an icon from an already collected attribute array. */
         operator fun invoke(resId: Int, styleAttrs: IntArray): Icon2 = Icon2(resId, *styleAttrs)
     }

@@ -31,4 +31,29 @@ open class ImageLoader {
     private companion object {
         val LOCAL_SCHEMES = setOf("content", "file", "android.resource")
     }
+
+    /** A load of the picture at [url] (the header widgets' form), run by [UrlLoad.intoCallback]. */
+    fun load(url: String?): UrlLoad = UrlLoad(this, url)
+
+    /** Loads its picture into a view and tells [SimpleImageLoaderCallback] whether it was read. */
+    class UrlLoad(private val loader: ImageLoader, private val url: String?) {
+        fun intoCallback(view: android.widget.ImageView, callback: SimpleImageLoaderCallback) {
+            loader.load(ImageRequest(view.context, url, view, 0, 0, 0, 0, object : ImageRequest.Listener {
+                override fun onImageLoaded(drawable: android.graphics.drawable.Drawable) {
+                    callback.onReady(imagerequest.LoadedImage((drawable as? BitmapDrawable)?.bitmap))
+                }
+
+                override fun onImageFailed() {
+                    callback.onFailed(imagerequest.LoadedImage(null))
+                }
+            }))
+        }
+    }
+
+    /** Told whether a picture was loaded into its view. */
+    interface SimpleImageLoaderCallback {
+        fun onReady(resource: imagerequest.LoadedImage)
+
+        fun onFailed(resource: imagerequest.LoadedImage)
+    }
 }

@@ -65,4 +65,7 @@ open class BasePresenter : Presenter() {
     fun sendEvent(event: ResourceEvent?, backAction: presentation.BackAction) {
         event?.let { sendEvent(it) }
     }
+
+    /** Sends [event] back to the workflow as the [action] step, under the name the header widgets call. */
+    fun handleEvent(event: ResourceEvent, action: Action) = processEvent(event, action)
 }

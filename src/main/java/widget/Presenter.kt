@@ -94,4 +94,7 @@ open class Presenter {
     fun sendEvent(event: ResourceEvent, values: Map<String, Any?> = emptyMap()) {
         eventListener?.invoke(event, fieldValues + values)
     }
+
+    /** The screen that hosts the widget, under the name the header widgets read it by. */
+    val dialogHostChannel: Any get() = context
 }

@@ -10,13 +10,13 @@ import imageloaderapi.ImageLoaderFeatureApi
 
 import imagerequest.LoadedImage
 
-import themeattrs.ThemeColors
+import theme.ColorResolver as ThemeColors
 
 import viewutils.ViewUtils
 
 import widget.WidgetResult
 
-import widgetpresenter.BasePresenter
+import presenter.BasePresenter
 
 internal abstract class AbstractHeaderBinder<VH : BaseHeaderViewHolder> : WidgetResult<VH, HeaderPresenter>() {
 

@@ -12,9 +12,9 @@ import com.google.android.material.appbar.AppBarLayout
 
 import iconview.IconBinder
 
-import themeattrs.ThemeColors
+import theme.ColorResolver as ThemeColors
 
-internal class IconHeaderBinder : AbstractHeaderBinder<IconViewHolder>() {
+internal class IconHeaderBinder : AbstractHeaderBinder<IconHeaderBinder.IconViewHolder>() {
 
     override fun bind(presenter: HeaderPresenter) {
         // The base class first sets up the toolbar, the back handling and the image.

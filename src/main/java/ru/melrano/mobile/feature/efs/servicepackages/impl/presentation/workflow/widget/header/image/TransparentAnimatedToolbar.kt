@@ -25,5 +25,34 @@ class TransparentAnimatedToolbar @JvmOverloads constructor(
         if (newState == state && !force) return
         state = newState
         background?.alpha = if (newState == State.Shown) 255 else 0
+        tintHomeButton()
+    }
+
+    /** The home button's colour while the toolbar lies over the image (hidden) and once it is shown. */
+    private var hiddenHomeButtonColor: Int? = null
+    private var shownHomeButtonColor: Int? = null
+
+    fun setHiddenHomeButtonColor(color: Int) {
+        hiddenHomeButtonColor = color
+        tintHomeButton()
+    }
+
+    fun setShownHomeButtonColor(color: Int) {
+        shownHomeButtonColor = color
+        tintHomeButton()
+    }
+
+    /** What accessibility services read for the home (back) button. */
+    fun setBackButtonAccessibilityText(text: CharSequence) {
+        navigationContentDescription = text
+    }
+
+    fun setOnHomeButtonClickListener(listener: () -> Unit) {
+        setNavigationOnClickListener { listener() }
+    }
+
+    private fun tintHomeButton() {
+        val color = (if (state == State.Shown) shownHomeButtonColor else hiddenHomeButtonColor) ?: return
+        navigationIcon?.setTint(color)
     }
 }
