@@ -10,6 +10,6 @@ import ru.sber.nova.composecore.theming.NovaTokens
 
 fun tokenColor(token: NovaTokens): Color = token.toColor()
 
-class NovaTypography(val body: TextStyle = TextStyle.Default)
+class NovaTypography(val body: TextStyle = TextStyle.Default, val caption: TextStyle = TextStyle.Default)
 
 val LocalNovaTypography = staticCompositionLocalOf { NovaTypography() }

@@ -31,6 +31,12 @@ class NotificationsViewModel : ViewModel() {
         uiState.value = uiState.value.copy(isLoading = false, limits = limits)
     }
 
+    /** The filter changes the screen announces (see [app.compose.screens.FilterStateEmitter]). */
+    val filterEvents = kotlinx.coroutines.flow.MutableSharedFlow<app.compose.screens.FilterChanged>(extraBufferCapacity = 1)
+
+    /** The screen the expenses opened on (the one the last [ScreenEvent.Init] named). */
+    val initialScreen: screen.ExpensesScreen get() = uiState.value.screen
+
     private companion object {
         const val LIMITS = "expenseLimits"
     }

@@ -63,6 +63,7 @@ class BackendReceiptRepository : ReceiptRepository {
                 dateMessage = text("dateMessage"),
                 infoIncorrectInputData = null,
             ),
+            loader = CreateReceiptDomainModel.Loader(text("urlLoaderAnimation"), text("loaderText")),
         )
     }
 }

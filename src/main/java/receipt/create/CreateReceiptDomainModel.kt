@@ -20,6 +20,7 @@ data class CreateReceiptDomainModel(
     val reachingMaxValueValidatorType: List<SempValidatorType<String>>,
     val buttons: Buttons,
     val snackBarData: SnackBarData,
+    val loader: Loader,
 ) {
 
     /** One text field: its title, the value it opens with, and its rules. */
@@ -67,6 +68,9 @@ data class CreateReceiptDomainModel(
     data class Product(val name: String, val cost: String, val count: String)
 
     data class Buttons(val createTitle: String, val totalLabel: String)
+
+    /** The animation and text the screen shows while a receipt is registered. */
+    data class Loader(val urlLoaderAnimation: String, val loaderText: String)
 
     data class SnackBarData(
         val amountMessage: String,

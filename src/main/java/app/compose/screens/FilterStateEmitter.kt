@@ -1,5 +1,6 @@
 package app.compose.screens
 
+import expensesstate.NotificationsViewModel
 import screen.ExpensesScreen
 
 class FilterStateEmitter(

@@ -57,6 +57,9 @@ interface WorkflowCoreExternalApi {
 
     /** The core as the widgets' components are made from it (see [workflow.factory.WorkflowCoreFactory]). */
     fun getWorkflowCoreFactory(): workflow.factory.WorkflowCoreFactory = workflow.factory.WorkflowCoreFactory { workflowCoreConfig() }
+
+    /** The core's model as the features' components take it (see [coremodel.CoreModel]). */
+    fun getCoreModel(): coremodel.CoreModel = object : coremodel.CoreModel {}
 }
 
 /** The workflow core over one configuration: the one the app registers for WorkflowCoreExternalApi. */

@@ -53,6 +53,9 @@ interface WorkflowWidgetsCoreExternalApi {
     /** The widgets core as the widgets' components take it (see [widgets.core.WidgetsCoreStep]). */
     fun getWidgetsCoreStep(): widgets.core.WidgetsCoreStep = widgets.core.WidgetsCoreStep { widgetRegistry() }
 
+    /** The widgets core's state as the features' components take it (see [widgetscore.WidgetsState]). */
+    fun getWidgetsState(): widgetscore.WidgetsState = object : widgetscore.WidgetsState {}
+
     companion object {
         /** The widgets core over the default registry: the one the app registers. */
         @JvmField

@@ -1,0 +1,11 @@
+package listrender
+
+import androidx.compose.runtime.Composable
+import listitems.ItemAction
+import listitems.ListItemModel
+
+/** Renders one list item of any kind, and hands a press on it to [onAction] as the item's action. */
+interface CompoundRenderer {
+    @Composable
+    fun Render(item: ListItemModel, onAction: (ItemAction) -> Unit)
+}
