@@ -26,6 +26,9 @@ open class FeatureToggleFacade @JvmOverloads constructor(
     // helper miscac: the store of feature versions, as QrFeatureToggles reads it.
     fun getStore(): RemoteConfig = config
 
+    /** The profile type of the client: this build always runs with the client logged in. */
+    fun getPersonType(): person.PersonType = person.PersonType.AUTHORIZED
+
     companion object {
         @JvmField
         val DEFAULT = FeatureToggleFacade()
