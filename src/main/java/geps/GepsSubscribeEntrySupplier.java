@@ -2,12 +2,12 @@ package geps;
 
 import app.lanrira.workflow.WorkflowFlowFactory;
 
-import flows.ProfileData;
+import subflow.ClientsListResponse;
 
 import java.util.AbstractMap;
 import java.util.Map;
 
-public final class GepsSubscribeEntrySupplier implements Cq.d_2<Map.Entry<String, ProfileData>> {
+public final class GepsSubscribeEntrySupplier implements Cq.d_2<Map.Entry<String, ClientsListResponse>> {
 
     public static final class Holder {
 
@@ -15,9 +15,9 @@ public final class GepsSubscribeEntrySupplier implements Cq.d_2<Map.Entry<String
     }
 
     @Override
-    public final Object get() {
+    public final Map.Entry<String, ClientsListResponse> get() {
         // Every call makes a new entry and factory under the key "geps-subscribe". The entry is
         // immutable, so setValue throws UnsupportedOperationException.
-        return new AbstractMap.SimpleImmutableEntry<>("geps-subscribe", new WorkflowFlowFactory(new childfactory.AddChildFactory()));
+        return new AbstractMap.SimpleImmutableEntry<>("geps-subscribe", new WorkflowFlowFactory(new mapper.AddChildFactory()));
     }
 }

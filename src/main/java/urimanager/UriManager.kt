@@ -9,4 +9,7 @@ interface UriManager {
 
     /** A builder of the app's own deeplink to [path] (melrano://[path]), to which a caller adds query parameters. */
     fun createUriBuilder(path: String): Uri.Builder = Uri.Builder().scheme("melrano").authority(path)
+
+    /** The same builder under the name the loan actions call it by. */
+    fun createBuilder(path: String): Uri.Builder = createUriBuilder(path)
 }

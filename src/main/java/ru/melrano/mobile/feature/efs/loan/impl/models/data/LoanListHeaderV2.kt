@@ -23,7 +23,7 @@ data class LoanListHeaderV2(
     var id: String = "",
     @set:JsonProperty("title")
     var title: String = "",
-    var loanType: LoanType = LoanType.DEFAULT,
+    override var loanType: LoanType = LoanType.DEFAULT,
     @set:JsonProperty("annuity")
     var annuity: Boolean = false,
     @set:JsonProperty("rate")
@@ -53,7 +53,7 @@ data class LoanListHeaderV2(
     var sharedTextMainScreen: String? = null,
     @set:JsonProperty("sharedTextSharedScreen")
     var sharedTextSharedScreen: String? = null
-) {
+) : LoanData {
     @JsonSetter("nextPaymentDate")
     fun setNextPaymentDate(dateStr: String?) {
         nextPaymentDate = dateStr?.let { parseDate(it) }

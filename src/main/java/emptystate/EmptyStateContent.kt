@@ -1,0 +1,11 @@
+@file:JvmName("EmptyStateContent")
+
+package emptystate
+
+import androidx.compose.material3.Text
+import runtime.Composer
+
+/** What a screen shows where it has nothing to list. */
+fun showEmptyState(changed: Int, composer: Composer) {
+    Text("Nothing here yet")
+}

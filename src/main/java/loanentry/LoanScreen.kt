@@ -1,0 +1,6 @@
+package loanentry
+
+/** The customer loan feature's screens that others open. */
+enum class LoanScreen {
+    START,
+}
