@@ -5,7 +5,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.models.domain.about.
 
 import app.efs.selfemployed.PrideTixItemsV2ComboResponse;
 
-import aboutinfo.AboutInfo;
+import app.about.service.AboutScreenResponse;
 
 public final class AboutItemFactory {
 
@@ -13,7 +13,7 @@ public final class AboutItemFactory {
      * Picks 2130970363 when staticText is present and 2130970343 when staticText is null.
      */
     public static PrideTixAboutScreenInfoItem createInfoItem(
-            AboutInfo.Item typeButton,
+            AboutScreenResponse.InfoItem typeButton,
             PrideTixAboutScreenItemType.AboutServiceStaticText staticText) {
         return new PrideTixAboutScreenInfoItem(
                 staticText,
@@ -27,7 +27,7 @@ public final class AboutItemFactory {
      * The description is always null here. A null type is not an instance, so it gets 2130970343.
      */
     public static PrideTixAboutScreenInfoItem createTypeItem(
-            PrideTixItemsV2ComboResponse.MenuButtonSettings.MenuButtonSettingsParams.Elements.Button2 button,
+            PrideTixItemsV2ComboResponse.MenuButtonSettings.Params.Elements.Button button,
             PrideTixAboutScreenItemType type) {
         return new PrideTixAboutScreenInfoItem(
                 type,

@@ -29,5 +29,9 @@ enum class SaleFeatureFlags(
         /** The flag of [product] (its key, case ignored), or null for a product sold nowhere. */
         fun fromProduct(product: String): SaleFeatureFlags? =
             values().firstOrNull { it.product.equals(product, ignoreCase = true) }
+
+        /** The flag whose code (its constant's name, case ignored) is [productCode], or null for an unknown code. */
+        fun fromProductCode(productCode: String): SaleFeatureFlags? =
+            values().firstOrNull { it.name.equals(productCode, ignoreCase = true) }
     }
 }

@@ -3,7 +3,7 @@ package deeplink.insurance
 import android.app.Activity
 import deeplinkhandler.ActivityDeeplinkHandler
 import locator.ServiceLocator
-import product.SaleFeatureFlags
+import products.SaleFeatureFlags
 import activityprovider.ActivityProvider
 import deeplinkresult.DeeplinkResult
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
@@ -15,7 +15,7 @@ class NorteTorDeeplinkOpener(
     activityProvider: ActivityProvider,
 ) : ActivityDeeplinkHandler(activityProvider) {
 
-    override fun openNorteTor(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult {
+    override fun handle(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult {
         val norteTorApi = featureProvider.getFeature(NorteTorApi::class.java)
 
         val productByCode = deeplinkUri.uri.getQueryParameter("productCode")?.let { productCode ->
@@ -37,7 +37,7 @@ class NorteTorDeeplinkOpener(
             }
 
             val modifiedOptions = NorteTorOptions.fromQueryParameters(options)
-            norteTorApi.getSaleDependencies().openSale(
+            norteTorApi.getSaleDependencies().handle(
                 activity,
                 product,
                 modifiedOptions,

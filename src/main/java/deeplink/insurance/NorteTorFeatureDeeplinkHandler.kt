@@ -3,7 +3,7 @@ package deeplink.insurance
 import app.insurance.feature.InsuranceSalesFeatures
 import toggles.FeatureToggleManager
 import handler.DeeplinkHandler
-import product.SaleFeatureFlags
+import products.SaleFeatureFlags
 import deeplinkresult.DeeplinkResult
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 
