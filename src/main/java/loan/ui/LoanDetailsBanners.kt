@@ -223,7 +223,7 @@ class LoanDetailsBanners(val resources: LoanDetailsResources) {
         CustomButtonProperties(
             title = placeHolder,
             style = (style ?: ButtonStyle.DEFAULT).value,
-            accessibility = accessibility,
+            voiceText = accessibility,
         ),
         actions,
     )
