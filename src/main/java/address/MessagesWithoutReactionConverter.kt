@@ -5,7 +5,7 @@ import converter.Converter
 import messages.MessagesResponse
 import ru.melrano.mobile.core.messenger.v1.models.data.likes.LikeType
 
-class MessagesWithoutReactionConverter : Converter {
+class MessagesWithoutReactionConverter : Converter<Any?, Any?> {
 
     override fun convert(response: Any?): Any? = mapMessagesWithoutReaction(response as MessagesResponse)
 

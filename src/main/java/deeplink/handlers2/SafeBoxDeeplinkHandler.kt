@@ -65,6 +65,6 @@ internal class SafeBoxDeeplinkHandler(
             })
         }
         // Every path returns the same result, including the dialog fallback.
-        return DeeplinkResult
+        return DeeplinkResult.HANDLED
     }
 }

@@ -1,0 +1,12 @@
+package messages
+
+/** The messenger's answer about messages: those whose reaction could not be read, each with the error it came back with. */
+data class MessagesResponse(
+    val messagesWithoutReaction: List<MessageWithoutReaction>,
+) {
+    /** A message whose reaction came back as an error ([errorCode]). */
+    data class MessageWithoutReaction(
+        val messageId: Long,
+        val errorCode: Int,
+    )
+}
