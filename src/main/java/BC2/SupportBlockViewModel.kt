@@ -18,7 +18,7 @@ internal class SupportBlockViewModel(
     /**
      * Лайв дата с содержимым для вьюхи
      */
-    val items: MutableLiveData<List<SupportItem>> = MutableLiveData()
+    @JvmField val items: MutableLiveData<List<SupportItem>> = MutableLiveData()
 
     /**
      * Порядок в котором разместить блок на экране [BlockViewModel.getSortOrder]

@@ -34,4 +34,10 @@ object RecyclerBindingAdapters {
     fun setLoading(view: io.supercharge.shimmerlayout.ShimmerLayout, loading: Boolean) {
         if (loading) view.startShimmerAnimation() else view.stopShimmerAnimation()
     }
+
+    /** Shows [list] in [view], each row made and filled by [items] (see [recycler.RecyclerBindingAdapters.bindItems]). */
+    @JvmStatic
+    fun bind(view: RecyclerView, items: recycler.RecyclerItems?, list: List<*>?, diff: Any?, decoration: Any?) {
+        recycler.RecyclerBindingAdapters.bindItems(view, items, list, diff, decoration)
+    }
 }

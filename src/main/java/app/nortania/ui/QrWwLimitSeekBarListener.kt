@@ -4,7 +4,7 @@ import android.widget.SeekBar
 import java.math.BigDecimal
 import ru.melrano.mobile.feature.efs.nortania.impl.presentation.fragment.QrWwLimitDialog
 
-class QrWwLimitSeekBarListener(val dialog: QrWwLimitDialog) : SeekBar.OnSeekBarChangeListener {
+internal class QrWwLimitSeekBarListener(val dialog: QrWwLimitDialog) : SeekBar.OnSeekBarChangeListener {
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Only drags by the user are published. Progress set from code is ignored.

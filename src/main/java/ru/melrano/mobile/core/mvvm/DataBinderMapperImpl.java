@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * The data binding mapper of this module, which the feature mappers list as a dependency. The
  * module's data-bound layouts are not part of this build, so it knows no layout and gives null.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends g6.b {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;

@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends b {
                         // The array holds 5 views. Index 0 is the root FrameLayout and 1 to 4
                         // follow viewsWithIds, so layout changes shift these indexes.
                         Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                                FragmentQrOfflineBindingImpl.viewsWithIds);
+                                FragmentQrOfflineBindingImpl.viewIndexMap);
                         RecyclerView recyclerView = (RecyclerView) bindings[1];
                         DesignQrField field = (DesignQrField) bindings[3];
                         LinearLayout layout = (LinearLayout) bindings[2];
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends b {
                         // rebind.
                         binding.dirtyFlags = -1L;
                         // Layout tags are cleared once the binding has consumed them.
-                        binding.boundView.setTag(null);
+                        binding.placeholderView.setTag(null);
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.E2(view);
                         binding.t1();
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends b {
                 case LAYOUT_QROFFLINETUTORIALCONTAINER: {
                     if ("layout/qr_offline_tutorial_container_0".equals(tag)) {
                         Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                                QrOfflineTutorialContainerBindingImpl.viewsWithIds);
+                                QrOfflineTutorialContainerBindingImpl.viewIndexMap);
                         // Index 0 here is the CoordinatorLayout root, and the other indexes follow
                         // this layout's viewsWithIds.
                         AppBarLayout appBarLayout = (AppBarLayout) bindings[2];

@@ -92,7 +92,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
       dirty = dirtyFlags;
       dirtyFlags = 0L;
     }
-    ExpandableItemData itemData = data;
+    ExpandableItemData itemData = (ExpandableItemData) data;
     String subtitleText = null;
     ExpandableFieldStyle fieldStyle;
     String titleText;

@@ -25,13 +25,13 @@ import viewmodel.QrWwOfflineViewModel
  */
 internal class QrWwLimitDialog : CoreBottomSheetDialogFragment() {
 
-    private lateinit var qrWwOfflineViewModel: QrWwOfflineViewModel
+    lateinit var qrWwOfflineViewModel: QrWwOfflineViewModel
 
     private var minValue: Int = 0
     private var maxValue: Int = 0
     private var step: Int = 0
     private var currentValue: Int = 0
-    private var sliderSteps: Int = 0
+    var sliderSteps: Int = 0
     private lateinit var seekBar: DesignSeekBarField
     private lateinit var helper: SliderHelper
 

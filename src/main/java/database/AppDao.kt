@@ -1,0 +1,4 @@
+package database
+
+/** The app's database access object, as a configuration that card requests can be given. */
+interface AppDao
