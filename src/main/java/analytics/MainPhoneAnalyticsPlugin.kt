@@ -22,4 +22,7 @@ open class MainPhoneAnalyticsPlugin @JvmOverloads constructor(
         mainphoneanalytics.MainPhoneAnalyticsParams.addManyPhones(event, isThereManyPhones)
         analyticsGateway.logEvent(event)
     }
+
+    /** The cost of the main-phone service was shown. */
+    fun trackCostShown() = sendNamed("Cost Show")
 }

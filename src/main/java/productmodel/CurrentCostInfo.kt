@@ -1,4 +1,6 @@
 package productmodel
 
-/** What a product's notifications cost now; no caller reads a field of it yet. */
-class CurrentCostInfo
+import java.math.BigDecimal
+
+/** What a product's notifications cost now: the amount, null when it is not known. */
+class CurrentCostInfo(val amount: BigDecimal? = null)

@@ -7,4 +7,24 @@ sealed class ProductItemModel {
 
     /** The BrivoZo offer as its sell screen shows it: its title, description and deeplink. */
     data class BrivoZo(val title: String, val description: String?, val deeplink: String?) : ProductItemModel()
+
+    /** The product's texts from the content system (CMS); null when it has none. */
+    open val content: Content? get() = null
+
+    /** A product's CMS texts: its amount details, the cost templates and the status texts. */
+    data class Content(
+        val detail: Detail?,
+        val costTemplate: CostTemplate?,
+        val zeroCostTemplate: CostTemplate?,
+        val status: Status?,
+    ) {
+        /** The amount as a short and a full text. */
+        data class Detail(val shortText: String?, val fullText: String?)
+
+        /** The status texts of an enabled and of a disabled product. */
+        data class Status(val enabledText: String?, val disabledText: String?)
+    }
+
+    /** A cost text with a "{cost}" placeholder (and one for a zero cost), and the amount it shows. */
+    data class CostTemplate(val costText: String?, val zeroCostText: String?, val amount: java.math.BigDecimal?)
 }

@@ -16,3 +16,6 @@ fun CharSequence?.isNotNullNorEmpty(): Boolean {
     contract { returns(true) implies (this@isNotNullNorEmpty != null) }
     return !isNullOrEmpty()
 }
+
+/** This text when it has more than blanks; null for a blank one. */
+fun String.presentOrNull(): String? = takeIf { it.isNotBlank() }

@@ -1,0 +1,4 @@
+package phoneanalytics
+
+/** The main-phone screens' analytics, which this package's callers name here. */
+typealias MainPhoneAnalyticsPlugin = analytics.MainPhoneAnalyticsPlugin
