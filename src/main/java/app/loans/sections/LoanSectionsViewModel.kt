@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import loanevents.LoanSectionsAnalyticsEvent
 import section.LoanSection
 import viewmodel.BaseViewModel
