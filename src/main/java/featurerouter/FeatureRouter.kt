@@ -1,4 +1,6 @@
 package featurerouter
 
-/** Opens the screens of other features for the insurance feature. */
-interface FeatureRouter
+import app.activity.listeners.ActivityListener
+
+/** Opens the screens of other features for the insurance feature: the listener the component hands out. */
+typealias FeatureRouter = ActivityListener

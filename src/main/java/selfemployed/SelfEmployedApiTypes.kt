@@ -24,6 +24,9 @@ interface SelfEmployedValidator : launchers.MenuLauncher
 interface SelfEmployedRepository {
     /** Opens the details of the offline receipt [receiptId] (one made offline and not yet sent). */
     fun openOfflineReceiptDetails(context: Context, receiptId: String)
+
+    /** Opens the status of the receipt made by the operation [documentId] (the history's receipt action). */
+    fun open(activity: Activity, documentId: String)
 }
 
 /** The product chosen on the self-employed screens. */

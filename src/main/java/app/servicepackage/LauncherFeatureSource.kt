@@ -14,8 +14,8 @@ internal class LauncherFeatureSource(
      */
     private val moduleVersion = launcherInteractor.getModuleVersion(featureKitKey)
 
-    override val path: String
-        get() = launcherInteractor.getModuleParam(featureKitKey, "baseUrl") ?: ""
+    override fun getPath(): String =
+        launcherInteractor.getModuleParam(featureKitKey, "baseUrl") ?: ""
 
     override fun getWorkflowData(): WorkflowDocumentData {
         // Keys must equal the module's feature names. A false value drops that feature from the

@@ -18,6 +18,7 @@ import receiptconfig.SelfEmployedLimitConfig
 import receiptconfig.SelfEmployedReceiptConfig
 import resources.SelfEmployedResources
 import ru.melrano.mobile.feature.efs.selfemployed.impl.assign.presentation.EfsSelfEmployedAssignWorkflowActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempCreatedReceiptRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.models.domain.SempReceiptDetailsCreatedOfflineRequestData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.presentation.SempCreateReceiptStatusWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.documentfns.presentation.BrameNoFnsActivity
@@ -83,6 +84,12 @@ internal class EfsSelfEmployedComponentImpl(
             val activity = context as Activity
             activity.startActivity(
                 SempCreateReceiptStatusWorkflowActivity.IntentBuilder.createIntent(activity, SempReceiptDetailsCreatedOfflineRequestData(receiptId)),
+            )
+        }
+
+        override fun open(activity: Activity, documentId: String) {
+            activity.startActivity(
+                SempCreateReceiptStatusWorkflowActivity.IntentBuilder.createIntent(activity, SempCreatedReceiptRequestData(documentId, null)),
             )
         }
     }

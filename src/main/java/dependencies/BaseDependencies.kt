@@ -1,0 +1,6 @@
+package dependencies
+
+import featureapi.FeatureApi
+
+/** The dependencies that a feature component hands out to the others, as the service locator serves them. */
+interface BaseDependencies : FeatureApi

@@ -1,0 +1,13 @@
+package indexedproviders
+
+/**
+ * The insurance display component's provider of the object numbered [index], built from what
+ * [dependency] provides. No numbered object is known for it: nothing reads what it provides.
+ */
+class IndexedProvider<T>(
+    private val dependency: cs.a<*>,
+    private val index: Int,
+) : cs.a<T> {
+
+    override fun get(): T = throw AssertionError(index)
+}

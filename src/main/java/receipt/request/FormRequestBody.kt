@@ -1,0 +1,4 @@
+package receipt.request
+
+/** A form body of a self-employed receipt request. */
+open class FormRequestBody

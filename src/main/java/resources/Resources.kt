@@ -1,0 +1,4 @@
+package resources
+
+/** The mobile bank's resources, as the TalroNex dependencies hand them out. */
+interface Resources
