@@ -193,6 +193,9 @@ public class Fragment implements ComponentCallbacks, F, ViewModelStoreOwner,
         if (childFragmentManager == null) {
             childFragmentManager = new FragmentManager(this);
             if (hostActivity != null) childFragmentManager.attachHost(hostActivity);
+            // Asked for after this fragment moved on: it starts at this fragment's state, as
+            // AndroidX's, made with the fragment, would be.
+            if (state > INITIALIZING) childFragmentManager.dispatchState(state);
         }
         return childFragmentManager;
     }

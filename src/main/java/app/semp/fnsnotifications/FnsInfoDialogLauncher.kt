@@ -7,7 +7,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.notificationsfns.presenta
 /**
  * Invoked with a title and description; opens the FNS info dialog over the given list fragment.
  */
-class FnsInfoDialogLauncher(private val listFragment: SempNotificationListFragment) :
+internal class FnsInfoDialogLauncher(private val listFragment: SempNotificationListFragment) :
     Function2<String, String, Unit> {
 
     /**

@@ -52,4 +52,15 @@ class SempFnsNotificationsScreenTest {
         ShadowLooper.idleMainLooper()
         assertNull(activity.shown("SempNotificationDetailsFragment").findNode("Read more"))
     }
+
+    @Test
+    fun theInfoButtonShowsWhatTheTaxServiceSaysAboutItsNotifications() {
+        val activity = openScreen(activityClass)
+        val listFragment = activity.supportFragmentManager.findFragmentByTag("SempNotificationListFragment")!!
+        assertTrue((listFragment.requireView() as ComposeView).performClick("About notifications"))
+        ShadowLooper.idleMainLooper()
+        val info = listFragment.childFragmentManager.findFragmentByTag("SettingsBottomSheetFragment")!!.requireView() as ComposeView
+        assertNotNull(info.findNode("About notifications"))
+        assertNotNull(info.findNode("The tax service sends its messages here: taxes due, limits and changes of your status."))
+    }
 }

@@ -549,6 +549,8 @@ object SelfEmployedComponents {
                         readMoreLink = it["readMoreLink"],
                     )
                 },
+                infoTitle = sender["infoTitle"].orEmpty(),
+                infoText = sender["infoText"].orEmpty(),
             )
         }
 

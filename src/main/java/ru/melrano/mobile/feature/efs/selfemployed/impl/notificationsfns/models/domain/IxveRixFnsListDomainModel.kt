@@ -8,6 +8,9 @@ data class IxveRixFnsListDomainModel(
     val title: String,
     val logoUrl: String,
     val notifications: List<Notification>,
+    /** What the info button tells about the notifications: its title and text (none when empty). */
+    val infoTitle: String = "",
+    val infoText: String = "",
 ) {
     /** One notification: its text, date, whether it was read, its analytics tag and the page it tells more on. */
     @Parcelize

@@ -10,7 +10,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
+import app.semp.fnsnotifications.FnsInfoDialogLauncher
 import designtheme.DesignTheme
+import fnsinfo.FnsInfoProvider
 import locator.ServiceLocator
 import notificationlist.SempNotificationListViewModel
 import ru.melrano.mobile.core.activity.CoreFragment
@@ -27,8 +29,11 @@ internal class SempNotificationListFragment : CoreFragment() {
 
     lateinit var viewModel: SempNotificationListViewModel
 
+    lateinit var analyticsPlugin: FnsInfoProvider
+
     override fun resolveDependencies() {
         val api = ServiceLocator.get(IxveRixFnsInnerApi::class.java)
+        analyticsPlugin = api.fnsInfoProvider
         viewModel = ViewModelProvider(requireActivity().viewModelStore, api.sempNotificationListViewModel)[SempNotificationListViewModel::class.java]
     }
 
@@ -39,6 +44,11 @@ internal class SempNotificationListFragment : CoreFragment() {
                     val model = viewModel.notifications.collectAsState().value
                     Column {
                         Text(model.title)
+                        if (model.infoTitle.isNotEmpty()) {
+                            TextButton(onClick = { FnsInfoDialogLauncher(this@SempNotificationListFragment)(model.infoTitle, model.infoText) }) {
+                                Text(model.infoTitle)
+                            }
+                        }
                         model.notifications.forEach { notification ->
                             TextButton(onClick = { openDetails(notification) }) {
                                 Text(if (notification.isRead) notification.title else "• ${notification.title}")
