@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Загрузка данных «Мой доход»; пустой адрес или неуспешный ответ дают [SempMyIncomeEmptyException].
  */
-class MyIncomeRepository(
+internal class MyIncomeRepository(
     val apiMapper: MyIncomeApiMapper,
     val urlRepository: MyIncomeUrlsContract,
     val dispatchers: CoroutineDispatchers,
