@@ -26,7 +26,7 @@ abstract class BaseModule<T> @JvmOverloads constructor(
     override fun <D> get(apiClass: Class<D>): D? = getApi(apiClass)
 
     /** The name some modules use for [getApi]. */
-    fun <D> getDependency(apiClass: Class<D>): D? = getApi(apiClass)
+    override fun <D> getDependency(apiClass: Class<D>): D? = getApi(apiClass)
 
     /** The feature API class this module builds, read from its type argument. */
     val apiClass: Class<*> by lazy { resolveApiClass() }

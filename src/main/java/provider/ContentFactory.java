@@ -4,7 +4,7 @@ import textformat.TextFormatter;
 
 import androidx.annotation.NonNull;
 
-import contract.WidgetProviderContract;
+import widgetmodel.WidgetProviderContract;
 import viewfactory.ViewFactory;
 
 /**

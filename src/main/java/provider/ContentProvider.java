@@ -4,7 +4,7 @@ import app.titlevalue.TitleValueViewHolder;
 
 import androidx.annotation.NonNull;
 
-import contract.WidgetProviderContract;
+import widgetmodel.WidgetProviderContract;
 import viewfactory.ViewFactory;
 
 /**

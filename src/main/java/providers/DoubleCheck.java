@@ -8,4 +8,10 @@ public final class DoubleCheck {
     public static <T> cs.a<T> b(cs.a<T> provider) {
         return Cq.c.b(provider);
     }
+
+    /** The same single-instance wrapper, as the components' own provider type. */
+    public static <T> inject.Provider<T> provider(inject.Provider<T> provider) {
+        cs.a<T> cached = Cq.c.b(provider);
+        return cached::get;
+    }
 }

@@ -24,5 +24,7 @@ interface WidgetDataResolver {
 
     fun map(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = mapWidgetFields(widgetData)
 
-    fun mapWidgetFields(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = emptyList()
+    fun mapWidgetFields(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = createPairs(widgetData)
+
+    fun createPairs(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = emptyList()
 }

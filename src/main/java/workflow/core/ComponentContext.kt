@@ -11,4 +11,10 @@ class ComponentContext {
     fun bindKeys(keys: Array<ComponentKey>): ComponentContext = apply { this.keys.addAll(keys) }
 
     fun withModules(modules: Array<ComponentModule>): ComponentContext = apply { this.modules.addAll(modules) }
+
+    /** [bindKeys] under the name some widgets' components use. */
+    fun widgets(keys: Array<ComponentKey>): ComponentContext = bindKeys(keys)
+
+    /** [withModules] under the name some widgets' components use. */
+    fun modules(modules: Array<ComponentModule>): ComponentContext = withModules(modules)
 }

@@ -1,10 +1,10 @@
 package pension.statement.di;
 
-import maternalcapital.ComponentModule;
+import workflow.modules.ComponentModule;
 
 import widgets.api.ComponentKey;
 
-import workflowcore.ComponentContext;
+import workflow.core.ComponentContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

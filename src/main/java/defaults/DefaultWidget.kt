@@ -1,0 +1,16 @@
+package defaults
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import viewfactory.ViewFactory
+import widget.Presenter
+
+/** The presenter of the default widget: keeps the widget data bound to it for its binder. */
+class DefaultWidget : Presenter()
+
+/** Makes the view of the default widget: a text row that its binder fills. */
+class DefaultViewFactory : ViewFactory {
+    override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View = TextView(layoutInflater.context)
+}
