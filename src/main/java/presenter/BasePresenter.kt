@@ -65,4 +65,12 @@ open class BasePresenter : Presenter() {
     fun sendEvent(event: ResourceEvent?, backAction: presentation.BackAction) {
         event?.let { sendEvent(it) }
     }
+
+    /** The screen that shows the widget's dialogs. */
+    fun dialogHost(): DialogHost = DialogHost(context)
+
+    /** Sends [event] back to the workflow as the step's back press. */
+    fun performAction(event: ResourceEvent, backAction: basepresenter.BasePresenter.BackAction) {
+        sendEvent(event)
+    }
 }

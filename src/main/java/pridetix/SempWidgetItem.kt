@@ -41,14 +41,14 @@ object SempWidgetItem {
             // weight(1f) gives the title all width left after the fixed spacers (8, 12 and 10dp),
             // the switch and the icon, keeping them at the row's end.
             MenuText.Show(
-                text = item.title,
+                text = item.settingsTitle,
                 modifier = Modifier
                     .padding(start = 16.dp)
                     .weight(1f),
                 textAlign = TextAlign.Start,
             )
             Spacer(Modifier.width(8.dp))
-            // The switch is disabled when item.isEnabled is false.
+            // The switch is disabled when item.canChangeVisibility is false.
             MenuSwitch.Show(
                 visibleState.value,
                 { checked ->
@@ -58,7 +58,7 @@ object SempWidgetItem {
                     onItemVisibilityChanged(item.id, checked)
                 },
                 Modifier,
-                item.isEnabled,
+                item.canChangeVisibility,
             )
             Spacer(Modifier.width(12.dp))
             // Trailing icon of the row

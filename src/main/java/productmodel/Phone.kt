@@ -10,4 +10,10 @@ interface Phone {
     val stateCodeEnum: RequestStatus?
     val permissionItems: List<PermissionItem>
     val isPaymentBlock: Boolean
+
+    /** [tariffType] under the name some checks call. */
+    fun tariffType(): TariffType = tariffType
+
+    /** [permissionItems] under the name some checks call. */
+    fun permissions(): List<PermissionItem> = permissionItems
 }

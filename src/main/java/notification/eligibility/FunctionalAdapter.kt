@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import layout.ItemLayout
 import media.MediaEvent
-import reactive.ValueConsumer
+import consumers.ValueConsumer
 import reactive.ValueMapper
 import result.LoadResult
 

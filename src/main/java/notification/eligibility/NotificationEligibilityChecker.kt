@@ -1,11 +1,11 @@
 package notification.eligibility
 
-import api.permission.AccountItem
-import api.permission.PermissionName
-import api.permission.TariffType
-import app.cards.AdditionalCardInteractor
+import productmodel.AccountItem
+import productmodel.PermissionName
+import productmodel.TariffType
+import app.mobilebank.AdditionalCardInteractor
 import app.cards.DetailsHolder
-import app.toggles.MobileBankFeatureToggle
+import mobilebank.MobileBankFeatureToggle
 
 class NotificationEligibilityChecker(
     private val mobileBankFeatureToggle: MobileBankFeatureToggle,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import filter.FilterState
 import intents.IntentExtras
 import kotlinx.coroutines.launch
@@ -11,11 +12,13 @@ import locator.ServiceLocator
 import models.MyIncomeScreenState
 import myincome.AlertDescriptionCollector
 import myincome.FilterTypeCollector
+import myincome.LifecycleCollector
 import myincome.MyIncomeViewModel
 import myincome.ScreenStateLauncher
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.root.SempMyIncomePageType
+import snackbar.SnackbarBuilder
 
 /**
  * The first "My income" screen, opened on the page of KEY_PAGE_TYPE (receipts or transfers): it
@@ -26,6 +29,12 @@ class SempMyIncomeActivity : BaseActivity() {
 
     internal lateinit var viewModel: MyIncomeViewModel
     private lateinit var state: TextView
+
+    /** The screen's views; its root is where the view model's messages show as snackbars. */
+    internal val binding = ViewBinding { state }
+
+    /** The snackbar last shown. */
+    internal var snackbar: SnackbarBuilder? = null
 
     override fun initDependencies() {
         viewModel = ViewModelProvider(this, ServiceLocator.getApi(SempMyIncomeInnerApi::class.java).getReceiptActions())
@@ -40,6 +49,7 @@ class SempMyIncomeActivity : BaseActivity() {
             if (pageType == SempMyIncomePageType.Transfers) MyIncomeScreenState.InTransferState else MyIncomeScreenState.CreatedReceiptsState
         lifecycleScope.launch { ScreenStateLauncher(this@SempMyIncomeActivity).start() }
         lifecycleScope.launch { FilterTypeCollector(this@SempMyIncomeActivity).collect() }
+        lifecycleScope.launch { LifecycleCollector(this@SempMyIncomeActivity).collect() }
         lifecycleScope.launch {
             viewModel.errorState.collect { AlertDescriptionCollector(this@SempMyIncomeActivity).emit(it) }
         }
