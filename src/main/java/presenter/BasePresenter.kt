@@ -68,4 +68,12 @@ open class BasePresenter : Presenter() {
 
     /** Sends [event] back to the workflow as the [action] step, under the name the header widgets call. */
     fun handleEvent(event: ResourceEvent, action: Action) = processEvent(event, action)
+
+    /** The screen that shows the widget's dialogs. */
+    fun dialogHost(): DialogHost = DialogHost(context)
+
+    /** Sends [event] back to the workflow as the step's back press. */
+    fun performAction(event: ResourceEvent, backAction: basepresenter.BasePresenter.BackAction) {
+        sendEvent(event)
+    }
 }
