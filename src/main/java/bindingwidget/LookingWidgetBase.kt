@@ -12,5 +12,5 @@ interface LookingWidgetBase : WidgetBase {
 
     /** Calls [listener] with the new event on each state change. */
     fun addStateListener(listener: (ResourceEvent?) -> Unit): Subscription =
-        observeEvents { _, newValue -> listener(newValue) }
+        observeEvents(ValueChangeListener { _, newValue -> listener(newValue) })
 }

@@ -20,7 +20,7 @@ interface LookUpWidgetContract : WidgetBase {
 
     /** Calls [listener] with the new value on each change. */
     fun addValueListener(listener: (String?) -> Unit): Subscription =
-        onChange { _, newValue -> listener(newValue) }
+        onChange(ValueChangeListener { _, newValue -> listener(newValue) })
 
     fun addChangeListener(listener: (String?) -> Unit): Subscription = addValueListener(listener)
 

@@ -1,4 +1,4 @@
 package observable
 
 /** A [ValueChangeListener] under the name the form binders use. */
-fun interface ChangeListener<T> : ValueChangeListener<T>
+interface ChangeListener<T> : ValueChangeListener<T>

@@ -1,8 +1,21 @@
 package observable
 
-/** Told each time an observed value changes, with the value before and after. */
-fun interface ValueChangeListener<T> {
-    fun onChanged(oldValue: T?, newValue: T?)
+/**
+ * Told each time an observed value changes, with the value before and after. Implementers answer
+ * under one of three names ([onChanged], [accept], [onValueChanged]); each defaults to the next, so
+ * overriding any one answers all three.
+ */
+interface ValueChangeListener<T> {
+    @Suppress("UNCHECKED_CAST")
+    fun onChanged(oldValue: T?, newValue: T?): Unit = accept(oldValue as T, newValue as T)
 
-    fun onValueChanged(oldValue: T?, newValue: T?) = onChanged(oldValue, newValue)
+    fun accept(oldValue: T, newValue: T): Unit = onValueChanged(oldValue, newValue)
+
+    fun onValueChanged(oldValue: T?, newValue: T?): Unit = onChanged(oldValue, newValue)
 }
+
+/** A listener that calls [block] with the value before and after each change. */
+fun <T> ValueChangeListener(block: (oldValue: T?, newValue: T?) -> Unit): ValueChangeListener<T> =
+    object : ValueChangeListener<T> {
+        override fun onChanged(oldValue: T?, newValue: T?): Unit = block(oldValue, newValue)
+    }
