@@ -19,7 +19,7 @@ import validation.LookupPresenter
  * selector decides both the cast of target and the types of t1 and t2. A mismatch throws
  * ClassCastException on the first change.
  */
-class ChangeHandler(val target: Any, val selector: Int) : ValueChangeListener {
+class ChangeHandler(val target: Any, val selector: Int) : ValueChangeListener<Any?> {
     override fun onChanged(t1: Any?, t2: Any?) {
         when (selector) {
             0 -> {

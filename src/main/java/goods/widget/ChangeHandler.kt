@@ -10,7 +10,7 @@ import visibility.VisibilityController
 class ChangeHandler(
     private val target: Any,
     private val kind: Int
-) : ChangeListener {
+) : ChangeListener<Any?> {
 
     override fun onChanged(oldValue: Any?, newValue: Any?) {
 

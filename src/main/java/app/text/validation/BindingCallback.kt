@@ -12,7 +12,7 @@ import widget.validation.ValidationOwner
  * kind selects the behaviour. 0 reports text changes to analytics, 1 shows or hides a toggle, and
  * any other kind refreshes the host's icon.
  */
-class BindingCallback(val kind: Int, val owner: Any?, val extra: Any?) : ValueChangeListener {
+class BindingCallback(val kind: Int, val owner: Any?, val extra: Any?) : ValueChangeListener<Any?> {
     override fun accept(oldValue: Any?, newValue: Any?) {
 
         when (kind) {

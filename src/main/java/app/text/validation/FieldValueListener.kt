@@ -9,7 +9,7 @@ import widget.looking.ToggleWidget
  * With kind 0, the toggle is shown only when the new value equals target. With any other kind, the
  * new phone is written into target's input.
  */
-class FieldValueListener(val target: Any?, val widget: ToggleWidget, val kind: Int) : ValueChangeListener {
+class FieldValueListener(val target: Any?, val widget: ToggleWidget, val kind: Int) : ValueChangeListener<Any?> {
     override fun accept(oldValue: Any?, newValue: Any?) {
 
         when (kind) {

@@ -6,7 +6,7 @@ import observable.ValueChangeListener
 class UploadItemsConsumer(
   val view: UploadFilesScreen,
   val presenter: TipsSearchToolbarListener,
-) : ValueChangeListener {
+) : ValueChangeListener<Any?> {
 
   override fun accept(oldValue: Any?, newValue: Any?) {
     // A null list returns before the adapter is touched. Any element that is not an

@@ -18,7 +18,7 @@ import viewmodel.BaseViewModel
  * update performed, so a mismatched owner and kind fails with ClassCastException on the first
  * change.
  */
-class ChangeListener(val owner: Any, val kind: Int) : ValueChangeListener {
+class ChangeListener(val owner: Any, val kind: Int) : ValueChangeListener<Any> {
 
     /**
      * state is treated as the previous value and add as the new one. Both are cast to the type

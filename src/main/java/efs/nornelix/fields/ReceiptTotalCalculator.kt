@@ -9,7 +9,7 @@ class ReceiptTotalCalculator(
     val countItem: CountItemViewModel?,
     val presenter: NorneLixViewModel,
     val totalState: ReceiptItem
-) : ValueChangeListener  {
+) : ValueChangeListener<Any?>  {
     /**
      * oldValue is never read; only the new text and the current count set the total.
      */

@@ -8,7 +8,7 @@ import state.MutableStateHolder
 class CheckedStateConsumer(
     val target: Any,
     val kind: Int,
-) : ValueChangeListener {
+) : ValueChangeListener<Any?> {
 
     // kind 0 checks the matching cell of a checkbox group, any other kind pushes the value into an input state
     override fun accept(key: Any?, value: Any?) {

@@ -10,7 +10,7 @@ import theme.ColorResolver
 class MessageConsumer(
     val target: Any,
     val kind: Int,
-) : ValueChangeListener {
+) : ValueChangeListener<Any?> {
 
     // kind selects which target this listener serves
     override fun accept(key: Any?, value: Any?) {
