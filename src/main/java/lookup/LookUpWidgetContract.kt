@@ -43,4 +43,7 @@ interface LookUpWidgetContract : WidgetBase {
 
     /** Whether the widget is disabled; a widget that can't be disabled keeps the default. */
     fun isDisabled(): Boolean = false
+
+    /** The value a search over widgets matches; the current value unless the widget keeps another. */
+    fun getSearchValue(): Any? = getCurrentValue()
 }
