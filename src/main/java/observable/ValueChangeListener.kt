@@ -19,3 +19,6 @@ fun <T> ValueChangeListener(block: (oldValue: T?, newValue: T?) -> Unit): ValueC
     object : ValueChangeListener<T> {
         override fun onChanged(oldValue: T?, newValue: T?): Unit = block(oldValue, newValue)
     }
+
+/** A listener that calls [block] after each change, whatever the values. */
+fun <T> ValueChangeListener(block: () -> Unit): ValueChangeListener<T> = ValueChangeListener<T> { _, _ -> block() }

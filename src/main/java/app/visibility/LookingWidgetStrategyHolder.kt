@@ -29,4 +29,7 @@ class LookingWidgetStrategyHolder<LookingWidget>(private val strategyStorage: St
         subscription?.clear()
     }
 
+    /** Whether the looking widget is already shown ([VisibilityBinder] reads it). */
+    @JvmField
+    val displayState = DisplayState()
 }

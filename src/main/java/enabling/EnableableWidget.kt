@@ -1,0 +1,6 @@
+package enabling
+
+/** A workflow widget that can be enabled and disabled. */
+interface EnableableWidget {
+    fun setEnabled(enabled: Boolean)
+}

@@ -1,0 +1,6 @@
+package enabling
+
+/** A workflow widget that knows whether its own rule leaves it enabled. */
+interface EnabledStateProvider {
+    fun shouldBeEnabled(): Boolean
+}
