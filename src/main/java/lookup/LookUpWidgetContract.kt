@@ -20,7 +20,7 @@ interface LookUpWidgetContract : WidgetBase {
 
     /** Calls [listener] with the new value on each change. */
     fun addValueListener(listener: (String?) -> Unit): Subscription =
-        onChange { _, newValue -> listener(newValue) }
+        onChange(ValueChangeListener { _, newValue -> listener(newValue) })
 
     fun addChangeListener(listener: (String?) -> Unit): Subscription = addValueListener(listener)
 
@@ -43,4 +43,7 @@ interface LookUpWidgetContract : WidgetBase {
 
     /** Whether the widget is disabled; a widget that can't be disabled keeps the default. */
     fun isDisabled(): Boolean = false
+
+    /** The value a search over widgets matches; the current value unless the widget keeps another. */
+    fun getSearchValue(): Any? = getCurrentValue()
 }
