@@ -268,3 +268,15 @@ fun ReceiptDetailsScreen(
         )
     }
 }
+
+// The forms that the compiled content lambdas (SpacerContent, FloatSpacerContent, ActionContent, ReceiptListContent) call.
+@Composable
+fun Spacer(height: Float, changed: Int, composer: uicompose.ComposerScope) = Spacer(height)
+
+@Composable
+fun TopBar(changed: Int, composer: uicompose.ComposerScope, title: String, onBackClick: () -> Unit, isEmptyScreen: Boolean) =
+    TopBar(isEmptyScreen, onBackClick, title)
+
+@Composable
+fun ReceiptInfo(receipt: SempMyIncomeReceiptListDomainModel.Receipt, calendarUtils: DateFormatter, composer: uicompose.ComposerScope, changed: Int) =
+    ReceiptInfo(receipt, calendarUtils)

@@ -37,8 +37,8 @@ import ru.melrano.mobile.feature.efs.elrivex.impl.di.inner.ElriVexInnerApi
  */
 internal class SafeSizesBottomSheetFragment : CoreBottomSheetDialogFragment() {
 
-    private var sizeList: List<String> = emptyList()
-    private var currentSize: String = ""
+    @JvmField internal var sizeList: List<String> = emptyList()
+    @JvmField internal var currentSize: String = ""
 
     lateinit var safeBoxAccessibilityUtils: SizeLabelFormatter
 
@@ -133,6 +133,11 @@ internal class SafeSizesBottomSheetFragment : CoreBottomSheetDialogFragment() {
             }
         }
     }
+
+    /** The form that the content lambda (SafeSizesContentComposable.java) calls, with its composer. */
+    @Composable
+    fun SizeListContent(sizeList: List<String>, currentSize: String, composer: g4.j_2, changed: Int) =
+        SafeSizesContentComposable(sizeList, currentSize)
 
     private companion object {
 

@@ -8,7 +8,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.domain.Se
 public sealed class SempReceiptDetailsEntryOption : Parcelable {
     public data class FromReceiptList(
         public val dataPage: SempMyIncomePageInfoDomainModel?,
-        public val receipt: SempMyIncomeReceiptListDomainModel.Receipt
+        @JvmField public val receipt: SempMyIncomeReceiptListDomainModel.Receipt
     ) : SempReceiptDetailsEntryOption() {
         override fun describeContents(): Int = 0
 
