@@ -1,3 +1,5 @@
+@file:JvmName("ClientDetailScreenKt")
+
 package app.callback2
 
 import androidx.compose.foundation.background
@@ -546,3 +548,7 @@ private fun ClientDetailContent(item: ClientDashboard, theme: ClientCardInfo,
         }
     }
 }
+
+// The form that the compiled content lambda (TextContentInvoker.java) calls.
+@Composable
+fun ValueField(weight: Float, changed: Int, composer: composeruntime.Composer, text: String) = ValueField(text, Dp(weight))

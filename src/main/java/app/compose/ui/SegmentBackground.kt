@@ -261,3 +261,13 @@ internal fun showSegment(
     onEvent,
     isVisible,
 )
+
+// The compiled form that the slot lambda (SlotContent) calls: flags, modifier and composer first, slots as lambdas.
+internal fun showSelectableSegment(
+    changed: Int,
+    modifier: androidx.compose.ui.f_2,
+    composer: androidx.compose.runtime.Composer,
+    content: composelambda.ComposableLambda,
+    frame: composelambda.ComposableLambda,
+    isSelected: Boolean,
+) = showSelectableSegment(modifier as Modifier, isSelected, { content() }, { size -> frame(size) })

@@ -1,0 +1,22 @@
+package segmentrow
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Modifier
+
+/**
+ * The segment row that the slot lambda (app.compose.ui.SlotContent) draws in place of the selectable segment,
+ * with the same modifier, slots and enabled flag: the content slot, and beside it the second slot while enabled.
+ */
+fun showSegmentRow(
+    changed: Int,
+    modifier: androidx.compose.ui.f_2,
+    composer: androidx.compose.runtime.Composer,
+    content: composelambda.ComposableLambda,
+    second: composelambda.ComposableLambda,
+    enabled: Boolean,
+) {
+    Row(modifier as Modifier) {
+        content()
+        if (enabled) second()
+    }
+}
