@@ -1,3 +1,5 @@
+@file:JvmName("ModelTextViewKt")
+
 package app.ui.actions
 
 import androidx.compose.foundation.layout.Arrangement
@@ -37,3 +39,7 @@ fun ModelText(model: CenteredTextModel) {
         }
     }
 }
+
+// The form that the compiled content lambdas (ScreenContent, ComposeAction) call.
+@Composable
+fun ModelText(model: CenteredTextModel, composer: g4.j_2, changed: Int) = ModelText(model)

@@ -7,7 +7,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 
 class TitleSubtitlePresenter : Presenter() {
 
-    val state = MutableStateFlow(CenteredTextModel(title = "", description = ""))
+    @JvmField val state = MutableStateFlow(CenteredTextModel(title = "", description = ""))
 
     lateinit var title: String
     lateinit var subtitle: String
