@@ -29,25 +29,25 @@ internal class MobileBankBrivoZoSellActivity : BaseActivity() {
      * The factory ignores modelClass and always builds BrivoZoSellViewModel from the service
      * locator dependencies.
      */
-    private val viewModelProvider by viewModels<BrivoZoSellViewModel> { ViewModelFactoryImpl() }
+    @JvmField internal val viewModelProvider = viewModels<BrivoZoSellViewModel> { ViewModelFactoryImpl() }
 
     public override fun setupContent(savedInstanceState: Bundle?) {
         window.addSystemStatusBarPadding(false)
         setContent {
             ScreenContainer {
-                BrivoZoSellContent(onFullDescriptionClick = { viewModelProvider.onFullDescriptionClick() })
+                BrivoZoSellContent(onFullDescriptionClick = { viewModelProvider.value.onFullDescriptionClick() })
             }
         }
 
         // The callback is always enabled and does not close the screen itself; the activity closes
         // only when the view model emits an event.
         onBackPressedDispatcher.addCallback {
-            viewModelProvider.onBackPressed()
+            viewModelProvider.value.onBackPressed()
         }
 
         // Events are collected only while the activity is at least STARTED; any emitted value,
         // whatever its content, finishes the activity.
-        viewModelProvider.events
+        viewModelProvider.value.events
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 supportFinishAfterTransition()
