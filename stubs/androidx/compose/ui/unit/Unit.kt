@@ -83,3 +83,5 @@ data class Constraints(
         fun fixedHeight(height: Int) = Constraints(0, Infinity, height, height)
     }
 }
+
+operator fun Int.times(other: Dp): Dp = Dp(this * other.value)

@@ -23,13 +23,14 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import clicks.appClickable
 import images.ImageLoadHandle
 import images.ImageLoadState
 import images.rememberImage
 import imaging.ImageRequest
 import kotlinx.collections.immutable.ImmutableList
-import models.ExpenseUiModels
+import app.expenses.model.ExpenseUiModels
 import ru.sber.nova.composecore.sectionheader.base.SectionHeader
 import ru.sber.nova.composecore.theming.NovaTokens
 

@@ -2,6 +2,9 @@ package app.expenses.model
 
 import androidx.annotation.DrawableRes
 import domain.NotificationAction
+import kotlinx.collections.immutable.ImmutableList
+import ru.sber.nova.composecore.theming.NovaTokens
+import ru.sber.nova.composecore.utils.segment.Text
 
 /** The rows of the expenses screens, as their composables draw them. */
 sealed class ExpenseUiModels {
@@ -28,4 +31,18 @@ sealed class ExpenseUiModels {
 
     /** A row that runs a notification action when pressed; a row without one ignores the press. */
     data class ExpenseUiAction(@JvmField val action: NotificationAction?) : ExpenseUiModels()
+
+    /** A clickable section: its title, an optional subtitle and the avatars shown at its end. */
+    data class SectionData(
+        val title: Text,
+        val subtitle: Text?,
+        val avatars: ImmutableList<AvatarData>,
+    ) : ExpenseUiModels()
+
+    /** One avatar of a section: the picture at [imageUrl], or [iconRes] tinted [iconColor] when it fails. */
+    data class AvatarData(
+        val imageUrl: String?,
+        @DrawableRes val iconRes: Int?,
+        val iconColor: NovaTokens,
+    ) : ExpenseUiModels()
 }
