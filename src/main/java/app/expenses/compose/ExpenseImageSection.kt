@@ -52,3 +52,7 @@ fun ExpenseImageSection(
         scope.d = ImageRestartLambda(changed, data, modifier, 2)
     }
 }
+
+@androidx.compose.runtime.Composable
+fun ExpenseImageSection(item: ExpenseUiModels.Image, modifier: Modifier) =
+    ExpenseImageSection(item, modifier, androidx.compose.runtime.currentComposer as g4.j_2, 0)

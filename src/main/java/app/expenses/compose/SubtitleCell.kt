@@ -16,3 +16,7 @@ internal fun renderSubtitle(
     modifier = modifier
         .padding(horizontal = 16.dp),
 )
+
+@Composable
+internal fun renderSubtitle(modifier: Modifier = Modifier, item: ExpenseUiModels.Subtitle) =
+    renderSubtitle(modifier, ExpenseUiModels.SubtitleData(item.text))

@@ -45,4 +45,16 @@ sealed class ExpenseUiModels {
         @DrawableRes val iconRes: Int?,
         val iconColor: NovaTokens,
     ) : ExpenseUiModels()
+
+    /** An information block: its text. */
+    data class Info(val text: String) : ExpenseUiModels()
+
+    /** A group of rows drawn together on one rounded background. */
+    data class CellList(val items: ImmutableList<ExpenseUiModels>) : ExpenseUiModels()
+
+    /** A header: its title and an optional subtitle under it. */
+    data class Header(val title: String, val subtitle: String? = null) : ExpenseUiModels()
+
+    /** A line of secondary text. */
+    data class Subtitle(val text: String) : ExpenseUiModels()
 }
