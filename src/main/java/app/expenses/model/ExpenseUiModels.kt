@@ -57,4 +57,14 @@ sealed class ExpenseUiModels {
 
     /** A line of secondary text. */
     data class Subtitle(val text: String) : ExpenseUiModels()
+
+    /** The notification settings of the charges: a title, its rows and the text of its button. */
+    data class NotificationSettings(
+        val title: String,
+        val items: ImmutableList<ExpenseUiModels>,
+        val buttonText: Text,
+    ) : ExpenseUiModels()
+
+    /** A merchant's row of the notification settings, with its switch. */
+    data class DataCell(val merchant: app.expenses.notifications.MerchantItem) : ExpenseUiModels()
 }
