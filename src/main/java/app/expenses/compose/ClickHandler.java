@@ -2,7 +2,7 @@ package app.expenses.compose;
 
 import domain.NotificationAction;
 
-import expenseui.ExpenseUiModels;
+import app.expenses.model.ExpenseUiModels;
 
 import expensecallbacks.ExpenseCallbacks;
 

@@ -67,4 +67,11 @@ sealed class ExpenseUiModels {
 
     /** A merchant's row of the notification settings, with its switch. */
     data class DataCell(val merchant: app.expenses.notifications.MerchantItem) : ExpenseUiModels()
+
+    /** An expense row: its id, the action a press runs, or else the details a press opens. */
+    data class ExpenseUiState(
+        @JvmField val id: String,
+        @JvmField val action: NotificationAction?,
+        @JvmField val details: String,
+    ) : ExpenseUiModels()
 }
