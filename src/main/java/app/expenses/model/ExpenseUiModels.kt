@@ -74,4 +74,7 @@ sealed class ExpenseUiModels {
         @JvmField val action: NotificationAction?,
         @JvmField val details: String,
     ) : ExpenseUiModels()
+
+    /** A choice among [items], with the one [selected] now. */
+    data class Options(val items: ImmutableList<String>, val selected: String?) : ExpenseUiModels()
 }
