@@ -33,3 +33,6 @@ internal fun renderSectionHeader(
         modifier = modifier,
     )
 }
+
+internal fun renderSectionHeader(modifier: androidx.compose.ui.f_2?, data: ExpenseUiModels.HeaderData, composer: runtime.Composer?, changed: Int, default: Int) =
+    renderSectionHeader(modifier as? Modifier ?: Modifier, data)

@@ -2,7 +2,7 @@ package app.expenses.compose;
 
 import composeflags.ComposeFlagsUtil;
 
-import expenseui.ExpenseUiModels;
+import app.expenses.model.ExpenseUiModels;
 
 import runtime.Composer;
 
@@ -23,7 +23,7 @@ public final class SectionLambda implements Function2 {
     public final int $flags2;
     public final int $type;
 
-    public SectionLambda(androidx.compose.ui.f_2 $modifier, ExpenseUiModels.SectionHeaderData $section, int $flags, int $flags2) {
+    public SectionLambda(androidx.compose.ui.f_2 $modifier, ExpenseUiModels.HeaderData $section, int $flags, int $flags2) {
         this.$type = 0;
         this.$modifier = $modifier;
         this.$section = $section;
@@ -60,7 +60,7 @@ public final class SectionLambda implements Function2 {
                 // In the header variant, $flags is updated and $flags2 is passed through
                 // unchanged.
                 int updated = ComposeFlagsUtil.updateChangedFlags(this.$flags | 1);
-                ExpenseUiModels.SectionHeaderData $section = (ExpenseUiModels.SectionHeaderData) this.$section;
+                ExpenseUiModels.HeaderData $section = (ExpenseUiModels.HeaderData) this.$section;
                 int $flags2 = this.$flags2;
                 SectionHeaderCellKt.renderSectionHeader(this.$modifier, $section, composerImpl, updated, $flags2);
                 return Unit.INSTANCE;
