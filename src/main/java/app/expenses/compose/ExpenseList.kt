@@ -126,3 +126,11 @@ internal fun renderItems(
         }
     }
 }
+
+internal fun renderItems(
+    changed: Int,
+    updatedChanged: Int,
+    modifier: androidx.compose.ui.f_2?,
+    composer: runtime.Composer?,
+    avatars: ImmutableList<ExpenseUiModels.AvatarData>,
+) = renderItems(avatars, modifier as? Modifier ?: Modifier)
