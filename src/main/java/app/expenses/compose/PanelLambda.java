@@ -2,7 +2,7 @@ package app.expenses.compose;
 
 import composeflags.ComposeFlagsUtil;
 
-import expenseui.ExpenseUiModels;
+import app.expenses.model.ExpenseUiModels;
 
 import runtime.Composer;
 

@@ -77,4 +77,7 @@ sealed class ExpenseUiModels {
 
     /** A choice among [items], with the one [selected] now. */
     data class Options(val items: ImmutableList<String>, val selected: String?) : ExpenseUiModels()
+
+    /** A panel: rows drawn together on one rounded background, as a [CellList] is. */
+    data class Panel(val items: ImmutableList<ExpenseUiModels>) : ExpenseUiModels()
 }
