@@ -25,7 +25,7 @@ class InsuranceCoverageNavigator : CoverageNavigator {
                     this,
                     InsuranceCoverageActivity::class.java,
                     "EXTRA_SCREEN_TITLE",
-                    screen.title
+                    screen.toolbarTitle
                 ).apply {
                     putExtra("EXTRA_CONTRACT_ID", screen.contractId)
                     putExtra("EXTRA_SOURCE", source)

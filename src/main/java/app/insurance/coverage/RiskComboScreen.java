@@ -1,6 +1,6 @@
 package app.insurance.coverage;
 
-import callbacks.ActivityCallback;
+import activitycallbacks.ActivityCallback;
 
 import compose.Composer;
 
@@ -49,7 +49,7 @@ public final class RiskComboScreen implements Function2<Composer, Integer, Unit>
             Function0 function0 = (Function0) remembered;
             composer.endGroup();
             // Tapping the item runs the remembered callback, not a new one per recomposition.
-            ListItems.ListItem(function0, null, null, SegmentTextUtils.textOf(this.risks.title), null, null, null,
+            ListItems.ListItem(function0, null, null, SegmentTextUtils.textOf(this.risks.getTitle()), null, null, null,
                     null, false, null, null, null, null, null, null, false,
                     composer, 0, 0, 65526);
         }
