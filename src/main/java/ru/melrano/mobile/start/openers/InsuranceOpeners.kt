@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import ru.melrano.mobile.feature.efs.insurance.display.R
 import ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.presentation.InsuranceCoverageActivity
+import ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.presentation.TorlaRiaRiskComboActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.message.ContractMessageActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.main.ContractDetailsActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.presentation.main.DradaLioActivity
@@ -73,6 +74,13 @@ object InsuranceOpeners {
                 .putExtra("EXTRA_SCREEN_TITLE", contract.title)
                 .putExtra("EXTRA_CONTRACT_ID", contract.contractId)
                 .putExtra("EXTRA_SOURCE", contract.subtitle)
+        }
+        // The risks of the first contract's first covered item, as the coverage screen hands them to its navigator.
+        LauncherActivity.openers[TorlaRiaRiskComboActivity::class.java.name] = { context ->
+            val coverage = kotlinx.coroutines.runBlocking { coverageinteractor.CoverageInteractor().getCoverage(null) }
+            val item = coverage.coverage!!.items.first()
+            intent(context, TorlaRiaRiskComboActivity::class.java)
+                .putExtra("EXTRA_RISK_TITLE_BLOCK", app.coverage.mapping.CoverageRisksMapper.createRisks(item, item.title, coverage.contractTitle.orEmpty()))
         }
         // The statement history of the back end's first contract, under the keys its screen reads.
         LauncherActivity.openers[DradaLioActivity::class.java.name] = { context ->

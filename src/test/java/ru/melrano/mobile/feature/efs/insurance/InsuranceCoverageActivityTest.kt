@@ -1,6 +1,7 @@
 package ru.melrano.mobile.feature.efs.insurance
 
 import android.content.Intent
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.insurance.coverage.CoverageViewModel
 import coveragestate.ContentState
@@ -18,9 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.presentation.InsuranceCoverageActivity
+import ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.presentation.TorlaRiaRiskComboActivity
 import ru.melrano.mobile.start.LauncherActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +78,33 @@ class InsuranceCoverageActivityTest {
 
         assertEquals(CoverageAction.OpenProduct("ins-1", "theft"), (items[5] as ComboItem).action)
         assertEquals(CoverageAction.OpenDeeplink("app:insurance/glass", "glass"), (items[6] as ComboItem).action)
+    }
+
+    @Test
+    fun aCoveredItemsRisksOpenOnTheRisksScreenWithTheBackEndsRisks() {
+        val coverage = Robolectric.buildActivity(InsuranceCoverageActivity::class.java, launcherIntent()).setup().get()
+        ShadowLooper.idleMainLooper()
+        val viewModel = ViewModelProvider(coverage, CoverageViewModel.Factory)[CoverageViewModel::class.java]
+        val fire = (viewModel.stateFlow.value as ContentState.Loaded).items[1] as ComboItem
+
+        // The row's OpenRisks action goes to the coverage screen's navigator.
+        viewModel.coverageLauncher.showRisks(coverage, (fire.action as CoverageAction.OpenRisks).risks)
+        val started = shadowOf(coverage).nextStartedActivity
+        assertEquals(TorlaRiaRiskComboActivity::class.java.name, started.component!!.className)
+        // The launcher opens the risks screen with the same covered item.
+        val fromLauncher = LauncherActivity.openers.getValue(TorlaRiaRiskComboActivity::class.java.name).invoke(coverage)
+        assertEquals(started.extras!!.get("EXTRA_RISK_TITLE_BLOCK"), fromLauncher.extras!!.get("EXTRA_RISK_TITLE_BLOCK"))
+        val risks = Robolectric.buildActivity(TorlaRiaRiskComboActivity::class.java, started).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        val nodes = AbstractComposeView.nodesOf(risks)
+        assertEquals(
+            listOf("Fire", "Fire risks", "Belongings", "500 000 RUB", "Finish", "300 000 RUB"),
+            nodes.mapNotNull { it.text },
+        )
+        // The item's title on top closes the screen.
+        nodes.first { it.text == "Fire" }.onClick!!.invoke()
+        assertTrue(risks.isFinishing)
     }
 
     @Test
