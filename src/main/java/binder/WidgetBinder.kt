@@ -87,4 +87,7 @@ abstract class WidgetBinder<L, R>(
     open fun unbind() {}
 
     open fun reset() {}
+
+    /** The strategy's properties, under the name the look-up strategies read them by. */
+    val params: Map<String, PropertyValue> get() = properties
 }

@@ -3,9 +3,10 @@ package observable
 /**
  * Told each time an observed value changes, with the value before and after. Implementers answer
  * under one of three names ([onChanged], [accept], [onValueChanged]); each defaults to the next, so
- * overriding any one answers all three.
+ * overriding any one answers all three. A listener of a wider type ([Any]?) also listens to a
+ * narrower value ([T] is contravariant).
  */
-interface ValueChangeListener<T> {
+interface ValueChangeListener<in T> {
     @Suppress("UNCHECKED_CAST")
     fun onChanged(oldValue: T?, newValue: T?): Unit = accept(oldValue as T, newValue as T)
 

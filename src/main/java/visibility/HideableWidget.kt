@@ -1,0 +1,6 @@
+package visibility
+
+/** A widget that can be hidden: [isHidden] tells whether it is hidden now. */
+interface HideableWidget {
+    fun isHidden(): Boolean
+}
