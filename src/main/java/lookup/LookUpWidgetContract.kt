@@ -10,13 +10,15 @@ import widget.WidgetBase
  */
 interface LookUpWidgetContract : WidgetBase {
 
-    fun getCurrentValue(): String?
+    /** The current value; a widget answers under this name or [currentValue] (each defaults to the other). */
+    fun getCurrentValue(): String? = DefaultAnswers.once(DefaultAnswers.value, null) { currentValue() }
 
     /** The value last selected; the current one unless the widget keeps another. */
     fun getLastSelection(): String? = getCurrentValue()
 
     /** Calls [listener] with the old and new value on each change, until the subscription ends. */
-    fun onChange(listener: ValueChangeListener<String>): Subscription
+    fun onChange(listener: ValueChangeListener<String>): Subscription =
+        DefaultAnswers.once(DefaultAnswers.change, Subscription {}) { observeValue(listener) }
 
     /** Calls [listener] with the new value on each change. */
     fun addValueListener(listener: (String?) -> Unit): Subscription =
@@ -28,7 +30,8 @@ interface LookUpWidgetContract : WidgetBase {
 
     fun observe(listener: ValueChangeListener<String>): Subscription = onChange(listener)
 
-    fun observeValue(listener: ValueChangeListener<String>): Subscription = onChange(listener)
+    fun observeValue(listener: ValueChangeListener<String>): Subscription =
+        DefaultAnswers.once(DefaultAnswers.change, Subscription {}) { onChange(listener) }
 
     fun subscribe(listener: ValueChangeListener<String>): Subscription = onChange(listener)
 
@@ -37,7 +40,7 @@ interface LookUpWidgetContract : WidgetBase {
         onChange(listener)
     }
 
-    fun currentValue(): String? = getCurrentValue()
+    fun currentValue(): String? = DefaultAnswers.once(DefaultAnswers.value, null) { getCurrentValue() }
 
     fun selectedValue(): String? = getLastSelection()
 
@@ -46,4 +49,23 @@ interface LookUpWidgetContract : WidgetBase {
 
     /** The value a search over widgets matches; the current value unless the widget keeps another. */
     fun getSearchValue(): Any? = getCurrentValue()
+}
+
+/**
+ * The default answers of [LookUpWidgetContract] call each other (a widget answers under one of the
+ * names); a widget that answers under none of them gets no value and a subscription that hears nothing.
+ */
+private object DefaultAnswers {
+    val value: ThreadLocal<Boolean> = ThreadLocal.withInitial { false }
+    val change: ThreadLocal<Boolean> = ThreadLocal.withInitial { false }
+
+    fun <R> once(inside: ThreadLocal<Boolean>, fallback: R, answer: () -> R): R {
+        if (inside.get()) return fallback
+        inside.set(true)
+        try {
+            return answer()
+        } finally {
+            inside.set(false)
+        }
+    }
 }

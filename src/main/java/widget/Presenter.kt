@@ -97,4 +97,21 @@ open class Presenter {
 
     /** The screen that hosts the widget, under the name the header widgets read it by. */
     val dialogHostChannel: Any get() = context
+
+    private var inputValid = true
+
+    /** Marks the widget's input valid or not (its checks set it); the screen submits valid widgets only. */
+    fun setValid(valid: Boolean) {
+        inputValid = valid
+    }
+
+    fun isValid(): Boolean = inputValid
+
+    /** Gives the workflow [value] under [key] with the widget's next event; nothing when [key] is null. */
+    fun putValue(key: String?, value: Any?) {
+        if (key != null) setFieldValue(key, value)
+    }
+
+    /** Whether the form was restored as it was uploaded; the first edit clears it. */
+    var isFormUploaded: Boolean = false
 }

@@ -38,8 +38,8 @@ class SempFieldComboPresenter(
     var countTitle: String? = null
     lateinit var moneyValidationCallbacks: ValidationCallbacks<BigDecimal>
     lateinit var countValidationCallbacks: ValidationCallbacks<BigDecimal>
-    val moneyValue = MutableStateFlow<BigDecimal?>()
-    val countValue = MutableStateFlow<BigDecimal?>()
+    @JvmField val moneyValue = MutableStateFlow<BigDecimal?>()
+    @JvmField val countValue = MutableStateFlow<BigDecimal?>()
 
     /**
      * Mutable флоу для UI -левое поле с подписью и влетом сообщения об ошибке

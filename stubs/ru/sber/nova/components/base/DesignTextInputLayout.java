@@ -303,4 +303,14 @@ public class DesignTextInputLayout extends DesignTextFieldLayout {
         setError(false);
         setSubtitleText((CharSequence) null);
     }
+
+    // The text watcher calls under their minified names (add, remove).
+
+    public void f(TextWatcher watcher) {
+        addTextWatcher(watcher);
+    }
+
+    public void b(TextWatcher watcher) {
+        removeTextChangedListener(watcher);
+    }
 }

@@ -1,0 +1,6 @@
+package app.calc.observable
+
+/** A subscription that [dispose] ends. */
+fun interface Disposable {
+    fun dispose()
+}
