@@ -62,4 +62,9 @@ open class ObservableValue<T>(initial: T) {
     /** Calls [listener] after each change of the value. */
     fun addListener(listener: () -> Unit): Subscription =
         subscribe(ValueChangeListener<T> { _, _ -> listener() })
+
+    /** Calls [observer] with each later value, null included. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeUpdates(observer: (T) -> Unit): Subscription =
+        subscribe(ValueChangeListener { _, newValue -> observer(newValue as T) })
 }

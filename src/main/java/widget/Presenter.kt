@@ -48,6 +48,7 @@ open class Presenter {
         initialize(data, id)
         onDataReceived(data, id)
         init(data, id)
+        onPrepare(data, id)
     }
 
     open fun bindData(data: WorkflowWidgetData, id: String?) {}
@@ -114,4 +115,23 @@ open class Presenter {
 
     /** Whether the form was restored as it was uploaded; the first edit clears it. */
     var isFormUploaded: Boolean = false
+
+    /** A binding hook under the name the reference widgets use (called last by [bindFromEngine]). */
+    open fun onPrepare(data: WorkflowWidgetData, id: String?) {}
+
+    /** Runs a [widget.WidgetAction] of the screen; true when the presenter handled it (the base handles none). */
+    open fun handleEvent(action: WidgetAction): Boolean = false
+
+    private var edited = false
+
+    /** Marks the widget's value as changed by the user (or not). */
+    fun setEdited(edited: Boolean) {
+        this.edited = edited
+    }
+
+    /** Whether the user changed the widget's value, so it is saved. */
+    fun isChanged(): Boolean = edited
+
+    /** Gives the workflow [value] for the field [fieldId] with the widget's next event. */
+    fun saveValue(fieldId: String, value: Any?) = setFieldValue(fieldId, value)
 }

@@ -4,7 +4,7 @@ package ru.melrano.mobile.core.workflow2.models.data
 data class ReferenceValue @JvmOverloads constructor(
     val id: String? = null,
     val title: String = "",
-    val value: String? = null,
+    val value: String = "",
     val description: String? = null,
     val properties: Map<String, PropertyValue> = emptyMap(),
 ) : java.io.Serializable {
