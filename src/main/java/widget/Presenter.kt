@@ -101,7 +101,7 @@ open class Presenter {
 
     private var inputValid = true
 
-    /** Marks the widget's input valid or not (its checks set it); the screen submits valid widgets only. */
+    /** Marks the widget's input valid or not, as its checks find it. */
     fun setValid(valid: Boolean) {
         inputValid = valid
     }
