@@ -23,3 +23,12 @@ fun RemoteImage(
     modifier: Modifier = Modifier,
     contentScale: androidx.compose.ui.layout.ContentScale,
 ) = Unit
+
+/** The picture of a [imagerequest.RemoteImageRequest]; [error] is what the real one shows when loading fails. */
+@Composable
+fun RemoteImage(
+    request: imagerequest.RemoteImageRequest,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    error: @Composable () -> Unit = {},
+) = Unit
