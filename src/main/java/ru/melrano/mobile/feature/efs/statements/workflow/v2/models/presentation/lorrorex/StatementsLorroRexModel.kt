@@ -8,11 +8,11 @@ import androidx.annotation.DrawableRes
  * Every field has a default, so an empty model has an empty title and no subtitle, button or icon.
  */
 data class StatementsLorroRexModel(
-    val title: String = "",
-    val subtitle: String? = null,
-    val buttonText: String? = null,
+    @JvmField val title: String = "",
+    @JvmField val subtitle: String? = null,
+    @JvmField val buttonText: String? = null,
     @DrawableRes
-    val icon: Int? = null
+    @JvmField val icon: Int? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
