@@ -22,4 +22,7 @@ interface EfsApi {
         @JvmField
         val DEFAULT: EfsApi = BackendEfsApi()
     }
+
+    /** A plain request (the bare target name), as the expenses repository starts one. */
+    fun target(target: ApiRequestTarget.Companion): EfsRequest = request(target)
 }

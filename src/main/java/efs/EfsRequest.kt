@@ -55,4 +55,7 @@ class EfsRequest(
     private companion object {
         val MAPPER: ObjectMapper = ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
     }
+
+    /** The request's body, as the expenses repository gives it. */
+    fun withBody(body: Any?) = apply { this.body = body }
 }

@@ -7,7 +7,7 @@ import failures.Failure;
  */
 public abstract class Either<A, B> {
 
-    public static final class Left<B> extends Either {
+    public static final class Left<A, B> extends Either<A, B> {
 
         public final Failure value;
 
@@ -16,7 +16,7 @@ public abstract class Either<A, B> {
         }
     }
 
-    public static final class Right<A> extends Either {
+    public static final class Right<A, B> extends Either<A, B> {
 
         public final A value;
 

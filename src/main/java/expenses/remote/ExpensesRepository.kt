@@ -1,8 +1,8 @@
 package expenses.remote
 
-import expenses.model.DomainBody
-import expenses.model.DomainManageLimit
-import expenses.model.DomainSnackBar
+import domain.DomainBody
+import domain.ExpensesManageLimitDomain as DomainManageLimit
+import domain.DomainSnackBar
 import expenses.model.ErrorDetails
 import app.expenses.notifications.MerchantItem
 import http.ApiRequestTarget
@@ -16,8 +16,8 @@ import app.expenses.ExpensesManageLimitBodyHolder
 import app.expenses.ExpensesManageLimitMapper
 import app.expenses.ExpensesNotificationParam
 import app.expenses.ExpensesNotificationsBodyRequest
-import app.expenses.ExpensesNotificationsRequest
-import app.expenses.ExpensesParamsRequest
+import app.expenses.ExpensesNotificationsRequestBean as ExpensesNotificationsRequest
+import app.expenses.ExpensesParamsRequestBean as ExpensesParamsRequest
 import app.expenses.toDomainBody
 import app.expenses.toDomainSnackBar
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ class ExpensesRepository(
                     // list.
                     val list = ArrayList<ExpensesNotificationParam>(items.size)
                     for (item in items) {
-                        val domain = item.run { ExpensesNotificationParam(name = name, selected = selected) }
+                        val domain = item.run { ExpensesNotificationParam(brandId = name, selected = selected) }
                         list.add(domain)
                     }
                     val expensesNotificationsRequest = ExpensesNotificationsRequest(list)
