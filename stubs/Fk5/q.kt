@@ -1,5 +1,5 @@
 // Stand-in for Fk5.q, minified state helpers of Jetpack Compose's runtime (served only as an AAR), as compiled
-// Compose code calls them: b is StateFlow.collectAsState, g derivedStateOf.
+// Compose code calls them: b is StateFlow.collectAsState, g derivedStateOf, m mutableStateOf.
 package Fk5
 
 import androidx.compose.runtime.collectAsState
@@ -16,4 +16,8 @@ object q {
     fun g(calculation: Function0<*>): n1<*> = object : n1<Any?> {
         override val value: Any? get() = calculation()
     }
+
+    /** mutableStateOf: a state holding [value]. */
+    @JvmStatic
+    fun m(value: Any?): g4.o0<Any?> = androidx.compose.runtime.mutableStateOf(value) as g4.o0<Any?>
 }
