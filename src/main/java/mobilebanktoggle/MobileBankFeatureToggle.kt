@@ -11,4 +11,7 @@ open class MobileBankFeatureToggle {
     open fun isVirtualFeatureEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_VIRTUAL_CARDS", true)
 
     open fun isPromotionEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_PROMOTION", false)
+
+    /** Whether the mobile bank feature is on, under the name its product source reads. */
+    open fun isFeatureEnabled(): Boolean = isEnabled()
 }

@@ -76,4 +76,10 @@ open class BasePresenter : Presenter() {
     fun performAction(event: ResourceEvent, backAction: basepresenter.BasePresenter.BackAction) {
         sendEvent(event)
     }
+
+    /** The screen that hosts the widget's dialogs, under the name the header presenter reads it by. */
+    val dialogChannel: Any get() = context
+
+    /** Sends [event] back to the workflow as the step's back press, under the name the header's handler calls. */
+    fun handleAction(event: ResourceEvent, backAction: basepresenter.BasePresenter.BackAction) = performAction(event, backAction)
 }

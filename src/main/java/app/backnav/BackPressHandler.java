@@ -1,8 +1,8 @@
 package app.backnav;
 
-import backpress.BackPressListener;
+import navigation.BackPressListener;
 
-import presenters.BasePresenter;
+import basepresenter.BasePresenter;
 
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent;
 

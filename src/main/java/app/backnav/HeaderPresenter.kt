@@ -17,7 +17,7 @@ class HeaderPresenter : BasePresenter() {
     lateinit var title: String
     var description: String? = null
     lateinit var toolbarTitle: String
-    var action: ResourceEvent? = null
+    @JvmField var action: ResourceEvent? = null
 
     override fun onBind(data: WorkflowWidgetData, property: String?) {
         super.onBind(data, property)

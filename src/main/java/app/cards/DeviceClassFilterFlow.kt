@@ -2,10 +2,10 @@ package app.cards
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import producttypes.AccountProduct
-import producttypes.CardProduct
-import producttypes.Product
-import producttypes.ProductSummary
+import app.product.AccountProduct
+import app.product.CardProduct
+import app.product.Product
+import app.product.ProductSummary
 
 /**
  * Card and account classes always pass. The summary class passes only while the feature toggle is

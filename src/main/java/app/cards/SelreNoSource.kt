@@ -6,7 +6,7 @@ import app.product.AccountProduct
 import app.product.CardProduct
 import app.product.ProductSummary
 import app.refresh.RefreshMode
-import app.toggle.MobileBankFeatureToggle
+import mobilebanktoggle.MobileBankFeatureToggle
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
@@ -15,16 +15,16 @@ import kotlinx.coroutines.sync.withLock
 
 class SelreNoSource(
     private val selreNoManager: SelreNoManager,
-    private val mobileBankFeatureToggle: MobileBankFeatureToggle
+    val mobileBankFeatureToggle: MobileBankFeatureToggle
 ) : MobileBankProductManager {
     private val mutex = Mutex()
     private val loadingFlag = AtomicBoolean()
 
-    override fun productsFlow(): MobileSelreNoFlow {
+    override fun productsFlow(): SwitchingFlow {
         // Each collector gets the observed product stream wrapped for the mobile bank consumer;
         // nothing is loaded here.
         return selreNoManager.observeProducts().asFlow().let { flow ->
-            MobileSelreNoFlow(ProductsChangesFlow(flow, this), 0)
+            SwitchingFlow(DeviceClassFilterFlow(flow, this), 0)
         }
     }
 
