@@ -2,12 +2,12 @@ package app.compose.choice
 
 import app.session.SessionSource
 import dispatchers.CoroutineDispatchers
-import friendlytext.FriendlyTextType
+import app.notificationstatus.FriendlyTextType
 import java.math.BigDecimal
 import kotlinx.coroutines.withContext
-import productchoice.Action
+import selection.Choice as Action
 import productchoice.ProductState
-import productchoice.ResolveResult
+import selection.ChoiceResult as ResolveResult
 import productupdate.ProductUpdater
 
 class PhoneProductUpdater(
@@ -33,7 +33,7 @@ class PhoneProductUpdater(
     suspend fun runActions(vararg action: Action): ResolveResult =
         withContext(coroutineDispatchers.io()) {
 
-            val resolveResult = repository.resolveChoice(actions = action.toList())
+            val resolveResult = repository.resolveChoice(action.toList())
 
             // Only a Pending result triggers loadFirst on the session source. A Success result is
             // returned without touching it.
