@@ -24,4 +24,7 @@ interface ResourceManager {
 
     /** The id of the resource [name] of [type] in the app's package, 0 when there is none. */
     fun getIdentifier(name: String, type: String): Int
+
+    /** Same as [formatString], under the name the data bindings call. */
+    fun format(id: Int, formatArgs: Array<out Any?>): String = formatString(id, formatArgs)
 }

@@ -20,4 +20,12 @@ object ViewBindingAdapters {
 
     @JvmStatic
     fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setContentDescription(view: View, description: CharSequence?) {
+        view.contentDescription = description
+    }
+
+    @JvmStatic
+    fun setOnClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 }

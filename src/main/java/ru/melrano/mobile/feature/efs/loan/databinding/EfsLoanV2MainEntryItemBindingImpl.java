@@ -28,7 +28,7 @@ import formatters.DateFormatter2;
 import formatting.LoanAmountFormatter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import commonadapters.ViewBindingAdapters;
+import viewadapters.ViewBindingAdapters;
 
 /**
  * Binds one LoanEntryItem to a row: name, amount, payment date text, accessibility description and
