@@ -57,4 +57,27 @@ class NotificationsViewModel(
             text.value = value
         }
     }
+
+    /** The chosen term, under the name the term chips read it by. */
+    val selectedPosition: MutableLiveData<Int> get() = selectedTerm
+
+    /** The name of the term the client chose by its chip. */
+    val termNameLive = MutableLiveData<String>()
+
+    /** The shortest term, in days, that the date picker offers. */
+    val startDays: Int get() = minTerm
+
+    /** The longest term, in days, that the date picker offers. */
+    val endDays: Int get() = maxTerm
+
+    /** The date [days] days after today, under the name the term chips call. */
+    fun toCalendar(days: Int): Calendar = dateForTerm(days)
+
+    /** Chooses the term of a fixed-term chip. */
+    fun selectTerm(term: Int) = applyTerm(term)
+
+    /** Puts the chosen term back to the one selected at first, before the client picks dates. */
+    fun resetTerm() {
+        selectedTerm.value = defaultPosition
+    }
 }
