@@ -3,7 +3,10 @@ package screen
 import banner.BannerState
 
 /** What the FNS document screen shows: the picker of its items, a loader, an alert, or the end. */
-sealed interface ScreenState
+sealed interface ScreenState {
+    /** This state with [errorType] shown: the screen's error state (the reducer's form of a data class copy). */
+    fun copy(errorType: ScreenErrorType): ScreenState = ErrorState(errorType)
+}
 
 /** The picker of [items], the last one chosen at first. */
 data class SempLoadedState(val items: List<DocumentItem>) : ScreenState
@@ -23,3 +26,6 @@ object ClosedEvent : ScreenState
 data class AlertEvent(val message: BannerState.Alert, val action: Any?) : ScreenState {
     val alert: BannerState.Alert get() = message
 }
+
+/** The screen shows the error [errorType] instead of its content. */
+class ErrorState(val errorType: ScreenErrorType) : ScreenState

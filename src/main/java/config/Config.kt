@@ -1,0 +1,4 @@
+package config
+
+/** A configuration handed to a [ConfigHost]. */
+interface Config

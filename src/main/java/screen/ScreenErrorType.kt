@@ -1,0 +1,6 @@
+package screen
+
+/** The error a screen shows instead of its content. */
+enum class ScreenErrorType {
+    COMMON,
+}
