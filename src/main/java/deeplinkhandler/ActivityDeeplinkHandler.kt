@@ -20,7 +20,7 @@ abstract class ActivityDeeplinkHandler(private val currentActivityProvider: Acti
     /** Opens the link's screen from [activity]. */
     open fun handle(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult = handleDeeplink(activity, deeplinkUri)
 
-    open fun handleDeeplink(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult = DeeplinkResult.NotHandled
+    open fun handleDeeplink(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult = onHandle(activity, deeplinkUri)
 
     /**
      * Handles [deeplinkUri] from the current activity: not handled when the link was handled
@@ -33,4 +33,7 @@ abstract class ActivityDeeplinkHandler(private val currentActivityProvider: Acti
         if (result == DeeplinkResult.Handled) deeplinkUri.isHandled = true
         return result
     }
+
+    /** Opens the link's screen from [activity], under the name some handlers use; not handled by default. */
+    open fun onHandle(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult = DeeplinkResult.NotHandled
 }

@@ -4,7 +4,7 @@ import activityprovider.ActivityProvider
 import android.app.Activity
 import deeplinkhandler.ActivityDeeplinkHandler
 import deeplinkresult.DeeplinkResult
-import featureprovider.FeatureProvider
+import features.FeatureProvider
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.affirmation.call.api.di.AffirmationByVideoCallLauncherApi
 import ru.melrano.mobile.feature.efs.nortania.api.di.NortaNiaApi
