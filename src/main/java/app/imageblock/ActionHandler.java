@@ -4,7 +4,7 @@ import dialogs.DialogPresenter;
 
 import dialogmodel.DialogConfig;
 
-import viewvisibility.ViewVisibility;
+import views.ViewVisibility;
 
 public final class ActionHandler implements DialogPresenter.Callback {
     public final ImageBlockViewHolder dialogActions;
