@@ -2,7 +2,7 @@ package app.resource
 
 import resources.ResourceManager
 import Ci2.g
-import config.ComponentBuilder
+import widgetconfig.ComponentBuilder
 import widgets.api.ComponentKey
 import config.ConfigProvider
 
