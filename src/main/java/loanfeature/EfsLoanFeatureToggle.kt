@@ -25,4 +25,7 @@ interface EfsLoanFeatureToggle {
 
     /** Whether the EFS loans feature is switched on (it is, unless a toggle says otherwise). */
     fun isEnabled(): Boolean = true
+
+    /** The data the loan screens are configured with (null when none is set). */
+    fun getScreenData(): Any? = null
 }

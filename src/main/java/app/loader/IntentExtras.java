@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.io.Serializable;
 
 import launch.LaunchParams;
-import pending.PendingAction;
+import onboardingsource.PendingAction;
 import ru.melrano.mobile.feature.openbanking.impl.models.presentation.Info;
 import ru.melrano.mobile.feature.taldavel.nfc.impl.sberwalletloyalty.presentation.confirm.SberWalletLoyaltyConfirmationParams;
 

@@ -2,7 +2,7 @@ package app.loan.screens;
 
 import java.util.function.Function;
 
-import loantoggles.EfsLoanFeatureToggle;
+import loanfeature.EfsLoanFeatureToggle;
 import screentoggles.ScreenFeatureToggle;
 import toggles.FeatureToggleManager;
 
