@@ -24,4 +24,7 @@ interface ResourceManager {
 
     /** The id of the resource [name] of [type] in the app's package, 0 when there is none. */
     fun getIdentifier(name: String, type: String): Int
+
+    /** Same as [getFormattedString], under the name the product item mapper calls. */
+    fun getFormatted(id: Int, vararg formatArgs: Any?): String = getFormattedString(id, *formatArgs)
 }
