@@ -11,6 +11,7 @@ import app.widget.base.WidgetBase
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.E
+import androidx.lifecycle.a
 
 /**
  * Shows the item from the provider registered under the card's providerKey. With a null registry,

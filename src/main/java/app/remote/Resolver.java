@@ -3,7 +3,7 @@ package app.remote;
 import remoteapi.ApiService;
 import remoteapi.LegacyApi;
 import remoteapi.RequestApi;
-import remotecall.CallRequest;
+import requests.CallRequest;
 
 /**
  * Maps an address, host or URL to the API object used to reach it.

@@ -1,0 +1,4 @@
+package requests
+
+/** The body of a call that a remote host is asked to answer. */
+class CallRequest
