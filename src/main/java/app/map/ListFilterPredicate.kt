@@ -1,6 +1,6 @@
 package app.map
 
-import coreutils.NumberLocale
+import textutils.NumberLocale
 import predicate.ItemPredicate
 import ru.melrano.mobile.feature.card.solutions.workflow.impl.workflow2.widgets.choosecitizenship.Country
 import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.choose.DefaultBankObjectsMapFragment
