@@ -76,4 +76,7 @@ open class BasePresenter : Presenter() {
     fun performAction(event: ResourceEvent, backAction: basepresenter.BasePresenter.BackAction) {
         sendEvent(event)
     }
+
+    /** Where the widget hands a request of its own (a scan's result...); nothing is sent while it is null. */
+    var statusCallback: WidgetResultCallback? = null
 }

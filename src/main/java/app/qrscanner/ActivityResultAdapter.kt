@@ -1,10 +1,10 @@
 package app.qrscanner
 
-import activityresult.ActivityResultHandler
+import activityhost.ActivityResultHandler
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import resultvalues.ResultWrapper
+import wrapper.ResultWrapper
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest as WidgetData
 import uris.UriComparator
 
