@@ -82,4 +82,6 @@ open class BasePresenter : Presenter() {
 
     /** Sends [event] back to the workflow as the step's back press, under the name the header's handler calls. */
     fun handleAction(event: ResourceEvent, backAction: basepresenter.BasePresenter.BackAction) = performAction(event, backAction)
+    /** Where the widget hands a request of its own (a scan's result...); nothing is sent while it is null. */
+    var statusCallback: WidgetResultCallback? = null
 }
