@@ -60,4 +60,13 @@ open class AnalyticsPlugin @JvmOverloads constructor(
 
     /** The screen's list of widgets changed (after a sync brought new ones). */
     open fun notifyChanged() = sendNamed("Widgets Changed")
+
+    /** The tips list or details came back empty, or failed (the tips paging loaders). */
+    open fun trackEmptyLoad() = sendNamed("Empty Load")
+
+    open fun trackLoadError() = sendNamed("Load Error")
+
+    open fun trackEmptyFetch() = sendNamed("Empty Fetch")
+
+    open fun trackFetchError() = sendNamed("Fetch Error")
 }

@@ -7,7 +7,7 @@ import ru.melrano.mobile.core.workflow2.engine.sbol.api.models.domain.WorkflowRe
  * Converts a workflow answer to the parcel that carries it to another screen ([serialize],
  * [convert]) and back ([reverse]).
  */
-class AddChildFactory {
+open class AddChildFactory {
 
     fun serialize(response: StartResponse): WorkflowResponseParcelable = WorkflowResponseParcelable(response)
 

@@ -1,12 +1,12 @@
 package app.tips.paging
 
 import tipsresult.TipsResult
-import tipsconverter.DetailsScreenConverter
+import converter.DetailsScreenConverter
 import ru.melrano.mobile.feature.efs.tips.impl.models.domain.common.TipsErrorModel
 import tips.model.TipsDetailsScreenModel
 import kotlinx.coroutines.CoroutineScope
 
-class FetchTipsLambda(
+internal class FetchTipsLambda(
     private val repository: TipsRepository,
     private val teamQrId: String
 ) {

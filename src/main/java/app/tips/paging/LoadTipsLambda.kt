@@ -4,7 +4,7 @@ import tipsresult.TipsResult
 import app.tips.model.TipsMainScreenModel
 import ru.melrano.mobile.feature.efs.tips.impl.models.domain.common.TipsErrorModel
 
-class LoadTipsLambda(
+internal class LoadTipsLambda(
     private val offset: Int,
     private val query: String,
     private val repository: TipsRepository,

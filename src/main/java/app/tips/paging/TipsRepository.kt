@@ -22,12 +22,12 @@ internal class TipsRepository(
     internal val apiMapper: TipsApi2,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val mainScreenConverter: MainScreenConverter,
-    private val analyticsPlugin: AnalyticsPlugin,
+    internal val analyticsPlugin: AnalyticsPlugin,
     detailsScreenConverter: DetailsScreenConverter,
     internal val loadingAnimationRepository: LoadingAnimationRepository
 ) : TipsSource {
 
-    private var amount: String? = null
+    internal var amount: String? = null
     var mainScreen: TipsMainScreenModel? = null
 
     /**
@@ -136,5 +136,14 @@ internal class TipsRepository(
         } else {
             TipsErrorModel.TipsEmptyErrorMessage
         }
+    }
+
+    /** The error model of [e], for the paging loaders. */
+    internal fun toErrorModel(e: Throwable): TipsErrorModel = e.toErrorModel()
+
+    companion object {
+        /** Loads a page through [repository], as its own request methods do. */
+        internal fun fetchTips(repository: TipsRepository, teamQrId: String, offset: Int, query: String) =
+            repository.fetchTips(teamQrId, offset, query)
     }
 }

@@ -1,0 +1,6 @@
+package changecardscreens
+
+import screenmodels.ScreenModel
+
+/** The second card change screen of a recurrent payment. */
+class ChangeCardAltScreen : ScreenModel

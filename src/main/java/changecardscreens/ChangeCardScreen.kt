@@ -1,0 +1,6 @@
+package changecardscreens
+
+import screenmodels.ScreenModel
+
+/** The card change screen of a recurrent payment. */
+class ChangeCardScreen : ScreenModel

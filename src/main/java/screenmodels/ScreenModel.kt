@@ -1,0 +1,4 @@
+package screenmodels
+
+/** A screen of the card change flow that its component provides. */
+interface ScreenModel
