@@ -1,4 +1,16 @@
 package merchantanalytics
 
-/** The merchant review feature's analytics mapper, as its component hands it out (nothing reads it). */
-interface TorneNixAnalyticsMapper
+import analytics.AnalyticsEvent
+import analytics.AnalyticsGateway
+
+/**
+ * The merchant review feature's analytics, as its component hands it out: the gateway its events go
+ * to, and where the review was opened from ([source]), which [addSourceParam] adds to an event.
+ */
+interface TorneNixAnalyticsMapper {
+    val analytics: AnalyticsGateway
+
+    var source: String?
+
+    fun addSourceParam(event: AnalyticsEvent)
+}

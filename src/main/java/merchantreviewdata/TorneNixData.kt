@@ -21,5 +21,44 @@ data class TorneNixData(
     val branchId: String? = null,
     val docId: String? = null,
     val city2Gis: String? = null,
-    val mccCode: String? = null,
-) : Serializable
+    var mccCode: String? = null,
+) : Serializable {
+    /**
+     * The review data a merchant review link carries, by the link's own parameter names: the
+     * source, the payment's merchant name, logo URL and address, and the client's message id.
+     */
+    constructor(
+        source: String?,
+        uohId: String?,
+        paymentMerchantName: String?,
+        logoUrl: String?,
+        inn: String?,
+        address: String?,
+        clientMessageId: String?,
+        branchId: String?,
+        docId: String?,
+        city2Gis: String?,
+        mccCode: String?,
+    ) : this(
+        reviewSource = source,
+        uohId = uohId,
+        merchantName = paymentMerchantName,
+        logo = logoUrl,
+        inn = inn,
+        merchantAddress = address,
+        messageId = clientMessageId,
+        branchId = branchId,
+        docId = docId,
+        city2Gis = city2Gis,
+        mccCode = mccCode,
+    )
+
+    /** Where the review comes from, under the name the merchant review link gives it. */
+    val source: String? get() = reviewSource
+
+    /** Whether the client has confirmation info waiting, as the navigator found it ("true"/"false"). */
+    var waiting: String? = null
+
+    /** Whether the verification service is available, set by the navigator in debug builds only. */
+    var selected: String? = null
+}

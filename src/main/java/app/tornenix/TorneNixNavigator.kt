@@ -10,7 +10,7 @@ import app.deeplink.DeeplinkResult
 import app.featureflags.FeatureFlags
 import app.feature.FeatureManager
 import app.feature.FeatureProvider
-import app.tornenix.TorneNixData
+import merchantreviewdata.TorneNixData
 import analytics.AnalyticsEvent
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.efs.tornenix.impl.di.inner.TorneNixInnerApi
@@ -56,7 +56,7 @@ class TorneNixNavigator(
         // Analytics run only when a source is present. PUSH also tracks the rich-push click before
         // the start event.
         torneNixData.source?.let {
-            val mapper = (featureProvider.get(TorneNixInnerApi::class.java) as TorneNixInnerApi).getMapper()
+            val mapper = (featureProvider.get(TorneNixInnerApi::class.java) as TorneNixInnerApi).mapper
             if (it == "PUSH") {
                 mapper.analytics.track(AnalyticsEvent("MR RichPush AddReviewButton Click"))
             }

@@ -35,11 +35,24 @@ class TorneNixWorkflowComponent : TorneNixInnerApi {
 
     override val workflowStateMachine: WorkflowStateMachine = WorkflowCoreConfig().createStateMachine()
 
+    /** The review's analytics: the workflow's and the navigator's (through [mapper]) share one source. */
+    private val reviewAnalytics = TorneNixAnalyticsPlugin(gateway, featureFlags)
+
     override val analyticsPlugin: TorneNixWorkflowAnalytics = TorneNixWorkflowAnalytics(
-        LauncherData.DEFAULT, GatewayWorkflowPlugin(gateway), featureFlags, TorneNixAnalyticsPlugin(gateway, featureFlags),
+        LauncherData.DEFAULT, GatewayWorkflowPlugin(gateway), featureFlags, reviewAnalytics,
     )
 
-    override val mapper: TorneNixAnalyticsMapper = object : TorneNixAnalyticsMapper {}
+    override val mapper: TorneNixAnalyticsMapper = object : TorneNixAnalyticsMapper {
+        override val analytics: AnalyticsGateway get() = reviewAnalytics.analyticsGateway
+
+        override var source: String?
+            get() = reviewAnalytics.source
+            set(value) {
+                reviewAnalytics.source = value
+            }
+
+        override fun addSourceParam(event: AnalyticsEvent) = reviewAnalytics.addSourceParam(event)
+    }
 
     override val apiMapper: TipsSearchToolbarListener = object : TipsSearchToolbarListener {
         override fun onFlowPathChanged(path: String) {
