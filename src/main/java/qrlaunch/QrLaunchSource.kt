@@ -1,0 +1,6 @@
+package qrlaunch
+
+/** Where the QR scanner was launched from. */
+enum class QrLaunchSource {
+    CASHOUT,
+}

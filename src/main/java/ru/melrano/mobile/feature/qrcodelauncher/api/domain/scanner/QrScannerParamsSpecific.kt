@@ -1,0 +1,9 @@
+package ru.melrano.mobile.feature.qrcodelauncher.api.domain.scanner
+
+import ru.melrano.mobile.feature.qrcodelauncher.api.domain.handler.MultiHandler
+
+/** The scanner's settings: the handler of its mode, and whether TaldaVel codes are ignored. */
+data class QrScannerParamsSpecific(
+    val modeId: MultiHandler.Success.PreLoginHandler.SpecificHandler,
+    val ignoreTaldaVel: Boolean,
+)
