@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import locator.ServiceLocator
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.elledex.impl.presentation.activity.ElleDexActivity
 import ru.melrano.mobile.feature.efs.elledex.impl.scanner.ElleDexQrScannerChecker
 import ru.melrano.mobile.feature.efs.qrpay.impl.launcher.QrPayEfsQrScannerChecker
 import ru.melrano.mobile.feature.efs.qrpay.impl.presentation.activity.QrPayActivity
@@ -57,5 +58,14 @@ class QrScanHandlersTest {
         assertSame(MultiHandler.FailHandler, ElleLioQrChecker().check(MultiScannerOutParamsQr("https://shop.example/item/5")))
         assertSame(MultiHandler.FailHandler, ElleDexQrScannerChecker().check(MultiScannerOutParamsQr("https://bank.example/other")))
         assertSame(MultiHandler.FailHandler, QrPayEfsQrScannerChecker().check(MultiScannerOutParamsQr("https://shop.example/item/5")))
+    }
+
+    @Test
+    fun aCashoutQrOpensTheCashoutScreenThroughTheFeaturesModuleWithTheWholeCode() {
+        launch(ElleDexQrScannerChecker().check(MultiScannerOutParamsQr("https://bank.example/qratm?atm=770012")))
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ElleDexActivity::class.java.name, next.component?.className)
+        assertEquals("https://bank.example/qratm?atm=770012", next.getStringExtra(ElleDexActivity.QR_CODE_CONTENT_KEY))
     }
 }
