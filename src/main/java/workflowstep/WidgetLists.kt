@@ -28,4 +28,8 @@ class WidgetLists(val screen: StepScreen, val widgets: List<WorkflowWidget>) {
             screen.widgets,
         )
     }
+
+    /** The step's widgets, as a workflow fragment's host hands them on. */
+    val items: List<Any>
+        get() = widgets
 }
