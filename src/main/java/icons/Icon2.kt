@@ -60,4 +60,13 @@ class Icon2(@JvmField val resId: Int, vararg styleAttrs: Int) {
         /** Builds an icon from an already collected attribute array. */
         operator fun invoke(resId: Int, styleAttrs: IntArray): Icon2 = Icon2(resId, *styleAttrs)
     }
+
+    /** The drawable resource, under the name the phone cell reads. */
+    val iconResId: Int get() = resId
+
+    /** Whether the icon has a tint of its own. */
+    val hasColor: Boolean get() = color != 0
+
+    /** The theme attribute of the tint. */
+    val colorAttr: Int get() = color
 }

@@ -47,7 +47,7 @@ open class BasePresenter : Presenter() {
     }
 
     /** How the screen treats an event a widget sends: [BackAction] as the step that leaves the widget. */
-    enum class Action { BackAction, NextAction }
+    enum class Action { BackAction, NextAction, StayAction }
 
     /** Sends [event] with the widget's field values back to the workflow, as the [action] step. */
     fun processEvent(event: ResourceEvent, action: Action) {
@@ -75,5 +75,10 @@ open class BasePresenter : Presenter() {
     /** Sends [event] back to the workflow as the step's back press. */
     fun performAction(event: ResourceEvent, backAction: basepresenter.BasePresenter.BackAction) {
         sendEvent(event)
+    }
+
+    /** Sends [event] back to the workflow; [action] is what the screen does after it (go back or stay). */
+    fun sendEvent(event: ResourceEvent?, action: Action) {
+        event?.let { sendEvent(it) }
     }
 }

@@ -2,7 +2,7 @@ package servicepackages.phonecell
 
 import android.content.Intent
 import intents.readParcelable
-import presenters.BasePresenter
+import presenter.BasePresenter
 import navigation.IntentResultHandler
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.widget.phonecell.ServicePackagesPhoneCellBottomSheetData

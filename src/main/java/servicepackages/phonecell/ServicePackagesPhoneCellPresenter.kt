@@ -3,7 +3,6 @@ package servicepackages.phonecell
 import java.util.ArrayList
 
 import iconfeature.IconFeature
-import iconhelpers.resolve
 import icons.Icon
 import icons.IconResolver
 import presenter.BasePresenter
@@ -23,7 +22,7 @@ class ServicePackagesPhoneCellPresenter : BasePresenter() {
     var description: String? = null
     lateinit var icon: Icon
 
-    lateinit var items: ArrayList<ServicePackagesPhoneCellBottomSheetData>
+    internal lateinit var items: ArrayList<ServicePackagesPhoneCellBottomSheetData>
 
     /**
      * Must run before bindReferences, which reads referenceId and iconResolver set here.
@@ -65,7 +64,7 @@ class ServicePackagesPhoneCellPresenter : BasePresenter() {
                     iconColorResId,
                     it.getPropertyStrValue("type") ?: error("Required value was null."),
                     it.title,
-                    it.value,
+                    it.value.orEmpty(),
                     it.getPropertyStrValue("description")
                 )
             } as ArrayList<ServicePackagesPhoneCellBottomSheetData>

@@ -284,4 +284,9 @@ public class DesignFieldLayout extends LinearLayout {
     public void setChevronVisibility(int visibility) {
         chevronView.setVisibility(visibility);
     }
+
+    /** Tints the icon with a colour filter. */
+    public void setIconTintImageColor(@androidx.annotation.NonNull android.graphics.ColorFilter filter) {
+        iconImageView.setColorFilter(filter);
+    }
 }
