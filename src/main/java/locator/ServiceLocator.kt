@@ -23,6 +23,9 @@ class ServiceLocator private constructor() {
         /** The app's provider, which is the locator itself. */
         companion object : FeatureProvider {
             override fun <T> get(apiClass: Class<T>): T = Registry.get(apiClass)
+
+            /** The feature API of type [T]. */
+            inline fun <reified T> getFeature(): T = get(T::class.java)
         }
     }
 
