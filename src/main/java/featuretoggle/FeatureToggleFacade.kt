@@ -33,4 +33,7 @@ open class FeatureToggleFacade @JvmOverloads constructor(
         @JvmField
         val DEFAULT = FeatureToggleFacade()
     }
+
+    /** Whether the products summary is on, whose notifications item opens the notification preferences. */
+    val SmartbankSummary: Boolean get() = ToggleSettings.isEnabled("SMARTBANK_SUMMARY", false)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import notificationcontent.NotificationItemContent
 import notificationmodels.NotificationItemModel
-import paidpackages.PaidPackageInfoUseCase
+import paidpackage.PaidPackageInfoUseCase
 import places.PlaceFinder
 import ru.sber.nova.composecore.theming.NovaTokens
 import ru.sber.nova.composecore.utils.segment.ImageFactory
@@ -36,7 +36,7 @@ class NotificationItemProvider(
                 val showBanner = ServiceLocator.apis
                     .get(MobileBankInnerApi::class.java)
                     .notificationBannerChecker()
-                    .shouldShowBanner()
+                    .shouldRefresh()
                 if (showBanner) {
                     // banner title string and icon drawable resources
                     ItemState.Content(
