@@ -47,7 +47,7 @@ open class BasePresenter : Presenter() {
     }
 
     /** How the screen treats an event a widget sends: [BackAction] as the step that leaves the widget. */
-    enum class Action { BackAction, NextAction }
+    enum class Action { BackAction, NextAction, StayAction }
 
     /** Sends [event] with the widget's field values back to the workflow, as the [action] step. */
     fun processEvent(event: ResourceEvent, action: Action) {
@@ -82,6 +82,12 @@ open class BasePresenter : Presenter() {
 
     /** Sends [event] back to the workflow as the step's back press, under the name the header's handler calls. */
     fun handleAction(event: ResourceEvent, backAction: basepresenter.BasePresenter.BackAction) = performAction(event, backAction)
+
     /** Where the widget hands a request of its own (a scan's result...); nothing is sent while it is null. */
     var statusCallback: WidgetResultCallback? = null
+
+    /** Sends [event] back to the workflow; [action] is what the screen does after it (go back or stay). */
+    fun sendEvent(event: ResourceEvent?, action: Action) {
+        event?.let { sendEvent(it) }
+    }
 }

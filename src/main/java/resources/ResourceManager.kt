@@ -27,6 +27,7 @@ interface ResourceManager {
 
     /** Same as [formatString], under the name the data bindings call. */
     fun format(id: Int, formatArgs: Array<out Any?>): String = formatString(id, formatArgs)
+
     /** Same as [getFormattedString], under the name the product item mapper calls. */
     fun getFormatted(id: Int, vararg formatArgs: Any?): String = getFormattedString(id, *formatArgs)
 }
