@@ -82,3 +82,39 @@ fun SempDraggableListItem(
         itemContent()
     }
 }
+
+/**
+ * The compiled form's reorderable list item, the vertical twin of [SempDraggableListItem]: [content] moves
+ * [spacing] up or down while [shift] says a dragged item pushes it that way, and an [enabled] item can be dragged
+ * itself ([DragReorderModifier]), which reports the items it passes through [onShift] and its drop through
+ * [onMove]. [style] is kept unused.
+ */
+fun DraggableSlideItem(
+    index: Int,
+    itemCount: Int,
+    itemSize: Int,
+    shift: ItemShift,
+    onShift: (Int, Int, ItemShift) -> Unit,
+    onMove: (Int, Int) -> Unit,
+    spacing: Int,
+    enabled: Boolean,
+    style: slideitem.SlideItemStyle,
+    content: o4.a,
+    composer: g4.j_2,
+    changed: Int,
+) {
+    val targetOffsetY = when (shift) {
+        ItemShift.NONE -> 0
+        ItemShift.UP -> -spacing
+        ItemShift.DOWN -> spacing
+    }
+    val offsetY = animateIntAsState(targetValue = targetOffsetY)
+    val dragModifier = if (enabled) {
+        DragReorderModifier({}, index, itemCount, itemSize, spacing, onShift, onMove).invoke(Modifier, composer, 0) as Modifier
+    } else {
+        Modifier
+    }
+    Box(modifier = dragModifier.offset { IntOffset(x = 0, y = offsetY.value) }) {
+        content(this, composer, 0)
+    }
+}
