@@ -11,7 +11,7 @@ import java.util.List;
  * Counts list items and builds a balance summary from account items.
  */
 public interface ItemsFormatter {
-    int countItems(ArrayList arrayList);
+    int countItems(ArrayList<AccountItem> arrayList);
 
     BalanceSummary buildSummary(List<? extends AccountItem> list);
 }

@@ -1,9 +1,9 @@
 package app.product.ui
 
-import accounts.AccountItem
+import products.items.AccountItem
 import product.ProductType
 import resources.ResourceManager
-import summary.BalanceSummary
+import balance.summary.BalanceSummary
 
 class ProductDescriptionFormatter(val resourceManager: ResourceManager) : ItemsFormatter {
     companion object {
