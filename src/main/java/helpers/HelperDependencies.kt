@@ -19,4 +19,7 @@ interface HelperDependencies : ComponentHolder {
 
     /** The app's resources, under the name the safe box list reads them by. */
     fun resourceManager(): resources.ResourceManager = getResourceManager()
+
+    /** The current time, which a click's throttle reads. */
+    fun timeProvider(): time.TimeSource = time.TimeSource.SYSTEM
 }

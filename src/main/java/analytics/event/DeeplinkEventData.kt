@@ -1,7 +1,7 @@
 package analytics.event
 
 data class DeeplinkEventData(
-    private val uri: String?,
+    val uri: String?,
     private val analyticName: String? = null,
     private val analyticParams: Map<String, String> = emptyMap()
 ) : ParameterSource() {

@@ -15,10 +15,18 @@ data class ComposeCardData(
     override val id: String?
         get() = name
 
+    /** The checkboxes, under the name the card's composables read them by. */
+    val options: List<Option>
+        get() = checkboxes
+
     /** One checkbox: the value it sends, the calculation it stands for and its title. */
     data class Option(
         val value: String,
         val calculation: String,
         val title: Text,
-    )
+    ) {
+        /** The calculation, under the name the card's composables read it by. */
+        val calculationValue: String
+            get() = calculation
+    }
 }

@@ -40,7 +40,7 @@ class UiActionRunner(
                             val selectedIndex = (scope as ItemIndexHolder).getIndex()
                             uri.replace("{checkboxValue}", cardData.options.get(selectedIndex).calculationValue)
                         } else null
-                        onAction(DeeplinkEventData.withUri(deeplink, resolvedUri))
+                        onAction(deeplink.withUri(resolvedUri))
                     } else {
                         onAction(action)
                     }

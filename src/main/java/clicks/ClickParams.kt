@@ -1,0 +1,4 @@
+package clicks
+
+/** A click on a composable with the [value] it hands to its handler. */
+class ClickParams(val value: Any?)
