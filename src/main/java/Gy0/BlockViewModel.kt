@@ -1,8 +1,9 @@
 package Gy0
 
-import androidx.lifecycle.ViewModel
-
-/** One block of the insurance contract details screen; the screen places its blocks by [getSortOrder], lowest first. */
-abstract class BlockViewModel : ViewModel() {
+/**
+ * One block of the insurance contract details screen; the screen places its blocks by [getSortOrder], lowest first.
+ * A block of the screens' common [blocks.BlockViewModel], which the block mappers hand out.
+ */
+abstract class BlockViewModel : blocks.BlockViewModel() {
     abstract fun getSortOrder(): Int
 }

@@ -20,6 +20,6 @@ class SupportBlockMapper(
 		// for another item type fails only later, when items are converted.
 		val itemConverter = factory.getConverter() as ItemConverter<SupportBlockItemType>
 
-		return SupportBlockViewModel(block = item, itemConverter = itemConverter)
+		return SupportBlockViewModel(model = item, converter = itemConverter)
 	}
 }
