@@ -21,6 +21,9 @@ interface StatisticExpenseLauncher {
 /** Opens the self-employed menu, telling it the screen it was opened from. */
 interface MenuLauncher {
     fun open(activity: Activity, source: ScreenSource)
+
+    /** Opens the menu for a client who entered the section from [entryPoint] (a link's direct transition); the menu's source is the default one. */
+    fun open(activity: Activity, entryPoint: sempentry.SempEntryPoint) = open(activity, ScreenSource.DEFAULT)
 }
 
 /** Opens the tax service's notifications. */

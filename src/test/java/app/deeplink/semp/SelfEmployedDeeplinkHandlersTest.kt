@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
+import ru.melrano.mobile.feature.efs.selfemployed.impl.landing.presentation.v3.EfsSempLandingWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.PrideTixActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity
@@ -76,5 +77,22 @@ class SelfEmployedDeeplinkHandlersTest {
             SempReceiptDetailsEntryOption.FromDeeplink("https://fns/receipt/42"),
             receipt.getParcelableExtra<SempReceiptDetailsEntryOption>("ENTRY_OPTION_KEY"),
         )
+    }
+
+    @Test
+    fun entryPointLinkOpensTheMenuOnDirectTransitionTheLandingOtherwiseAndIsRefusedWithoutDirectEntry() {
+        val handler = SempEntryPointDeeplinkHandler(sempLkFeatureToggle, ActivityProvider())
+        ToggleSettings.set("SempLkFeatureToggle.isDirectEnabled", "false")
+        ToggleSettings.set("SempLkFeatureToggle.isAvailable", "true")
+
+        assertEquals(DeeplinkResult.UNHANDLED, handler.handle(host, DeeplinkUri.from("app://semp/entry?directTransition=true")))
+        assertNull(shadowOf(host).nextStartedActivity)
+
+        ToggleSettings.set("SempLkFeatureToggle.isDirectEnabled", "true")
+        assertEquals(DeeplinkResult.HANDLED, handler.handle(host, DeeplinkUri.from("app://semp/entry?directTransition=true")))
+        assertEquals(PrideTixActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+
+        assertEquals(DeeplinkResult.HANDLED, handler.handle(host, DeeplinkUri.from("app://semp/entry?directTransition=false")))
+        assertEquals(EfsSempLandingWorkflowActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
     }
 }
