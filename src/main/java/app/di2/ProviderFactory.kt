@@ -27,7 +27,7 @@ class ProviderFactory(
     override fun get(): Any {
         return when (type) {
             0 -> {
-                val converterFactory = provider.get() as ConverterFactory
+                val converterFactory = provider.get() as ConverterFactory<*>
                 val factoryValue = factory.get() as AnalyticsPlugin
                 ConverterPlugin(IndexedAction(6, factoryValue, converterFactory))
             }
