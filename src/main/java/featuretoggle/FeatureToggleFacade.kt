@@ -33,4 +33,7 @@ open class FeatureToggleFacade @JvmOverloads constructor(
         @JvmField
         val DEFAULT = FeatureToggleFacade()
     }
+
+    /** The launcher's configuration values (module, feature, key), under the name the profile entries read it by. */
+    fun provideLauncherData(): RemoteConfig = config
 }

@@ -1,0 +1,6 @@
+package fines
+
+import profile.ProfileData
+
+/** The fines' entry of the client's profile. */
+class FinesEntry : ProfileData
