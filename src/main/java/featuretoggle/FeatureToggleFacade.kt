@@ -36,4 +36,7 @@ open class FeatureToggleFacade @JvmOverloads constructor(
 
     /** Whether the products summary is on, whose notifications item opens the notification preferences. */
     val SmartbankSummary: Boolean get() = ToggleSettings.isEnabled("SMARTBANK_SUMMARY", false)
+
+    /** The launcher's configuration values (module, feature, key), under the name the profile entries read it by. */
+    fun provideLauncherData(): RemoteConfig = config
 }
