@@ -32,7 +32,7 @@ class CheckedStateConsumer(
                 val selectedValue = value as String?
                 if (selectedValue != null) {
                     val state = (target as InputStateOwner).getState() as InputState
-                    (state.valueState as MutableStateHolder<String>).setValue(selectedValue)
+                    (state.valueState as MutableStateHolder<String>).value = selectedValue
                 }
             }
         }
