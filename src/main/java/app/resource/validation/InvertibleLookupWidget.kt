@@ -4,18 +4,19 @@ import binder.WidgetBinder
 import looking.LookingWidget
 import lookup.LookUpWidgetContract
 import observable.Subscription
+import workflowcore.WidgetSettings
 
-class InvertibleLookupWidget(private val invert: Boolean) : WidgetBinder<LookingWidget, LookUpWidgetContract>(
+class InvertibleLookupWidget(@JvmField val inverted: Boolean) : WidgetBinder<LookingWidget, LookUpWidgetContract>(
     LookingWidget::class.java,
     LookUpWidgetContract::class.java
-) {
+), WidgetSettings {
     private var subscription: Subscription? = null
 
     override fun bindWidgets(lookingWidget: LookingWidget, lookUpWidget: LookUpWidgetContract) {
         // parseBoolean gives false for null or any text other than "true", so with invert set an
         // empty value shows the widget.
         var readyToWatchContent = java.lang.Boolean.parseBoolean(lookUpWidget.getCurrentValue())
-        if (invert) {
+        if (inverted) {
             readyToWatchContent = !readyToWatchContent
         }
 
@@ -28,7 +29,7 @@ class InvertibleLookupWidget(private val invert: Boolean) : WidgetBinder<Looking
 
         subscription = lookUpWidget.addValueListener { _ ->
             val bool = java.lang.Boolean.parseBoolean(lookUpWidget.getCurrentValue())
-            if (if (invert) !bool else bool) {
+            if (if (inverted) !bool else bool) {
                 lookingWidget.show()
             } else {
                 lookingWidget.hide()
