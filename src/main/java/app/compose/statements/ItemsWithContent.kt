@@ -7,7 +7,6 @@ import g4.Composer
 import g4.t1
 import itemslist.ListStyle
 import itemslist.ScreenViewModel
-import kotlin.jvm.functions.Function2
 import r4.r
 import t4.b
 import unnamed.ComposeRestartHelper
@@ -19,12 +18,12 @@ class ItemsWithContent {
          */
         @JvmStatic
         fun renderItems(
-            items: r,
-            modifier: Modifier,
+            items: r<*>,
+            modifier: androidx.compose.ui.f_2,
             receiptNumber: Function2<*, *, Unit>,
             count: Int,
             isLoading: Boolean,
-            reserved: r,
+            reserved: r<*>,
             showItemsCount: Boolean,
             content: o4.a,
             rememberedScope: Composer,
