@@ -122,7 +122,7 @@ fun Spacer(modifier: Modifier) {
 }
 
 /** Padding on each side. */
-interface PaddingValues {
+interface PaddingValues : composelayout.PaddingValues {
     fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp
     fun calculateTopPadding(): Dp
     fun calculateRightPadding(layoutDirection: LayoutDirection): Dp

@@ -29,7 +29,7 @@ data class TextStyle(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) {
+) : composeshape.ItemShape {
     fun merge(other: TextStyle?): TextStyle = other ?: this
 
     fun toSpanStyle(): SpanStyle = SpanStyle(color, fontSize, fontWeight, fontFamily, textDecoration)
@@ -119,6 +119,10 @@ class AnnotatedString(
         fun toAnnotatedString(): AnnotatedString =
             AnnotatedString(text.toString(), ArrayList(spans)).also { it.annotations.addAll(annotations) }
     }
+
+    /** This text followed by [other], each span kept over its own characters. */
+    operator fun plus(other: AnnotatedString): AnnotatedString =
+        AnnotatedString(text + other.text, spanStyles + other.spanStyles.map { Range(it.item, it.start + length, it.end + length, it.tag) })
 }
 
 inline fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
