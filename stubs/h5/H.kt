@@ -8,4 +8,10 @@ class H @JvmOverloads constructor(
     defaults: Int = 0,
 ) {
     override fun toString(): String = "TextFieldValue(text=$text)"
+
+    /** The text with its styles, as compiled code reads it (a); its a is the plain text. */
+    val a: Annotated
+        get() = Annotated(text)
+
+    class Annotated(@JvmField val a: String)
 }
