@@ -10,7 +10,7 @@ data class ActionItems(
     val list: List<Item>,
     val visible: Boolean,
     val banner: Banner?,
-) {
+) : banner.ActionBannerModel {
     data class Item(
         val key: String,
         val value: Any,

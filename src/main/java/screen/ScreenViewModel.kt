@@ -22,4 +22,14 @@ open class ScreenViewModel {
         return BankBackend.records("storefrontItems").filter { it["path"] == path }
             .map { PageItem(it["title"].orEmpty(), it["subtitle"]) }
     }
+
+    /** What the action panel's banner reads: whether banners are enabled, and content shown only while visible. */
+    companion object {
+        val LocalEnabled = androidx.compose.runtime.staticCompositionLocalOf { true }
+
+        @androidx.compose.runtime.Composable
+        fun Content(visible: Boolean, content: @androidx.compose.runtime.Composable () -> Unit) {
+            if (visible) content()
+        }
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CardActionsKt")
+
 package compose.lambda
 
 import androidx.compose.foundation.background
@@ -168,3 +170,13 @@ fun LoadingSkeleton(modifier: Modifier) {
         }
     }
 }
+
+// The forms that the compiled restart lambdas (ComposeLambdaOne, ComposeLambdaTwo) call: the composer and
+// changed flags after the arguments.
+@Composable
+fun ActionBanner(modifier: Modifier, isLoading: Boolean, items: banner.ActionBannerModel?, onClick: () -> Unit,
+    composer: composeruntime.Composer, changed: Int, defaults: Int) =
+    ActionBanner(modifier, isLoading, items as ActionItems?, onClick)
+
+@Composable
+fun LoadingSkeleton(modifier: Modifier, composer: composeruntime.Composer, changed: Int) = LoadingSkeleton(modifier)
