@@ -12,5 +12,8 @@ sealed class BannerState {
         val image: Image?,
         val bottomButtonText: Text?,
         val specs: SpecFlags?,
+        val secondaryButtonText: Text? = null,
+        val linkText: Text? = null,
+        val style: Any? = null,
     ) : BannerState()
 }

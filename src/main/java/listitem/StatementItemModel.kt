@@ -18,4 +18,4 @@ data class StatementItemModel(
     val icon: TintableImage?,
     val iconVisible: Boolean,
     val showDividing: Boolean,
-)
+) : listitems.ItemModel

@@ -8,4 +8,8 @@ import listitems.ListItemModel
 interface CompoundRenderer {
     @Composable
     fun Render(item: ListItemModel, onAction: (ItemAction) -> Unit)
+
+    /** Renders one row of a statement list (see app.flow.screen.showItemList). */
+    @Composable
+    fun render(item: listitems.ItemModel, onAction: (ItemAction) -> Unit)
 }
