@@ -26,5 +26,7 @@ interface WidgetDataResolver {
 
     fun mapWidgetFields(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = createPairs(widgetData)
 
-    fun createPairs(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = emptyList()
+    fun createPairs(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = buildWidgetItems(widgetData)
+
+    fun buildWidgetItems(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> = emptyList()
 }

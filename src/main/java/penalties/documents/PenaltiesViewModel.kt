@@ -4,7 +4,7 @@ import analytics.PenaltiesAnalyticsPlugin
 import androidx.lifecycle.O
 import app.feature.card.ReceiptActions
 import app.payments.fines.FinesUrlProvider
-import features.EfsPenaltiesFeatureToggle
+import penalties.EfsPenaltiesFeatureToggle
 import products.SelectedProduct
 import rx.RxSchedulers
 import viewmodel.BaseViewModel
@@ -22,12 +22,12 @@ internal class PenaltiesViewModel(
 ) : BaseViewModel() {
     init {
         // instances are created but not kept
-        O()
-        O()
-        O()
-        O()
-        O()
-        O()
+        O<Any>()
+        O<Any>()
+        O<Any>()
+        O<Any>()
+        O<Any>()
+        O<Any>()
     }
 
     /**

@@ -2,7 +2,7 @@ package provider.factory;
 
 import workflowdata.WidgetDataExtractor;
 
-import workflowcomponents.WidgetDataResolver;
+import resolver.WidgetDataResolver;
 
 import widget.Presenter;
 

@@ -1,0 +1,4 @@
+package cardapi
+
+/** What polling a card session (app.feature.card.ReceiptActions.doPoll) answers when it fails. */
+class SessionInfo
