@@ -1,0 +1,6 @@
+package markdownplugins
+
+import android.widget.TextView
+
+/** A markdown rendering plugin that works on [textView], the view the text is rendered into. */
+class TextViewPlugin(textView: TextView)
