@@ -31,7 +31,7 @@ class CallDelegate(
     )
 
     constructor(efsApi: EfsApi?) : this(
-        efsApi.also { Checks.checkNotNull(it, "efsApi is required") }
+        efsApi.also { Checks.checkNotNull(it, "efsApi is required") } as Any?
     )
     override fun onFlagChanged(value: Any) {
         // Only true raises the flag; false leaves it as it was, so it is never reset here.

@@ -1,0 +1,4 @@
+package states
+
+/** A screen's state: the [content] it shows. */
+class UiState(val content: Any)
