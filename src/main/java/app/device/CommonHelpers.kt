@@ -90,7 +90,7 @@ object CommonHelpers : Reducer<ScreenState> {
         }
 
 
-    @JvmStatic fun createWrapper(value: String) = Wrapper().apply { this.value = value }
+    @JvmStatic fun createWrapper(value: String?) = Wrapper().apply { this.value = value }
 
     /**
      * Returns device id
