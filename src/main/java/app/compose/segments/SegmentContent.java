@@ -2,7 +2,7 @@ package app.compose.segments;
 
 import composeflags.ComposeFlagsUtil;
 
-import salary.items.SalaryItemState;
+import salarymodel.OrderedItemState;
 
 import composer.Composer;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class SegmentContent implements Function2 {
 
-    public final SalaryItemState state;
+    public final OrderedItemState state;
     public final float spacing;
     public final Function1 content;
     public final int changedFlags;
     public final int mask;
 
-    public SegmentContent(SalaryItemState state, float spacing, Function1 content, int changedFlags, int mask) {
+    public SegmentContent(OrderedItemState state, float spacing, Function1 content, int changedFlags, int mask) {
         this.state = state;
         this.spacing = spacing;
         this.content = content;
