@@ -59,7 +59,7 @@ open class BasePresenter : Presenter() {
     }
 
     /** The screen that hosts the widget (a [navigation.BackPressDispatcher] when it is a workflow screen). */
-    fun getFragmentHost(): Any = context
+    fun getFragmentHost(): navigation.BackPressDispatcher = context as navigation.BackPressDispatcher
 
     /** Sends [event] back to the workflow as a back press leaves the widget; nothing when there is no event. */
     fun sendEvent(event: ResourceEvent?, backAction: presentation.BackAction) {
@@ -89,5 +89,10 @@ open class BasePresenter : Presenter() {
     /** Sends [event] back to the workflow; [action] is what the screen does after it (go back or stay). */
     fun sendEvent(event: ResourceEvent?, action: Action) {
         event?.let { sendEvent(it) }
+    }
+
+    /** Sends [event] back to the workflow as the step's back press, under the name the statements' listener calls. */
+    fun sendEvent(event: ResourceEvent?, backAction: basepresenter.BasePresenter.BackAction) {
+        event?.let { performAction(it, backAction) }
     }
 }

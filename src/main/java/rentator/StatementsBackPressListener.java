@@ -2,7 +2,9 @@ package rentator;
 
 import navigation.BackPressListener;
 
-import presentation.BasePresenter.BackAction;
+import basepresenter.BasePresenter.BackAction;
+
+import app.statements.qr.EfsRentaTorPresenter;
 
 import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent;
 

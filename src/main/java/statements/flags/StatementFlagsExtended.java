@@ -9,4 +9,6 @@ public interface StatementFlagsExtended extends StatementFlags {
     boolean isOverdue();
 
     boolean isTransferable();
+
+    boolean isQrCheckEnabled();
 }

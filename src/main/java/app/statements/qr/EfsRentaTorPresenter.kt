@@ -9,6 +9,7 @@ import ru.melrano.mobile.efs.statements.di.inner.EfsStatementsFeatureInnerApi
 import ru.melrano.mobile.feature.efs.statements.api.di.EfsStatementsFeatureApi
 import statements.flags.StatementFlagsExtended
 import tech.mobile.tracker.R
+import rentator.StatementsBackPressListener as BackPressListener
 
 class EfsRentaTorPresenter(
     val efsStatementFeatureToggle: StatementFlagsExtended
@@ -20,7 +21,7 @@ class EfsRentaTorPresenter(
     )
 
     var title: String? = null
-    var firstItem: ResourceEvent? = null
+    @JvmField var firstItem: ResourceEvent? = null
     var qrMessageRes: Int? = null
     var secondItem: ResourceEvent? = null
 
@@ -36,14 +37,14 @@ class EfsRentaTorPresenter(
         // qrMessageRes is set only when the toggle is on and a field id matches. Otherwise it
         // keeps its earlier value and is never reset.
         if (efsStatementFeatureToggle.isQrCheckEnabled()) {
-            data.getWidget().fields
-                .filter { labelResIds.containsKey(it.getId()) }
+            data.widget.fields
+                .filter { labelResIds.containsKey(it.id) }
                 .firstOrNull()?.let { field ->
-                    qrMessageRes = labelResIds[field.getId()]
+                    qrMessageRes = labelResIds[field.id]
                 }
         }
 
-        title = data.getWidget().title
+        title = data.widget.title
         // Events are taken by position: index 0 here, index 2 for the scanner result.
         firstItem = ActivityNavigator.findEvent(data, 0)
         secondItem = ActivityNavigator.findEvent(data, 2)
