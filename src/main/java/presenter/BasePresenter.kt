@@ -95,4 +95,9 @@ open class BasePresenter : Presenter() {
     fun sendEvent(event: ResourceEvent?, backAction: basepresenter.BasePresenter.BackAction) {
         event?.let { performAction(it, backAction) }
     }
+
+    /** Hands [request] (a scan's result...) to [statusCallback]; nothing is sent while it is null. */
+    fun sendEvent(request: ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest) {
+        statusCallback?.onWidgetResult(request)
+    }
 }

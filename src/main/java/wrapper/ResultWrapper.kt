@@ -15,5 +15,9 @@ class ResultWrapper private constructor(val value: String?) {
     companion object {
         @JvmStatic
         fun wrap(value: String?): ResultWrapper = ResultWrapper(value)
+
+        /** The same, under the name the statements' scanner result calls. */
+        @JvmStatic
+        fun fromValue(value: String?): ResultWrapper = wrap(value)
     }
 }

@@ -2,8 +2,8 @@ package app.statements.qr
 
 import android.app.Activity
 import android.content.Intent
-import hostevents.ActivityResultHandler
-import resultdata.ResultWrapper
+import activityhost.ActivityResultHandler
+import wrapper.ResultWrapper
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest
 
 class ActivityResultAdapter(val presenter: EfsRentaTorPresenter) : ActivityResultHandler {
