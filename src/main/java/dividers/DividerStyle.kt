@@ -8,4 +8,10 @@ enum class DividerStyle {
     LONG,
     LONG_WITH_MARGIN,
     LONG_WITHOUT_MARGINS,
+    ;
+
+    companion object {
+        /** The style named [name] (in any letter case); NONE for an unknown or empty name. */
+        fun from(name: String?): DividerStyle = entries.firstOrNull { it.name.equals(name, ignoreCase = true) } ?: NONE
+    }
 }

@@ -83,8 +83,8 @@ open class Presenter {
     val fieldValues: MutableMap<String, Any?> = LinkedHashMap()
 
     /** Gives the field [fieldId] the [value] that goes to the workflow with the widget's next event. */
-    fun setFieldValue(fieldId: String, value: Any?) {
-        fieldValues[fieldId] = value
+    fun setFieldValue(fieldId: String?, value: Any?) {
+        if (fieldId != null) fieldValues[fieldId] = value
     }
 
     /** Called with a message the workflow sends to this widget (an error about its input...). */
@@ -134,4 +134,10 @@ open class Presenter {
 
     /** Gives the workflow [value] for the field [fieldId] with the widget's next event. */
     fun saveValue(fieldId: String, value: Any?) = setFieldValue(fieldId, value)
+
+    /** Called by the host when the widget's data is unbound (the counterpart of [bindData]). */
+    open fun unbindData() {}
+
+    /** Runs an [app.action.Action] of the screen; true when the presenter handled it (the base handles none). */
+    open fun handleAction(data: app.action.Action): Boolean = false
 }

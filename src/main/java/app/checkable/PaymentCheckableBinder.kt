@@ -1,8 +1,8 @@
 package app.checkable
 
-import app.divider.DividerStyle
+import dividers.DividerStyle
 import icons.Icon2
-import app.payment.paymentSystemIcon
+import paymentsystems.getPaymentSystemIcon as paymentSystemIcon
 import viewfactory.ViewFactory
 import widget.Presenter
 import widget.WidgetResult
@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ru.sber.nova.components.editable.DesignCheckableField
-import app.color.ColorResolver
+import theme.ColorResolver
 
 /**
  * Reads the presenter on each bind. bind must therefore run after bindData, or checked is still
@@ -23,7 +23,7 @@ class PaymentCheckableBinder : WidgetResult<PaymentCheckableBinder.CheckableView
         lateinit var field: DesignCheckableField
 
         val view: View
-            get() = field
+            get() = this.field
 
         /**
          * The field is created in code, not inflated. It fills the parent's width and wraps its
@@ -46,7 +46,7 @@ class PaymentCheckableBinder : WidgetResult<PaymentCheckableBinder.CheckableView
 
     }
 
-    override fun bind(p: Presenter) {
+    override fun bind(p: PaymentCheckablePresenter) {
         p as PaymentCheckablePresenter
         viewHolder().apply {
             field.apply {

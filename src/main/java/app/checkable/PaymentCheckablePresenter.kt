@@ -30,7 +30,7 @@ class PaymentCheckablePresenter : Presenter() {
      * The value string is pushed to selectedProduct, checked and the field value together, so all
      * three start in the same state.
      */
-    override fun bindData(widgetData: WorkflowWidgetData, source: String) {
+    override fun bindData(widgetData: WorkflowWidgetData, source: String?) {
         super.bindData(widgetData, source)
 
         paymentSystem = widgetData.widget.property.stringOrDefault("paymentSystem", "")

@@ -289,4 +289,13 @@ public class DesignFieldLayout extends LinearLayout {
     public void setIconTintImageColor(@androidx.annotation.NonNull android.graphics.ColorFilter filter) {
         iconImageView.setColorFilter(filter);
     }
+
+    /** Shows the drawable [resId] as the icon; 0 hides it. */
+    public void setIconImage(int resId) {
+        setIcon(resId);
+    }
+
+    public void resetIconTint() {
+        clearIconTint();
+    }
 }
