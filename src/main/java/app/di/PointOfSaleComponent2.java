@@ -9,7 +9,7 @@ import dispatchers.CoroutineDispatchersProvider;
 import extra.ExtraDependencies;
 import formatter.FormatterDependencies;
 import helpers.HelperDependencies;
-import imageloader.ImageLoaderProvider;
+import imageloading.ImageLoaderProvider;
 import loanproduct.LoanProductDependencies;
 import modules.BaseModule;
 import paymentdeps.PaymentDependencies;

@@ -7,7 +7,7 @@ import currency.CurrencyDependencies;
 import dispatchers.CoroutineDispatchersProvider;
 import formatter.FormatterDependencies;
 import helpers.HelperDependencies;
-import imageloader.ImageLoaderProvider;
+import imageloading.ImageLoaderProvider;
 import loanproduct.LoanProductDependencies;
 import paymentdeps.PaymentDependencies;
 import paymentapi.PaymentApiDependencies;

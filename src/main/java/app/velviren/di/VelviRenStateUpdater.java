@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import options.WorkflowBuilder;
 
-import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowModel;
+import workflowmodel.WorkflowModel;
 
 import subflow.SubFlowHandler;
 

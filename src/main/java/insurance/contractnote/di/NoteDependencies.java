@@ -2,9 +2,9 @@ package insurance.contractnote.di;
 
 import carddeps.CardDependencies;
 
-import launcher.deps.LauncherDependencies;
+import launcherdeps.LauncherDependencies;
 
-import coroutines.deps.CoroutineDispatchersProvider;
+import dispatchers.CoroutineDispatchersProvider;
 
 import paymentdeps.PaymentDependencies;
 

@@ -1,0 +1,4 @@
+package analyticsapi
+
+/** The analytics feature's API, as the insurance contract details' dependencies hold it. */
+interface AnalyticsApi

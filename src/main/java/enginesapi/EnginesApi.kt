@@ -1,0 +1,4 @@
+package enginesapi
+
+/** The Engines API that the brokerage service packages' dependencies hold. */
+interface EnginesApi

@@ -1,0 +1,4 @@
+package loading
+
+/** The Loader API that the brokerage service packages' dependencies hold. */
+interface LoaderApi

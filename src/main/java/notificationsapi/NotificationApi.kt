@@ -1,0 +1,4 @@
+package notificationsapi
+
+/** The notifications feature's API, as the insurance contract details' dependencies hold it. */
+interface NotificationApi

@@ -1,0 +1,4 @@
+package paymentapi
+
+/** The Payment API that the brokerage service packages' dependencies hold. */
+interface PaymentApi

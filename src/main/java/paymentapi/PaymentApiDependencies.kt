@@ -1,0 +1,4 @@
+package paymentapi
+
+/** The payment API's dependencies, as the point of sale's component is handed them. */
+interface PaymentApiDependencies

@@ -1,0 +1,4 @@
+package resourcescomponent
+
+/** The resources component, handed to the insurance service operation's dependencies. */
+interface ResourcesComponent

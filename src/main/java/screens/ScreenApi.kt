@@ -1,0 +1,4 @@
+package screens
+
+/** The Screen API that the brokerage service packages' dependencies hold. */
+interface ScreenApi

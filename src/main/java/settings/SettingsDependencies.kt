@@ -1,0 +1,4 @@
+package settings
+
+/** The settings feature's dependencies, as a feature's component is handed them. */
+interface SettingsDependencies

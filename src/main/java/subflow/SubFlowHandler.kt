@@ -1,0 +1,4 @@
+package subflow
+
+/** Handles a workflow's sub-flows; a workflow builder is given one. */
+interface SubFlowHandler
