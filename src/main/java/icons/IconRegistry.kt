@@ -13,4 +13,6 @@ object IconRegistry {
     fun icons(): Map<String, Int> = icons
 
     fun iconMap(): Map<String, Int> = icons
+
+    fun iconsByName(): Map<String, Int> = icons
 }
