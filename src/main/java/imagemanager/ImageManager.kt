@@ -47,6 +47,23 @@ class ImageManager(context: Context) {
             if (bitmap != null) target.setImageBitmap(bitmap)
             listener?.onLoadFinished(LoadedImage(bitmap))
         }
+
+        private var placeholder: Int? = null
+
+        /** Shows the drawable [resId] in the target while the image loads. */
+        fun withPlaceholder(resId: Int): ImageRequest = apply { placeholder = resId }
+
+        /** Loads into [target]; [callback] hears of a loaded image (close) or of a failure (confirm). */
+        fun into(target: ImageView, callback: dialogs.DialogPresenter.Callback) {
+            placeholder?.let { target.setImageResource(it) }
+            into(target, object : LoadListener {
+                override fun onLoadStarted(result: LoadedImage) {}
+                override fun onLoadFinished(result: LoadedImage) {
+                    if (result.bitmap != null) callback.showCloseDialog(dialogmodel.DialogConfig())
+                    else callback.showConfirmDialog(dialogmodel.DialogConfig())
+                }
+            })
+        }
     }
 
     fun load(file: File): ImageRequest = ImageRequest { BitmapFactory.decodeFile(file.absolutePath) }

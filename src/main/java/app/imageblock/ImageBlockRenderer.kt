@@ -17,7 +17,7 @@ class ImageBlockRenderer(
     private val illustrationResolver: IllustrationResolver
 ) : WidgetResult<ImageBlockViewHolder, HeaderImagePresenter>() {
 
-    override fun bind(data: Presenter) {
+    override fun render(data: Presenter) {
         val presenter = data as HeaderImagePresenter
 
         // Масштабирование по заданной высоте
