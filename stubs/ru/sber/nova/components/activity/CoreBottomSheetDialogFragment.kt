@@ -29,4 +29,9 @@ abstract class CoreBottomSheetDialogFragment : DesignBottomSheetDialogFragment()
 
     override fun sheetSubtitle(): CharSequence? =
         listOf(getSubtitle(), descriptionText, provideSubtitle()).firstOrNull { !it.isNullOrEmpty() }
+
+    /** Places the sheet's window at [gravity] (a [android.view.Gravity] value) of the screen. */
+    fun setGravity(gravity: Int) {
+        dialog?.window?.setGravity(gravity)
+    }
 }
