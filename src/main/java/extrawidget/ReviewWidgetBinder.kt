@@ -5,8 +5,8 @@ import widget.WidgetResult
 
 /** Binds a review widget's presenter to its [ReviewWidgetView]: shows the widget's title. */
 open class ReviewWidgetBinder<P : Presenter> : WidgetResult<ReviewWidgetView, P>() {
-    override fun bind(presenter: P) {
-        viewHolder.titleView.text = presenter.widgetData?.widget?.title.orEmpty()
+    override fun bind(widgetPresenter: Presenter) {
+        viewHolder.titleView.text = widgetPresenter.widgetData?.widget?.title.orEmpty()
     }
 }
 

@@ -10,11 +10,8 @@ import widget.WidgetBase
  */
 interface LookUpWidgetContract : WidgetBase {
 
-    /** The current value; a widget answers under this name or [currentValue] (each defaults to the other). */
-    fun getCurrentValue(): String? = DefaultAnswers.once(DefaultAnswers.value, null) { currentValue() }
-
     /** The value last selected; the current one unless the widget keeps another. */
-    fun getLastSelection(): String? = getCurrentValue()
+    fun getLastSelection(): String? = currentValue()
 
     /** Calls [listener] with the old and new value on each change, until the subscription ends. */
     fun onChange(listener: ValueChangeListener<String>): Subscription =
@@ -40,7 +37,12 @@ interface LookUpWidgetContract : WidgetBase {
         onChange(listener)
     }
 
-    fun currentValue(): String? = DefaultAnswers.once(DefaultAnswers.value, null) { getCurrentValue() }
+    /**
+     * The current value; none unless the widget answers it. (The strategies that ask for it as
+     * `getCurrentValue()` reach it through their package's extension of that name: a widget may
+     * keep its own `currentValue` property, whose getter would clash with a member so named.)
+     */
+    fun currentValue(): String? = null
 
     fun selectedValue(): String? = getLastSelection()
 
@@ -48,7 +50,7 @@ interface LookUpWidgetContract : WidgetBase {
     fun isDisabled(): Boolean = false
 
     /** The value a search over widgets matches; the current value unless the widget keeps another. */
-    fun getSearchValue(): Any? = getCurrentValue()
+    fun getSearchValue(): Any? = currentValue()
 }
 
 /**
@@ -56,7 +58,6 @@ interface LookUpWidgetContract : WidgetBase {
  * names); a widget that answers under none of them gets no value and a subscription that hears nothing.
  */
 private object DefaultAnswers {
-    val value: ThreadLocal<Boolean> = ThreadLocal.withInitial { false }
     val change: ThreadLocal<Boolean> = ThreadLocal.withInitial { false }
 
     fun <R> once(inside: ThreadLocal<Boolean>, fallback: R, answer: () -> R): R {

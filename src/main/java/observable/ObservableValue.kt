@@ -67,4 +67,15 @@ open class ObservableValue<T>(initial: T) {
     @Suppress("UNCHECKED_CAST")
     fun observeUpdates(observer: (T) -> Unit): Subscription =
         subscribe(ValueChangeListener { _, newValue -> observer(newValue as T) })
+
+    /** A value that holds nothing (null) until it is first set. */
+    @Suppress("UNCHECKED_CAST")
+    constructor() : this(null as T)
+
+    /** Calls [observer] with the current value at once, then with each later one. */
+    fun subscribeToAllChanges(observer: (T) -> Unit): Subscription {
+        val subscription = subscribe(observer)
+        observer(value)
+        return subscription
+    }
 }

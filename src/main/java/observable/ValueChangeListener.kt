@@ -13,6 +13,9 @@ interface ValueChangeListener<in T> {
     fun accept(oldValue: T, newValue: T): Unit = onValueChanged(oldValue, newValue)
 
     fun onValueChanged(oldValue: T?, newValue: T?): Unit = onChanged(oldValue, newValue)
+
+    /** Tells the listener [newValue], with no value before it. */
+    operator fun invoke(newValue: T?): Unit = onChanged(null, newValue)
 }
 
 /** A listener that calls [block] with the value before and after each change. */

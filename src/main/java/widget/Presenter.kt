@@ -49,6 +49,7 @@ open class Presenter {
         onDataReceived(data, id)
         init(data, id)
         onPrepare(data, id)
+        onDidTransitionToScreen(data, id)
     }
 
     open fun bindData(data: WorkflowWidgetData, id: String?) {}
@@ -140,4 +141,7 @@ open class Presenter {
 
     /** Runs an [app.action.Action] of the screen; true when the presenter handled it (the base handles none). */
     open fun handleAction(data: app.action.Action): Boolean = false
+
+    /** A binding hook under the name the fields widget uses (called after the others by [bindFromEngine]). */
+    open fun onDidTransitionToScreen(widgetData: WorkflowWidgetData, deserialisedStateName: String?) {}
 }

@@ -34,6 +34,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
         @Suppress("UNCHECKED_CAST")
         val typed = presenter as P
         bind(typed)
+        bind(widgetPresenter = presenter)
         onBind(typed)
         render(widgetPresenter = presenter)
         render(typed)
@@ -108,4 +109,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
     fun viewEventBus(event: Any) {
         if (event is ViewActionEvent) boundPresenter?.sendEvent(event.action)
     }
+
+    /** The [bind] hook for binders that take the engine's [Presenter] (called after the typed one). */
+    open fun bind(widgetPresenter: Presenter) {}
 }

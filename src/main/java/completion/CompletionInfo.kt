@@ -1,0 +1,4 @@
+package completion
+
+/** The form's completion, under the name the fields widget's presenter takes it by. */
+typealias CompletionInfo = CompleteInfo
