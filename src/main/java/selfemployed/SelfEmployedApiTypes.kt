@@ -48,6 +48,14 @@ interface SelfEmployedPolicy : launchers.TaxLauncher
 interface SelfEmployedFormatter {
     /** Opens the section's screen for [option] from [activity], entered from [entryPoint]. */
     fun open(activity: Activity, entryPoint: SempEntryPoint, fromDeeplink: Boolean, option: SempOption)
+
+    /** Opens [screen] from [activity], entered from [source]. */
+    fun open(
+        activity: Activity,
+        screen: selfemployednavigation.SelfEmployedScreen,
+        fromDeeplink: Boolean,
+        source: selfemployedconfig.SelfEmployedSource,
+    ) = open(activity, source.entryPoint, fromDeeplink, screen.option)
 }
 
 /** The self-employed module's callbacks. */

@@ -22,7 +22,7 @@ class SelfEmployedDeeplinkHandler(
     /**
      * Always on; gating by feature toggles happens for each link in handleDeeplink.
      */
-    override fun isEnabled(): Boolean = true
+    override val isEnabled: Boolean get() = true
 
     /**
      * Both toggles must be on to open the main self-employed screen, marked as coming from a

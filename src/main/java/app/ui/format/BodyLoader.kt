@@ -30,4 +30,13 @@ object BodyLoader {
         exceptionThrowable: DataException,
         dispatcher: CoroutineDispatcher,
     ): T = loadBodyOrThrow(baseUrl, customBlock, exceptionThrowable, dispatcher)
+
+    /** Loads the body at [url] through [mapper] on [dispatcher]; no body ends in [throwableNull]. */
+    @JvmName("loadMappedBodyOrThrow")
+    suspend fun <T> loadBodyOrThrow(
+        url: String,
+        mapper: (String) -> T?,
+        throwableNull: DataException,
+        dispatcher: CoroutineDispatcher,
+    ): T = withContext(dispatcher) { mapper(url) ?: throw throwableNull }
 }

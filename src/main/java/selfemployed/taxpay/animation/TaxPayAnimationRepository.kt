@@ -24,8 +24,8 @@ internal class TaxPayAnimationRepository(
         // Toggles are read on every call, so the request URL always follows the current autopay
         // and money box flags.
         val animationUrlRequest = urlRepository.buildPayTaxUrl(
-            autopay = featureToggle.isAutopayEnabled,
-            taxMoneyBox = featureToggle.isTaxMoneyBoxEnabled,
+            autopay = featureToggle.isAutopayEnabled(),
+            taxMoneyBox = featureToggle.isTaxMoneyBoxEnabled(),
         )
 
         // The animation step runs inside also, so the bean is returned only after it finishes, and
