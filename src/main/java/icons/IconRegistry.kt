@@ -13,4 +13,7 @@ object IconRegistry {
     fun icons(): Map<String, Int> = icons
 
     fun iconMap(): Map<String, Int> = icons
+
+    @JvmName("getIconsByName")
+    fun getIcons(): Map<String, Int> = icons
 }
