@@ -15,4 +15,7 @@ object IconRegistry {
     fun iconMap(): Map<String, Int> = icons
 
     fun iconsByName(): Map<String, Int> = icons
+
+    @JvmName("getIconsByName")
+    fun getIcons(): Map<String, Int> = icons
 }
