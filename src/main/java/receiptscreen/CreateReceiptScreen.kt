@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import app.coroutines2.CreateReceiptViewModel2
+import app.coroutines2.ReceiptSubmitTimeoutJob
 import composeruntime.Composer
 import fields.FieldValue
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -116,29 +117,13 @@ private fun CreateReceiptViewModel2.changed(flow: MutableStateFlow<FieldValue>, 
     updateTotal()
 }
 
-/** Fetches the form of [type] and fills the fields with what it opens with. */
+/**
+ * Fetches the form of [type] and fills the fields with what it opens with, through the first
+ * commit's load job ([ReceiptSubmitTimeoutJob]).
+ */
 private suspend fun CreateReceiptViewModel2.load(type: SempCreateReceiptType) {
     _createReceiptType = type
-    runCatching {
-        when (type) {
-            is SempCreateReceiptType.NewReceipt -> interactor.fetchReceiptList()
-            is SempCreateReceiptType.RepeatReceipt -> interactor.fetchReceiptItems(type.item)
-            is SempCreateReceiptType.ReceiptFromTransfer -> interactor.fetchReceiptDetails(type.uohId, type.paymentDate)
-        }
-    }.onSuccess { form ->
-        model = form
-        sourceTypeFlow.value = form.clientTypes.defaultClientType
-        accountFlow.value = form.paymentDate.date
-        commentInputFlow.value = buildFieldState(form.inn.value, "", form.inn.listValidatorType)
-        firstInputFlow.value = buildFieldState(form.productName.value, form.productName.defaultValue, form.productName.listValidatorType)
-        secondInputFlow.value = buildFieldState(form.cost.value, form.cost.defaultValue, form.cost.listValidatorType)
-        thirdInputFlow.value = buildFieldState(form.count.value, form.count.defaultValue, form.count.listValidatorType)
-        amountInputFlow.value = buildFieldState(form.organizationName.value, "", form.organizationName.listValidatorType)
-        itemsFlow.value = form.products
-        if (form.products.isNotEmpty()) wasEdited = true
-        updateTotal()
-        screenState.value = ReceiptState.Loaded(form)
-    }.onFailure { handleError(it) }
+    ReceiptSubmitTimeoutJob(this, type).run()
 }
 
 /** Hands the valid receipt to the registration screen and closes the form. */

@@ -336,4 +336,13 @@ class CreateReceiptViewModel2(
         }
         return isValid
     }
+
+    /**
+     * Puts the screen's own state back to its start once a form is loaded (the form's fields are
+     * filled from the form itself): no progress dialog and no pending request.
+     */
+    fun setupInitValues() {
+        pendingCount = 0
+        dialogFlow.value = ProgressState(false, null, null)
+    }
 }

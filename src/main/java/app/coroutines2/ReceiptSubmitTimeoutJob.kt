@@ -2,7 +2,7 @@ package app.coroutines2
 
 import images.LoadRequest
 import androidx.lifecycle.viewModelScope
-import receiptstate.ReceiptState
+import receipt.state.ReceiptState
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.models.presenation.SempCreateReceiptType
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -69,7 +69,7 @@ class ReceiptSubmitTimeoutJob(
                     // The date check below runs only when the response carries no incorrect-input
                     // snackbar.
                     it.snackBarData.infoIncorrectInputData?.let { sb ->
-                        viewModel.events.tryEmit(
+                        viewModel.eventFlow.tryEmit(
                             SempSnackBar(
                                 sb.text.orEmpty(),
                                 LoadRequest.Icon(

@@ -9,7 +9,7 @@ import mapscreens.MapScreens
 class BranchTalriViaHandler : DeeplinkUriNavigator {
     override suspend fun handleDeepLink(
         activity: HostContext,
-        uri: String?
+        uri: String
     ): Boolean {
         // Case-insensitive match; a null uri or any other link returns false and nothing is
         // opened.

@@ -1,0 +1,4 @@
+package mapscreens
+
+/** The maps feature's screens that this build's links open. */
+enum class MapScreens { BRANCH_MAP }
