@@ -1,6 +1,6 @@
 package activity.back
 
-import analytics.SafeBoxAnalyticsPlugin
+import safeboxanalytics.AnalyticsPlugin as SafeBoxAnalyticsPlugin
 import app.safebox2.SafeBoxPdfViewModel
 import closeones.CloseOnesViewModel
 import locator.ServiceLocator
@@ -13,7 +13,7 @@ import ru.melrano.mobile.feature.sharedfinancesglobal.api.di.SharedFinancesGloba
  * Builds a view model chosen by level: 0 gives SafeBoxPdfViewModel, any other value gives
  * CloseOnesViewModel.
  */
-class DependencyFactory<out T>(
+class DependencyFactory<T>(
     private val level: Int,
     private val args: Any,
     private val scope: Any

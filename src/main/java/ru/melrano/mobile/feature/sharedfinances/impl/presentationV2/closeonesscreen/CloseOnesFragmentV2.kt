@@ -1,0 +1,13 @@
+package ru.melrano.mobile.feature.sharedfinances.impl.presentationV2.closeonesscreen
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The shared finances feature's close-ones screen, as its view model's factory reads it: the
+ * feature's toggle. The feature is not in this build: a plain stand-in that nothing opens.
+ */
+class CloseOnesFragmentV2 : Fragment() {
+    lateinit var sharedFinancesFeatureToggle: SharedFinancesFeatureToggle
+
+    interface SharedFinancesFeatureToggle
+}
