@@ -14,4 +14,17 @@ open class MobileBankFeatureToggle {
 
     /** Whether the mobile bank feature is on, under the name its product source reads. */
     open fun isFeatureEnabled(): Boolean = isEnabled()
+
+    /** [isEnabled] under the name the card checks call. */
+    open fun isMobileBankEnabled(): Boolean = isEnabled()
+
+    open fun isPhoneChangeEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_PHONE_CHANGE", true)
+
+    open fun isPrimaryPhoneFeatureEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_PRIMARY_PHONE", true)
+
+    open fun isPhoneNotPrimaryFeatureEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_PHONE_NOT_PRIMARY", true)
+
+    open fun isLinkedFeatureEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_LINKED", true)
+
+    open fun isDepositsFeatureEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_DEPOSITS", true)
 }

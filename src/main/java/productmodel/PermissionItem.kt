@@ -5,4 +5,7 @@ interface PermissionItem {
     val name: PermissionName
     val isAllowed: Boolean
     val denyReason: String?
+
+    /** Whether the right is granted: [isAllowed] under the name the card checks call. */
+    fun isGranted(): Boolean = isAllowed
 }

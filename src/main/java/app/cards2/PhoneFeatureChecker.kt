@@ -4,11 +4,11 @@ import app.phone.model.NewPhoneInfoImpl
 import confirmphone.ConfirmPhoneInteractor
 import mobilebanktoggle.MobileBankFeatureToggle
 import personaldata.PersonalDataFeatureToggle
-import phonedata.PermissionName
-import phonedata.Phone
+import productmodel.PermissionName
+import app.products.Phone
 import phonedata.TariffType
-import phonestate.PhoneState
-import productitems.ProductItem
+import app.phonestate.PhoneState
+import app.cardlist.CardItem as ProductItem
 
 class PhoneFeatureChecker(
     private val personalDataFeatureToggle: PersonalDataFeatureToggle,

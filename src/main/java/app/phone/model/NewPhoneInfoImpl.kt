@@ -11,4 +11,8 @@ data class NewPhoneInfoImpl(val estimatedFullCost: BigDecimal?,
      * Empty form: both costs null, grace period zero, no permission items.
      */
     constructor() : this(null, null, 0, emptyList())
+
+    /** [permissionItems] under the name the card checks call. */
+    @JvmName("permissionItemList")
+    fun getPermissionItems(): List<PermissionItem> = permissionItems
 }
