@@ -8,4 +8,9 @@ public interface DeeplinkApi {
     DeeplinkFacade getDeeplinkFacade();
 
     UriManager getUriManager();
+
+    /** The router that opens a link: the facade. */
+    default DeeplinkFacade getDeeplinkRouter() {
+        return getDeeplinkFacade();
+    }
 }

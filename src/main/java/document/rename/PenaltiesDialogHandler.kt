@@ -2,7 +2,7 @@ package document.rename
 
 import alert.AlertButtonHandler
 import android.net.Uri
-import deeplink.DeeplinkApi
+import deeplinkapi.DeeplinkApi
 import locator.ServiceLocator
 import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
@@ -22,7 +22,7 @@ internal object PenaltiesDialogHandler : AlertButtonHandler() {
                 DeeplinkUri.from(
                     Uri.parse(
                         ServiceLocator.getInnerApi(EfsPenaltiesFeatureApi::class.java, EfsPenaltiesInnerApi::class.java)
-                            .getGateway()
+                            .gateway
                             .getDeeplink()
                     )
                 )

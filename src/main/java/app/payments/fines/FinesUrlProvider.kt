@@ -48,4 +48,13 @@ class FinesUrlProvider(
             "FinesEnable"
         }
     }
+
+    fun getDeeplink(): String {
+        val section = getSectionKey()
+        return launcherData.getParameter(
+            "PaymentsFines",
+            section,
+            "deeplink"
+        ).orEmpty()
+    }
 }
