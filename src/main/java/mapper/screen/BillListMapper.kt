@@ -4,7 +4,7 @@ import billdata.BillStatus
 import billmodel.BillAmounts
 import billmodel.BillContent
 import billmodel.BillListItem
-import formatting.MoneyFormatter
+import formatters.MoneyFormatter
 import penalties.documents.BillDetails
 import penaltydata.Bill
 import textmodel.TextFormatter
