@@ -15,4 +15,7 @@ public interface FeatureFlags extends features.FeatureToggles {
     boolean isEnabledFlagFour();
 
     boolean isEnabledFlagFive();
+
+    /** Whether the autopayment of a self-employed person's tax starts with the service and INN filled in. */
+    boolean isSelfEmployedPrefillEnabled();
 }

@@ -135,6 +135,9 @@ class ServiceLocator private constructor() {
         /** Runs [block] with the inner API [I] of the feature [A] and returns the intent that it makes. */
         inline fun <reified A, reified I> withApi(block: (I) -> android.content.Intent): android.content.Intent =
             block(getInner(A::class.java, I::class.java))
+
+        /** The feature API of type [T]. */
+        inline fun <reified T> feature(): T = feature(T::class.java)
     }
 
     /** The same lookups, under the name some callers use. */

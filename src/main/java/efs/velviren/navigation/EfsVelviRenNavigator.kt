@@ -91,8 +91,8 @@ class EfsVelviRenNavigator(
         // that same code.
         activity.startActivityForResult(
             EfsVelviRenStartActivity.createIntent(
-                context = activity,
-                startVelvirenArguments = hashMapOf(
+                activity,
+                hashMapOf(
                     Pair("action", "EDIT"),
                     Pair("autopayId", autopayId)
                 )
@@ -121,8 +121,8 @@ class EfsVelviRenNavigator(
     override fun openPaymentStatus(activity: Activity, uohId: String, form: String) {
         activity.startActivity(
             EfsVelviRenStartActivity.createIntent(
-                context = activity,
-                startVelvirenArguments = hashMapOf(
+                activity,
+                hashMapOf(
                     Pair("action", "PAYMENT_STATUS"),
                     Pair("uohId", uohId),
                     Pair("form", form)
@@ -137,8 +137,8 @@ class EfsVelviRenNavigator(
     override fun openPaymentWithBasket(context: Context, paymentId: String) {
         context.startActivity(
             EfsVelviRenStartActivity.createIntent(
-                context = context,
-                startVelvirenArguments = hashMapOf(
+                context,
+                hashMapOf(
                     Pair("action", "FROM_SCRATCH"),
                     Pair("paymentId", paymentId)
                 )
