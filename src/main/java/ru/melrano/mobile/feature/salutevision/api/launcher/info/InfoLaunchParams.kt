@@ -1,0 +1,11 @@
+package ru.melrano.mobile.feature.salutevision.api.launcher.info
+
+import scanner.ScanSource
+import java.io.Serializable
+
+/** The info page shown before a scan: its [title], its [items] and the [source] to be scanned. */
+data class InfoLaunchParams(
+    val title: String?,
+    val items: List<String>,
+    val source: ScanSource,
+) : Serializable

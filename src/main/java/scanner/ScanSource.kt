@@ -1,0 +1,6 @@
+package scanner
+
+/** What a SaluteVision scan reads. */
+enum class ScanSource {
+    DRIVER_LICENSE,
+}
