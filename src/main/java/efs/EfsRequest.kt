@@ -58,4 +58,7 @@ class EfsRequest(
 
     /** The request's body, as the expenses repository gives it. */
     fun withBody(body: Any?) = apply { this.body = body }
+
+    /** Sends the request and reads the answer into [responseClass], as the loan troubles' file calls do. */
+    fun <T> send(responseClass: Class<T>): T = execute(responseClass)
 }

@@ -5,7 +5,7 @@ import files.UploadFileInfo
 import http.ApiRequestTarget
 import java.util.concurrent.Callable
 
-class RemoveFileCall(
+internal class RemoveFileCall(
     private val repository: LoansTroublesRepository,
     private val path: String,
     private val fileInfo: UploadFileInfo,

@@ -2,7 +2,7 @@ package efs.contract.data
 
 import app.flags.FeatureFlags
 import auth.HttpClient
-import app.efs.api.EfsApi
+import efs.EfsApi
 import http.HttpConnector
 import parsing.RequestContext
 
