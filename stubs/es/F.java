@@ -9,7 +9,7 @@ import java.nio.file.Files;
 /** The body of a request: its media type and the bytes it writes. */
 public abstract class F {
     /** Factories, as Kotlin callers reach them through the companion. */
-    public static final Companion Companion = new Companion();
+    public static final Factory Companion = new Factory();
 
     public abstract String contentType();
 
@@ -17,8 +17,8 @@ public abstract class F {
 
     public abstract void writeTo(OutputStream out) throws IOException;
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
         /** A body that sends the file's bytes with the given media type (null for none). */

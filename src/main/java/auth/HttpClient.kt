@@ -1,4 +1,7 @@
 package auth
 
 /** The session's authorization that the feature's requests to the back end are signed with. */
-interface HttpClient
+interface HttpClient {
+    /** [request] signed with the session's authorization. */
+    fun authorize(request: es.B): es.B
+}

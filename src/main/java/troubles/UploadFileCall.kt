@@ -11,7 +11,7 @@ import request.TypedRequest
 import java.net.URLEncoder
 import java.util.concurrent.Callable
 
-class UploadFileCall(
+internal class UploadFileCall(
     private val repository: LoansTroublesRepository,
     private val url: String,
     private val fileInfo: UploadFileInfo,

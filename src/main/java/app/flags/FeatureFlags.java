@@ -36,4 +36,7 @@ public interface FeatureFlags extends FeatureToggles {
     boolean isRestructuringOpenEnabled();
 
     boolean isLoanActionEnabled();
+
+    /** Whether a file is uploaded as a multipart form (else as the raw request body). */
+    boolean isMultipartUploadEnabled();
 }
