@@ -23,4 +23,6 @@ public interface UiComposer extends androidx.compose.runtime.Composer, g4.j_2 {
     boolean inserting();
     int currentKeyHash();
     void endGroup(boolean isNode);
+    androidx.compose.runtime.Applier<?> applier();
+    CompositionLocalMap currentLocals();
 }

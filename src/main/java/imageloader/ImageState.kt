@@ -14,7 +14,7 @@ import imagerequest.LoadRequest
 
 /** Where a composable's picture stands: loaded, or failed (then its fallback shows). */
 sealed class ImageState {
-    object Success : ImageState()
+    class Success(val painter: Painter) : ImageState()
 
     object Error : ImageState()
 }
@@ -35,9 +35,13 @@ fun rememberImage(request: LoadRequest): ImageHandle {
             runCatching { context.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }.getOrNull()
         }
     }
-    if (bitmap != null) return ImageHandle(BitmapPainter(bitmap), ImageState.Success)
+    if (bitmap != null) return BitmapPainter(bitmap).let { ImageHandle(it, ImageState.Success(it)) }
     val fallback = if (request.fallbackRes != 0) painterResource(request.fallbackRes) else ColorPainter(Color.Transparent)
     return ImageHandle(fallback, ImageState.Error)
 }
 
 private val LOCAL_SCHEMES = setOf("content", "file", "android.resource")
+
+/** Loads an [imagerequest.ImageRequest]'s picture as [rememberImage] loads a [LoadRequest]'s, with no fallback drawable. */
+@Composable
+fun rememberImagePainter(request: imagerequest.ImageRequest): ImageHandle = rememberImage(LoadRequest(request.data, 0))

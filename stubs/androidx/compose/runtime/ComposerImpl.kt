@@ -208,6 +208,10 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
 
     override val O: Boolean get() = getInserting()
     override val P: Int get() = getCompoundKeyHash()
+
+    // runtime.UiComposer applier() and currentLocals() (EfsSempLandingSegmentContent)
+    override fun applier(): Applier<*>? = applierImpl
+    override fun currentLocals(): CompositionLocalMap = localMap
 }
 
 /** What endRestartGroup() gives: keeps the restart block; a restart reruns the whole content of the host. */

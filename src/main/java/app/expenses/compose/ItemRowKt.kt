@@ -1,3 +1,5 @@
+@file:JvmName("ItemRowKt")
+
 package app.expenses.compose
 
 import androidx.compose.foundation.Image as ComposeImage
@@ -189,3 +191,15 @@ fun DataItemRow(
         semanticsTag = data.testTag,
     )
 }
+
+// The compiled-form call of ItemRow (TextSegmentLambda): the composer and changed flags after the arguments,
+// colours as their packed values, the icon as a resource image.
+@Composable
+fun ItemRow(titleText: Text.TextString, iconImage: Image.Resource, onClick: () -> Unit, modifier: androidx.compose.ui.f_2?,
+    subtitleText: Text.SimpleText, descriptionText: Text, descriptionColor: Long, showSubtitle: Boolean,
+    showDescription: Boolean, iconTint: Long, iconBackground: Long, iconShape: graphics.ItemShape,
+    contentScale: links.LinkData, semanticsTag: String?, onClickLabel: String?, composer: runtime.Composer?,
+    changed: Int, changed1: Int) =
+    ItemRow(titleText, Image.PainterImage(rememberPainter(iconImage)), onClick, modifier as? Modifier ?: Modifier,
+        subtitleText, descriptionText, Color(descriptionColor.toULong()), showSubtitle, showDescription,
+        Color(iconTint.toULong()), Color(iconBackground.toULong()), iconShape, contentScale, semanticsTag, onClickLabel)

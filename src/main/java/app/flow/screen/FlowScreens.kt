@@ -178,3 +178,10 @@ fun showItemList(
         })
 
 }
+
+// The compiled-form call of showContent (BottomSheetContentLambda): the composer and changed flags
+// after the arguments, the renderer under its other name.
+@Composable
+fun showContent(viewModel: DradaLioStore, source: sources.SourceModel, onSelect: (ItemAction) -> Unit,
+    onDismiss: () -> Unit, onRetry: () -> Unit, composer: runtime.Composer, changed: Int) =
+    showContent(viewModel, source, onSelect, onDismiss, onRetry)
