@@ -33,6 +33,10 @@ object e {
 object k_2 {
     @JvmStatic
     fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = EmptyPolicy
+
+    /** A Box with no content (the compiled form of Box(modifier)). */
+    @JvmStatic
+    fun a(modifier: f_2, composer: Any?, changed: Int) = androidx.compose.foundation.layout.Box(modifier as? Modifier ?: Modifier)
 }
 
 object t {
@@ -48,7 +52,13 @@ object F0 {
 }
 
 /** Padding on each side, as compiled code names PaddingValues. */
-interface v0 : PaddingValues
+interface v0 : PaddingValues {
+    /** The top padding in dp (calculateTopPadding). */
+    fun d(): Float = calculateTopPadding().value
+
+    /** The bottom padding in dp (calculateBottomPadding). */
+    fun a(): Float = calculateBottomPadding().value
+}
 
 /** PaddingValuesImpl: the padding in dp on the start, top, end and bottom sides. */
 class x0(
@@ -72,3 +82,8 @@ interface m {
 
 /** Scope of a Column's content, as compiled code names it. */
 interface v
+
+/** Scope of a BoxWithConstraints' content, as compiled code names it: f() is the maximum height in dp. */
+interface r {
+    fun f(): Float
+}

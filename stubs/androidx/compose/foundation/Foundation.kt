@@ -73,7 +73,7 @@ fun Modifier.combinedClickable(
 ): Modifier = then(ClickElement(enabled, onClickLabel, role?.toString(), onClick))
 
 /** The scroll position of a scrollable element; it only changes when code scrolls it. */
-class ScrollState(initial: Int) {
+open class ScrollState(initial: Int) {
     private val position: MutableState<Int> = mutableStateOf(initial)
     val value: Int get() = position.value
     var maxValue: Int = Int.MAX_VALUE

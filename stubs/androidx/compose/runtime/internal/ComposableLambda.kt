@@ -24,6 +24,7 @@ open class ComposableLambdaImpl(override val key: Int, private val block: Any) :
     lambda.ComposableLambda,
     composables.ComposableLambda,
     app.compose.ComposableLambda,
+    composable.ContentLambda,
     kotlin.jvm.internal.FunctionBase<Any?> {
     /**
      * The block's own arity: a cast of the lambda to a function type (`as Function2<*, *, *>`)

@@ -280,3 +280,11 @@ fun TopBar(changed: Int, composer: uicompose.ComposerScope, title: String, onBac
 @Composable
 fun ReceiptInfo(receipt: SempMyIncomeReceiptListDomainModel.Receipt, calendarUtils: DateFormatter, composer: uicompose.ComposerScope, changed: Int) =
     ReceiptInfo(receipt, calendarUtils)
+
+// The compiled-form call of ContentWithImage (FormContent): padding, scroll state and error content under their
+// other names, the composer, changed flags and defaults mask after the arguments.
+@Composable
+fun ContentWithImage(paddingValues: layoutpadding.ContentPadding, scrollState: uistyle.ContentStyle, error: composable.ContentLambda,
+    linkImage: String, onImageChangeState: (ImageState) -> Unit, title: String?, composer: uicompose.ComposerScope, changed: Int,
+    defaults: Int) =
+    ContentWithImage(paddingValues, scrollState, { error() }, linkImage, onImageChangeState, title)
