@@ -99,7 +99,7 @@ class LazyListContent : LazyListScope, LazyItemScope {
 }
 
 /** The first visible item of a list; it moves only when code scrolls it. */
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     private val index: MutableState<Int> = mutableStateOf(firstVisibleItemIndex)
     private val offset: MutableState<Int> = mutableStateOf(firstVisibleItemScrollOffset)
 

@@ -1,3 +1,5 @@
+@file:JvmName("MenuWidgetListScreen")
+
 package app.pager.animation
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -73,3 +75,10 @@ fun MenuWidgetList(
         }
     }
 }
+
+// The compiled-form call of MenuWidgetList (ContentRecomposeAction): the list state under its other name, the
+// composer and changed flags after the arguments.
+@Composable
+fun MenuWidgetList(list: List<PrideTixDomainModel.Widget>, lazyListState: screen.ScreenData, onSwap: (Int, Int) -> Unit,
+    onDeleteWidget: (PrideTixDomainModel.Widget, Int) -> Unit, onRestoreWidget: (PrideTixDomainModel.Widget, Int) -> Unit,
+    composer: g4.j_2, changed: Int) = MenuWidgetList(list, lazyListState, onSwap, onDeleteWidget, onRestoreWidget)
