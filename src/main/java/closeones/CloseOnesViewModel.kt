@@ -1,3 +1,4 @@
+// Plain stand-in: the shared finances feature is not in this app; only what this build's loose pieces name.
 package closeones
 
 import androidx.lifecycle.ViewModel

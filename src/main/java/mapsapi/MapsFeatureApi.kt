@@ -1,3 +1,4 @@
+// Plain stand-in: the maps feature is not in this app; only what the branch map deep link names.
 package mapsapi
 
 import host.HostContext

@@ -1,3 +1,4 @@
+// Plain stand-in: the payments catalog feature is not in this app; only what the VelviRen navigator names.
 package ru.melrano.mobile.feature.paymentscatalog.api.di
 
 import host.HostContext

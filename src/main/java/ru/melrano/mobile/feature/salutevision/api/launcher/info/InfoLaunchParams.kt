@@ -1,3 +1,4 @@
+// Plain stand-in: the document scanner feature is not in this app; only the launch parameters that the share intent factory names.
 package ru.melrano.mobile.feature.salutevision.api.launcher.info
 
 import scanner.ScanSource

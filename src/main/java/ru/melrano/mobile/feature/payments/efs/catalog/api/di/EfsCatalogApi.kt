@@ -1,3 +1,4 @@
+// Plain stand-in: the payments catalog feature is not in this app; only what the VelviRen navigator names.
 package ru.melrano.mobile.feature.payments.efs.catalog.api.di
 
 import host.HostContext
