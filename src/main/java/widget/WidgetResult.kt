@@ -36,6 +36,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
         bind(typed)
         onBind(typed)
         render(widgetPresenter = presenter)
+        onBind(widgetPresenter = presenter)
         render(typed)
         bindPresenter(widgetPresenter = presenter)
         bindPresenter(typed)
@@ -108,4 +109,10 @@ abstract class WidgetResult<V : ViewFactory, P> {
     fun viewEventBus(event: Any) {
         if (event is ViewActionEvent) boundPresenter?.sendEvent(event.action)
     }
+
+    /** The view factory's views, under the name the point-of-sale widget's binder reads them by. */
+    val views: V get() = viewHolder
+
+    /** A binding hook that takes the engine's [Presenter], under the name the tips widget's binder overrides. */
+    open fun onBind(widgetPresenter: Presenter) {}
 }
