@@ -67,4 +67,7 @@ open class ObservableValue<T>(initial: T) {
     @Suppress("UNCHECKED_CAST")
     fun observeUpdates(observer: (T) -> Unit): Subscription =
         subscribe(ValueChangeListener { _, newValue -> observer(newValue as T) })
+
+    /** Sets the value, under the minified name that decompiled callers use. */
+    fun d(newValue: T) = set(newValue)
 }

@@ -41,6 +41,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
         bindPresenter(widgetPresenter = presenter)
         bindPresenter(typed)
         attach(presenter)
+        attachPresenter(typed)
         boundPresenter = presenter
         root?.visibility = if (presenter.isVisible) View.VISIBLE else View.GONE
     }
@@ -115,4 +116,11 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     /** A binding hook that takes the engine's [Presenter], under the name the tips widget's binder overrides. */
     open fun onBind(widgetPresenter: Presenter) {}
+
+    /** Binding hooks under the names the offers list's binder overrides. */
+    open fun attachPresenter(presenter: P) {}
+
+    open fun detachPresenter(presenter: P) {}
+
+    fun requireWidget(): V = viewHolder
 }
