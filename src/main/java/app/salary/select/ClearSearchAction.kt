@@ -19,6 +19,6 @@ internal class ClearSearchAction(
         bottomSheet?.hide()
         loadingController.setLoading(false)
         inputField.value = ""
-        dialogFragment.viewModel.searchSubject.onNext("")
+        dialogFragment.searchViewModel.searchSubject.onNext("")
     }
 }
