@@ -8,7 +8,7 @@ import widget.Presenter
  * The base of the workflow widget presenters that name it BasePresenter: a [Presenter], given the
  * widget's data, the screen's context, and able to hide its widget or send its events back.
  */
-open class BasePresenter : Presenter() {
+open class BasePresenter : Presenter(), callback.ClickListener.Listener {
 
 
     private val buttonEnabledObservers = ArrayList<ButtonEnabledListener>()
@@ -100,4 +100,13 @@ open class BasePresenter : Presenter() {
     fun sendEvent(request: ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest) {
         statusCallback?.onWidgetResult(request)
     }
+
+    /** A click on a view of the widget (a data-bound or binder-set [callback.ClickListener]): the same as [onClick]. */
+    override fun onClick(sourceId: Int, view: android.view.View?) = onClick()
+
+    /** The workflow engine's callback that the widget's own requests go to; null while the widget has none. */
+    val uiEngine: WidgetResultCallback? get() = statusCallback
+
+    /** Hands [request] to the engine, under the name the statements' scanner result calls. */
+    fun sendWorkflowRequest(request: ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest) = sendEvent(request)
 }

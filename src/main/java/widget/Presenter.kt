@@ -49,6 +49,7 @@ open class Presenter {
         onDataReceived(data, id)
         init(data, id)
         onPrepare(data, id)
+        onDataLoaded(data, id)
     }
 
     open fun bindData(data: WorkflowWidgetData, id: String?) {}
@@ -140,4 +141,7 @@ open class Presenter {
 
     /** Runs an [app.action.Action] of the screen; true when the presenter handled it (the base handles none). */
     open fun handleAction(data: app.action.Action): Boolean = false
+
+    /** A binding hook under the name the statements' action presenter overrides. */
+    open fun onDataLoaded(data: WorkflowWidgetData, screenTag: String?) {}
 }

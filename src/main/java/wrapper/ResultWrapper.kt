@@ -19,5 +19,9 @@ class ResultWrapper private constructor(val value: String?) {
         /** The same, under the name the statements' scanner result calls. */
         @JvmStatic
         fun fromValue(value: String?): ResultWrapper = wrap(value)
+
+        /** The same, under the name the statements' action scanner result calls. */
+        @JvmStatic
+        fun fromString(value: String?): ResultWrapper = wrap(value)
     }
 }

@@ -4,4 +4,7 @@ package ru.melrano.mobile.efs.statements.di.inner
 interface EfsStatementsFeatureInnerApi {
     /** Readies the feature before a statement widget's data is shown. */
     fun prepare()
+
+    /** The statement screen's action bar store, that the action presenter asks for before its data is shown. */
+    fun getStatementActionBarStorage(): Any?
 }
