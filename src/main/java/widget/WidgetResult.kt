@@ -73,6 +73,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     fun getViewHolder(): V = viewHolder
 
+    @get:JvmName("viewFactoryValue")
     val viewFactory: V get() = viewHolder
 
     val view: V get() = viewHolder
@@ -123,4 +124,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
     open fun detachPresenter(presenter: P) {}
 
     fun requireWidget(): V = viewHolder
+
+    /** The view factory, under the getter the statements' toolbar binder calls. */
+    fun getViewFactory(): V = viewHolder
 }
