@@ -69,4 +69,8 @@ open class AnalyticsPlugin @JvmOverloads constructor(
     open fun trackEmptyFetch() = sendNamed("Empty Fetch")
 
     open fun trackFetchError() = sendNamed("Fetch Error")
+
+    /** A payment account was loaded: its product's kind and name. */
+    open fun trackAccountLoaded(productType: String?, productName: String?) =
+        sendNamed("Account Loaded", listOfNotNull(productType, productName).joinToString(" "))
 }

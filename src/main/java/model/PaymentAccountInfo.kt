@@ -9,4 +9,7 @@ data class PaymentAccountInfo(
     val snackbarText: String,
     val eventName: String,
     val source: String,
+    /** The kind and name of the product the account belongs to, where the workflow names them. */
+    val productType: String? = null,
+    val productName: String? = null,
 )

@@ -16,8 +16,14 @@ interface SelreNoManager {
     /** A load of the products in [mode]; nothing runs until it is executed. */
     fun load(mode: RefreshMode): Load
 
+    /** [load], under the name the payment account loading calls. */
+    fun forSource(mode: RefreshMode): Load = load(mode)
+
     fun interface Load {
         /** Runs the load; without [force], a load that already ran is not repeated. */
         fun execute(force: Boolean): Completable
+
+        /** Runs the load and returns once it has ended (throws what it failed with). */
+        fun load(force: Boolean) = execute(force).blockingAwait()
     }
 }

@@ -5,6 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import mapper.AddChildFactory
 import model.PaymentAccountInfo
+import analytics.AnalyticsPlugin
+import dispatchers.CoroutineDispatchers
+import paymentaccount.PaymentAccountEventDispatcher
+import selreno.SelreNoManager
 
 /**
  * The view model of the payment account opening screen: whether a workflow request is running
@@ -40,4 +44,24 @@ class PaymentLoaderViewModel(
         isResultReady = false
         launchDetails.value = accountInfo
     }
+
+    /** False while the account is being loaded again ([PaymentLoadingAction]). */
+    var isFinished: Boolean = false
+
+    /** Whether the account is being loaded; the same state as [processingState]. */
+    val loadingLiveData: LiveData<Boolean> get() = processing
+
+    private val account = MutableLiveData<PaymentAccountInfo?>()
+
+    /** The account once loaded again, or null when the load failed. */
+    val accountLiveData: LiveData<PaymentAccountInfo?> get() = account
+
+    val coroutineDispatchers: CoroutineDispatchers = dependencies.coroutineDispatchers
+
+    /** Refreshes the client's products. */
+    val refreshManager: SelreNoManager = dependencies.selreNoManager
+
+    val analyticsPlugin: AnalyticsPlugin = dependencies.analyticsPlugin
+
+    val paymentAccountEventDispatcher: PaymentAccountEventDispatcher = dependencies.paymentAccountEventDispatcher
 }
