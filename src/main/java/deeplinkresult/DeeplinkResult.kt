@@ -11,6 +11,7 @@ sealed class DeeplinkResult {
     companion object {
         val HANDLED: DeeplinkResult get() = Handled
         val SUCCESS: DeeplinkResult get() = Handled
+        val Success: DeeplinkResult get() = Handled
         val UNHANDLED: DeeplinkResult get() = NotHandled
         val NOT_HANDLED: DeeplinkResult get() = NotHandled
     }

@@ -40,4 +40,12 @@ public class RichAlertDescription extends AlertDescription {
             return new RichAlertDescription[size];
         }
     };
+
+    /** The size of the alert's icon (the design system's size step). */
+    public int iconSize;
+
+    /** The description, as a string resource. */
+    public void setDescription(int descriptionRes) {
+        setMessage(descriptionRes);
+    }
 }
