@@ -78,4 +78,7 @@ open class ObservableValue<T>(initial: T) {
         observer(value)
         return subscription
     }
+
+    /** Sets the value, under the minified name that decompiled callers use. */
+    fun d(newValue: T) = set(newValue)
 }

@@ -50,6 +50,7 @@ open class Presenter {
         init(data, id)
         onPrepare(data, id)
         onDidTransitionToScreen(data, id)
+        onDataLoaded(data, id)
     }
 
     open fun bindData(data: WorkflowWidgetData, id: String?) {}
@@ -144,4 +145,7 @@ open class Presenter {
 
     /** A binding hook under the name the fields widget uses (called after the others by [bindFromEngine]). */
     open fun onDidTransitionToScreen(widgetData: WorkflowWidgetData, deserialisedStateName: String?) {}
+
+    /** A binding hook under the name the statements' action presenter overrides. */
+    open fun onDataLoaded(data: WorkflowWidgetData, screenTag: String?) {}
 }

@@ -37,10 +37,12 @@ abstract class WidgetResult<V : ViewFactory, P> {
         bind(widgetPresenter = presenter)
         onBind(typed)
         render(widgetPresenter = presenter)
+        onBind(widgetPresenter = presenter)
         render(typed)
         bindPresenter(widgetPresenter = presenter)
         bindPresenter(typed)
         attach(presenter)
+        attachPresenter(typed)
         boundPresenter = presenter
         root?.visibility = if (presenter.isVisible) View.VISIBLE else View.GONE
     }
@@ -72,6 +74,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     fun getViewHolder(): V = viewHolder
 
+    @get:JvmName("viewFactoryValue")
     val viewFactory: V get() = viewHolder
 
     val view: V get() = viewHolder
@@ -112,4 +115,20 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     /** The [bind] hook for binders that take the engine's [Presenter] (called after the typed one). */
     open fun bind(widgetPresenter: Presenter) {}
+
+    /** The view factory's views, under the name the point-of-sale widget's binder reads them by. */
+    val views: V get() = viewHolder
+
+    /** A binding hook that takes the engine's [Presenter], under the name the tips widget's binder overrides. */
+    open fun onBind(widgetPresenter: Presenter) {}
+
+    /** Binding hooks under the names the offers list's binder overrides. */
+    open fun attachPresenter(presenter: P) {}
+
+    open fun detachPresenter(presenter: P) {}
+
+    fun requireWidget(): V = viewHolder
+
+    /** The view factory, under the getter the statements' toolbar binder calls. */
+    fun getViewFactory(): V = viewHolder
 }
