@@ -1,14 +1,15 @@
 package app.pos.workflow
 
 import androidx.lifecycle.Lifecycle
-import app.disposables.DisposableBag
+import observable.DisposableBag
 import app.presenter.BindablePresenter
 import app.presenter.PresenterHolder
 import widget.Presenter
 import widget.WidgetResult
 import kotlinx.coroutines.cancelChildren
+import viewfactory.ViewFactory
 
-abstract class PresenterBindingBase : WidgetResult { /* kind 0: очистка DisposableBag при отвязке; kind 1: жизненный цикл презентера и действие при привязке */
+abstract class PresenterBindingBase : WidgetResult<ViewFactory, Presenter> { /* kind 0: очистка DisposableBag при отвязке; kind 1: жизненный цикл презентера и действие при привязке */
     val kind: Int
     val bindingAction: Any?
 
