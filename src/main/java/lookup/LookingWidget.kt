@@ -1,5 +1,6 @@
 package lookup
 
+import observable.Subscription2
 import widget.WidgetBase
 
 /**
@@ -8,4 +9,13 @@ import widget.WidgetBase
  */
 interface LookingWidget : WidgetBase {
     fun applySelection(value: String?)
+
+    /** The widget's current value, as the strategies that look at it read it; none unless the widget answers it. */
+    fun currentValue(): String? = null
+
+    /** Calls [listener] with each new value, until the subscription is cleared; hears nothing unless the widget answers it. */
+    fun subscribeOnValueChange(listener: (String?) -> Unit): Subscription2 = Subscription2 {}
+
+    /** Sets the widget's value, as a strategy that follows another widget decides it: shows it as the selection. */
+    fun setValue(value: String?) = applySelection(value)
 }

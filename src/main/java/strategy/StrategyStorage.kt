@@ -1,4 +1,7 @@
 package strategy
 
 /** Keeps what the binding strategies of one screen share. */
-class StrategyStorage
+class StrategyStorage {
+    /** Whether the screen is read-only: the strategies then show no widget they hid. */
+    var isReadOnly: Boolean = false
+}

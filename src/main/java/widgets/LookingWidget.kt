@@ -3,5 +3,5 @@ package widgets
 /** The looking widget under the name the binding strategies of the `widgets` callers import: [widget.LookingWidget]. */
 interface LookingWidget : widget.LookingWidget {
     /** Sets the widget's value, as a strategy that follows another widget decides it. */
-    fun setValue(value: String?)
+    override fun setValue(value: String?)
 }

@@ -24,7 +24,7 @@ class WidgetStateController<T>(
     private var lookUpValue: String? = null
     private val references = ArrayList<ReferenceValue>()
 
-    override fun bindWidgets(lookingWidget: LookingWidget, lookUpWidget: LookingWidget) {
+    override fun bindWidgets(lookingWidget: T, lookUpWidget: LookingWidget) {
         val rawSwitchId = properties["id"]?.strValue
         // A missing id or referenceId ends binding here, so no widget is stored and no
         // value-change subscription is made.
@@ -41,7 +41,7 @@ class WidgetStateController<T>(
         disposable?.clear()
     }
 
-    fun applyReferences(reference: Map<String, ReferenceGroup>) {
+    override fun applyReferences(reference: Map<String, ReferenceGroup>) {
         val refId = referenceId ?: return
         val references = reference[refId]?.references ?: return
         // References accumulate across calls, and firstOrNull below picks the earliest entry
