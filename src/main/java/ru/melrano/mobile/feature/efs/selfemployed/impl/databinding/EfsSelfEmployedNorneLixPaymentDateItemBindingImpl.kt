@@ -6,15 +6,15 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.K
 import androidx.lifecycle.O
-import bindingadapters.ViewBindingAdapters
+import viewadapters.ViewBindingAdapters
 import callback.ClickListener
 import g6.c
 import java.util.Calendar
 import ru.sber.nova.components.editable.DesignTextInputWithActionField
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.DateInfo
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.ReceiptDatePickerListener
-import textutils.Texts
-import utils.ViewUtils
+import strings.StringEquality as Texts
+import viewutils.ViewUtils
 
 class EfsSelfEmployedNorneLixPaymentDateItemBindingImpl : EfsSelfEmployedNorneLixPaymentDateItemBinding, ClickListener.Listener {
 
@@ -35,7 +35,7 @@ class EfsSelfEmployedNorneLixPaymentDateItemBindingImpl : EfsSelfEmployedNorneLi
     private constructor(bindingComponent: c?, root: View, bindings: Array<Any?>) : super(
         bindingComponent, root, bindings[1] as DesignTextInputWithActionField
     ) {
-        this.inputField.setTag(null)
+        this.textField.setTag(null)
         (bindings[0] as FrameLayout).setTag(null)
         dateView = bindings[2] as View
         dateView.setTag(null)
@@ -121,12 +121,12 @@ class EfsSelfEmployedNorneLixPaymentDateItemBindingImpl : EfsSelfEmployedNorneLi
         }
         // The hint depends only on viewModel. So a value change alone (bit 1) leaves it untouched.
         if ((dirtyFlags and 0x6L) != 0L) {
-            this.inputField.setHintText(viewModelHint)
+            this.textField.setHintText(viewModelHint)
         }
         if (valueFlags != 0L) {
             // Only rewrite the text when it actually differs
-            if (!Texts.areEqual(this.inputField.getValueText(), viewModelValueLiveDataGet)) {
-                this.inputField.setValueText(viewModelValueLiveDataGet)
+            if (!Texts.areEqual(this.textField.getValueText(), viewModelValueLiveDataGet)) {
+                this.textField.setValueText(viewModelValueLiveDataGet)
             }
             this.dateView.setContentDescription(viewModelHint + viewModelValueLiveDataGet)
         }

@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
+import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import androidx.lifecycle.O
@@ -30,4 +31,10 @@ class DateInfo internal constructor(
     val dateLiveData = O<String>()
     val errorLiveData = O<String>()
     val titleLiveData = O<String?>()
+
+    /** The row's text as its binding reads it: the same data as [dateLiveData]. */
+    val valueLiveData: O<String> get() = dateLiveData
+    val resources get() = context.resources
+    /** The date picker the row opened last. */
+    var datePickerDialog: DatePickerDialog? = null
 }
