@@ -112,4 +112,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     /** The [bind] hook for binders that take the engine's [Presenter] (called after the typed one). */
     open fun bind(widgetPresenter: Presenter) {}
+
+    /** The view factory that made the widget's view, under the name the loan workflow's binders use. */
+    fun requireViewHolder(): V = viewHolder
 }

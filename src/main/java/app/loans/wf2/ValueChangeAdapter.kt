@@ -9,7 +9,7 @@ import ru.melrano.mobile.common.loans.impl.presentation.wf2.choiceterm.Term
  * [mode] selects the value type: 0 for Boolean, 1 for [Term], otherwise String.
  */
 class ValueChangeAdapter(
-    @JvmField val listener: ValueChangeListener<String?>,
+    @JvmField val listener: ValueChangeListener<String>,
     @JvmField val mode: Int,
 ) : ValueChangeCallback {
     override fun onChanged(oldValue: Any?, newValue: Any?) {

@@ -53,7 +53,7 @@ class ValueFieldPresenter : Presenter(), LookUpWidgetContract {
                 title = field.title
                 description = field.description
                 // The type match ignores case, so "Checkbox" also counts as a checkbox.
-                isCheckbox = field.type.lowercase() == "checkbox"
+                isCheckbox = field.type?.lowercase() == "checkbox"
                 // Any non-checkbox field is read-only, whatever its inputState says.
                 readOnly = field.inputState == "readonly" || !isCheckbox
                 // Only text equal to "true", ignoring case, checks the box.
@@ -68,7 +68,7 @@ class ValueFieldPresenter : Presenter(), LookUpWidgetContract {
         }
     }
 
-    override fun observeValue(onValueChanged: ValueChangeListener<String?>): Subscription {
+    override fun observeValue(onValueChanged: ValueChangeListener<String>): Subscription {
         // Mode 0 turns the Boolean old and new values into strings for the listener.
         return valueHolder.subscribeToAllChanges(ValueChangeAdapter(onValueChanged, 0))
     }

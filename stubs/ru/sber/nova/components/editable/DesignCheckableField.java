@@ -87,4 +87,9 @@ public class DesignCheckableField extends DesignTextFieldLayout {
     public void setNeedPronounceTitleWhenCheckStateChanged(boolean need) {
         needPronounceTitle = need;
     }
+
+    /** Enables or disables the field. */
+    public void setEnable(boolean enabled) {
+        setEnabled(enabled);
+    }
 }

@@ -22,6 +22,9 @@ data class WorkflowField @JvmOverloads constructor(
 
     /** The field's input format (its "format" property), or null. */
     val format: String? get() = getPropertyStrValue("format")
+
+    /** The field's input state as the widgets read it: "readonly" for a read-only field, else null. */
+    val inputState: String? get() = if (readonly) "readonly" else null
 }
 
 val WorkflowField.isReadonly: Boolean get() = readonly
