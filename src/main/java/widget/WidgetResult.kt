@@ -131,4 +131,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     /** The view factory, under the getter the statements' toolbar binder calls. */
     fun getViewFactory(): V = viewHolder
+
+    /** The view factory that made the widget's view, under the name the loan workflow's binders use. */
+    fun requireViewHolder(): V = viewHolder
 }
