@@ -30,10 +30,10 @@ class EfsLoanTransparentActivityTest {
     fun choosingALoanInTheDialogOpensItsDetails() {
         val activity = openScreen(EfsLoanTransparentActivity::class.java)
         // The loans load on the IO dispatcher: the dialog comes once they are back on the main thread.
-        val dialog = generateSequence {
+        val dialog = (1..500).asSequence().map {
             ShadowLooper.idleMainLooper()
             activity.supportFragmentManager.findFragmentByTag(EfsLoanChooseBottomDialog::class.java.name).also { if (it == null) Thread.sleep(20) }
-        }.take(500).firstNotNullOf { it as? EfsLoanChooseBottomDialog }
+        }.firstNotNullOf { it as? EfsLoanChooseBottomDialog }
         val row = dialog.requireDialog().window!!.decorView.find { it is TextView && it.text.toString() == "Consumer loan" }!!
 
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -48,10 +48,10 @@ class EfsLoanTransparentActivityTest {
     @Test
     fun choosingALoanOrderShowsWhatTheOrderIs() {
         val activity = openScreen(EfsLoanTransparentActivity::class.java) { putExtra("operationType", app.loan.LoanOperationType.CHOOSE_ORDER) }
-        val dialog = generateSequence {
+        val dialog = (1..500).asSequence().map {
             ShadowLooper.idleMainLooper()
             activity.supportFragmentManager.findFragmentByTag(EfsLoanOrderChooseBottomDialog::class.java.name).also { if (it == null) Thread.sleep(20) }
-        }.take(500).firstNotNullOf { it as? EfsLoanOrderChooseBottomDialog }
+        }.firstNotNullOf { it as? EfsLoanOrderChooseBottomDialog }
         val row = dialog.requireDialog().window!!.decorView.find { it is TextView && it.text.toString() == "Payment holiday" }!!
 
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
