@@ -1,6 +1,6 @@
 package app.loader
 
-class IdEmitter(
+internal class IdEmitter(
     private val viewModel: OnboardingViewModel
 ) {
     private suspend fun OnboardingViewModel.invoke() {

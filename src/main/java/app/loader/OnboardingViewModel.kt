@@ -60,7 +60,7 @@ internal class OnboardingViewModel(
      */
     override val closeEvents = Channel<Unit>(Channel.CONFLATED)
     internal val retryEvents = Channel<Unit>(Channel.CONFLATED)
-    private val delayEvents = Channel<Long>(Channel.CONFLATED)
+    internal val delayEvents = Channel<Long?>(Channel.CONFLATED)
     private val optionEvents = Channel<PendingAction>(Channel.CONFLATED)
     private val resultEvents = Channel<TariffChangeResult>(Channel.CONFLATED)
 
@@ -72,7 +72,7 @@ internal class OnboardingViewModel(
         .receiveAsFlow()
     val retryFlow: Flow<Unit> = retryEvents
         .receiveAsFlow()
-    val delayFlow: Flow<Long> = delayEvents
+    val delayFlow: Flow<Long?> = delayEvents
         .receiveAsFlow()
     val optionFlow: Flow<PendingAction> = optionEvents
         .receiveAsFlow()
