@@ -1,5 +1,6 @@
 package app.dismiss
 
+import locator.ServiceLocator
 import observable.NullableValueSubscription
 import observable.ValueSubscription
 import widget.WidgetResult

@@ -19,6 +19,6 @@ public final class QueryCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        return this.repository.api.fetchElleDex(this.query, this.version);
+        return this.repository.getElleDexEsaApiMapper().create(this.query, this.version);
     }
 }
