@@ -12,4 +12,9 @@ class CoroutineCache {
         values[key]?.let { cached -> if (type.isInstance(cached)) return type.cast(cached) }
         return loader(key).also { values[key] = it }
     }
+
+    /** Drops what is kept under [key], so the next load for it loads anew. */
+    fun remove(key: String) {
+        values.remove(key)
+    }
 }

@@ -61,4 +61,7 @@ class EfsRequest(
 
     /** Sends the request and reads the answer into [responseClass], as the loan troubles' file calls do. */
     fun <T> send(responseClass: Class<T>): T = execute(responseClass)
+
+    /** The request's query parameters, sent as its body as the other parameters are. */
+    fun query(params: Any?) = apply { this.body = params }
 }

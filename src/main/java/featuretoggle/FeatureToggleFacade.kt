@@ -39,4 +39,7 @@ open class FeatureToggleFacade @JvmOverloads constructor(
 
     /** The launcher's configuration values (module, feature, key), under the name the profile entries read it by. */
     fun provideLauncherData(): RemoteConfig = config
+
+    /** The features' launch parameters (module, feature, parameter), under the name the repositories read them by. */
+    fun getFeatureSettings(): launcher.LauncherData = launcher.LauncherData.DEFAULT
 }

@@ -12,4 +12,7 @@ interface QrFeatureApi {
     interface QrLauncher {
         fun createIntent(params: QrStartParamsSpecific, context: Context): Intent
     }
+
+    /** The launcher, under the name the salary scanner asks for it. */
+    fun getQrLauncher(): QrLauncher = launcher()
 }

@@ -1,6 +1,6 @@
 package app.efs
 
-import app.efs.api.EfsApi
+import efs.EfsApi
 
 /**
  * Wraps one EfsApi; the reference is fixed at construction and never reassigned.

@@ -1,12 +1,12 @@
 package app.overdue
 
-import app.cache.CoroutineCache
+import cache.CoroutineCache
 import app.cacheloader.CacheFetcher
 import app.converter.detail.DebtDetailConverter
 import app.converter.list.DebtListConverter
-import app.dispatchers.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import app.efs.EfsApiHolder
-import app.executor.RequestExecutor
+import executor.RequestExecutor
 import app.loans.overdue.OverdueDebtDetailModel
 import app.loans.overdue.OverdueDebtListModel
 import app.loans.result.LoansTroublesResult

@@ -3,7 +3,7 @@ package app.qrscanner
 import android.content.Context
 import android.content.Intent
 import flow.FlowState
-import qrapi.QrFeatureApi
+import qrfeature.QrFeatureApi
 import qrmode.QrMode
 import ru.melrano.mobile.feature.efs.salary.widget.impl.workflow2.widget.codescanner.SalaryQrScannerHandler
 import ru.melrano.mobile.feature.qrcodelauncher.api.domain.QrFeature

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.landlords.LandlordsDataSource
-import app.request.EstateInfoRequest
+import requests.EstateInfoRequest
 
 /**
  * Adapts LandlordsDataSource to Repository.

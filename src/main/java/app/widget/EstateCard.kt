@@ -1,4 +1,7 @@
 package app.widget
 
 /** One estate card of the landlords widget, as the repository sends it to the back end. */
-interface EstateCard
+interface EstateCard {
+    /** The estate the card shows. */
+    fun info(): EstateCardInfo
+}

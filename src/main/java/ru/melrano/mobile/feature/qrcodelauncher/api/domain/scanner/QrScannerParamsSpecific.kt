@@ -6,4 +6,7 @@ import ru.melrano.mobile.feature.qrcodelauncher.api.domain.handler.MultiHandler
 data class QrScannerParamsSpecific(
     val modeId: MultiHandler.Success.PreLoginHandler.SpecificHandler,
     val ignoreTaldaVel: Boolean,
-)
+) {
+    /** The settings with only the handler given; TaldaVel codes are then not ignored. */
+    constructor(handler: MultiHandler.Success.PreLoginHandler.SpecificHandler) : this(handler, false)
+}

@@ -1,0 +1,6 @@
+package ru.melrano.mobile.feature.qrcodelauncher.api.domain
+
+/** The features the QR launcher can offer. */
+enum class QrFeature {
+    SALARY_QR,
+}
