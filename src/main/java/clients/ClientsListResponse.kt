@@ -13,4 +13,7 @@ data class ClientsListResponse(
     private val success: Boolean,
 ) : ApiResponse {
     fun isSuccess(): Boolean = success
+
+    /** A successful answer changed the client's products, so the session's preloaded data is reloaded. */
+    val needsRefresh: Boolean get() = success
 }

@@ -41,7 +41,7 @@ internal class StatementsLorroRexPresenter(
                 this@StatementsLorroRexPresenter.lorroRexModel =
                     StatementsLorroRexModel(
                         id = title ?: "",
-                        title = description,
+                        title = description ?: "",
                         subtitle = (this@apply.property["buttonText"] as PropertyValue?)?.strValue,
                         icon = iconResolver.findIcon(iconRequest)?.iconResId
                     )
@@ -67,7 +67,7 @@ internal class StatementsLorroRexPresenter(
                     // unresolved icon leaves icon null.
                     val model = StatementsLorroRexModel(
                         id = title,
-                        title = subtitle,
+                        title = subtitle ?: "",
                         icon = iconResolver.findIcon(iconRequest)?.iconResId
                     )
                     items.add(model)

@@ -21,9 +21,9 @@ class ProductListRepository(
             try {
                 // Requests only the src product; every * in des becomes #.
                 val response = mapper.loadProxies(
-                    products = setOf(src),
-                    phone = des.replace("*", "#"),
-                    self = exact,
+                    setOf(src),
+                    des.replace("*", "#"),
+                    exact,
                 )
                 val clients = analyzer.mapResponse(response)
                 // If loadFirst throws, the catch discards the already mapped clients.

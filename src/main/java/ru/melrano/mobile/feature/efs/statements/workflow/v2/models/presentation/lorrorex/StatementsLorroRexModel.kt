@@ -5,14 +5,16 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 
 /**
- * Every field has a default, so an empty model has an empty title and no subtitle, button or icon.
+ * Every field has a default, so an empty model has an empty title and id and no subtitle, button or icon.
  */
 data class StatementsLorroRexModel(
     @JvmField val title: String = "",
     @JvmField val subtitle: String? = null,
     @JvmField val buttonText: String? = null,
     @DrawableRes
-    @JvmField val icon: Int? = null
+    @JvmField val icon: Int? = null,
+    /** The widget's key for the item (its field's or reference's title); not carried in the parcel. */
+    @JvmField val id: String = ""
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
