@@ -15,4 +15,10 @@ object EfsActionInvoker {
         checkNotNull(bean) { "$beanName is null" }
         return bean.efsId?.takeIf { it.isNotBlank() }
     }
+
+    /** Puts the icon of drawable [resId] styled by [attrs] into [icons] under [name]. */
+    @JvmStatic
+    fun putIcon(resId: Int, attrs: IntArray, icons: java.util.HashMap<Any?, Any?>, name: String) {
+        icons[name] = app.icons.Icon(resId, attrs)
+    }
 }

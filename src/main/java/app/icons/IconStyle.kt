@@ -1,0 +1,4 @@
+package app.icons
+
+/** Which icon to look up: its name and an optional variant. */
+data class IconStyle(val name: String?, val variant: String?)
