@@ -1,40 +1,30 @@
 package serviceoperation
 
-import android.content.Context
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import app.contract.compose.CardViewModel
-import ru.sber.nova.composecore.utils.segment.StringRes
-import state.CardState
+import app.contract.compose.ScreenContent
+import listrender.CompoundRenderer
+import locator.ServiceLocator
+import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.di.InsuranceServiceOperationApi
 
-/** The service operation card: a spinner while loading, the card's texts and items, or the error. */
+/**
+ * The service operation card, as the first commit's ServiceOperationContent builds it: the view model's state,
+ * the feature's tracker as the rows' renderer, and the screen's callbacks. Back closes the screen, the error view's
+ * button ("Try again") loads the card of the screen's "serviceIdKey" again; a row's action is not handled by the
+ * card's view model, so it does nothing here.
+ */
 @Composable
 fun Screen(viewModel: CardViewModel) {
-    val context = LocalContext.current
-    when (val state = viewModel.uiState.collectAsState().value) {
-        is CardState.Idle -> CircularProgressIndicator()
-        is CardState.Content -> Column {
-            Text(state.title)
-            Text(state.subtitle)
-            state.description?.let { Text(it) }
-            state.items.forEach { item ->
-                if (item.title.isNotEmpty()) Text(item.title)
-                item.subtitle?.let { Text(it) }
-            }
-        }
-        is CardState.CardErrorEvent -> Column {
-            Text(resolve(context, state.error.title))
-            Text(resolve(context, state.error.supportText))
-        }
-    }
-}
-
-private fun resolve(context: Context, text: Any): String = when (text) {
-    is ru.sber.nova.composecore.utils.segment.Text -> text.resolve(context).toString()
-    is StringRes -> context.getString(text.resId)
-    else -> text.toString()
+    val activity = LocalContext.current as? Activity
+    val tracker = ServiceLocator.get(InsuranceServiceOperationApi::class.java).tracker
+    ScreenContent(
+        viewModel.uiState.collectAsState(),
+        tracker as CompoundRenderer,
+        {},
+        { activity?.finish() },
+        { activity?.intent?.getStringExtra("serviceIdKey")?.let(viewModel::load) },
+    )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ContractScreenComposables")
+
 package app.contract.compose
 
 import androidx.compose.foundation.layout.Box
@@ -23,7 +25,7 @@ import ru.sber.nova.composecore.theming.NovaTokens
 import ru.sber.nova.composecore.utils.segment.Image
 import ru.sber.nova.composecore.utils.segment.Text
 import ru.sber.nova.composecore.utils.segment.o
-import screenstate.CardState
+import state.CardState
 import textcheck.TextChecks
 
 /**
@@ -190,3 +192,14 @@ fun ContractCard(
     }
 
 }
+
+/**
+ * The compiled form of [ContractCard] that its restart lambda (ServiceOperationScreenLambda) calls: the feature's
+ * tracker is the rows' renderer (see ServiceOperationContent).
+ */
+@Composable
+fun ContractCard(
+    messageMain: String, messageBox: String, tariffName: String?, operationIcon: String, itemRenderer: tracking.Tracker,
+    onClickListener: (ItemAction) -> Unit, goBack: () -> Unit, listItems: ImmutableList<ListItemModel>,
+    composer: runtime.Composer?, changed: Int,
+) = ContractCard(messageMain, messageBox, tariffName, operationIcon, itemRenderer as CompoundRenderer, onClickListener, goBack, listItems)

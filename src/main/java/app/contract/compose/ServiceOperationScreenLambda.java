@@ -11,7 +11,7 @@ import composeflags.ComposeFlagsUtil;
 
 import runtime.Composer;
 
-import tracker.Tracker;
+import tracking.Tracker;
 
 /**
  * Captures every ContractCard argument so the card can be drawn again with the same values.

@@ -46,6 +46,9 @@ sealed class Image {
 
     /** A ready drawable under its minified name (the physical card order screens keep one per card). */
     data class a(val drawable: Drawable)
+
+    /** A painter under its minified name (the contract screen's top bar icon). */
+    data class b(val painter: Painter)
 }
 
 /** A drawable resource as a plain value, with an optional tint. */

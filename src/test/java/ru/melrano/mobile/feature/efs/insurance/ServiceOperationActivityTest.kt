@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.insurance
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -7,7 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.presentation.ServiceOperationActivity
@@ -45,5 +48,36 @@ class ServiceOperationActivityTest {
                 "Passport of the new beneficiary", "Series and number", "Fee", "Free", "The change applies from the next day"),
             texts,
         )
+    }
+
+    /** Waits until the screen shows [text], and gives what it shows then. */
+    private fun textsOnce(view: ComposeView, text: String): List<String?> {
+        repeat(50) {
+            ShadowLooper.idleMainLooper()
+            if (view.nodes.any { it.text == text }) return view.nodes.mapNotNull { it.text }
+            Thread.sleep(20)
+        }
+        return view.nodes.mapNotNull { it.text }
+    }
+
+    @Test
+    fun aCardTheBackEndLacksShowsTheErrorAndTryAgainLoadsItOnceItIsThere() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceOperationActivity::class.java)
+            .putExtra("serviceIdKey", "so-2")
+        val activity = Robolectric.buildActivity(ServiceOperationActivity::class.java, intent).setup().get()
+        val view = composeView(activity.window.decorView)!!
+
+        assertEquals(
+            listOf("The card could not be loaded", "Sign in to the app and scan the cash machine's QR code again", "Try again"),
+            textsOnce(view, "Try again"),
+        )
+
+        BankBackend.addRecord(
+            "insuranceServiceOperations",
+            mapOf("id" to "so-2", "title" to "Change of address", "subtitle" to "Property insurance", "header" to ""),
+        )
+        view.nodes.first { it.text == "Try again" }.onClick!!.invoke()
+
+        assertEquals(listOf("Change of address", "Property insurance"), textsOnce(view, "Change of address"))
     }
 }

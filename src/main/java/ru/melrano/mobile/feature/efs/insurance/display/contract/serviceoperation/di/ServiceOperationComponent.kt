@@ -36,7 +36,7 @@ class ServiceOperationComponent(
         null,
     )
 
-    override val tracker: Tracker = Tracker()
+    override val tracker: Tracker = ServiceOperationTracker()
 
     companion object {
         fun register() {
