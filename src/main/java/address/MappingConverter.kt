@@ -29,7 +29,7 @@ import restrictions.CategoryInfo
  */
 class MappingConverter(
     private val kind: Int
-) : Converter {
+) : Converter<Any?, Any?> {
 
     /**
      * For kinds 1 and 2 the cast throws on a null or wrongly typed response. Only the default

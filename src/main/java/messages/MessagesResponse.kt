@@ -9,4 +9,14 @@ data class MessagesResponse(
         val messageId: Long,
         val errorCode: Int,
     )
+    /** The messages of the answer, each with its state, the time it is relevant from and its counters. */
+    var messages: List<Message> = emptyList()
+
+    /** One message of [messages]. */
+    data class Message(
+        val messageId: Long,
+        val state: String?,
+        val relevanceTimestamp: Long,
+        val counters: Map<String, Int>?,
+    )
 }
