@@ -22,4 +22,7 @@ interface WorkflowAnalyticsPlugin {
     fun showWorkflowData(workflowAnalyticsData: WorkflowAnalyticsData)
 
     fun updateWorkflowData(data: WorkflowAnalyticsData)
+
+    /** An analytics [event] a widget sends, tracked as a workflow event of that name. */
+    fun trackEvent(event: analyticsmodel.AnalyticsData.Event) = trackWorkflowEvent(app.workflow.data.WorkflowAnalyticsData(event.name))
 }

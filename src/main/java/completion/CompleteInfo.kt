@@ -1,4 +1,7 @@
 package completion
 
 /** Tells a widget's presenter that the screen's form is being completed, so it checks and saves its value. */
-class CompleteInfo
+class CompleteInfo {
+    /** True when the form is completed without showing errors (a check in the background): a shown error stays as it is. */
+    var silent: Boolean = false
+}

@@ -148,4 +148,10 @@ open class Presenter {
 
     /** A binding hook under the name the statements' action presenter overrides. */
     open fun onDataLoaded(data: WorkflowWidgetData, screenTag: String?) {}
+
+    /** Whether the widget tells the workflow of a changed value ([notifyValueChanged]). */
+    var isValueChangeEnabled: Boolean = true
+
+    /** Tells the workflow that the field [fieldId] now holds [value]: it goes with the widget's next event. */
+    fun notifyValueChanged(fieldId: String, value: String) = setFieldValue(fieldId, value)
 }

@@ -19,7 +19,6 @@ import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
-import validation.Validator
 import validationrules.ValidationRule
 import validators.FieldValidator
 import widget.Presenter

@@ -1,0 +1,4 @@
+package widgets
+
+/** A new value the workflow gives a widget. */
+data class ValueUpdate(val value: String?)
