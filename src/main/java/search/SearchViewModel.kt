@@ -13,4 +13,11 @@ class SearchViewModel : ViewModel() {
             return Unit
         }
     }
+
+    /** The search's suggestions: who hears one chosen or deleted. */
+    val suggestState = SuggestState()
+
+    class SuggestState {
+        lateinit var listener: suggest.SuggestSource
+    }
 }

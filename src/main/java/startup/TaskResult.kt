@@ -1,0 +1,6 @@
+package startup
+
+/** How a start task ended. */
+enum class TaskResult {
+    DONE,
+}
