@@ -58,4 +58,9 @@ class AnalyticsEvent @JvmOverloads constructor(
     }
 
     override fun toString(): String = "AnalyticsEvent($name, $category, $parameters)"
+
+    /** Adds each of [properties] as a parameter. */
+    fun setProperties(properties: Map<String, String>): AnalyticsEvent = apply {
+        properties.forEach { (key, value) -> addParameter(key, value) }
+    }
 }

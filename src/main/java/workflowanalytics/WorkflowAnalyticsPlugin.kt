@@ -22,4 +22,18 @@ interface WorkflowAnalyticsPlugin {
     fun trackEvent(data: EnrichedAnalyticsData) = trackEvent(data.applyTo(currentData()))
 
     fun trackScreen(data: EnrichedAnalyticsData) = trackScreen(data.applyTo(currentData()))
+
+    // The same calls under the names the card order's analytics use.
+
+    fun trackScreenProperties(screenProperties: List<String>) = updateScreenData(screenProperties)
+
+    fun updateScreenProperties(screenProperties: List<String>) = updateCurrentScreenData(screenProperties)
+
+    fun onFlowNameChanged(newFlowName: String) = startFlow(newFlowName)
+
+    /** A screen shown. */
+    fun onShow(data: WorkflowAnalyticsData) = trackScreen(data)
+
+    /** An element clicked. */
+    fun onClick(data: WorkflowAnalyticsData) = trackAction(data)
 }

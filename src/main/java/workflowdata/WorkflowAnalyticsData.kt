@@ -6,4 +6,7 @@ data class WorkflowAnalyticsData(
     val name: String? = null,
     val widget: Any? = null,
     val attributes: Map<String, String> = emptyMap(),
-)
+) {
+    /** The text of the element the record is about (its "elementText" attribute), or null. */
+    fun elementText(): String? = attributes["elementText"]
+}

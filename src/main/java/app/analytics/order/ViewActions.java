@@ -3,7 +3,7 @@ package app.analytics.order;
 /**
  * Analytics plugin notified on start, on stop and on per-key checked changes.
  */
-public interface ViewActions extends analytics.WorkflowAnalyticsPlugin {
+public interface ViewActions extends workflowanalytics.WorkflowAnalyticsPlugin {
     void onStart();
     void onStop();
 
