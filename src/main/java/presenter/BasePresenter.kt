@@ -109,4 +109,19 @@ open class BasePresenter : Presenter(), callback.ClickListener.Listener {
 
     /** Hands [request] to the engine, under the name the statements' scanner result calls. */
     fun sendWorkflowRequest(request: ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest) = sendEvent(request)
+
+    /** Gives the widget the step's reference lists (its choices); the base uses none. */
+    open fun applyReferences(newReferences: references.ReferenceRegistry) {}
+
+    /** Opens the widget's bottom sheet under [tag]; the base has none. */
+    open fun showSheet(tag: String?) {}
+
+    /** Whether the widget's view is gone ([hide]). */
+    fun isHidden(): Boolean = !isVisible
+
+    /** The screen that hosts the widget (a [navigation.FragmentHost] where the widget shows sheets). */
+    fun hostChannel(): Any = context
+
+    /** No back press after the sent event, under the name the service packages' sheet passes ([BackAction].NONE). */
+    val Action.NONE: basepresenter.BasePresenter.BackAction get() = basepresenter.BasePresenter.BackAction.DEFAULT
 }

@@ -19,4 +19,6 @@ data class ReferenceGroup @JvmOverloads constructor(
     val id: String? = null,
     val title: String? = null,
     val references: List<ReferenceValue> = emptyList(),
+    /** The reference's own display properties (a sheet's header title...), by name. */
+    val property: Map<String, PropertyValue> = emptyMap(),
 ) : java.io.Serializable
