@@ -3,6 +3,7 @@ package assignmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import assignstate.AssignScreenState
+import assignstate.RegistrationAnimationState
 import belnelix.WorkflowLauncher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,4 +39,7 @@ internal class AssignViewModel(
 
     /** Starts the registration from its landing. */
     fun showLanding() = launcher.startWorkflow(workflowStateMachine, false)
+
+    /** The animation the registration's workflow shows; none until one is given. */
+    val registrationAnimationState: StateFlow<RegistrationAnimationState?> = MutableStateFlow(null)
 }

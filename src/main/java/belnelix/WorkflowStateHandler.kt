@@ -26,7 +26,7 @@ internal class WorkflowStateHandler(
         val result = runCatching {
             val documentId = activity.intent.getStringExtra("documentId")
             if (documentId != null) {
-                activity.launcher.startWorkflowForDocument(
+                activity.assignRouter.startWorkflowForDocument(
                     activity.workflowStateMachine,
                     documentId
                 )
@@ -41,7 +41,7 @@ internal class WorkflowStateHandler(
                         router.extraValue = state.value
                     }
                 }
-                activity.launcher.startWorkflow(
+                activity.assignRouter.startWorkflow(
                     activity.workflowStateMachine,
                     activity.withoutLanding
                 )

@@ -117,4 +117,7 @@ class NorneLixViewModel(
 
     /** Whether some field of the form holds an error. */
     fun hasError(): Boolean = fieldErrors.isNotEmpty()
+
+    /** The client type last picked in the client type sheet, which the sheet marks. */
+    val selectedTypeClient = MutableLiveData<SempCreateReceiptTypeClient>()
 }

@@ -15,13 +15,13 @@ import suspendstate.SuspendStateView
 import workflowactivity.BaseWorkflowActivity
 
 internal class EfsSelfEmployedAssignWorkflowActivity : BaseWorkflowActivity(), SuspendStateView {
-    private lateinit var viewModel: AssignViewModel
-    private lateinit var workflowStateMachine: WorkflowStateMachine
-    private lateinit var workflowRouter: ReceiptStatusApi
-    private lateinit var assignRouter: WorkflowLauncher
+    internal lateinit var viewModel: AssignViewModel
+    internal lateinit var workflowStateMachine: WorkflowStateMachine
+    internal lateinit var workflowRouter: ReceiptStatusApi
+    internal lateinit var assignRouter: WorkflowLauncher
     private lateinit var presenter: AnimationLoaderRepository
 
-    private var withoutLanding = false
+    internal var withoutLanding = false
 
     companion object {
         const val DEFAULT_STATE = 0
