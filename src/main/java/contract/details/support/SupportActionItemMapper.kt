@@ -9,7 +9,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.d
 import supportitem.SupportItem
 
 class SupportActionItemMapper(
-	private val actionLiveEvent: LiveEvent<ContractDetailsAction>,
+	internal val actionLiveEvent: LiveEvent<ContractDetailsAction>,
 ) : BlockMapper<SupportBlockItemType.ActionItem> {
 
 	override fun createItem(item: SupportBlockItemType.ActionItem): BlockViewModel {
