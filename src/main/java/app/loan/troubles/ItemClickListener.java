@@ -18,6 +18,6 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each click passes the item bound at construction. The holder's callback is looked up on
         // every click.
-        this.viewHolder.onClick.invoke(this.item);
+        this.viewHolder.getOnClick().invoke(this.item);
     }
 }

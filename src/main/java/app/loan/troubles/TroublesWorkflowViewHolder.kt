@@ -7,8 +7,8 @@ import clicks.WorkflowClickHandler
 import payloads.WorkflowItemPayload
 import ru.melrano.mobile.feature.efs.telralia.impl.databinding.LnrLoansTroublesWorkflowItemBinding
 import app.ui.style.StatusStyle
-import visibility.hide
-import visibility.show
+import viewutils.hide
+import viewutils.show
 import workflow.WorkflowItem
 
 class TroublesWorkflowViewHolder(

@@ -60,4 +60,23 @@ public abstract class StatusStyle implements Serializable {
         this.titleRes = titleRes;
         this.priority = priority;
     }
+
+    /** The status text: its string resource. */
+    public int getText() {
+        return titleRes;
+    }
+
+    /** The colour of the status text: grey, blue, green, orange or red for a neutral, info, success, warning or error status. */
+    public int getTextColor() {
+        if (this instanceof Info) {
+            return 0xFF1565C0;
+        } else if (this instanceof Success) {
+            return 0xFF2E7D32;
+        } else if (this instanceof Warning) {
+            return 0xFFE65100;
+        } else if (this instanceof Error) {
+            return 0xFFC62828;
+        }
+        return 0xFF616161;
+    }
 }

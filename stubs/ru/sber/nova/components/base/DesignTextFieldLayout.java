@@ -62,4 +62,8 @@ public class DesignTextFieldLayout extends DesignFieldLayout {
     public void setValueTextProvider(CharSequenceProvider provider) {
         setValueText(resolve(provider));
     }
+
+    public void setSubtitleTextColor(int color) {
+        subtitleTextView.setTextColor(color);
+    }
 }

@@ -37,4 +37,6 @@ interface PointOfSaleApi : ParcelableScope {
     fun posUiDependency(): PosUiDependency
 
     fun postLoanAnalytics(): PostLoanAnalytics
+
+    fun getExternalNavigator(): ExternalNavigator
 }

@@ -163,5 +163,11 @@ object PointOfSaleComponents {
                 PosKspOperationModel(it["name"].orEmpty(), it["iconUrl"], BigDecimal(it["amount"]!!), it["description"].orEmpty(), it["uohId"])
             }
         }
+
+        /** Opens the storefront of the first storefront the back end lists. */
+        override fun getExternalNavigator() = ru.melrano.mobile.feature.efs.pointofsale.api.di.ExternalNavigator { activity ->
+            val path = BankBackend.records("storefronts").firstOrNull()?.get("endpoint").orEmpty()
+            activity.startActivity(ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosStorefrontActivity.create(activity, path))
+        }
     }
 }

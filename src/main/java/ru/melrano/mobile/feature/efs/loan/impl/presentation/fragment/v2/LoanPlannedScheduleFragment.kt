@@ -370,4 +370,9 @@ class LoanPlannedScheduleFragment : CoreFragment() {
          */
         override fun getVerticalSnapPreference(): Int = LinearSmoothScroller.SNAP_TO_START
     }
+
+    /** Scrolls the schedule list to [offset], the row the first unpaid payment starts at. */
+    fun scrollToOffset(offset: Int) {
+        startSmoothScrollTo(offset)
+    }
 }

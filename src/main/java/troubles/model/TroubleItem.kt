@@ -1,0 +1,4 @@
+package troubles.model
+
+/** One row of the loan troubles list. */
+interface TroubleItem
