@@ -18,4 +18,33 @@ data class StatementItemModel(
     val icon: TintableImage?,
     val iconVisible: Boolean,
     val showDividing: Boolean,
-) : listitems.ItemModel
+) : listitems.ItemModel, TextFormatter {
+
+    /**
+     * A row of [title] over its [id] text (under the title only where [isTitleVisible]; the [id]
+     * is the title where there is none), led by [leadingImageContainer]; a tap runs [actionId].
+     */
+    constructor(
+        id: Text,
+        actionId: ActionInterface,
+        isClickable: Boolean,
+        title: Text?,
+        titleMaxLines: Int,
+        isTitleVisible: Boolean,
+        leadingImageContainer: TintableImage?,
+        isStateVisible: Boolean,
+        isDividerVisible: Boolean,
+    ) : this(
+        title = title ?: id,
+        clickAction = actionId,
+        visible = isStateVisible,
+        hint = id,
+        hintVisible = isTitleVisible,
+        value = Text.SimpleText(""),
+        valueColor = NovaTokens.J2,
+        valueVisible = false,
+        icon = leadingImageContainer,
+        iconVisible = leadingImageContainer != null,
+        showDividing = isDividerVisible,
+    )
+}

@@ -1,4 +1,4 @@
 package models
 
 /** A model that a model renderer draws as one element of a screen. */
-interface RenderModel
+interface RenderModel : listitem.TextFormatter

@@ -59,8 +59,8 @@ class NoteItemMapperImpl : NoteItemMapper {
                 addAll(condition.steps.mapIndexed { index, step ->
                     StepRenderModel(
                         title = step.title,
-                        description = step.description,
-                        number = index + 1
+                        subtitle = step.description,
+                        stepNumber = index + 1
                     )
                 })
 
