@@ -48,8 +48,8 @@ interface AnalyticsGateway {
     fun track(
         event: String,
         category: AnalyticsCategory = AnalyticsCategory.DEFAULT,
-        params: Map<String, String> = emptyMap(),
-    ) = send(AnalyticsEvent(event, category, params))
+        params: Map<String, String>? = emptyMap(),
+    ) = send(AnalyticsEvent(event, category, params.orEmpty()))
 
     fun sendEvent(event: AnalyticsEvent) = send(event)
 

@@ -3,6 +3,8 @@ package app.selfemployed2;
 import java.util.ArrayList;
 import java.util.SortedMap;
 
+import receiptscreen.ScreenData;
+
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempCreateReceiptTypeClient;
 
 /**
@@ -11,42 +13,78 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentat
  */
 public interface SempReceiptView {
 
-    void showDialog();
+    default void showDialog() {}
 
-    void showLoading();
+    default void showLoading() {}
 
-    void showProgress(int aProgress);
+    default void showProgress(int aProgress) {}
 
-    void showEmpty();
+    default void showEmpty() {}
 
-    void showRetry();
+    default void showRetry() {}
 
-    void hideContent();
+    default void hideContent() {}
 
-    void showFirstStep(SortedMap<String, String> aMap);
+    default void showFirstStep(SortedMap<String, String> aMap) {}
 
-    void showSecondStep(SortedMap<String, String> aMap);
+    default void showSecondStep(SortedMap<String, String> aMap) {}
 
-    void showThirdStep(SortedMap<String, String> aMap);
+    default void showThirdStep(SortedMap<String, String> aMap) {}
 
-    void showFourthStep(SortedMap<String, String> aMap);
+    default void showFourthStep(SortedMap<String, String> aMap) {}
 
-    void showFifthStep(SortedMap<String, String> aMap);
+    default void showFifthStep(SortedMap<String, String> aMap) {}
 
-    void showSixthStep(SortedMap<String, String> aMap);
+    default void showSixthStep(SortedMap<String, String> aMap) {}
 
-    void showSeventhStep(SortedMap<String, String> aMap);
+    default void showSeventhStep(SortedMap<String, String> aMap) {}
 
-    void showEighthStep(SortedMap<String, String> aMap);
+    default void showEighthStep(SortedMap<String, String> aMap) {}
 
     /**
      * aList is a raw ArrayList, and aListCount is passed separately from the list's own size.
      */
-    void showItems(int aListCount, ArrayList aList);
+    default void showItems(int aListCount, ArrayList aList) {}
 
-    void setButtonEnabled(boolean isEnabled);
+    default void setButtonEnabled(boolean isEnabled) {}
 
     void showMessage(String aMessage);
 
-    void showReceiptType(SempCreateReceiptTypeClient receiptType);
+    default void showReceiptType(SempCreateReceiptTypeClient receiptType) {}
+
+    // The receipt form's analytics events, as ReceiptAnalytics sends them; the view steps above
+    // do nothing unless an implementer shows them.
+    void showTINError(SortedMap<String, String> params);
+
+    void showReceiptLoading();
+
+    void showProduct(int productIndex);
+
+    void showProductWithScreenParams(int productIndex, ArrayList<ScreenData> screens);
+
+    void clickTINErrorService(SortedMap<String, String> params);
+
+    void showReceiptError();
+
+    void closeAllSymError();
+
+    void showAllSymbolsError();
+
+    void showAllSymError();
+
+    void showReceiptError(SortedMap<String, String> params);
+
+    void showProfileError(SortedMap<String, String> params);
+
+    void showCreateReceipt(SortedMap<String, String> params);
+
+    void showRepeatError(boolean isRepeat);
+
+    void clickTechBreakMain(SortedMap<String, String> params);
+
+    void showInternetError(SortedMap<String, String> params);
+
+    void showTechBreakError(SortedMap<String, String> params);
+
+    void showReceiptTypeSheet(SempCreateReceiptTypeClient typeClient);
 }

@@ -216,12 +216,7 @@ object SelfEmployedComponents {
             object : workflowwidgets.WidgetsApi {
                 override fun widgets(): widgets.WorkflowWidgets = object : widgets.WorkflowWidgets {}
             },
-            // The form's analytics reports nothing: its implementation, ReceiptAnalytics, doesn't
-            // compile against SempReceiptView yet (its methods go by other names).
-            java.lang.reflect.Proxy.newProxyInstance(
-                app.selfemployed2.SempReceiptView::class.java.classLoader,
-                arrayOf(app.selfemployed2.SempReceiptView::class.java),
-            ) { _, _, _ -> null } as app.selfemployed2.SempReceiptView,
+            app.selfemployed2.ReceiptAnalytics(holder.getAnalyticsGateway()),
             object : receiptnavigation.ReceiptNavigator {},
             holder.featureToggleManager,
         )

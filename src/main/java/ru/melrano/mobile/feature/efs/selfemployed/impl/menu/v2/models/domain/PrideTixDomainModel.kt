@@ -326,6 +326,8 @@ public class PrideTixDomainModel(
 
                     override public fun newArray(size: Int): Array<Nothing?> = arrayOfNulls(size)
                 }
+
+            override var userInput: String? = null
         }
 
         /**
@@ -407,6 +409,8 @@ public class PrideTixDomainModel(
                         override public fun newArray(size: Int): Array<ShowSnackBar?> = arrayOfNulls(size)
                     }
             }
+
+            override var userInput: String? = null
         }
 
         public data class Deeplink(
@@ -443,6 +447,8 @@ public class PrideTixDomainModel(
                         override fun newArray(size: Int): Array<Deeplink?> = arrayOfNulls(size)
                     }
             }
+
+            override var userInput: String? = null
         }
 
         /**
@@ -481,6 +487,8 @@ public class PrideTixDomainModel(
                         override public fun newArray(size: Int): Array<ActionsBottomSheet?> = arrayOfNulls(size)
                     }
             }
+
+            override var userInput: String? = null
         }
 
         /**
@@ -546,7 +554,12 @@ public class PrideTixDomainModel(
                         override public fun newArray(size: Int): Array<ConfigurationScreen?> = arrayOfNulls(size)
                     }
             }
+
+            override var userInput: String? = null
         }
+
+        /** The text the user typed, copied into the action before it is handled. */
+        public var userInput: String?
     }
 
     /**
