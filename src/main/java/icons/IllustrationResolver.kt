@@ -9,4 +9,7 @@ interface IllustrationResolver {
 
     /** The illustration of [key]; one with no drawable (0) when it knows none. */
     fun resolve(key: String): Illustration = getIllustration(key) ?: Illustration(0)
+
+    /** The illustration of [key], or null when it knows none (as the tax payment screen asks it). */
+    fun findIllustration(key: String): Illustration? = getIllustration(key)
 }

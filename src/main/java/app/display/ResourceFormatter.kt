@@ -14,7 +14,7 @@ class ResourceFormatter(
 ) {
 
     companion object {
-        fun formatAmount(value: String): String {
+        fun formatAmount(value: String?): String {
             // A null parse result falls back to zero, so unreadable input still formats as an
             // amount instead of failing.
             val decimalAmount = AmountFormat.parse(value) ?: BigDecimal.ZERO
@@ -37,7 +37,7 @@ class ResourceFormatter(
         }
 
         // Splits the formatted amount into the whole part (with its comma) and the fraction part.
-        fun splitAmount(value: String): Pair<String, String> {
+        fun splitAmount(value: String?): Pair<String, String> {
             val formattedAmount = formatAmount(value)
 
             val parts = formattedAmount.split(",")

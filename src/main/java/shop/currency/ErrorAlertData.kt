@@ -12,4 +12,17 @@ data class ErrorAlertData(
     val negativeButton: AlertButton?,
     val neutralButton: AlertButton?,
     val imageId: Int,
-)
+) {
+    /**
+     * The alert as the tax payment screen describes it: its one [action] is the positive button.
+     * The alert holds no codes, so [errorCode] and [buttonCode] are not kept.
+     */
+    constructor(
+        title: String,
+        subtext: String,
+        action: errors.ErrorAction,
+        errorCode: String?,
+        buttonCode: String?,
+        image: Int,
+    ) : this(title, subtext, AlertButton(action.text, action.deeplink), null, null, image)
+}

@@ -14,7 +14,7 @@ import errors.AppError
 import errors.ErrorAction
 import icons.IconStyle
 import ru.melrano.mobile.core.efs.beans.EfsServerException
-import taxrepository.TaxPayAnimationSource
+import selfemployed.taxpay.repository.TaxPayAnimationSource
 
 /**
  * Builds the tax payment screen model from the loaded page; absent texts fall back to string
@@ -226,7 +226,7 @@ class TaxPayScreenLoader(
      * throwable gets the literal "Code".
      */
     fun buildError(throwable: Throwable) = SempTaxPayError(
-        errorCode = (throwable as? EfsServerException)
+        mCode = (throwable as? EfsServerException)
             ?.response?.error.let { it as? AppError }
             ?.code ?: "Code",
         errorAlertData = ErrorMapper.mapError(
