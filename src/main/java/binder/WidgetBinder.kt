@@ -90,4 +90,7 @@ abstract class WidgetBinder<L, R>(
 
     /** The strategy's properties, under the name the look-up strategies read them by. */
     val params: Map<String, PropertyValue> get() = properties
+
+    /** The strategy's properties, under the name the field strategies read them by. */
+    val data: Map<String, PropertyValue> get() = properties
 }

@@ -4,7 +4,7 @@ import binder.WidgetBinder
 import disabling.DisableableLookUpWidget
 import descriptor.StrategyDescriptor
 import lookup.LookUpWidgetContract
-import lookupwidgets.LookingWidget
+import widgets.LookingWidget
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import strategy.StrategyStorage
@@ -30,8 +30,8 @@ class FieldLookupPresenter(
 
         subscriptions.add(
             lookUpWidget.subscribe(
-                ValueChangeListener {
-                    updateSelectedId(lookingWidget, it)
+                ValueChangeListener<String> { _, it ->
+                    updateSelectedId(lookingWidget, it.toBoolean())
                 },
             ),
         )
