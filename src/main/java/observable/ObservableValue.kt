@@ -59,9 +59,10 @@ open class ObservableValue<T>(initial: T) {
         return subscription
     }
 
-    /** Calls [listener] after each change of the value. */
-    fun addListener(listener: () -> Unit): Subscription =
-        subscribe(ValueChangeListener<T> { _, _ -> listener() })
+    /** Calls [listener] with the new value after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun addListener(listener: (T) -> Unit): Subscription =
+        subscribe(ValueChangeListener<T> { _, newValue -> listener(newValue as T) })
 
     /** Calls [observer] with each later value, null included. */
     @Suppress("UNCHECKED_CAST")

@@ -24,5 +24,6 @@ fun <T> ValueChangeListener(block: (oldValue: T?, newValue: T?) -> Unit): ValueC
         override fun onChanged(oldValue: T?, newValue: T?): Unit = block(oldValue, newValue)
     }
 
-/** A listener that calls [block] after each change, whatever the values. */
-fun <T> ValueChangeListener(block: () -> Unit): ValueChangeListener<T> = ValueChangeListener<T> { _, _ -> block() }
+/** A listener that calls [block] with the new value after each change. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ValueChangeListener(block: (newValue: T) -> Unit): ValueChangeListener<T> = ValueChangeListener<T> { _, newValue -> block(newValue as T) }

@@ -103,4 +103,25 @@ open class NumericKeyboardView @JvmOverloads constructor(
         inputListener?.onInputChanged(newInput)
         valueListener?.onValueChanged(newInput)
     }
+
+    /** Caps what can be typed at [limit] digits. */
+    fun setLengthLimit(limit: Int) {
+        maxLength = limit
+    }
+
+    /** Sets what is typed to [value]; the listeners hear it as a change. */
+    fun setValue(value: String) {
+        changeInput(value)
+    }
+
+    /** Calls [listener] with the value typed so far on each change ("" once cleared). */
+    fun setOnValueChangeListener(listener: observable.ValueChangeListener<String>) {
+        setOnValueChangeListener(object : NumericKeyboardListener {
+            override fun onValueAccepted(acceptedValue: String) {}
+
+            override fun onValueChanged(newValue: String) = listener.onChanged(null, newValue)
+
+            override fun onKeysReset() = listener.onChanged(null, "")
+        })
+    }
 }
