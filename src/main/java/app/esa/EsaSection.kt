@@ -9,7 +9,10 @@ sealed class EsaSection {
         val id: String,
         val packageList: ArrayList<PackageBean>,
         val name: String,
-    ) : EsaSection()
+    ) : EsaSection() {
+        /** The form the favor kits converter calls: id, name, then the packages. */
+        constructor(id: String, name: String, packageList: ArrayList<PackageBean>) : this(id, packageList, name)
+    }
 
     data class PrivilegesBean(
         val packageId: String,
@@ -17,7 +20,11 @@ sealed class EsaSection {
         val name: String,
         val description: String,
         val buttonName: String,
-    ) : EsaSection()
+    ) : EsaSection() {
+        /** The form the favor kits converter calls: the texts first, then the privileges. */
+        constructor(packageId: String, name: String, description: String, buttonName: String, privilegeList: ArrayList<PrivilegeBean>) :
+            this(packageId, privilegeList, name, description, buttonName)
+    }
 
     /**
      * One shared instance stands for a section with no content.

@@ -1,7 +1,4 @@
 package app.esa
 
-/** One service package of a packages section: its id and name. */
-data class PackageBean(
-    val id: String,
-    val name: String,
-)
+/** One service package of a packages section, as the favor kits converter builds it. */
+typealias PackageBean = app.quaderex.domain.PackageItem

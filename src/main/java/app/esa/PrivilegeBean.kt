@@ -1,8 +1,4 @@
 package app.esa
 
-/** One privilege of a package: its id, name and description. */
-data class PrivilegeBean(
-    val id: String,
-    val name: String,
-    val description: String? = null,
-)
+/** One privilege of a package, as the favor kits converter builds it. */
+typealias PrivilegeBean = app.quaderex.domain.PrivilegeItem
