@@ -51,6 +51,9 @@ interface LookUpWidgetContract : WidgetBase {
 
     /** The value a search over widgets matches; the current value unless the widget keeps another. */
     fun getSearchValue(): Any? = currentValue()
+
+    /** Shows or hides the widget's description (the hide-description strategy); a widget without one keeps the default. */
+    fun setDescriptionVisible(visible: Boolean) {}
 }
 
 /**

@@ -1,4 +1,4 @@
 package widgets
 
 /** The view side of a workflow widget, which value binders update (see its sub-interfaces). */
-interface WidgetView
+interface WidgetView : widget.WidgetBase

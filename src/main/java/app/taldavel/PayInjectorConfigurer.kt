@@ -32,9 +32,9 @@ class PayInjectorConfigurer(
 
         component.addModules(
             WidgetStrategyFactory(
-                serviceProvider = servicePro,
-                efsResourceProvider = uploadPro,
-                resourceValidatorFactory = rvf
+                featureToggleManager = servicePro,
+                analyticsPlugin = uploadPro,
+                validatorFactory = rvf
             )
         )
 

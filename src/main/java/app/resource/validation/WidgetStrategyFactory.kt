@@ -38,7 +38,7 @@ class WidgetStrategyFactory(
             // false.
             strategyType == "visibilityStrategy" ->
                 InvertibleLookupWidget(
-                    strategy.properties?.propertiesMap?.get("inverse")?.boolValue ?: false
+                    strategy.properties?.get("inverse")?.boolValue ?: false
                 )
 
             strategyType == "switchAnalytics" ->
