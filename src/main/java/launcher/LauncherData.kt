@@ -52,4 +52,7 @@ open class LauncherData {
         @JvmField
         val DEFAULT = LauncherData()
     }
+
+    /** [getValue] under the name the statements loader calls. */
+    fun findValue(module: String, feature: String, parameter: String): String? = getValue(module, feature, parameter)
 }

@@ -13,4 +13,7 @@ interface NotificationsViewModel {
             return prefix + id + suffix
         }
     }
+
+    /** The page's analytics parameters; a view model that keeps none answers empty ones. */
+    fun params(): ScreenParams = ScreenParams("", emptyMap(), null)
 }

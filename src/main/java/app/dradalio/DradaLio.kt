@@ -16,4 +16,7 @@ data class DradaLio(
         val mainIconRes: Int?,
         val statusScreen: DradaLioStatusScreen,
     )
+
+    /** The form the statements loader calls, with the items as a list. */
+    constructor(items: List<DradaLioInfoItem>) : this(ArrayList(items))
 }
