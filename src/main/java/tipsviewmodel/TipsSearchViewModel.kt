@@ -64,4 +64,7 @@ class TipsSearchViewModel(
             is Event.OnShowDetailsScreen -> effectChannel.trySend(Effect.ShowDetailsScreen(event.individualId))
         }
     }
+
+    /** The effects as the search's lifecycle collector reads them (its holder events). */
+    val holderEvents: Flow<Effect> get() = effects
 }

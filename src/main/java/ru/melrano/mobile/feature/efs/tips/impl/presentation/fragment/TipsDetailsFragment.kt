@@ -68,4 +68,7 @@ public class TipsDetailsFragment : CoreFragment() {
             }
         ).get(ScreenViewModel::class.java)
     }
+
+    /** The details view model, as the details content reads it. */
+    val viewModel: ScreenViewModel get() = detailsViewModel
 }

@@ -130,4 +130,7 @@ class TipsSearchFragment : CoreFragment(R.layout.tips_search_fragment) {
         is Effect.NavigateToMain -> (requireActivity() as TipsFragmentNavigator).navigateBack()
         is Effect.Exit -> requireActivity().finish()
     }
+
+    /** Handles an effect the way [handleEffect] does, as the search's lifecycle collector calls it. */
+    fun executeHolderEvents(effect: Effect) = handleEffect(effect)
 }
