@@ -170,6 +170,9 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
             }
         }
     }
+
+    /** The adapter's differ under its minified name, as the app's decompiled code reaches it. */
+    val b: AsyncPagingDataDiffer by lazy { AsyncPagingDataDiffer(this) }
 }
 
 /** Shows one item for a load state (as displayLoadStateAsItem says), for a list's header or footer. */

@@ -67,4 +67,7 @@ class TipsSearchViewModel(
 
     /** The effects as the search's lifecycle collector reads them (its holder events). */
     val holderEvents: Flow<Effect> get() = effects
+
+    /** The staff pages, as the search's collector reads them. */
+    val pagingData: Flow<PagingData<StaffModel>> get() = tips
 }

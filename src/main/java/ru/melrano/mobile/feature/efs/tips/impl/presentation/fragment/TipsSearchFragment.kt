@@ -133,4 +133,7 @@ class TipsSearchFragment : CoreFragment(R.layout.tips_search_fragment) {
 
     /** Handles an effect the way [handleEffect] does, as the search's lifecycle collector calls it. */
     fun executeHolderEvents(effect: Effect) = handleEffect(effect)
+
+    /** The adapter the search's pages are submitted to. */
+    fun getSearchInput() = tipsAdapter
 }

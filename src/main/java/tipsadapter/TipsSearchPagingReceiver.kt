@@ -1,0 +1,4 @@
+package tipsadapter
+
+/** What the tips search hands its pages to: the search's staff adapter. */
+typealias TipsSearchPagingReceiver = tipsadapters.TipsAdapter
