@@ -1,6 +1,7 @@
 // Stand-in for androidx.paging.AsyncPagingDataDiffer, PagingDataPresenter and SingleRunner (AndroidX paging,
 // served only as an AAR), under the minified member names the app's decompiled code calls: the differ's
-// submission counter `g` and presenter `f`, the presenter's runner `g`, whose `a` runs a submission (I7.A0).
+// submission counter `g` and presenter `f`, the presenter's runner `g`, whose `a` runs a submission (I7.A0),
+// and its receiver `d`, whose `N` retries what failed.
 // A submission shows the data in the differ's adapter (PagingDataAdapter.submitData).
 package androidx.paging
 
@@ -17,6 +18,14 @@ class AsyncPagingDataDiffer(adapter: PagingDataAdapter<*, *>) {
 class PagingDataPresenter(val adapter: PagingDataAdapter<*, *>) {
     /** Runs the presenter's submissions one at a time. */
     val g = SingleRunner()
+
+    /** Where retries go: the adapter's retry. */
+    val d: UiReceiver? = UiReceiver(adapter)
+}
+
+class UiReceiver(private val adapter: PagingDataAdapter<*, *>) {
+    /** Retries what failed to load. */
+    fun N() = adapter.retry()
 }
 
 class SingleRunner {

@@ -173,6 +173,11 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
 
     /** The adapter's differ under its minified name, as the app's decompiled code reaches it. */
     val b: AsyncPagingDataDiffer by lazy { AsyncPagingDataDiffer(this) }
+
+    /** Loads again what failed: the first page after a failed refresh, else the next page. */
+    fun retry() {
+        signals.trySend(if (sourceStates.refresh is LoadState.Error) LoadType.REFRESH else LoadType.APPEND)
+    }
 }
 
 /** Shows one item for a load state (as displayLoadStateAsItem says), for a list's header or footer. */
