@@ -84,4 +84,7 @@ class ContentViewModel(
             }
         }
     }
+
+    /** Loads the team [teamId], as the main fragment's id handler asks. */
+    fun searchRequest(teamId: String) = load(teamId)
 }

@@ -11,7 +11,7 @@ class TipsMainIdHandler(val fragment: TipsMainFragment) : Consumer2 {
         val vm = screenViewModel as TipsMainViewModel
         // Both casts throw on an unexpected type; the search runs in viewModelScope, so it
         // outlives the fragment's view.
-        val id = fragment.mainLazy.value as String
+        val id = fragment.mainLazy as String
         vm.viewModelScope.launch {
             vm.searchRequest(id)
         }

@@ -27,7 +27,7 @@ public class TipsMainFragment : CoreFragment() {
 
     lateinit var mainViewModel: ContentViewModel
 
-    private val mainLazy by lazy {
+    val mainLazy by lazy {
         // Lazy so arguments are read once attached; yields null if "teamId" was not put by the
         // activity.
         requireArguments().getString("teamId")
