@@ -130,4 +130,10 @@ class TipsSearchFragment : CoreFragment(R.layout.tips_search_fragment) {
         is Effect.NavigateToMain -> (requireActivity() as TipsFragmentNavigator).navigateBack()
         is Effect.Exit -> requireActivity().finish()
     }
+
+    /** Handles an effect the way [handleEffect] does, as the search's lifecycle collector calls it. */
+    fun executeHolderEvents(effect: Effect) = handleEffect(effect)
+
+    /** The adapter the search's pages are submitted to. */
+    fun getSearchInput() = tipsAdapter
 }
