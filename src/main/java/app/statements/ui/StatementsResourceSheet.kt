@@ -1,4 +1,4 @@
-@file:JvmName("StatementsResourceSheet")
+@file:JvmName("StatementsResourceSheetKt")
 
 package app.statements.ui
 

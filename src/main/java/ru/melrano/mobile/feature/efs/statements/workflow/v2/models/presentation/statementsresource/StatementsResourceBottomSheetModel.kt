@@ -9,15 +9,15 @@ class StatementsResourceBottomSheetModel(
     val tabs: List<ResourceFilter>?,
     val resources: List<StatementsResource>,
     val hint: HintModel? = null,
-) {
+) : java.io.Serializable {
     /** A tab of the sheet: its id (the resources' [StatementsResource.getPid]) and title. */
-    data class ResourceFilter(val id: String, val title: String)
+    data class ResourceFilter(val id: String, val title: String) : java.io.Serializable
 
     /** The hint shown when the sheet lists no resources. */
-    data class HintModel(val title: String, val clarification: String?)
+    data class HintModel(val title: String, val clarification: String?) : java.io.Serializable
 
     /** One entry of the list; [pid] is the id of the tab it belongs to (null when the sheet has no tabs). */
-    sealed class StatementsResource(private val pid: String?) {
+    sealed class StatementsResource(private val pid: String?) : java.io.Serializable {
         fun getPid(): String? = pid
 
         /** A collapsible group of resources. */
@@ -44,4 +44,24 @@ class StatementsResourceBottomSheetModel(
         val groupKey: String? = null,
         pid: String? = null,
     ) : StatementsResource(pid)
+
+    // The sheet as its fragment reads it: the model comes in the fragment's arguments under
+    // ARG_MODEL; the hint under the title, the hint of an empty list, and the full list that the
+    // tab filter and the nested look-up search.
+    var filterHint: HintModel? = null
+
+    val listHint: HintModel? get() = hint
+
+    val linkedResources: List<StatementsResource> get() = resources
+
+    constructor(arguments: android.os.Bundle?) :
+        this(requireNotNull(arguments?.getSerializable(ARG_MODEL) as StatementsResourceBottomSheetModel?))
+
+    private constructor(model: StatementsResourceBottomSheetModel) : this(model.title, model.tabs, model.resources, model.hint) {
+        filterHint = model.filterHint
+    }
+
+    companion object {
+        const val ARG_MODEL = "model"
+    }
 }

@@ -12,7 +12,7 @@ import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.
  */
 @Composable
 fun AnimatedContentScope.ResourcesContent(
-    resources: List<StatementsResource>,
+    resources: List<StatementsResource>?,
     fragment: StatementsResourceBottomSheetFragment,
 ) {
     Column {
@@ -22,7 +22,7 @@ fun AnimatedContentScope.ResourcesContent(
             hint = fragment.model.listHint,
             onSelect = { fragment.setResult(it) },
             onQueryChange = {
-                fragment.viewModel.filterResourcesByKey(it, fragment.viewModel.resourceModel.linkedResources)
+                app.statements3.StatementsResourceViewModel.filterResourcesByKey(it, fragment.viewModel.resourceModel.linkedResources)
             }
         )
     }

@@ -51,7 +51,7 @@ class StatementsResourceBottomSheetFragment : CoreBottomSheetDialogFragment() {
                         null,
                         title = model.title,
                         caption = model.filterHint,
-                        resources = model.resources ?: emptyList(),
+                        resources = model.tabs ?: emptyList(),
                         onFilterClick = { index, selected ->
                             if (selected) {
                                 // Only a selection replaces the list; clearing a filter leaves the
