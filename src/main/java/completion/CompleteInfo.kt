@@ -4,4 +4,7 @@ package completion
 class CompleteInfo {
     /** True when the form is completed without showing errors (a check in the background): a shown error stays as it is. */
     var silent: Boolean = false
+
+    /** True when the completion was cancelled: the presenter then checks and saves nothing. */
+    var isCanceled: Boolean = false
 }

@@ -21,4 +21,25 @@ object CalendarDiffUtils {
         }
         return calendar.time
     }
+
+    /** [truncateToDay] under the name the rent widget calls it. */
+    @JvmStatic
+    fun adjustToDayBounds(date: Date, endOfDay: Boolean, timeZone: TimeZone): Date = truncateToDay(date, endOfDay, timeZone)
+
+    /** [date] moved by [days] days (back for a negative count). */
+    @JvmStatic
+    fun extend(date: Date, days: Int): Date {
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        calendar.add(Calendar.DAY_OF_MONTH, days)
+        return calendar.time
+    }
+
+    /** Whole calendar days from [start] to [end] (negative when [end] is earlier). */
+    @JvmStatic
+    fun daysBetween(start: Calendar, end: Calendar): Long {
+        val from = truncateToDay(start.time, false, start.timeZone)
+        val to = truncateToDay(end.time, false, end.timeZone)
+        return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(to.time - from.time + java.util.concurrent.TimeUnit.HOURS.toMillis(12))
+    }
 }

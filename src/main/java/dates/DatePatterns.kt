@@ -6,4 +6,7 @@ import dateformat.DateFormatPatterns
 object DatePatterns {
     @JvmField
     val PATTERNS: List<String> = DateFormatPatterns.patterns
+
+    /** The pattern of a date the back end sends as a widget's property. */
+    const val DEFAULT_FORMAT = "dd.MM.yyyy"
 }

@@ -81,4 +81,7 @@ open class ObservableValue<T>(initial: T) {
 
     /** Sets the value, under the minified name that decompiled callers use. */
     fun d(newValue: T) = set(newValue)
+
+    /** Calls [listener] with the old and the new value on each later change. */
+    fun observe(listener: (oldValue: T?, newValue: T?) -> Unit): Subscription = subscribe(ValueChangeListener(listener))
 }

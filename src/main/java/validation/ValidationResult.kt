@@ -4,4 +4,12 @@ package validation
 data class ValidationResult(
     val isValid: Boolean,
     val message: String? = null,
-)
+) {
+    /** The message under the name the widgets' presenters read. */
+    val errorMessage: String? get() = message
+
+    companion object {
+        @JvmStatic
+        fun success() = ValidationResult(true)
+    }
+}

@@ -154,4 +154,13 @@ open class Presenter {
 
     /** Tells the workflow that the field [fieldId] now holds [value]: it goes with the widget's next event. */
     fun notifyValueChanged(fieldId: String, value: String) = setFieldValue(fieldId, value)
+
+    /** Called when the widget's view is let go; a presenter drops what it keeps for the view. */
+    open fun onUnbind() {}
+
+    /** Whether the widget's value is complete (passes its checks), as [setValid] keeps it. */
+    fun setComplete(complete: Boolean) = setValid(complete)
+
+    /** Whether the widget is in use on the screen (not hidden). */
+    fun isActive(): Boolean = isVisible
 }

@@ -313,4 +313,8 @@ public class DesignTextInputLayout extends DesignTextFieldLayout {
     public void b(TextWatcher watcher) {
         removeTextChangedListener(watcher);
     }
+
+    public void removeTextWatcher(TextWatcher watcher) {
+        removeTextChangedListener(watcher);
+    }
 }

@@ -8,12 +8,12 @@ import ru.sber.nova.core.utils.CharSequenceProvider
 import widget.WidgetResult
 import java.util.Calendar
 
-class CustomRentWidgetRenderer : WidgetResult<TermRangeWidgetHolder, CustomRentPresenter>() {
+internal class CustomRentWidgetRenderer : WidgetResult<TermRangeWidgetHolder, CustomRentPresenter>() {
 
     val disposables = DisposableBag()
 
     override fun bind(presenter: CustomRentPresenter) {
-        with(getView()) {
+        with(view) {
             termRangeView.setHintTextProvider(
                 CharSequenceProvider(
                     presenter.field.title ?: ""
@@ -72,7 +72,7 @@ class CustomRentWidgetRenderer : WidgetResult<TermRangeWidgetHolder, CustomRentP
 
     override fun unbind(presenter: CustomRentPresenter) {
         // textWatcher is set only in bind, so unbind without a prior bind throws.
-        getView().termRangeView.removeTextWatcher(textWatcher)
+        view.termRangeView.removeTextWatcher(textWatcher)
         disposables.clear()
         super.unbind(presenter)
     }

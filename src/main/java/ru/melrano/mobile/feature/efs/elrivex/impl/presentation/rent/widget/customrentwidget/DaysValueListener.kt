@@ -8,7 +8,7 @@ import java.math.BigDecimal
 class DaysValueListener(
     val presenter: CustomRentPresenter,
     val onValueChanged: ValueChangeListener<String>
-) : ChangeListener {
+) : ChangeListener<Any?> {
     /**
      * Casts assume both values are Int, so a null or non-Int change throws. The listener hears
      * only changes whose new day count passes validation.

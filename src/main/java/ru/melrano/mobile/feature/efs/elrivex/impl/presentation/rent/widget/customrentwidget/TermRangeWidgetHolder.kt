@@ -34,4 +34,7 @@ internal class TermRangeWidgetHolder : ViewFactory {
         termChipField = rootView.findViewById(R.id.sbrf_sb_mapped_widget_term_range_chip_field)
         return rootView
     }
+
+    /** The chip field under the name the renderer reads. */
+    val chipsView: DesignSingleChoiceChipField get() = termChipField
 }
