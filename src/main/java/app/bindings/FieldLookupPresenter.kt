@@ -30,7 +30,7 @@ class FieldLookupPresenter(
 
         subscriptions.add(
             lookUpWidget.subscribe(
-                ValueChangeListener<String> { _, it ->
+                ValueChangeListener {
                     updateSelectedId(lookingWidget, it.toBoolean())
                 },
             ),
