@@ -20,8 +20,8 @@ interface AnalyticsGateway {
     fun logEvent(eventName: String, eventParams: Map<String, String>?, category: AnalyticsCategory) =
         send(AnalyticsEvent(eventName, category, eventParams.orEmpty()))
 
-    fun logEventWithParams(eventName: String, category: AnalyticsCategory, params: Map<String, String>) =
-        send(AnalyticsEvent(eventName, category, params))
+    fun logEventWithParams(eventName: String, category: AnalyticsCategory, params: Map<String, String>?) =
+        send(AnalyticsEvent(eventName, category, params.orEmpty()))
 
     fun logSimpleEvent(action: String, category: AnalyticsCategory = AnalyticsCategory.DEFAULT) =
         send(AnalyticsEvent(action, category))

@@ -4,6 +4,7 @@ import image.ImageState;
 
 import filter.PeriodFilterType;
 import filter.ProductFilterType;
+import filter.SelectedProduct;
 
 import models.MyIncomeScreenState;
 
@@ -17,96 +18,174 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.domain.Se
  * caller through this interface.
  */
 public interface MyIncomeReceiptListView {
-    void showSelection(MyIncomeScreenState myIncomeScreenState, ProductFilterType.SelectedProduct option);
+    default void showSelection(MyIncomeScreenState myIncomeScreenState, ProductFilterType.SelectedProduct option) {}
 
-    void dismissDialog();
+    default void dismissDialog() {}
 
-    void showTitle(String value);
+    default void showTitle(String value) {}
 
-    void applyFilter(ImageState imageState);
+    default void applyFilter(ImageState imageState) {}
 
-    void showMessage(String value);
+    default void showMessage(String value) {}
 
-    void onSortChanged(ImageState imageState);
+    default void onSortChanged(ImageState imageState) {}
 
-    void showLoading();
+    default void showLoading() {}
 
-    void onPeriodSelected(PeriodFilterType.CustomPeriod customPeriod);
+    default void onPeriodSelected(PeriodFilterType.CustomPeriod customPeriod) {}
 
-    void hideLoading();
+    default void hideLoading() {}
 
-    void showDate(String value);
+    default void showDate(String value) {}
 
-    void openReceiptDetails(PeriodFilterType periodFilterType);
+    default void openReceiptDetails(PeriodFilterType periodFilterType) {}
 
-    void updateReceipt(PeriodFilterType periodFilterType);
+    default void updateReceipt(PeriodFilterType periodFilterType) {}
 
     /**
      * confirmReceipt, onReceiptEdit, bindReceipt and openReceiptEditor each take a Receipt
      * together with an ImageState.
      */
-    void confirmReceipt(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState);
+    default void confirmReceipt(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState) {}
 
-    void showEmptyState();
+    default void showEmptyState() {}
 
-    void navigateTo(String value);
+    default void navigateTo(String value) {}
 
-    void onReceiptAction(MyIncomeScreenState myIncomeScreenState);
+    default void onReceiptAction(MyIncomeScreenState myIncomeScreenState) {}
 
-    void onReceiptDelete(MyIncomeScreenState myIncomeScreenState);
+    default void onReceiptDelete(MyIncomeScreenState myIncomeScreenState) {}
 
-    void replaceReceipt(MyIncomeScreenState myIncomeScreenState, PeriodFilterType periodFilterType);
+    default void replaceReceipt(MyIncomeScreenState myIncomeScreenState, PeriodFilterType periodFilterType) {}
 
-    void onReceiptEdit(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState);
+    default void onReceiptEdit(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState) {}
 
-    void showError(boolean flag, String value, PeriodFilterType periodFilterType);
+    default void showError(boolean flag, String value, PeriodFilterType periodFilterType) {}
 
-    void setCategory(String value);
+    default void setCategory(String value) {}
 
-    void removeReceipt(MyIncomeScreenState myIncomeScreenState);
+    default void removeReceipt(MyIncomeScreenState myIncomeScreenState) {}
 
     /**
      * The int comes before the BigDecimal here. setReceiptAmount pairs an int with a
      * PeriodFilterType instead.
      */
-    void setAmount(int i, BigDecimal bigDecimal);
+    default void setAmount(int i, BigDecimal bigDecimal) {}
 
-    void bindReceipt(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState);
+    default void bindReceipt(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState) {}
 
-    void hideReceipt(MyIncomeScreenState myIncomeScreenState);
+    default void hideReceipt(MyIncomeScreenState myIncomeScreenState) {}
 
-    void showRetry();
+    default void showRetry() {}
 
-    void clearList();
+    default void clearList() {}
 
-    void scrollToTop();
+    default void scrollToTop() {}
 
-    void attachReceipt(MyIncomeScreenState myIncomeScreenState, PeriodFilterType periodFilterType, ProductFilterType selectionConfig);
+    default void attachReceipt(MyIncomeScreenState myIncomeScreenState, PeriodFilterType periodFilterType, ProductFilterType selectionConfig) {}
 
-    void openReceiptEditor(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState);
+    default void openReceiptEditor(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState) {}
 
-    void onReceiptLongClick(MyIncomeScreenState myIncomeScreenState);
+    default void onReceiptLongClick(MyIncomeScreenState myIncomeScreenState) {}
 
-    void refreshList();
+    default void refreshList() {}
 
-    void onReceiptClick(SempMyIncomeReceiptListDomainModel.Receipt receipt);
+    default void onReceiptClick(SempMyIncomeReceiptListDomainModel.Receipt receipt) {}
 
-    void onReceiptSwipe(MyIncomeScreenState myIncomeScreenState);
+    default void onReceiptSwipe(MyIncomeScreenState myIncomeScreenState) {}
 
-    void setReceiptAmount(int i, PeriodFilterType periodFilterType);
+    default void setReceiptAmount(int i, PeriodFilterType periodFilterType) {}
 
-    void openReceiptPreview(SempMyIncomeReceiptListDomainModel.Receipt receipt);
+    default void openReceiptPreview(SempMyIncomeReceiptListDomainModel.Receipt receipt) {}
 
-    void addReceipt(BigDecimal bigDecimal, Date date, SempMyIncomeReceiptListDomainModel.Kind kind);
+    default void addReceipt(BigDecimal bigDecimal, Date date, SempMyIncomeReceiptListDomainModel.Kind kind) {}
 
-    void onReceiptShare(SempMyIncomeReceiptListDomainModel.Receipt receipt);
+    default void onReceiptShare(SempMyIncomeReceiptListDomainModel.Receipt receipt) {}
 
     /** A receipt's unbind (cancel) tapped on "My income", with the list it was on. */
-    void clickReceiptUnbind(String type);
+    default void clickReceiptUnbind(String type) {}
 
     /** A receipt held on "My income". */
-    void clickAddAccountOrCardToShowcase();
+    default void clickAddAccountOrCardToShowcase() {}
 
     /** The product filter's full list opened from the filter screen ([owner] is the filter's view). */
-    void goToProductTypeFilter(androidx.lifecycle.LifecycleOwner owner);
+    default void goToProductTypeFilter(androidx.lifecycle.LifecycleOwner owner) {}
+
+    // The receipt list's analytics events, as ReceiptListAnalytics sends them; the view callbacks
+    // above do nothing unless an implementer handles them.
+    void trackReceiptLongTap();
+
+    void showReceiptFromPush(ImageState imageState);
+
+    void trackBackFromPush();
+
+    void showReceiptLoader();
+
+    void showReceipt(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState);
+
+    void showReceiptsWidgetSummary(int count, BigDecimal averageSum);
+
+    void trackDeleteReceipt(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState);
+
+    void trackLongTapDelete(SempMyIncomeReceiptListDomainModel.Receipt receipt);
+
+    void trackSendFromReceipt(ImageState imageState);
+
+    void trackLongTapSend(SempMyIncomeReceiptListDomainModel.Receipt receipt);
+
+    void trackLongTapCreate(String typeTransfer);
+
+    void trackTransferAddIncome(String typeTransfer);
+
+    void trackSendReceipt(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState);
+
+    void trackRepeatReceipt(SempMyIncomeReceiptListDomainModel.Receipt receipt, ImageState imageState);
+
+    void trackReceiptBack();
+
+    void showErrorByCode(boolean isAlert, String code, PeriodFilterType periodFilterType);
+
+    void showTransferError(String errorId);
+
+    void trackStatisticButton(MyIncomeScreenState screenState);
+
+    void trackIncomeMenuClick(String typeTransfer);
+
+    void showTransferLoader();
+
+    void showRequestList(PeriodFilterType periodFilterType);
+
+    void trackAdditionalRequest(int version, PeriodFilterType periodFilterType);
+
+    void showEndOfList();
+
+    void showEmptyRequestList(PeriodFilterType periodFilterType);
+
+    void showIncomeMenu();
+
+    void showInfoSheet(MyIncomeScreenState screenState);
+
+    void showTransferRequest(PeriodFilterType.CustomPeriod periodFilterType);
+
+    void trackTabSwitch(MyIncomeScreenState state);
+
+    void trackTransferLongTap(String typeTransfer);
+
+    void trackAddIncomeButton(MyIncomeScreenState screenState);
+
+    void trackReceiptSummary(BigDecimal sum, Date createDate, SempMyIncomeReceiptListDomainModel.ReceiptStatus status);
+
+    void trackReceiptListTap();
+
+    void onReceiptLongTapRepeat(SempMyIncomeReceiptListDomainModel.Receipt receipt);
+
+    void trackPeriodButtonClick(MyIncomeScreenState screenState);
+
+    void trackResetFilter(MyIncomeScreenState screenState);
+
+    void trackApplyFilter(MyIncomeScreenState screenState, PeriodFilterType selectedPeriod, SelectedProduct selectedProduct);
+
+    void trackFilterByPeriod(MyIncomeScreenState screenState, PeriodFilterType periodType);
+
+    void trackFilterSelection(MyIncomeScreenState screenState, SelectedProduct.ProductSelection productItem);
 }

@@ -48,12 +48,8 @@ internal class SempMyIncomeComponent : SempMyIncomeInnerApi {
     private val createReceiptNavigator = SempCreateReceiptNavigator(toggle)
     private val receiptNavigator = SempReceiptNavigator(toggle)
 
-    // The my-income analytics report nothing: its implementation, ReceiptListAnalytics, is not in
-    // the build yet.
-    private val analytics = java.lang.reflect.Proxy.newProxyInstance(
-        MyIncomeReceiptListView::class.java.classLoader,
-        arrayOf(MyIncomeReceiptListView::class.java),
-    ) { _, _, _ -> null } as MyIncomeReceiptListView
+    private val analytics: MyIncomeReceiptListView =
+        selfemployed.analytics.ReceiptListAnalytics(holder.getAnalyticsGateway(), dateFormatter)
 
     private val paymentsRouter = SempMyIncomeNavigator(analytics, StatisticLauncher(), receiptNavigator, createReceiptNavigator, toggle)
     private val myIncomeNavigator = semp.navigation.SempMyIncomeNavigator(toggle)

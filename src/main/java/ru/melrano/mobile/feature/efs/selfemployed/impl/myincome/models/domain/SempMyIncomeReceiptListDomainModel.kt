@@ -17,7 +17,19 @@ data class SempMyIncomeReceiptListDomainModel(
     enum class ReceiptType { REGISTRATION, CANCELATION }
 
     /** Where a receipt stands: sent to the tax service, cancelled, or made offline and not sent yet. */
-    enum class ReceiptStatus { REGISTERED, CANCELED, OFFLINE }
+    enum class ReceiptStatus {
+        REGISTERED, CANCELED, OFFLINE;
+
+        companion object {
+            /** The registered status, under the name the receipt list's analytics reads. */
+            @JvmField
+            val REGISTRATION = REGISTERED
+
+            /** The cancelled status, under the name the receipt list's analytics reads. */
+            @JvmField
+            val CANCELATION = CANCELED
+        }
+    }
 
     /** Who paid the income: a person, a Russian company, or a foreign one. */
     enum class Kind { INDIVIDUAL, LEGAL_ENTITY, FOREIGN_ORGANIZATION }
@@ -73,5 +85,11 @@ data class SempMyIncomeReceiptListDomainModel(
                 override fun newArray(size: Int): Array<Receipt?> = arrayOfNulls(size)
             }
         }
+
+        /** Who paid the income (its [kind]), under the name the receipt list's analytics reads. */
+        val customerType: String? get() = kind.name
+
+        /** The receipt's sum, under the name the receipt list's analytics reads. */
+        val totalAmount: BigDecimal get() = amount
     }
 }
