@@ -20,7 +20,7 @@ import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue;
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField;
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidget;
 
-import strings.StringChecks;
+import strings.TextChecks;
 
 import widgetdi.ComponentLocator;
 
@@ -48,7 +48,7 @@ public final class TariffRangeModel extends workflowpresenter.Presenter implemen
 
     public calculation.TariffCalculator calculator;
 
-    public formatting.AmountFormatter formatter;
+    public formatting.AmountFormat formatter;
 
     public appresources.ResourceManager resources;
 
@@ -86,7 +86,7 @@ public final class TariffRangeModel extends workflowpresenter.Presenter implemen
         referenceId = fieldReferenceId;
         // The amount stays at one until loadTariffs selects a range.
         value = new MutableStateFlowString<>(ONE);
-        tariffdi.TariffDependencies featureApi = (tariffdi.TariffDependencies) ComponentLocator.find(super.dependencies);
+        tariffdi.TariffDependencies featureApi = (tariffdi.TariffDependencies) ComponentLocator.find(super.getDependencies());
         calculator = featureApi.calculator;
         formatter = featureApi.formatter;
         resources = featureApi.resources;
@@ -98,7 +98,7 @@ public final class TariffRangeModel extends workflowpresenter.Presenter implemen
      */
     public final void loadTariffs(ReferenceRegistry registry) {
         PropertyValue tariffsRef = properties.get("tariffs");
-        if (tariffsRef != null && StringChecks.hasText(tariffsRef.getStrValue())) {
+        if (tariffsRef != null && TextChecks.hasText(tariffsRef.getStrValue())) {
             ReferenceGroup group = registry.getReferenceByKey(tariffsRef.getStrValue());
             if (group != null) {
                 for (ReferenceValue ref : group.getReferences()) {
@@ -138,11 +138,11 @@ public final class TariffRangeModel extends workflowpresenter.Presenter implemen
     public final String getValue() {
         // Amounts are built from ints with scale 0, so the text is a plain integer such as
         // "15000".
-        return value.current.toString();
+        return value.getCurrent().toString();
     }
 
     @Override
-    public final Subscription observeValue(ValueChangeListener<String> listener) {
+    public final Subscription observeValue(ValueChangeListener<? super String> listener) {
         // Kind 0 makes the forwarder convert BigDecimal changes to strings for the listener.
         return value.subscribe(new ValueForwarder(listener, 0));
     }

@@ -1,0 +1,4 @@
+package calculation
+
+/** The loan tariffs' calculator, as the tariff widgets' feature gives it. */
+interface TariffCalculator
