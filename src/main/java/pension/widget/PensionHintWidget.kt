@@ -52,4 +52,10 @@ class PensionHintWidget : WidgetBase<CardModel>() {
         // Taps are consumed only when the hint has an action.
         view.isClickable = model.action != null
     }
+
+    /** Hides the hint the user closed and keeps its [id], so that it stays hidden on the next bind. */
+    private fun hideView(id: String?) {
+        if (id != null) hintButton.put(id)
+        hideView()
+    }
 }
