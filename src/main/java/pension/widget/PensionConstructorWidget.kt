@@ -21,7 +21,7 @@ import app.widget.base.WidgetBase
 class PensionConstructorWidget : WidgetBase<CardModel>() {
 
     private val adapterFactory: SearchFactory = ServiceLocator.obtain<PensionViewConstructorApi>(PensionViewConstructorApi::class.java)
-        .adapterFactory()
+        .searchFactory()
 
     private lateinit var titleTextView: TextView
     private lateinit var itemsRecyclerView: RecyclerView

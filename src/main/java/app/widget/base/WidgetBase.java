@@ -79,4 +79,11 @@ public abstract class WidgetBase<TWidgetData extends CardModel> {
             listener.apply(sourceBase);
         }
     }
+
+    /** The widget's content changed: lays it out again, so that its height follows the content. */
+    public final void triggerHeightChangedIfNeeded() {
+        if (this.view != null) {
+            this.view.requestLayout();
+        }
+    }
 }
