@@ -21,4 +21,7 @@ public interface NortaNiaInnerApi extends NortaNiaApi {
     SegmentTextUtils getTextUtils();
 
     QrWorldWidePresenterFactory getPresenterFactory();
+
+    /** The feature's navigation part, which holds its QR data manager. */
+    app.qrpay.SegmentTextUtils getNavigation();
 }
