@@ -1,4 +1,4 @@
 package featureapi
 
 /** What a feature module's component is: the object that the service locator hands out. */
-interface FeatureApi
+interface FeatureApi : componentbase.FeatureComponent

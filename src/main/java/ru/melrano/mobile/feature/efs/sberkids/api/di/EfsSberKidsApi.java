@@ -9,5 +9,10 @@ import featureapi.ParcelableScope;
  */
 public interface EfsSberKidsApi extends ParcelableScope {
 
-    EfsSberKidsFeature getSberKidsComponent();
+    default EfsSberKidsFeature getSberKidsComponent() {
+        return getKidsFeature();
+    }
+
+    /** The kids feature, as the kids component (`app.kids.di.EfsKidsComponent`) hands it out. */
+    kidsfeature.EfsKidsFeature getKidsFeature();
 }
