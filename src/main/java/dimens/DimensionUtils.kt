@@ -10,4 +10,9 @@ object DimensionUtils {
     @JvmStatic
     fun spToDp(value: Int, context: Context): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value.toFloat(), context.resources.displayMetrics).roundToInt()
+
+    /** [value] density-independent pixels in pixels of [context]'s display. */
+    @JvmStatic
+    fun dpToPx(value: Int, context: Context): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), context.resources.displayMetrics).roundToInt()
 }

@@ -25,4 +25,7 @@ interface EfsApi {
 
     /** A plain request (the bare target name), as the expenses repository starts one. */
     fun target(target: ApiRequestTarget.Companion): EfsRequest = request(target)
+
+    /** A request to [target], under the name the product data source calls. */
+    fun requestFor(target: ApiRequestTarget): EfsRequest = request(target)
 }

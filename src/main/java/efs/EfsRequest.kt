@@ -64,4 +64,7 @@ class EfsRequest(
 
     /** The request's query parameters, sent as its body as the other parameters are. */
     fun query(params: Any?) = apply { this.body = params }
+
+    /** Sends the request and reads the answer into [responseClass], as the product data source calls it. */
+    fun <T> executeAs(responseClass: Class<T>): T = execute(responseClass)
 }

@@ -27,4 +27,9 @@ open class MobileBankFeatureToggle {
     open fun isLinkedFeatureEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_LINKED", true)
 
     open fun isDepositsFeatureEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_DEPOSITS", true)
+
+    /** Whether the product list asks for the number of cards; [isCardCountBlocked] can still hold it back. */
+    open fun isCardCountEnabled(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_CARD_COUNT", true)
+
+    open fun isCardCountBlocked(): Boolean = ToggleSettings.isEnabled("MOBILE_BANK_CARD_COUNT_BLOCKED", false)
 }

@@ -48,4 +48,24 @@ class AppSnackbar private constructor(private val parent: ViewGroup, val style: 
             return AppSnackbar(parent ?: view.rootView as ViewGroup, style, text)
         }
     }
+
+    private var anchorId: Int? = null
+
+    /** The duration, under the name the upload screen sets it by (Material's lengths: 0 long, -1 short, -2 indefinite). */
+    fun setLength(length: Int): AppSnackbar = setDuration(length)
+
+    /** The view (by id) the bar is shown above. */
+    fun setAnchorView(viewId: Int): AppSnackbar = apply { anchorId = viewId }
+
+    /** The icon at the start of the message. */
+    fun setStartImage(image: Drawable): AppSnackbar = setIcon(image)
+
+    /** Shows the bar, above the anchor view where one is set and found. */
+    fun display() {
+        show()
+        val anchor = anchorId?.let { parent.rootView.findViewById<View>(it) } ?: return
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.bottomMargin = anchor.height
+        view.layoutParams = params
+    }
 }

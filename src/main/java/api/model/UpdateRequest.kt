@@ -12,4 +12,7 @@ import product.SelectedProduct
 data class UpdateRequest @JsonCreator constructor(
     @JsonProperty("operationType") val operationType: String?,
     @JsonProperty("options") val options: SelectedProduct?
-)
+) {
+    /** One operation with its parameters, as the product data source builds it. */
+    constructor(operation: String, params: UpdateParams) : this(operationType = operation, options = params)
+}

@@ -14,7 +14,7 @@ public interface ProxyDataSource {
      */
     ProxiesResponse loadProxies(Set<Long> ids, String clientSegment, boolean validateOnly);
 
-    ProxyRequest createRequest(ArrayList firstItems, List items, ArrayList secondItems, boolean firstOption, boolean secondOption);
+    ProxyRequest createRequest(ArrayList<Long> firstItems, List<Long> items, ArrayList<Long> secondItems, boolean firstOption, boolean secondOption);
 
     ProxiesResponse fetchDefaults(boolean includeAttributes);
 
