@@ -22,5 +22,14 @@ data class IxveRixFnsListDomainModel(
         val isRead: Boolean,
         val analyticsTag: String?,
         val readMoreLink: String?,
-    ) : Parcelable
+    ) : Parcelable {
+        /** Whether the client has seen it: [Status.NEW] until read. */
+        val status: Status get() = if (isRead) Status.READ else Status.NEW
+
+        /** The line under its text: its date. */
+        val caption: String get() = date
+    }
+
+    /** A notification's status as the FNS list marks it. */
+    enum class Status { NEW, READ }
 }
