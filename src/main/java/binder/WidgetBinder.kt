@@ -40,6 +40,7 @@ abstract class WidgetBinder<L, R>(
         bind(looking as L, lookUp as R)
         bindWidgets(looking, lookUp)
         accept(looking, lookUp)
+        subscribeToLookUp(looking, lookUp)
     }
 
     /** Ends what the binding started: calls each release hook. */
@@ -93,4 +94,7 @@ abstract class WidgetBinder<L, R>(
 
     /** The strategy's properties, under the name the field strategies read them by. */
     val data: Map<String, PropertyValue> get() = properties
+
+    /** Subscribes to the look-up widget's changes (the analytics strategies' hook). */
+    open fun subscribeToLookUp(lookingWidget: L, lookUpWidget: R) {}
 }

@@ -15,4 +15,7 @@ interface LookingWidgetBase : WidgetBase {
     fun eventSent(onEventSent: ValueChangeListener<ResourceEvent>): Subscription
 
     fun getValue(): String?
+
+    /** Calls [listener] on each change of the value (the look-up strategies' name for [value]). */
+    fun subscribe(listener: ValueChangeListener<String>): Subscription = value(listener)
 }

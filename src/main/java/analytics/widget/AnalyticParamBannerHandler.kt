@@ -11,7 +11,7 @@ import mapparams.MapParams
 /**
  * Обработчик стратегии "additionalAnalyticParamBanner"
  */
-class AnalyticParamBannerHandler(private val analyticsPlugin: AnalyticsPlugin) :
+class AnalyticParamBannerHandler(val analyticsPlugin: AnalyticsPlugin) :
     WidgetBinder<WidgetBase, LookingWidgetBase>(
     WidgetBase::class.java,
     LookingWidgetBase::class.java) {

@@ -79,4 +79,7 @@ class FieldsWidgetPresenter : BasePresenter(), LookingWidgetBase, LookUpWidgetCo
             this.putValue("selected", selected)
         }
     }
+
+    /** Both widget interfaces name this call; it hears the value's changes. */
+    override fun subscribe(listener: ValueChangeListener<String>): Subscription = value(listener)
 }
