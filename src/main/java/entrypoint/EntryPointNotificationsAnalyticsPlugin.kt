@@ -1,4 +1,7 @@
 package entrypoint
 
 /** Analytics of the notifications entry point. */
-interface EntryPointNotificationsAnalyticsPlugin
+interface EntryPointNotificationsAnalyticsPlugin {
+    /** The figures the entry point's offer was built from. */
+    fun trackCostParams(costParams: CostParams)
+}

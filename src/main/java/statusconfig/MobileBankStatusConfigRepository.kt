@@ -24,4 +24,30 @@ class MobileBankStatusConfigRepository {
     private companion object {
         const val COLLECTION = "mbBrivoZoSell"
     }
+
+    /**
+     * The notifications entry point's texts as the bank configures them (the back end's
+     * `mbEntryPoints` records, by "cost" free/paid and "count" single/multiple); no entry points
+     * without records.
+     */
+    fun getConfig(): Config {
+        val records = BankBackend.records("mbEntryPoints")
+        if (records.isEmpty()) return Config(null)
+        fun texts(cost: String, count: String) = records.firstOrNull { it["cost"] == cost && it["count"] == count }
+            ?.let { EntryPointTexts(it["title"], it["description"]) }
+        fun item(cost: String) = EntryPointItem(texts(cost, "single"), texts(cost, "multiple"))
+            .takeIf { it.single != null || it.multiple != null }
+        return Config(EntryPoints(item("free"), item("paid")))
+    }
+
+    class Config(val entryPoints: EntryPoints?)
+
+    /** The texts of the offer when the notifications are free and when they are paid. */
+    class EntryPoints(val free: EntryPointItem?, val paid: EntryPointItem?)
+
+    /** The texts for an offer on one product and on several. */
+    class EntryPointItem(val single: EntryPointTexts?, val multiple: EntryPointTexts?)
+
+    /** A description may hold "{estimatedFullCost}", where the entry point puts the cost. */
+    class EntryPointTexts(val title: String?, val description: String?)
 }

@@ -212,7 +212,15 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     private val cardEvents = object : CardEventHandler {}
     private val phoneStatus = object : PhoneStatusController {}
     private val entryPointStatus = object : EntryPointStatusPlugin {}
-    private val entryPointAnalytics = object : EntryPointNotificationsAnalyticsPlugin {}
+    private val entryPointAnalytics = object : EntryPointNotificationsAnalyticsPlugin {
+        override fun trackCostParams(costParams: entrypoint.CostParams) = analytics.sendEvent(
+            MobileBankMetricsEvent("MobileBank Entry Point Cost")
+                .addParameter("cardCount", costParams.cardCount.toString())
+                .addParameter("accountCount", costParams.accountCount.toString())
+                .addParameter("type", costParams.typeTitle)
+                .addParameter("cost", costParams.cost.toPlainString())
+        )
+    }
     private val content = object : ContentLoader {}
     private val resourceLoader = object : ResourceLoader {}
     private val viewState = object : ViewStateStore {}
@@ -479,6 +487,7 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
                         PermissionItem(PermissionName.NOTIFICATION, phone["notifications"] != null && phone["notifications"] != "off"),
                         PermissionItem(PermissionName.FULL_TARIFF, phone["fullTariffAllowed"] == "true"),
                     ),
+                    if (phone["notifications"] != null && phone["notifications"] != "off") mobilebank.TariffType.CONNECTED else mobilebank.TariffType.NOT_CONNECTED,
                 )
             }
             val profile = BankBackend.records(PROFILES).firstOrNull()
