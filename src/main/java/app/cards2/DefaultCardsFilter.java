@@ -3,15 +3,15 @@ package app.cards2;
 import app.callbacks.StringResolver;
 import app.cardlist.CardItem;
 import app.cards.LegacyProductManager;
-import app.checks.Checks;
+import validation.Checks;
 import app.clientdata.ProfileInfo;
 import app.factory.CardItemFactory;
-import app.legacyproducts.AccountProduct;
-import app.legacyproducts.CardProduct;
+import products.AccountProduct;
+import products.CardProduct;
 import app.products.Phone;
 import app.products.ProductInfo;
 import app.response.ProductStatusResponse;
-import app.util.CollectionUtils;
+import utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public final class DefaultCardsFilter implements CardsFilter {
             ProductInfo productInfo = null;
             for (ProductInfo candidate : cards) {
                 // The first response entry with the same id wins; later duplicates are ignored.
-                if (candidate.getId() == product.id) {
+                if (candidate.getId() == product.getId()) {
                     productInfo = candidate;
                     break;
                 }
@@ -89,7 +89,7 @@ public final class DefaultCardsFilter implements CardsFilter {
             Checks.checkNotNull(accountsInfo, "Iterable<T> items is required");
             ProductInfo productInfo = null;
             for (ProductInfo candidate : accountsInfo) {
-                if (candidate.getId() == account.id) {
+                if (candidate.getId() == account.getId()) {
                     productInfo = candidate;
                     break;
                 }

@@ -21,4 +21,7 @@ data class Phone @JvmOverloads constructor(
     fun getTariffType(): TariffType? = tariff
 
     fun isBlocked(): Boolean = blocked
+
+    /** The phone's number, as the cards filter reads it. */
+    fun getPhone(): String = number
 }

@@ -8,4 +8,6 @@ open class ProductStatusResponse @JvmOverloads constructor(
     val status: ConnectorStatus = ConnectorStatus.SUCCESS,
     val cards: List<ProductInfo> = emptyList(),
     val accounts: List<ProductInfo> = emptyList(),
+    /** The client's mobile-bank profile; null when he has none. */
+    val profile: app.clientdata.ProfileInfo? = null,
 )
