@@ -54,6 +54,12 @@ interface LookUpWidgetContract : WidgetBase {
 
     /** Shows or hides the widget's description (the hide-description strategy); a widget without one keeps the default. */
     fun setDescriptionVisible(visible: Boolean) {}
+
+    /** The value selected, under the name the payment account widget answers it by. */
+    fun getSelectedValue(): String? = getLastSelection()
+
+    /** Saves the value when the screen's form is completed; a widget that saves nothing keeps the default. */
+    fun submit(onCompleteInfo: completion.CompleteInfo) {}
 }
 
 /**

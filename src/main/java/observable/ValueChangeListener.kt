@@ -16,6 +16,9 @@ interface ValueChangeListener<in T> {
 
     /** Tells the listener [newValue], with no value before it. */
     operator fun invoke(newValue: T?): Unit = onChanged(null, newValue)
+
+    /** Tells the listener [newValue] alone, as the look-up widgets pass it. */
+    fun onValueChanged(newValue: T?): Unit = onChanged(null, newValue)
 }
 
 /** A listener that calls [block] with the value before and after each change. */

@@ -90,7 +90,7 @@ internal class PaymentAccountPresenter(
             val options = reference.references.map { referenceValue ->
                 CSTRWPaymentAccountItem(
                     title = referenceValue.title,
-                    productId = referenceValue.value,
+                    value = referenceValue.value,
                     properties = CSTRWPaymentAccountProperties(
                         dividerType = referenceValue.getPropertyStrValue("dividerType")
                             .toString(),
@@ -140,5 +140,12 @@ internal class PaymentAccountPresenter(
                 null,
             )
         }
+    }
+
+    /** Selects [selectedId] as [entityField]'s value and sends [nextEvent] with it. */
+    internal fun onChanged(nextEvent: ResourceEvent, entityField: WorkflowField, selectedId: String) {
+        value.set(selectedId)
+        submitValue(entityField.id, selectedId)
+        handleEvent(nextEvent, Action.NextAction)
     }
 }

@@ -124,4 +124,10 @@ open class BasePresenter : Presenter(), callback.ClickListener.Listener {
 
     /** No back press after the sent event, under the name the service packages' sheet passes ([BackAction].NONE). */
     val Action.NONE: basepresenter.BasePresenter.BackAction get() = basepresenter.BasePresenter.BackAction.DEFAULT
+
+    /** What the widget's dependencies are taken from: the screen it is shown on. */
+    val widgetDependencies: android.content.Context get() = context
+
+    /** Keeps [value] as field [fieldId]'s value, which the next event sends. */
+    fun submitValue(fieldId: String?, value: Any?) = setFieldValue(fieldId, value)
 }

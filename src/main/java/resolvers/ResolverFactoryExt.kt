@@ -14,3 +14,6 @@ class WidgetResolvers internal constructor(val context: Context) {
 
 /** The resolvers of the workflow widgets shown in this context. */
 val Context.resolverFactory: WidgetResolvers get() = WidgetResolvers(this)
+
+/** The resolvers of the workflow widgets shown in this context, as the presenters ask for them. */
+fun Context.provideResolverFactory(): WidgetResolvers = resolverFactory

@@ -11,3 +11,6 @@ fun Context.getDrawableCompat(@DrawableRes drawableRes: Int): Drawable? = Contex
 
 /** The theme's selectable item background (the touch feedback of a clickable view); 0 where the theme sets none. */
 fun Context.selectableBackgroundRes(): Int = ColorResolver.resolveResourceId(android.R.attr.selectableItemBackground, this)
+
+/** The colour that theme attribute [this] holds in [context]'s theme. */
+fun Int.resolveColor(context: android.content.Context): Int = ColorResolver.resolveColor(this, context)

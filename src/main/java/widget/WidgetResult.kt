@@ -43,6 +43,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
         bindPresenter(typed)
         attach(presenter)
         attachPresenter(typed)
+        onPresenterAttached(typed)
         boundPresenter = presenter
         root?.visibility = if (presenter.isVisible) View.VISIBLE else View.GONE
     }
@@ -134,4 +135,10 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     /** The view factory that made the widget's view, under the name the loan workflow's binders use. */
     fun requireViewHolder(): V = viewHolder
+
+    /** Called once the presenter is bound, for a binder that sets its view up from it. */
+    open fun onPresenterAttached(presenter: P) {}
+
+    /** The view factory, under the name the list binders read it by. */
+    val statefulView: V get() = viewHolder
 }

@@ -64,7 +64,7 @@ class LoanProductsProvider : FieldRegistry {
                 LoanProductFactory.createLoanProduct(800, LoanType.TILL_SALARY),
                 LoanProductFactory.createLoanProduct(900, LoanType.DEFAULT)
             ),
-            context = mapOf(
+            contexts = mapOf(
                 100.toContextPair("consumerLoan"),
                 200.toContextPair("carLoan"),
                 300.toContextPair("ekpCarLoan"),

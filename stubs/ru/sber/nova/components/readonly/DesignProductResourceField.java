@@ -79,4 +79,9 @@ public class DesignProductResourceField extends DesignTextFieldLayout {
         params.setMarginStart(type == 0 ? ru.sber.nova.components.base.DesignColors.dp(getContext(), 16) : 0);
         dividerView.setLayoutParams(params);
     }
+
+    /** The product's icon and its tint (0 keeps the icon's own colours), as the account rows set it. */
+    public void setProductIcon(int resId, int tint) {
+        setIconImage(resId, tint);
+    }
 }

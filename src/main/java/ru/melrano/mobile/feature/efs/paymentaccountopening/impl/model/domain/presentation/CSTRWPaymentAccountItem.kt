@@ -47,4 +47,7 @@ data class CSTRWPaymentAccountItem(
         @JvmField
         val CREATOR: Parcelable.Creator<CSTRWPaymentAccountItem> = ParcelFactory()
     }
+
+    /** The id of the account this option stands for: its reference value. */
+    val productId: String get() = value
 }

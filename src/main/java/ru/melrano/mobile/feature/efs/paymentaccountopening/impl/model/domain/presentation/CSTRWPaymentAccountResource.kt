@@ -54,4 +54,7 @@ data class CSTRWPaymentAccountResource(
         @JvmField
         val CREATOR: Parcelable.Creator<CSTRWPaymentAccountResource> = ParcelFactory()
     }
+
+    /** The resource of [field] with the account [options] built from its reference. */
+    constructor(field: WorkflowField, options: List<CSTRWPaymentAccountItem>) : this(field, ArrayList(options))
 }
