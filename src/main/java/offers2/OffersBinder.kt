@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import partnergrid.OffersGridAdapter
 import partnerlist.OffersListAdapter
 import widget.WidgetResult
-import widgetext.addDividerDecoration
-import widgetext.applySpacingDecoration
-import widgetext.bindText
+import app.ui.recycler.addDividerDecoration
+import app.ui.recycler.applySpacingDecoration
+import app.ui.recycler.bindText
 
 class OffersBinder : WidgetResult<OffersView, OffersPresenter>() {
 

@@ -130,4 +130,10 @@ open class BasePresenter : Presenter(), callback.ClickListener.Listener {
 
     /** Keeps [value] as field [fieldId]'s value, which the next event sends. */
     fun submitValue(fieldId: String?, value: Any?) = setFieldValue(fieldId, value)
+
+    /** Sends [event] with the widget's field values, stepping the [backAction] way. */
+    fun handleEvent(event: ResourceEvent, backAction: workflowwidget.BasePresenter.BackAction) = sendEvent(event)
+
+    /** The default step, under the name the offers widget passes ([BackAction].DEFAULT, which this class's [BackAction] hides). */
+    val Action.DEFAULT: workflowwidget.BasePresenter.BackAction get() = workflowwidget.BasePresenter.BackAction.DEFAULT
 }

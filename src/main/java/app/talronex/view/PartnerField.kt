@@ -7,4 +7,7 @@ data class PartnerField(
     @JvmField val id: String,
     @JvmField val title: String?,
     @JvmField val description: String?,
-)
+) {
+    /** The partner's id, as the offers widget keys its banners. */
+    val partnerId: String get() = id
+}
