@@ -1,0 +1,6 @@
+package chats
+
+import chatsdb.ChatsDao
+
+/** The chats, kept in [chatsDao]. */
+class ChatsRepository(val chatsDao: ChatsDao)

@@ -1,0 +1,4 @@
+package chatsdb
+
+/** The stored chats, which the chats repository reads. */
+interface ChatsDao

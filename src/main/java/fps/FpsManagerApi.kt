@@ -1,0 +1,4 @@
+package fps
+
+/** The back end's API of the fast payment system, which [FpsManager] calls. */
+interface FpsManagerApi
