@@ -55,4 +55,7 @@ open class LauncherData {
 
     /** [getValue] under the name the statements loader calls. */
     fun findValue(module: String, feature: String, parameter: String): String? = getValue(module, feature, parameter)
+
+    /** The URL path of a module's feature's call ([parameter]), as the fines' service builds it. */
+    fun buildUrl(module: String, feature: String, parameter: String): String? = getValue(module, feature, parameter)
 }

@@ -4,7 +4,7 @@ import launcher.LauncherData
 import penalties.EfsPenaltiesFeatureToggle
 
 class FinesUrlProvider(
-    private val featureToggle: EfsPenaltiesFeatureToggle,
+    val featureToggle: EfsPenaltiesFeatureToggle,
     val launcherData: LauncherData
 ) {
 
