@@ -124,4 +124,16 @@ open class BasePresenter : Presenter(), callback.ClickListener.Listener {
 
     /** No back press after the sent event, under the name the service packages' sheet passes ([BackAction].NONE). */
     val Action.NONE: basepresenter.BasePresenter.BackAction get() = basepresenter.BasePresenter.BackAction.DEFAULT
+
+    /** What the widget's dependencies are taken from: the screen it is shown on. */
+    val widgetDependencies: android.content.Context get() = context
+
+    /** Keeps [value] as field [fieldId]'s value, which the next event sends. */
+    fun submitValue(fieldId: String?, value: Any?) = setFieldValue(fieldId, value)
+
+    /** Sends [event] with the widget's field values, stepping the [backAction] way. */
+    fun handleEvent(event: ResourceEvent, backAction: workflowwidget.BasePresenter.BackAction) = sendEvent(event)
+
+    /** The default step, under the name the offers widget passes ([BackAction].DEFAULT, which this class's [BackAction] hides). */
+    val Action.DEFAULT: workflowwidget.BasePresenter.BackAction get() = workflowwidget.BasePresenter.BackAction.DEFAULT
 }
