@@ -6,11 +6,11 @@ public final class ModelFactory implements Cq.d_2<WidgetContextParser> {
 
     @Override // Cq.d_2
     public final WidgetContextParser get() {
-        return new WidgetContextParser();
+        return WidgetContextParser.INSTANCE;
     }
 
     /**
-     * One shared factory instance; each get() still returns a new WidgetContextParser.
+     * One shared factory instance; get() returns the one WidgetContextParser object.
      */
     public static final class Holder {
 
