@@ -48,6 +48,11 @@ open class ImageLoader {
                 }
             }))
         }
+
+        /** Loads the picture into a view that takes it as an [ImageRequest.Listener] (an option tile of the packages grid). */
+        fun <T> into(target: T) where T : android.view.View, T : ImageRequest.Listener {
+            loader.load(ImageRequest(target.context, url, null, 0, 0, 0, 0, target))
+        }
     }
 
     /** Told whether a picture was loaded into its view. */

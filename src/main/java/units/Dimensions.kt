@@ -7,4 +7,8 @@ import kotlin.math.roundToInt
 object Dimensions {
     @JvmStatic
     fun dpToPx(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density).roundToInt()
+
+    /** The size of the dimension resource [resId] in whole pixels of [context]'s display. */
+    @JvmStatic
+    fun pixelSize(resId: Int, context: Context): Int = context.resources.getDimensionPixelSize(resId)
 }

@@ -41,4 +41,25 @@ open class DividerView @JvmOverloads constructor(
         val wanted = if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) height else maxOf(1, resources.displayMetrics.density.toInt())
         setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), wanted)
     }
+
+    /** The line, under the name the service packages' grid reads it by. */
+    val dividerLine: View get() = lineView
+
+    /** The light grey line, edge to edge. */
+    fun enableGreyDivider() {
+        setBackgroundColor(Color.rgb(0xE4, 0xE8, 0xEB))
+        setWithoutMargins()
+    }
+
+    /** The design system's divider line, indented by the row's content margin. */
+    fun enableSberDivider() {
+        setBackgroundColor(Color.rgb(0xE4, 0xE4, 0xE9))
+        setWithMargin()
+    }
+
+    /** The default line. */
+    fun enableDefaultDivider() {
+        setBackgroundColor(Color.rgb(0xE4, 0xE8, 0xEB))
+        setDefaultStyle()
+    }
 }
