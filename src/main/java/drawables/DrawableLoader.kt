@@ -12,4 +12,12 @@ object DrawableLoader {
         } catch (e: android.content.res.Resources.NotFoundException) {
             null
         }
+
+    /** The drawable resource named [name] of the app, or null when there is none. */
+    @JvmStatic
+    fun loadDrawable(context: Context, name: String?): Drawable? {
+        if (name.isNullOrEmpty()) return null
+        val resId = context.resources.getIdentifier(name, "drawable", context.packageName)
+        return if (resId == 0) null else getDrawable(context, resId)
+    }
 }

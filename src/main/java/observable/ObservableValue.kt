@@ -85,4 +85,7 @@ open class ObservableValue<T>(initial: T) {
 
     /** Calls [listener] with the old and the new value on each later change. */
     fun observe(listener: (oldValue: T?, newValue: T?) -> Unit): Subscription = subscribe(ValueChangeListener(listener))
+
+    /** Calls [listener] with the new value after each change (the value-select fields' name). */
+    fun addValueChangeListener(listener: (T) -> Unit): Subscription = addListener(listener)
 }

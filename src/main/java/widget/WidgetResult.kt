@@ -134,4 +134,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     /** The view factory that made the widget's view, under the name the loan workflow's binders use. */
     fun requireViewHolder(): V = viewHolder
+
+    /** The view factory, under the name the package field's binder reads it by. */
+    fun widget(): V = viewHolder
 }
