@@ -22,4 +22,8 @@ public interface ActionCallback {
      * Receives the new state first and the state it replaced second.
      */
     void onComplete(String eventName, String state, String prevState);
+
+    /** The main menu failed to load. */
+    default void onError() {
+    }
 }

@@ -25,7 +25,7 @@ import java.util.Date
 class MainMenuViewModel(
     private val interactor: MainMenuInteractor,
     private val deeplinkUriNavigator: DeeplinkUriNavigator,
-    private val analyticsPlugin: ActionCallback,
+    internal val analyticsPlugin: ActionCallback,
     private val modelFactory: ModelFactory
 ) : ViewModel(), SubsectionContentProvider {
     private val _children = MutableStateFlow<List<ListItem>>(emptyList())
@@ -139,4 +139,7 @@ class MainMenuViewModel(
             loading = true
         }
     }
+
+    /** The navigator the items' action handler opens a deeplink with. */
+    internal val deeplinkNavigator: DeeplinkUriNavigator get() = deeplinkUriNavigator
 }
