@@ -141,4 +141,7 @@ abstract class WidgetResult<V : ViewFactory, P> {
 
     /** The view factory, under the name the list binders read it by. */
     val statefulView: V get() = viewHolder
+
+    /** The view factory, under the name the package field's binder reads it by. */
+    fun widget(): V = viewHolder
 }
