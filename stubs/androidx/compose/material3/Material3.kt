@@ -129,7 +129,9 @@ fun TextButton(
     UiNodes.container("Button", modifier, onClick = if (enabled) onClick else null, role = "Button") { RowScopeImpl.content() }
 }
 
-class IconButtonColors(val containerColor: Color, val contentColor: Color)
+class IconButtonColors(val containerColor: Color, val contentColor: Color) {
+    fun copy(containerColor: Color = this.containerColor, contentColor: Color = this.contentColor) = IconButtonColors(containerColor, contentColor)
+}
 
 object IconButtonDefaults {
     fun iconButtonColors(
