@@ -54,7 +54,7 @@ public final class BackButtonContent implements Function2<Composer, Integer, Uni
 
          KFunction onClick = (KFunction) cached;
          composer.endReplaceableGroup();
-         Buttons.Button((Function0) onClick, buttonModifier, variant, onBack.title, null, null, null, null, false, null, null, null, buttonSize, null, null, false, composer, 0, 384, 61424);
+         Buttons.Button((Function0) onClick, buttonModifier, variant, onBack.getTitle(), null, null, null, null, false, null, null, null, buttonSize, null, null, false, composer, 0, 384, 61424);
       }
 
       return Unit.INSTANCE;

@@ -176,4 +176,7 @@ internal class OnboardingViewModel(
             buttonText = textRes(2132027997),
         )
     }
+
+    /** The back button: closes the onboarding, as [close] does. */
+    fun onBackClick() = close()
 }
