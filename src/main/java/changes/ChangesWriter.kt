@@ -3,6 +3,6 @@ package changes
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Where a screen tells the others that the landlords' data changed (the widget reloads on it). */
-open class ChangesWriter {
-    val changes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+open class ChangesWriter : ChangesReader {
+    override val changes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 }

@@ -17,6 +17,9 @@ class RentAnalytics(val analyticsGateway: AnalyticsGateway) {
         )
     }
 
+    /** The event without labels. */
+    fun sendRentEvent(action: String, labels: Nothing?) = sendRentEvent(action, sortedMapOf())
+
     companion object {
         /**
          * Fixed label string for each rent status.

@@ -118,7 +118,7 @@ class LandlordsWidgetPresenter(
     }
 
     suspend fun loadWidget() {
-        val widget = interactor.fetchStatus()
+        val widget = interactor.fetchStatus() as WidgetDomainModel
         _uiState.value = VisibleEstateState(banner = null, isLoading = false, widget = widget)
 
         if (widget is VisibleEstateWidget) {
@@ -143,7 +143,7 @@ class LandlordsWidgetPresenter(
             // Each change gets its own coroutine, so a failed fetch goes to handleRentError and
             // swaps in ErrorState without stopping the collection.
             viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleRentError(throwable) }) {
-                _uiState.value = VisibleEstateState(banner = null, isLoading = false, widget = interactor.fetchStatus())
+                _uiState.value = VisibleEstateState(banner = null, isLoading = false, widget = interactor.fetchStatus() as WidgetDomainModel)
             }
         }
     }
@@ -154,7 +154,7 @@ class LandlordsWidgetPresenter(
         val currentEstateList = currentWidgetState.estates
         // The request is sent for every action, including REMOVE, before the local list is
         // adjusted.
-        val changesState = interactor.sendRequest(request, requestFromUser = false)
+        val changesState = interactor.sendRequest(request, forceRefresh = false)
         val selectedProduct = request.product
 
         return when (request.action) {
@@ -162,7 +162,7 @@ class LandlordsWidgetPresenter(
                 when (currentEstateList.size) {
                     // Removing the last card refetches the status instead of leaving an empty
                     // estate list.
-                    1 -> interactor.fetchStatus()
+                    1 -> interactor.fetchStatus() as WidgetDomainModel
                     else -> {
                         // Every card with the removed product id is dropped, not just the first.
                         val filteredCards = currentEstateList.filter { it.product.id != selectedProduct.id }

@@ -20,4 +20,12 @@ public class EfsError extends ErrorDetails implements efs.models.AppError {
     public EfsError(String code, String title, String text) {
         super(code, title, text);
     }
+
+    /** The name of the illustration the back end shows with this error, where it gives one. */
+    @com.fasterxml.jackson.annotation.JsonProperty("illustration")
+    private String illustration;
+
+    public String getIllustration() {
+        return illustration;
+    }
 }
