@@ -170,6 +170,19 @@ object SelfEmployedComponents {
                 override fun getComponentInjectorFactory() = injector.ComponentInjector.Factory { injector.ComponentInjector(it) }
             })
         }
+        ServiceLocator.registerFactory(ru.melrano.mobile.feature.efs.selfemployed.impl.landlords.di.SempLandlordsApi::class.java) {
+            ru.melrano.mobile.feature.efs.selfemployed.impl.landlords.di.SempLandlordsComponent()
+        }
+        // The activity injector the landlords settings screen makes for itself: its members come from its own look-ups.
+        if (!ServiceLocator.isRegistered(activityinjection.ActivityInjectionApi::class.java)) {
+            ServiceLocator.registerInstance(activityinjection.ActivityInjectionApi::class.java, object : activityinjection.ActivityInjectionApi {
+                override fun getActivityInjectorFactory() = activityinjector.ActivityInjector.Factory { activity ->
+                    object : activityinjector.ActivityInjector {
+                        override val activity = activity
+                    }
+                }
+            })
+        }
     }
 
     /**

@@ -16,4 +16,9 @@ public interface SempLandlordsApi extends ParcelableScope {
     ViewModelFactory<LandlordsSettingsViewModel> landlordsSettingsViewModelFactory();
 
     ViewModelFactory<LandlordsWidgetPresenter> landlordsWidgetPresenterFactory();
+
+    /** The settings view model's factory, under the name the settings screen asks for it. */
+    default ViewModelFactory<LandlordsSettingsViewModel> getSempLandlordsSettingsViewModel() {
+        return landlordsSettingsViewModelFactory();
+    }
 }

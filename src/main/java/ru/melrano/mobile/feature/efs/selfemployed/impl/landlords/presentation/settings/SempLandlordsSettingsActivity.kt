@@ -21,7 +21,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.landlords.di.SempLandlord
 class SempLandlordsSettingsActivity : BaseActivity() {
 
     lateinit var injector: ActivityInjector
-    lateinit var viewModel: LandlordsSettingsViewModel
+    internal lateinit var viewModel: LandlordsSettingsViewModel
 
     /**
      * viewModel is lateinit and is read here, so resolveDependencies must already have assigned
