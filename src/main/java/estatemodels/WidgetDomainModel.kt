@@ -13,6 +13,12 @@ sealed interface WidgetDomainModel {
 
             /** A card's state: its [status]. */
             data class EstateCardState(val status: EstateCardStatus)
+
+            /** The part of a card whose tap acts on the card's estate. */
+            interface CardClickTarget : domain.WidgetDomainModel.Card
+
+            /** A card's footer, whose button acts on the card's estate. */
+            interface CardFooterTarget : domain.WidgetDomainModel.Card
         }
     }
 }
