@@ -13,11 +13,15 @@ class PageLoader {
         shownMessage = message
         shownIcon = request
     }
+
+    /** Shows [message] beside the icon of [request] for the standard duration. */
+    suspend fun load(message: String, request: LoadRequest) = show(message, request, LoadStrategy.Standard)
 }
 
 /** What a snackbar shows beside its message: a drawable resource (tinted or not, with its tint). */
 sealed class LoadRequest {
     data class Resource(val iconRes: Int, val tint: Boolean, val tintColor: Any?) : LoadRequest()
+    data class Page(val iconRes: Int, val tint: Boolean, val tintColor: Any?) : LoadRequest()
 }
 
 /** How long a snackbar stays. */

@@ -209,4 +209,7 @@ class LandlordsWidgetPresenter(
         fun StateFlow<WidgetState>.requireSuccessState(): VisibleEstateState =
             value as VisibleEstateState
     }
+
+    /** Whether the widget's message (its page) is being shown. */
+    var isLoadingPage = false
 }
