@@ -39,6 +39,9 @@ sealed interface WidgetDomainModel {
 
             /** The card of an estate the client wants to let out. */
             data class WantRentCard(override val product: SelectedProduct) : EstateCard
+
+            /** The icon of a card's action button: its drawable resource. */
+            data class ActionIcon(val icon: Int)
         }
     }
 }

@@ -716,3 +716,10 @@ fun IconButton(
         )
     }
 }
+
+/** The form the compiled restart block (ComposeClickInvoker) calls: the colour as its packed value, the action's icon. */
+@Composable
+fun IconButton(
+    modifier: Modifier, onClick: () -> Unit, color: Long, icon: domain.WidgetDomainModel.VisibleEstateWidget.EstateCard.ActionIcon,
+    composer: composeruntime.Composer?, changed: Int,
+) = IconButton(modifier, onClick, Color(color.toULong()), PlanInfo(icon.icon))
