@@ -42,6 +42,11 @@ sealed interface WidgetDomainModel {
 
             /** The icon of a card's action button: its drawable resource. */
             data class ActionIcon(val icon: Int)
+
+            /** A rent offer of a card: its [details] name where its action leads. */
+            data class RentOffer(@JvmField val details: Details) {
+                data class Details(@JvmField val target: estatecard.EstateTarget)
+            }
         }
     }
 }
