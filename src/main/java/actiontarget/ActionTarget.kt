@@ -1,0 +1,6 @@
+package actiontarget
+
+/** Something a tap acts on: [perform] runs its action. */
+fun interface ActionTarget {
+    fun perform()
+}
