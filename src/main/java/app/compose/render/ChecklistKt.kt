@@ -297,3 +297,21 @@ fun renderList(items: PersistentList<String>, content: (Int, String) -> Unit, mo
 fun renderCheckboxButton(text: TextString, checked: Boolean, onButtonClick: () -> Unit, modifier: androidx.compose.ui.f_2, index: Int,
     label: String, composer: composeruntime.Composer, changed: Int, defaults: Int) =
     renderCheckboxButton(text, checked, onButtonClick, modifier as? Modifier ?: Modifier, index, label)
+
+/**
+ * The form the card's content (ComposableContent) calls: the card's action goes to [onAction] when its
+ * button is tapped, a deeplink with the chosen option's value in its `{checkboxValue}` place (as UiActionRunner
+ * sends it); colours as their packed values.
+ */
+@Composable
+fun renderItem(card: ComposeCardData, onAction: (analytics.event.SourceBase) -> Unit, modifier: Modifier?, index: Int,
+    textStyle: textstyle.TextStyleHolder, valueColor: Long, textColor: Long) =
+    renderItem(card, { option ->
+        card.action?.let { action ->
+            if (action is analytics.event.DeeplinkEventData && option != null) {
+                onAction(action.withUri(action.uri?.replace("{checkboxValue}", option.calculationValue)))
+            } else {
+                onAction(action)
+            }
+        }
+    }, modifier ?: Modifier, index, textStyle.style, Color(valueColor.toULong()), Color(textColor.toULong()))
