@@ -67,7 +67,7 @@ class LoanRepository(
    */
   init {
     this.scope = CoroutineScope(SupervisorJob().plus(dispatchers.background())
-      .plus(LoanExceptionHandler(CoroutineExceptionHandler.Key, this)))
+      .plus(ErrorHandler(CoroutineExceptionHandler.Key, this)))
   }
 
   @Override
@@ -116,7 +116,7 @@ class LoanRepository(
     loanType: LoanType
   ): LoanDetails {
     return withContext(this.coroutineContext) suspendLambda@ {
-      return@suspendLambda LoanDetailsLoader(this@LoanRepository, loanId, loanType).load()
+      return@suspendLambda LoanDetailsLoader(this@LoanRepository, loanId, loanType).load(this)
     }
   }
 }
