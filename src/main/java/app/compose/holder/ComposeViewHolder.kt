@@ -5,10 +5,10 @@ import androidx.compose.ui.platform.ComposeView
 import app.structure.ComposeCardData
 import app.widget.base.WidgetBase
 import composecontent.ContentBuilder
-import composestate.SnapshotStateFactory
+import state.SnapshotStateFactory
 
 internal class ComposeViewHolder : WidgetBase<ComposeCardData>() {
-    override val layoutResId: Int = app.R.layout.layout_compose_card
+    override fun getLayoutResId(): Int = app.R.layout.layout_compose_card
     /**
      * Null until the first bind. bind only replaces this value, so setContent runs once in
      * initView and is not repeated for each new item.
