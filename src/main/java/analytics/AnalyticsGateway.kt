@@ -67,4 +67,7 @@ interface AnalyticsGateway {
         @JvmField
         val LOG: AnalyticsGateway = object : AnalyticsGateway {}
     }
+
+    /** Parameters sent without an event name of their own (the upload-files widget's document sources). */
+    fun sendParams(params: Map<String, String>) = send(AnalyticsEvent("", AnalyticsCategory.DEFAULT, params))
 }

@@ -44,7 +44,7 @@ class UploadFilesViewBinder : WidgetResult<UploadFilesScreen, TipsSearchToolbarL
     view.adapter = FilesAdapter(fileModelConverter::accept)
     // The observer must exist before registration. unbind unregisters this same instance, so it
     // must not be replaced while bound.
-    view.adapterDataObserver = app.ui.style.ItemRangeObserver()
+    view.adapterDataObserver = view.ItemRangeObserver()
     view.adapter.registerAdapterDataObserver(
       view.adapterDataObserver
     )
@@ -72,7 +72,7 @@ class UploadFilesViewBinder : WidgetResult<UploadFilesScreen, TipsSearchToolbarL
     } else {
       snackbarLiveData.update(null)
     }
-    val snackbarListener = ValueChangeListener { _, newValue ->
+    val snackbarListener = ValueChangeListener<Any?> { _, newValue ->
       if (newValue != null) {
         view.showSnackbar(newValue as SnackbarErrorType)
       }
@@ -92,7 +92,7 @@ class UploadFilesViewBinder : WidgetResult<UploadFilesScreen, TipsSearchToolbarL
     Observers.addTo(disposables, subscription)
   }
 
-  public override fun unbind(presenter: Presenter) {
+  public override fun unbind(presenter: TipsSearchToolbarListener) {
     presenter as TipsSearchToolbarListener
     super.unbind(presenter = presenter)
     // Clearing disposables stops the screen state, file, snackbar and event listeners. Only then

@@ -58,4 +58,9 @@ public final class Wf2LnrUploadFilesLayoutBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The upload field, under the name the upload-files widget's binder reads it by. */
+  public DesignSimpleTextField getClickableTextField() {
+    return field;
+  }
 }
