@@ -163,4 +163,10 @@ open class Presenter {
 
     /** Whether the widget is in use on the screen (not hidden). */
     fun isActive(): Boolean = isVisible
+
+    /** Called when the widget's screen goes away; a presenter ends what it keeps (subscriptions...). */
+    open fun onCleared() {}
+
+    /** Gives the workflow [value] for the field [fieldId] with the widget's next event. */
+    fun updateFieldValue(fieldId: String, value: String?) = setFieldValue(fieldId, value)
 }

@@ -1,0 +1,12 @@
+package valuehandling
+
+import observable.Subscription2
+import observable.ValueChangeListener
+
+/** A widget whose value others read and follow. */
+interface ValueHandler {
+    fun getValue(): String?
+
+    /** Calls [onValueChanged] with each change of the value, until the subscription ends. */
+    fun subscribeToValue(onValueChanged: ValueChangeListener<String>): Subscription2
+}
