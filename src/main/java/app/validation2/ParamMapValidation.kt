@@ -6,7 +6,7 @@ import paramresult.ParamMapResult
 /**
  * Класс для валидации параметров
  */
-internal object ParamMapValidation {
+internal class ParamMapValidation {
 
     /**
      * Результат валидации

@@ -115,7 +115,7 @@ object PenaltiesComponents {
         override val optionsProvider: ViewModelFactory<SelectedProduct> =
             factory { throw UnsupportedOperationException("No penalty options screen in the build") }
         override val penaltyProvider: ViewModelFactory<PreloadViewModel> = factory { PreloadViewModel() }
-        override val storage: ParamMapValidation get() = ParamMapValidation
+        override val storage: ParamMapValidation get() = ParamMapValidation()
         // Set when a bill's workflow ends, so the fines list knows to read the fines again.
         override val calculator = Flags()
         override val formatter by lazy { VehicleProfileAnalyticsPlugin(events) }
