@@ -59,6 +59,9 @@ interface AssignLauncher {
 /** Opens the deregistration (the settings of a registered self-employed). */
 interface UnassignLauncher {
     fun open(activity: Activity)
+
+    /** Opens the unassign flow for the EFS document [documentId]. */
+    fun open(activity: Activity, documentId: String)
 }
 
 /** Opens the self-employed person's clients. */

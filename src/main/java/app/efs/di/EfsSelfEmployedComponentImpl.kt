@@ -168,6 +168,9 @@ internal class EfsSelfEmployedComponentImpl(
 
     override fun getSelfEmployedIncomeConfig() = object : UnassignLauncher {
         override fun open(activity: Activity) = activity.open(EfsSempUnassignWorkflowActivity::class.java)
+
+        override fun open(activity: Activity, documentId: String) =
+            activity.startActivity(Intent(activity, EfsSempUnassignWorkflowActivity::class.java).putExtra("documentId", documentId))
     }
 
     override fun getSelfEmployedRouter() = object : SelfEmployedRouter {

@@ -26,4 +26,8 @@ interface EfsSempUnassignInnerApi : ParcelableScope, ParcelableModule {
      * start without one.
      */
     val launcher: UnassignWorkflowLauncher
+
+    /** The config's required parameter as the navigator checks it: the key "flow" and the configured flow. */
+    val workFlowConfig: Map.Entry<String, String>
+        get() = java.util.AbstractMap.SimpleImmutableEntry("flow", workflowConfig.flow)
 }
