@@ -14,4 +14,7 @@ data class WidgetAction(
     val params: Map<String, String>?,
     val url: String?,
     val analytics: AnalyticsData?,
-) : app.widget.action.WidgetAction
+) : app.widget.action.WidgetAction {
+    /** The workflow request code the widget presenters dispatch on (5: hand over the value); a server-described button is none (0). */
+    fun type(): Int = 0
+}

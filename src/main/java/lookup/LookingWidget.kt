@@ -18,4 +18,7 @@ interface LookingWidget : WidgetBase {
 
     /** Sets the widget's value, as a strategy that follows another widget decides it: shows it as the selection. */
     fun setValue(value: String?) = applySelection(value)
+
+    /** Sets the widget's value, under the name the value listeners call: the same as [setValue]. */
+    fun updateValue(value: String?) = setValue(value)
 }

@@ -128,9 +128,6 @@ open class BasePresenter : Presenter(), callback.ClickListener.Listener {
     /** What the widget's dependencies are taken from: the screen it is shown on. */
     val widgetDependencies: android.content.Context get() = context
 
-    /** Keeps [value] as field [fieldId]'s value, which the next event sends. */
-    fun submitValue(fieldId: String?, value: Any?) = setFieldValue(fieldId, value)
-
     /** Sends [event] with the widget's field values, stepping the [backAction] way. */
     fun handleEvent(event: ResourceEvent, backAction: workflowwidget.BasePresenter.BackAction) = sendEvent(event)
 

@@ -101,14 +101,12 @@ open class Presenter {
     /** The screen that hosts the widget, under the name the header widgets read it by. */
     val dialogHostChannel: Any get() = context
 
-    private var inputValid = true
-
     /** Marks the widget's input valid or not, as its checks find it. */
     fun setValid(valid: Boolean) {
-        inputValid = valid
+        this.valid.update(valid)
     }
 
-    fun isValid(): Boolean = inputValid
+    fun isValid(): Boolean = valid.value
 
     /** Gives the workflow [value] under [key] with the widget's next event; nothing when [key] is null. */
     fun putValue(key: String?, value: Any?) {
@@ -169,4 +167,17 @@ open class Presenter {
 
     /** Gives the workflow [value] for the field [fieldId] with the widget's next event. */
     fun updateFieldValue(fieldId: String, value: String?) = setFieldValue(fieldId, value)
+
+    /** Whether the widget's input is valid, as an observed value ([setValid] sets it; a settings switch may too). */
+    @JvmField
+    val valid: observable.ObservableValue<Boolean> = observable.ObservableValue(true)
+
+    /** Keeps [value] as field [fieldId]'s value, which the next event sends. */
+    fun submitValue(fieldId: String?, value: Any?) = setFieldValue(fieldId, value)
+
+    /** Runs an [actions.WidgetAction] of the screen; true when the presenter handled it (the base handles none). */
+    open fun handleAction(action: actions.WidgetAction): Boolean = false
+
+    /** Called with a message the workflow sends to this widget, under the name the date field overrides. */
+    open fun onMessage(request: messages.WidgetMessage) {}
 }

@@ -53,7 +53,7 @@ class DateFieldPresenter(
      * Assigned in bind; reading it before bind throws UninitializedPropertyAccessException.
      */
     private lateinit var dateValueString: ObservableValue<String?>
-    lateinit var validator: ValidationCallbacks
+    lateinit var validator: ValidationCallbacks<String>
     @JvmField
     val validationError = ObservableValue<String?>()
     val alarmMessageHolder = ObservableValue<String?>()

@@ -47,7 +47,7 @@ class StringChangeHandler(
                 val presenter = target as TextFieldPresenter
                 presenter.setValid(true)
                 presenter.messageState.set(null)
-                presenter.applyValidation((presenter.validator as AbstractValidationSet).check(newValue))
+                presenter.applyValidation((presenter.validator as AbstractValidationSet<String>).check(newValue))
                 presenter.changeNotifier.notifyValue(newValue)
             }
         }
