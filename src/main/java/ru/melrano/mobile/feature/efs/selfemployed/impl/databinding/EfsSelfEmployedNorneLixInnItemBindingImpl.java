@@ -136,7 +136,7 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
                 }
                 // inputText is read directly and never registered as an observed slot. Its later
                 // changes reach the field only on a view-model change or a full rebind.
-                viewModelInputTextGetValue = viewModelInputText != null ? (String) viewModelInputText.value : null;
+                viewModelInputTextGetValue = viewModelInputText != null ? (String) viewModelInputText.getValue() : null;
             } else {
                 viewModelHint = null;
                 viewModelFocusChangeListener = null;

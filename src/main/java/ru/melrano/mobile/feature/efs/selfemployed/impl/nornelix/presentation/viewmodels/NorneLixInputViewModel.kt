@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.vi
 
 import androidx.lifecycle.O
 import blocks.BlockViewModel
-import observable.ObservableValue
+import observable.MutableStateFlowString
 import resources.ResourceManager
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.domain.nornelix.EfsSelfEmployedNorneLixValidator
 import validation.ValidationResult
@@ -13,10 +13,10 @@ import validity.ValidityState
 
 internal class NorneLixInputViewModel(
     val defaultValue: String,
-    val hint: String,
+    @JvmField val hint: String,
     val validators: List<EfsSelfEmployedNorneLixValidator>?,
     private val resourceManager: ResourceManager,
-    private val removeCursorLiveData: O<Boolean>
+    @JvmField val removeCursorLiveData: O<Boolean>
 ) : ValidityProvider, BlockViewModel() {
     /**
      * Both lists are filled in init. The lazy descriptors below only read them on first access, so
@@ -44,9 +44,9 @@ internal class NorneLixInputViewModel(
     private val defaultItemLazy = lazy {
         HintRegex()
     }
-    val inputText = ObservableValue(defaultValue)
-    val errorMessage = O<String>()
-    val isErrorVisible = O<Boolean>()
+    @JvmField val inputText = MutableStateFlowString(defaultValue)
+    @JvmField val errorMessage = O<String>()
+    @JvmField val isErrorVisible = O<Boolean>()
 
     override fun getViewType(): Int = 67
 
