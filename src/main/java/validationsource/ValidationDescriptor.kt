@@ -15,4 +15,7 @@ class Validator(val rules: List<ValidationRule>) {
 
     fun validate(value: String?, rules: List<ValidationRule>): ValidationResult =
         rules.asSequence().map { it.check(value) }.firstOrNull { !it.isValid } ?: ValidationResult(true)
+
+    /** The rules, as the goods name's text watcher passes them. */
+    val arguments: List<ValidationRule> get() = rules
 }

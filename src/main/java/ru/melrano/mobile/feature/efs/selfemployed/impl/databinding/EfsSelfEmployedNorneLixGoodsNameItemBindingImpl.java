@@ -41,7 +41,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (67 == variableId) {
-            buyerInfo = (BuyerInfo) variable;
+            mBuyerInfo = (BuyerInfo) variable;
             synchronized(this) {
                 // Bit 3 is in every refresh mask below (0x18, 0x19, 0x1a, 0x1c), so a new view
                 // model reapplies every binding.
@@ -101,7 +101,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BuyerInfo buyerInfo = this.buyerInfo;
+        BuyerInfo buyerInfo = this.mBuyerInfo;
         int cursorLiveDataGetValue = 0;
         int spacingResource = 0;
         String textfieldHintTextBuyerInfoHint;
@@ -183,12 +183,12 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
         if ((dirtyFlags & 0x18L) != 0L) {
             // Runs only on a view-model change or a full rebind, and each run hands over a newly
             // created listener and watcher.
-            this.textField.setFocusChangeListener(textfieldFocusChangeListener);
-            this.textField.addTextWatcher(buyerInfoTextWatcher);
+            this.nameField.setFocusChangeListener(textfieldFocusChangeListener);
+            this.nameField.addTextWatcher(buyerInfoTextWatcher);
             if ((Object) buyerInfoTextWatcher instanceof SelectionWatcher) {
-                this.textField.setSelectionWatcher((SelectionWatcher) (Object) buyerInfoTextWatcher);
+                this.nameField.setSelectionWatcher((SelectionWatcher) (Object) buyerInfoTextWatcher);
             }
-            this.textField.setHintText(textfieldHintTextBuyerInfoHint);
+            this.nameField.setHintText(textfieldHintTextBuyerInfoHint);
             RecyclerView recyclerviewRecyclerView = this.recyclerView;
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(recyclerviewRecyclerView.getContext(), spacingResource);
             // Only the first decoration is kept. Later rebinds build one but skip adding it, so
@@ -199,13 +199,13 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
             this.recyclerView.setAdapter((RecyclerView.Adapter) recyclerviewAdapterBuyerInfoAdapter);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            this.textField.setTextSelection(cursorLiveDataGetValue);
+            this.nameField.setTextSelection(cursorLiveDataGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            this.textField.setValueText(valueLiveDataGetValue);
+            this.nameField.setValueText(valueLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-                TextBindingAdapter.setText(this.textField, errorLiveDataGetValue);
+                TextBindingAdapter.setText(this.nameField, errorLiveDataGetValue);
         }
     }
 
