@@ -20,7 +20,7 @@ import loanviewmodel.OrderInfoHeaderViewModel
  * [selectedLoanId] and the app bar's [header] on it, makes each page's header and body view models,
  * and keeps the titles that the user gave the loans, by loan id.
  */
-class LoanInfoViewModel : ViewModel() {
+class LoanInfoViewModel() : ViewModel() {
     private val titles = MutableLiveData<Map<String, String>>(emptyMap())
 
     /** The loans' titles as renamed on this screen, by loan id. */
@@ -149,4 +149,20 @@ class LoanInfoViewModel : ViewModel() {
     private companion object {
         const val HEADER_HEIGHT_DP = 200f
     }
+
+    /**
+     * The form the loan DI graph's creator (`app.di.sales.DetailsProvider`) makes it in. The screen
+     * reads the loans from the back end itself, so it keeps none of these.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        screenData: app.di.sales.FeatureConfig,
+        dependencies: app.di.sales.LoanDependencies,
+        contextProvider: dispatchers.CoroutineDispatchers,
+        loanRepository: loandata.LoanRepository,
+        resultsCache: results.ResultsCache,
+        configStore: analytics.AnalyticsPlugin,
+        loanInfoApi: loanfeature.EfsLoanFeatureToggle,
+        resourceManager: resources.ResourceManager,
+    ) : this()
 }

@@ -17,7 +17,7 @@ import viewmodel.ScheduleCommands
  * payments from the back end's `loanPlannedSchedule`, one [ScheduleItem] a year in the order the
  * back end lists them, and points the screen at the part holding the first payment not yet paid.
  */
-class LoanPlannedScheduleViewModel : ViewModel() {
+class LoanPlannedScheduleViewModel() : ViewModel() {
 
     @JvmField val scheduleState = MutableLiveData<ScheduleState>()
     @JvmField val loadingVisible = MutableLiveData(false)
@@ -80,4 +80,18 @@ class LoanPlannedScheduleViewModel : ViewModel() {
         const val COLLECTION = "loanPlannedSchedule"
         const val PAID = "PAID"
     }
+
+    /**
+     * The form the loan DI graph's creator (`app.di.sales.DataSourceProvider`) makes it in. The
+     * schedule is read from the back end itself, so it keeps none of these.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        featureGate: loandomain.LoanFeatureGate,
+        loanRepository: loandata.LoanRepository,
+        productCatalog: catalog.ProductCatalog,
+        loanSettings: loanpaths.PathProvider,
+        timeProvider: timeutils.TimeProvider,
+        configStore: analytics.AnalyticsPlugin,
+    ) : this()
 }

@@ -76,4 +76,16 @@ class PaymentOrderDetailsViewModel(private val resources: ResourceManager) : Vie
         const val COLLECTION = "paymentOrders"
         const val ENTRY_VARIABLE = 18
     }
+
+    /**
+     * The form the loan DI graph's creator (`app.di.sales.PresenterProvider`) makes it in: the rows
+     * are read from the back end, so only the resources are kept.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        resourceHelper: loandomain.ResourceHelper,
+        loanRepository: loandata.LoanRepository,
+        productCatalog: catalog.ProductCatalog,
+        resources: ResourceManager,
+    ) : this(resources)
 }

@@ -1,14 +1,14 @@
 package app.di.sales;
 
-import time.TimeProvider;
+import timeutils.TimeProvider;
 import resources.ResourceManager;
 import catalog.ProductCatalog;
 import loandomain.LoanFeatureGate;
 import creators.Creator;
-import viewmodels.LoanPlannedScheduleViewModel;
+import loanviewmodels.LoanPlannedScheduleViewModel;
 import loanfeature.EfsLoanFeatureToggle;
 import loandata.LoanRepository;
-import loandata.PathProvider;
+import loanpaths.PathProvider;
 import analytics.AnalyticsPlugin;
 import toggles.FeatureToggleManager;
 

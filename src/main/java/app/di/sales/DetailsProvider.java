@@ -4,7 +4,7 @@ import results.ResultsCache;
 import resources.ResourceManager;
 import dispatchers.CoroutineDispatchers;
 import creators.Creator;
-import viewmodels.LoanInfoViewModel;
+import loaninfo.LoanInfoViewModel;
 import loanfeature.EfsLoanFeatureToggle;
 import loandata.LoanRepository;
 import analytics.AnalyticsPlugin;

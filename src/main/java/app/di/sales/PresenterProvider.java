@@ -4,7 +4,7 @@ import resources.ResourceManager;
 import catalog.ProductCatalog;
 import loandomain.ResourceHelper;
 import creators.Creator;
-import viewmodels.PaymentOrderDetailsViewModel;
+import loanviewmodels.PaymentOrderDetailsViewModel;
 import loandata.LoanRepository;
 
 public final class PresenterProvider implements Creator {
