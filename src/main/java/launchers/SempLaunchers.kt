@@ -49,6 +49,9 @@ interface RightsLauncher {
 /** Opens the parameters. */
 interface ParametersLauncher {
     fun open(activity: Activity)
+
+    /** Opens the parameters from an operation (its EFS document id); the parameters screen takes no id. */
+    fun open(activity: Activity, efsId: String?) = open(activity)
 }
 
 /** Opens the registration as self-employed; one waiting for it skips the landing. */

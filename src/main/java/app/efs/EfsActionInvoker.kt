@@ -21,4 +21,9 @@ object EfsActionInvoker {
     fun putIcon(resId: Int, attrs: IntArray, icons: java.util.HashMap<Any?, Any?>, name: String) {
         icons[name] = app.icons.Icon(resId, attrs)
     }
+
+    /** [extractEfsId] under the name the escrow action calls it by. */
+    @JvmStatic
+    fun invoke(activity: Activity, activityName: String, bean: EfsBean, beanName: String): String? =
+        extractEfsId(activity, activityName, bean, beanName)
 }

@@ -2,9 +2,9 @@ package app.efs.gate
 
 import android.app.Activity
 import locator.ServiceLocator
-import app.efs.action.EfsActionInvoker
-import app.efs.contract.EfsActionContract
-import app.efs.model.EfsBean
+import app.efs.EfsActionInvoker
+import app.efs.EfsActionContract
+import app.efs.EfsBean
 import app.features.FeatureToggle
 import app.features.FeatureToggleLegacy
 import app.features.FeatureToggles
