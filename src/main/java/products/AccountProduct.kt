@@ -12,4 +12,7 @@ data class AccountProduct @JvmOverloads constructor(
 ) : Product, ProductModel {
     /** The account's state: in use, or in the special state that payments leave out. */
     enum class State { ACTIVE, SPECIAL }
+
+    /** The account's [number], under the name the phone list mapper reads. */
+    val accountNumber: String? get() = number
 }

@@ -23,4 +23,10 @@ data class CardProduct @JvmOverloads constructor(
 
     /** The card's state: in use, or in the special state that payments leave out. */
     enum class State { ACTIVE, SPECIAL }
+
+    /** The number of the account the card is linked to; null when it is linked to none. */
+    var accountNumber: String? = null
+
+    /** Whether the card is linked to an account ([accountNumber]). */
+    val isLinkedToAccount: Boolean get() = accountNumber != null
 }

@@ -7,4 +7,7 @@ import productsmanager.BankProductsManager
  */
 class SelreNoHolder(
     val selreNoManager: BankProductsManager
-)
+) {
+    /** The products [selreNoManager] holds, by class and id. */
+    val productStorage: ProductStorage get() = ProductStorage(selreNoManager)
+}

@@ -1,4 +1,7 @@
 package cardnew.phone
 
-/** The phone a new card's notifications go to, by the payment that set it. */
-data class CardNewPhoneDetail(val paymentId: Long, val phoneNumber: String?)
+/**
+ * The phone detail of a new card, as [app.contract2.RecordLookup] finds it: whether the product phone
+ * list loaded, and the new phone's costs (null when the card has none).
+ */
+data class CardNewPhoneDetail(val isSuccess: Boolean, val cardNewPhoneInfo: CardNewPhoneInfo?)
