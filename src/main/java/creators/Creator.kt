@@ -1,6 +1,7 @@
 package creators
 
-/** Makes a screen's view model from the dependencies the creator was given: a new one on each [get]. */
-interface Creator {
-    fun get(): Any?
-}
+/**
+ * Makes a screen's view model from the dependencies the creator was given: a new one on each [get].
+ * A provider, so a [viewmodel.ViewModelFactory] can take it.
+ */
+interface Creator : inject.Provider<Any?>
