@@ -6,18 +6,9 @@ class SempParameters(private val flow: String) {
 
     fun flowName(): String = flow
 
-    private var efsParameter = ""
-    private var preParameter = ""
+    /** The EFS launch parameter of the operation action; no configuration names one, so it is empty. */
+    fun efsParameter(): String = ""
 
-    /** A configuration that also carries the EFS and "pre" launch parameters of the operation action. */
-    constructor(flow: String, efsParameter: String, preParameter: String) : this(flow) {
-        this.efsParameter = efsParameter
-        this.preParameter = preParameter
-    }
-
-    /** The EFS launch parameter; empty when the configuration names none. */
-    fun efsParameter(): String = efsParameter
-
-    /** The "pre" launch parameter; empty when the configuration names none. */
-    fun preParameter(): String = preParameter
+    /** The "pre" launch parameter of the operation action; no configuration names one, so it is empty. */
+    fun preParameter(): String = ""
 }
