@@ -2,5 +2,9 @@ package widgetprocessing
 
 import widgets.api.ComponentKey
 
-/** The router of a feature's workflow widgets, as its widgets API hands it on under a [ComponentKey]. */
-open class WidgetRouter @JvmOverloads constructor(name: String? = null) : ComponentKey(name)
+/**
+ * The router of a feature's workflow widgets, as its widgets API hands it on: the [ComponentKey]
+ * that its widget configuration builds (the notifications widgets component hands out the key its
+ * DSL block builds, as the statement and registration widgets APIs hand out theirs).
+ */
+typealias WidgetRouter = ComponentKey

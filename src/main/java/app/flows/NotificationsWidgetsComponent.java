@@ -1,5 +1,6 @@
 package app.flows;
 
+import notificationwidgets.WidgetsComponent;
 import provider.InstanceProvider;
 import screenfactory.ScreenFactory;
 import widgets.api.ComponentKey;
@@ -17,8 +18,8 @@ public final class NotificationsWidgetsComponent implements GovernmentNotificati
     public InstanceProvider<ComponentKey> notificationsProvider;
 
     @Override
-    public final ScreenFactory getWidgetsComponent() {
-        return (ScreenFactory) dataProvider.get();
+    public final WidgetsComponent getWidgetsComponent() {
+        return (WidgetsComponent) dataProvider.get();
     }
 
     @Override

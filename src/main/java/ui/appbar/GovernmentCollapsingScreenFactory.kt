@@ -3,12 +3,13 @@ package ui.appbar
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import notificationwidgets.WidgetsComponent
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GovernmentCollapsingWorkflowFragment
 import screenfactory.ScreenFactory
 import scrollstate.ScrollStateProvider
 
-class GovernmentCollapsingScreenFactory() : ScreenFactory {
+class GovernmentCollapsingScreenFactory() : ScreenFactory, WidgetsComponent {
     var screenFactory: ScrollStateProvider? = null
 
     override fun createFragment(
