@@ -1,7 +1,7 @@
 package app.resource
 
 import reactive.CallableSingle
-import presenter.Presenter
+import widget.Presenter
 import presenterfactory.PresenterFactoryContract
 import io.reactivex.r
 import app.tips.datefield.YouthCardAmountController
