@@ -58,7 +58,7 @@ class TariffSelectStrategy<Looking : LookUpWidgetContract, Lookup>(
 
         val tariffReference = findTariff(daysInt, tariffReferences)
         // The amount must be numeric text, because String.toBigDecimal throws otherwise.
-        val tariff: BigDecimal? = tariffReference?.properties?.get("amount")?.toBigDecimal()
+        val tariff: BigDecimal? = tariffReference?.properties?.get("amount")?.value?.toBigDecimal()
         // Both a missing tariff and a failed format show an empty amount.
         val tariffString: String = when (tariff) {
             null -> ""
@@ -78,7 +78,7 @@ class TariffSelectStrategy<Looking : LookUpWidgetContract, Lookup>(
                 // it.
                 tariffReference
                     ?.properties
-                    ?.get("descriptionMinSumm")
+                    ?.get("descriptionMinSumm")?.value
                     ?.also { description = it }
                 description = joinTexts(
                     description,
