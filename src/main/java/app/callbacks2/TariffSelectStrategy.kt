@@ -52,7 +52,7 @@ class TariffSelectStrategy<Looking : LookUpWidgetContract, Lookup>(
         updateTariffWidgets(daysWidget.currentValue())
     }
 
-    private fun updateTariffWidgets(days: String?) {
+    fun updateTariffWidgets(days: String?) {
         // Missing or non-numeric days count as 0.
         val daysInt = days?.toIntOrNull() ?: 0
 

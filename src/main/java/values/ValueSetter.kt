@@ -1,0 +1,6 @@
+package values
+
+/** Takes a new string value. */
+fun interface ValueSetter {
+    fun setValue(value: String?)
+}
