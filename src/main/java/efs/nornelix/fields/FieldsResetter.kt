@@ -13,11 +13,11 @@ class FieldsResetter(
      * cleared, and count goes back to one.
      */
     override fun invoke(buyerInfo: BuyerInfo?, costItem: CostItemViewModel?, countItem: CountItemViewModel?) {
-        buyerInfo?.inputText?.m("")
+        buyerInfo?.textField?.set("")
         costItem?.valueState?.update("")
-        costItem?.errorText?.m(null)
+        costItem?.errorMessage?.m(null)
         // Count resets to one, not zero.
         countItem?.valueState?.update(BigInteger.ONE)
-        countItem?.errorText?.m(null)
+        countItem?.errorMessage?.m(null)
     }
 }

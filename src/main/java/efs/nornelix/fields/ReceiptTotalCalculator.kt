@@ -25,7 +25,7 @@ class ReceiptTotalCalculator(
                 val itemCost = newValue?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO
                 // Total of the receipt line is count multiplied by the entered cost
                 val newTotal = countBigDecimal.multiply(itemCost)
-                totalState.totalSumOfReceipt = newTotal
+                totalState.amount = newTotal
                 presenter.totalSum = newTotal
             }
         }

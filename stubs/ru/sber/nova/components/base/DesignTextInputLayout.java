@@ -137,6 +137,11 @@ public class DesignTextInputLayout extends DesignTextFieldLayout {
         editText.setSelection(Math.max(0, Math.min(start, length)), Math.max(0, Math.min(end, length)));
     }
 
+    /** The selection given as boxed numbers (a Kotlin {@code Pair<Int?, Int?>}'s ends). */
+    public void setSelection(Integer start, Integer end) {
+        setSelection(start.intValue(), end.intValue());
+    }
+
     // Watchers and listeners
 
     public void addTextWatcher(TextWatcher watcher) {

@@ -50,7 +50,7 @@ public final class EfsSelfEmployedNorneLixGoodsCostAndCountItemV2BindingImpl ext
     public final boolean setVariable(int variableId, Object value) {
         boolean z;
         if (67 == variableId) {
-            super.mViewModel = (ReceiptItemsViewModel) value;
+            super.viewModel = (ReceiptItemsViewModel) value;
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 16;
             }
@@ -71,7 +71,7 @@ public final class EfsSelfEmployedNorneLixGoodsCostAndCountItemV2BindingImpl ext
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReceiptItemsViewModel receiptItemsViewModel = super.mViewModel;
+        ReceiptItemsViewModel receiptItemsViewModel = super.viewModel;
         Pair selectionLeft = null;
         String valueLeft;
         DecimalTextWatcher decimalTextWatcherLeft;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
 import androidx.lifecycle.O;
 
-import bindingadapter.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -126,7 +126,7 @@ public final class EfsSelfEmployedNorneLixGoodsCostItemBindingImpl extends EfsSe
             this.textInputField.setHintText(hint);
         }
         if ((j & 13) != 0) {
-            TextBindingAdapter.bindError(this.textInputField, alert);
+            TextBindingAdapter.setText(this.textInputField, alert);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import bindingsupport.BindingMapperHolder;
-import androidx.databinding.DataBindingComponent;
+import g6.c;
 
 import ru.sber.nova.components.editable.DesignCounterTextInputField;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.CountItemViewModel;
@@ -16,12 +16,12 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.vie
  * subclass may register.
  */
 public abstract class EfsSelfEmployedNorneLixGoodsCountItemBinding extends ViewDataBinding {
-    public CountItemViewModel mViewModel;
-    public final DesignCounterTextInputField counterField;
+    public CountItemViewModel viewModel;
+    public final DesignCounterTextInputField countInput;
 
-    public EfsSelfEmployedNorneLixGoodsCountItemBinding(DataBindingComponent dataBindingComponent, View view, DesignCounterTextInputField designCounterTextInputField) {
+    public EfsSelfEmployedNorneLixGoodsCountItemBinding(c dataBindingComponent, View view, DesignCounterTextInputField designCounterTextInputField) {
         super(dataBindingComponent, view, 2);
-        this.counterField = designCounterTextInputField;
+        this.countInput = designCounterTextInputField;
     }
 
     /**

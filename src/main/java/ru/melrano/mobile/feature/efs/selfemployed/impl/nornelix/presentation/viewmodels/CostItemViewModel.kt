@@ -1,9 +1,9 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
 import androidx.lifecycle.O
-import fields.FieldState
+import observable.ObservableValue as FieldState
 import fieldvalidators.DecimalValidator
-import fieldvalidators.StringValidator
+import validationsource.ValidationDescriptor as StringValidator
 import focuscallbacks.FocusChangedCallback
 import hintproviders.HintProvider
 import listitems.BaseItemViewModel
@@ -12,11 +12,11 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.domain.nornelix.EfsSelfEmployedNorneLixValidator
 import suggestionproviders.SuggestionsProvider
 import text.StringOutlines
-import textfields.TextFieldModel
+import ui.decimal.DecimalTextWatcher as TextFieldModel
 import featuretoggle.FeatureToggle
 import validation.ValidationResult
-import validationitems.ValidatorItem
-import validatorfactories.BaseValidatorFactories
+import validatoritems.ValidatorItem
+import validationfactory.BaseValidationCallbackFactories as BaseValidatorFactories
 import validatorproviders.DecimalValidatorProvider
 import validatorproviders.StringValidatorProvider
 import validity.Validatable
@@ -28,7 +28,7 @@ import java.math.BigDecimal
  * Cost input field. Validation checks the text and, separately, its decimal value.
  */
 class CostItemViewModel(
-    val hint: String,
+    @JvmField val hint: String,
     val value: String?,
     val resourceManager: ResourceManager,
     val validators: List<EfsSelfEmployedNorneLixValidator>?,
@@ -45,7 +45,7 @@ class CostItemViewModel(
 
     init {
         // Splits the validators into required and optional ones
-        val (required, optional) = validators?.partition { it.rule == "required" }
+        val (required, optional) = validators?.partition { it.type == "required" }
             ?: Pair(emptyList<EfsSelfEmployedNorneLixValidator>(), emptyList<EfsSelfEmployedNorneLixValidator>())
         // A null validator list leaves both lists empty. Only a rule equal to exactly "required"
         // counts as required.
@@ -57,15 +57,15 @@ class CostItemViewModel(
      * With units enabled, a null value shows as "0". For example, "150" becomes "150", a space,
      * then the ruble sign string.
      */
-    val displayValue: String? = if (featureToggle.isUnitsEnabled()) {
+    @JvmField val displayValue: String? = if (featureToggle.isUnitsEnabled()) {
         StringOutlines.concat(value ?: "0", " ", resourceManager.getString(R.string.sber_products_menu_ruble_sign))
     } else {
         value
     }
     val valueState = FieldState(value)
-    val validityState = O<Pair<Int, Int>>()
-    val errorMessage = O<String?>()
-    val textField = TextFieldModel(
+    @JvmField val validityState = O<Pair<Int, Int>>()
+    @JvmField val errorMessage = O<String?>()
+    @JvmField val textField = TextFieldModel(
         ValueChangedCallback(this, 21),
         FocusChangedCallback(this, 19),
         2,
@@ -122,7 +122,7 @@ class CostItemViewModel(
             // copied unchanged.
             val items = ArrayList<ValidatorItem>(validators.size)
             for (validator in validators) {
-                items.add(ValidatorItem(validator.rule, validator.errorText ?: "", validator.message))
+                items.add(ValidatorItem(validator.type, validator.value ?: "", validator.message))
             }
             return items
         }

@@ -7,9 +7,9 @@ import countvalidatorproviders.BigIntegerValidatorProvider
 import countvalidatorproviders.CountStringValidatorProvider
 import countvalidatorproviders.LengthValidatorProvider
 import countvalidatorproviders.RangeValidatorProvider
-import fields.FieldState
+import observable.ObservableValue as FieldState
 import fieldvalidators.BigIntegerValidator
-import fieldvalidators.StringValidator
+import validationsource.ValidationDescriptor as StringValidator
 import filters.DigitsFilterProvider
 import formatters.FormatterProvider
 import helpers.TextHelpers
@@ -17,10 +17,10 @@ import listitems.BaseItemViewModel
 import resources.ResourceManager
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.domain.nornelix.EfsSelfEmployedNorneLixValidator
-import textfields.TextFieldModel
+import ui.decimal.DecimalTextWatcher as TextFieldModel
 import featuretoggle.FeatureToggle
 import validation.ValidationResult
-import validationitems.ValidatorItem
+import validatoritems.ValidatorItem
 import validity.Validatable
 import validity.ValidityState
 import java.math.BigInteger
@@ -48,7 +48,7 @@ class CountItemViewModel(
 
     init {
         // Splits the validators into required and optional ones
-        val (required, optional) = validators?.partition { it.rule == "required" }
+        val (required, optional) = validators?.partition { it.type == "required" }
             ?: Pair(emptyList<EfsSelfEmployedNorneLixValidator>(), emptyList<EfsSelfEmployedNorneLixValidator>())
         optionalItems.addAll(toItems(optional))
         requiredItems.addAll(toItems(required))
@@ -57,7 +57,7 @@ class CountItemViewModel(
     /**
      * With units enabled, the piece unit is appended to defaultValue for display.
      */
-    val displayValue: String = if (featureToggle.isUnitsEnabled()) {
+    @JvmField val displayValue: String = if (featureToggle.isUnitsEnabled()) {
         TextHelpers.appendUnit(defaultValue, resourceManager.getString(R.string.sber_products_menu_piece))
     } else {
         defaultValue
@@ -66,10 +66,10 @@ class CountItemViewModel(
      * Text that is not a whole number, such as "" or "1.5", gives a null value instead of
      * throwing.
      */
-    val value = FieldState(defaultValue.toBigIntegerOrNull())
-    val validityState = O<Pair<Int, Int>>()
-    val errorMessage = O<String?>()
-    val textField = TextFieldModel(
+    val valueState = FieldState(defaultValue.toBigIntegerOrNull())
+    @JvmField val validityState = O<Pair<Int, Int>>()
+    @JvmField val errorMessage = O<String?>()
+    @JvmField val textField = TextFieldModel(
         CountValueChangedCallback(this, 19),
         CountFocusChangedCallback(this, 29),
         0,
@@ -86,7 +86,7 @@ class CountItemViewModel(
     }
 
     override fun validate(): ValidityState {
-        val currentValue = value.value
+        val currentValue = valueState.value
         val stringValidator = this.stringValidator
         val textResult: ValidationResult
         // Null is passed as is. Calling toString on a null BigInteger would validate the literal
@@ -129,7 +129,7 @@ class CountItemViewModel(
      * Only the parsed number is stored. The typed text is not kept here.
      */
     fun setValue(integer: BigInteger?) {
-        value.set(integer)
+        valueState.set(integer)
     }
 
     companion object {
@@ -140,7 +140,7 @@ class CountItemViewModel(
             // copied unchanged.
             val items = ArrayList<ValidatorItem>(validators.size)
             for (validator in validators) {
-                items.add(ValidatorItem(validator.rule, validator.errorText ?: "", validator.message))
+                items.add(ValidatorItem(validator.type, validator.value ?: "", validator.message))
             }
             return items
         }

@@ -6,8 +6,8 @@ import listitems.BaseItemViewModel
  * Groups one cost field and one count field into a single list item.
  */
 class ReceiptItemsViewModel(
-    val costItemViewModel: CostItemViewModel,
-    val countItemViewModel: CountItemViewModel,
+    @JvmField val costItemViewModel: CostItemViewModel,
+    @JvmField val countItemViewModel: CountItemViewModel,
 ) : BaseItemViewModel() {
 
     override fun getViewType(): Int {

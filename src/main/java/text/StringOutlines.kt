@@ -1,0 +1,7 @@
+package text
+
+/** Joins texts into one line. */
+object StringOutlines {
+    @JvmStatic
+    fun concat(vararg parts: String?): String = parts.joinToString("") { it.orEmpty() }
+}
