@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinder.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             EfsSelfEmployedNorneLixCardsBindingImpl _binding = new EfsSelfEmployedNorneLixCardsBindingImpl(component, view, ((RecyclerView) bindings[0]));
             // -1L has all 64 bits set, which marks every tracked field as changed before
             // invalidateAll is called.
-            _binding.mDirtyFlags = -1L;
+            _binding.dirtyFlags = -1L;
             ((android.view.View) _binding.recyclerView).setTag(null);
             // The binding is stored on the view as a keyed tag, 2131429429. Every single-slot case
             // below uses the same key, so all of them must change together.
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/efs_self_employed_receipt_multi_foreign_org_item_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
             EfsSelfEmployedNorneLixForeignOrgItemBindingImpl _binding = new EfsSelfEmployedNorneLixForeignOrgItemBindingImpl(component, view, ((DesignCheckableField) bindings[0]));
-            _binding.mDirtyFlags = -1L;
+            _binding.dirtyFlags = -1L;
             ((android.view.View) _binding.checkableField).setTag(null);
             view.setTag(2131429429, _binding);
             _binding.invalidateAll();
@@ -241,10 +241,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // bindings[2] is passed before bindings[1].
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
             EfsSelfEmployedNorneLixGoodsNameItemBindingImpl _binding = new EfsSelfEmployedNorneLixGoodsNameItemBindingImpl(component, view, ((DesignTextInputField) bindings[2]), ((RecyclerView) bindings[1]));
-            _binding.mDirtyFlags = -1L;
+            _binding.dirtyFlags = -1L;
             ((android.view.View) _binding.nameField).setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            ((android.view.View) _binding.itemsView).setTag(null);
+            ((android.view.View) _binding.recyclerView).setTag(null);
             // With a separate root layout, the binding is attached through setRootTag instead of
             // the keyed tag the single-slot cases use.
             _binding.setRootTag(view);
@@ -257,8 +257,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/efs_self_employed_receipt_multi_goods_name_organization_item_v2_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
             EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl _binding = new EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl(component, view, ((DesignTextInputBaseField) bindings[0]));
-            _binding.mDirtyFlags = -1L;
-            ((android.view.View) _binding.organizationField).setTag(null);
+            _binding.dirtyFlags = -1L;
+            ((android.view.View) _binding.textField).setTag(null);
             view.setTag(2131429429, _binding);
             _binding.invalidateAll();
             return _binding;
@@ -281,8 +281,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/efs_self_employed_receipt_multi_type_client_item_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
             EfsSelfEmployedNorneLixTypeClientItemBindingImpl _binding = new EfsSelfEmployedNorneLixTypeClientItemBindingImpl(component, view, ((DesignSingleChoiceChipHintField) bindings[0]));
-            _binding.mDirtyFlags = -1L;
-            ((android.view.View) _binding.typeField).setTag(null);
+            _binding.dirtyFlags = -1L;
+            ((android.view.View) _binding.chipField).setTag(null);
             view.setTag(2131429429, _binding);
             _binding.invalidateAll();
             return _binding;
@@ -293,8 +293,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/efs_self_employed_receipt_multi_type_client_v2_item_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
             EfsSelfEmployedNorneLixTypeClientV2ItemBindingImpl _binding = new EfsSelfEmployedNorneLixTypeClientV2ItemBindingImpl(component, view, ((DesignValueSelectBaseField) bindings[0]));
-            _binding.mDirtyFlags = -1L;
-            ((android.view.View) _binding.typeField).setTag(null);
+            _binding.dirtyFlags = -1L;
+            ((android.view.View) _binding.valueSelectField).setTag(null);
             view.setTag(2131429429, _binding);
             _binding.invalidateAll();
             return _binding;
@@ -305,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/efs_self_employed_submenu_action_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
             EfsSelfEmployedSubmenuActionBindingImpl _binding = new EfsSelfEmployedSubmenuActionBindingImpl(component, view, ((DesignSimpleTextField) bindings[0]));
-            _binding.mDirtyFlags = -1L;
+            _binding.dirtyFlags = -1L;
             ((android.view.View) _binding.textField).setTag(null);
             view.setTag(2131429429, _binding);
             _binding.invalidateAll();
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/efs_semp_receipt_multi_error_banner_limit_cards_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
             EfsSempNorneLixErrorBannerLimitCardsBindingImpl _binding = new EfsSempNorneLixErrorBannerLimitCardsBindingImpl(component, view, ((DesignHintBannerField) bindings[0]));
-            _binding.mDirtyFlags = -1L;
+            _binding.dirtyFlags = -1L;
             ((android.view.View) _binding.bannerField).setTag(null);
             view.setTag(2131429429, _binding);
             _binding.invalidateAll();
@@ -329,12 +329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/efs_semp_viewpager_0".equals(tag)) {
             // Three slots cover the root at 0, the pager at 1 and the indicator at 2. The binding
             // class's sIncludes is passed so the mapping matches that class.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EfsSempViewpagerBindingImpl.sIncludes);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EfsSempViewpagerBindingImpl.viewIndexes);
             // the casts check the types of the bound views
             StretchPageIndicator indicator = (StretchPageIndicator) bindings[2];
             ViewPager2 pager = (ViewPager2) bindings[1];
             EfsSempViewpagerBindingImpl _binding = new EfsSempViewpagerBindingImpl(component, view, 0);
-            _binding.mDirtyFlags = -1L;
+            _binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             _binding.setRootTag(view);
             _binding.invalidateAll();
@@ -345,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_SELFEMPLOYEDMENUINCOMEBOTTOMSHEETDIALOGLAYOUT: {
           if ("layout/self_employed_menu_income_bottom_sheet_dialog_layout_0".equals(tag)) {
             // Four slots: the root at 0, the button at 1, and the two text views at 2 and 3.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SelfEmployedMenuIncomeBottomSheetDialogLayoutBindingImpl.sIncludes);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SelfEmployedMenuIncomeBottomSheetDialogLayoutBindingImpl.sViewsWithIds);
             // the casts check the types of the bound views
             AppCompatButton button = (AppCompatButton) bindings[1];
             AppCompatTextView firstTextView = (AppCompatTextView) bindings[2];
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // self_employed_receipt_multi_bottom_sheet_dialog_layout. The tag and the lookup entry
             // follow the layout file name, not the class name.
             EfsSelfEmployedNorneLixBottomSheetBindingImpl _binding = new EfsSelfEmployedNorneLixBottomSheetBindingImpl(component, view, ((RecyclerView) bindings[0]));
-            _binding.mDirtyFlags = -1L;
+            _binding.dirtyFlags = -1L;
             ((android.view.View) _binding.recyclerView).setTag(null);
             view.setTag(2131429429, _binding);
             _binding.invalidateAll();
