@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends b {
                   Object[] bindings = ViewDataBinding.y1(component, view, 1, null, null);
                   EfsLoanDividerWithViewmodelBindingImpl binding = new EfsLoanDividerWithViewmodelBindingImpl(component, view, 0);
                   // -1L sets all 64 bits, so every flag in dirtyFlags is set before t1 is called.
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((DesignDivider) bindings[0]).setTag(null);
                   ((ViewDataBinding) binding).E2(view);
                   // Every inline case keeps the same order: set the dirty flags, clear the tags on
@@ -208,8 +208,8 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_filler is invalid. Received: "));
             case 6:
                if("layout/efs_loan_fragment_loan_about_0".equals(tag)) {
-                  Object viewsWithIds = EfsLoanFragmentLoanAboutBindingImpl.sViewsWithIds;
-                  Object[] bindings = ViewDataBinding.y1(component, view, 6, null, EfsLoanFragmentLoanAboutBindingImpl.sViewsWithIds);
+                  Object viewsWithIds = EfsLoanFragmentLoanAboutBindingImpl.viewIdToIndex;
+                  Object[] bindings = ViewDataBinding.y1(component, view, 6, null, EfsLoanFragmentLoanAboutBindingImpl.viewIdToIndex);
                   AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
                   SbolLottieAnimationView animationView = (SbolLottieAnimationView) bindings[2];
                   ProgressBar progressBar = (ProgressBar) bindings[1];
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends b {
                   binding.dirtyFlags = -1L;
                   ((View) ((EfsLoanFragmentLoanAboutBinding) binding).animationView).setTag(null);
                   ((EfsLoanFragmentLoanAboutBinding) binding).progressBar.setTag(null);
-                  ((View) ((EfsLoanFragmentLoanAboutBinding) binding).contentLayout).setTag(null);
+                  ((View) ((EfsLoanFragmentLoanAboutBinding) binding).container).setTag(null);
                   ((View) ((EfsLoanFragmentLoanAboutBinding) binding).recyclerView).setTag(null);
                   // The same key, 2131429429, is used to store the binding on the root view in
                   // cases 6, 11, 15, 26 and 28. The other inline cases pass the root to E2
@@ -269,11 +269,11 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_fragment_loan_info_summary is invalid. Received: "));
             case 11:
                if("layout/efs_loan_fragment_loan_planned_schedule_0".equals(tag)) {
-                  Object viewsWithIds = EfsLoanFragmentLoanPlannedScheduleBindingImpl.sViewsWithIds;
+                  Object viewsWithIds = EfsLoanFragmentLoanPlannedScheduleBindingImpl.VIEW_ID_MAP;
                   // A count of 8 covers indices 0 through 7, and toolbar at 7 is the highest index
                   // read. Each cast assumes the view at that index has that exact type. A mismatch
                   // throws ClassCastException here, before any binding is built.
-                  Object[] bindings = ViewDataBinding.y1(component, view, 8, null, EfsLoanFragmentLoanPlannedScheduleBindingImpl.sViewsWithIds);
+                  Object[] bindings = ViewDataBinding.y1(component, view, 8, null, EfsLoanFragmentLoanPlannedScheduleBindingImpl.VIEW_ID_MAP);
                   AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
                   SbolLottieAnimationView animationView = (SbolLottieAnimationView) bindings[4];
                   ProgressBar progressBar = (ProgressBar) bindings[2];
@@ -284,11 +284,11 @@ public class DataBinderMapperImpl extends b {
                   HorizontalScrollView chipScrollView = (HorizontalScrollView) bindings[1];
                   EfsLoanFragmentLoanPlannedScheduleBindingImpl binding = new EfsLoanFragmentLoanPlannedScheduleBindingImpl(component, view, animationView, progressBar, contentLayout, toolbar, recyclerView, chipGroup, chipScrollView);
                   binding.dirtyFlags = -1L;
-                  ((View) ((EfsLoanFragmentLoanPlannedScheduleBinding) binding).animationView).setTag(null);
+                  ((View) ((EfsLoanFragmentLoanPlannedScheduleBinding) binding).loadingView).setTag(null);
                   ((EfsLoanFragmentLoanPlannedScheduleBinding) binding).progressBar.setTag(null);
-                  ((View) ((EfsLoanFragmentLoanPlannedScheduleBinding) binding).contentLayout).setTag(null);
+                  ((View) ((EfsLoanFragmentLoanPlannedScheduleBinding) binding).container).setTag(null);
                   ((View) ((EfsLoanFragmentLoanPlannedScheduleBinding) binding).recyclerView).setTag(null);
-                  ((EfsLoanFragmentLoanPlannedScheduleBinding) binding).chipScrollView.setTag(null);
+                  ((EfsLoanFragmentLoanPlannedScheduleBinding) binding).scrollView.setTag(null);
                   view.setTag(2131429429, binding);
                   binding.t1();
                   return binding;
@@ -297,8 +297,8 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_fragment_loan_planned_schedule is invalid. Received: "));
             case 12:
                if("layout/efs_loan_fragment_order_about_0".equals(tag)) {
-                  Object viewsWithIds = EfsLoanFragmentOrderAboutBindingImpl.sViewsWithIds;
-                  Object[] bindings = ViewDataBinding.y1(component, view, 4, null, EfsLoanFragmentOrderAboutBindingImpl.sViewsWithIds);
+                  Object viewsWithIds = EfsLoanFragmentOrderAboutBindingImpl.VIEW_ID_MAP;
+                  Object[] bindings = ViewDataBinding.y1(component, view, 4, null, EfsLoanFragmentOrderAboutBindingImpl.VIEW_ID_MAP);
                   AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
                   RecyclerView recyclerView = (RecyclerView) bindings[1];
                   Toolbar toolbar = (Toolbar) bindings[3];
@@ -341,8 +341,8 @@ public class DataBinderMapperImpl extends b {
                   TextView secondTextView = (TextView) bindings[2];
                   EfsLoanFragmentOrderInfoHeaderBindingImpl binding = new EfsLoanFragmentOrderInfoHeaderBindingImpl(component, view, firstShimmerLayout, secondShimmerLayout, firstTextView, secondTextView);
                   binding.dirtyFlags = -1L;
-                  ((View) ((EfsLoanFragmentOrderInfoHeaderBinding) binding).firstShimmerLayout).setTag(null);
-                  ((View) ((EfsLoanFragmentOrderInfoHeaderBinding) binding).secondShimmerLayout).setTag(null);
+                  ((View) ((EfsLoanFragmentOrderInfoHeaderBinding) binding).shimmerPrimary).setTag(null);
+                  ((View) ((EfsLoanFragmentOrderInfoHeaderBinding) binding).shimmerSecondary).setTag(null);
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   ((EfsLoanFragmentOrderInfoHeaderBinding) binding).firstTextView.setTag(null);
                   ((EfsLoanFragmentOrderInfoHeaderBinding) binding).secondTextView.setTag(null);
@@ -354,8 +354,8 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_fragment_order_info_header is invalid. Received: "));
             case 15:
                if("layout/efs_loan_fragment_payment_order_details_0".equals(tag)) {
-                  Object viewsWithIds = EfsLoanFragmentPaymentOrderDetailsBindingImpl.sViewsWithIds;
-                  Object[] bindings = ViewDataBinding.y1(component, view, 5, null, EfsLoanFragmentPaymentOrderDetailsBindingImpl.sViewsWithIds);
+                  Object viewsWithIds = EfsLoanFragmentPaymentOrderDetailsBindingImpl.VIEW_ID_MAP;
+                  Object[] bindings = ViewDataBinding.y1(component, view, 5, null, EfsLoanFragmentPaymentOrderDetailsBindingImpl.VIEW_ID_MAP);
                   AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
                   ProgressBar progressBar = (ProgressBar) bindings[1];
                   ConstraintLayout contentLayout = (ConstraintLayout) bindings[0];
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends b {
                   EfsLoanFragmentPaymentOrderDetailsBindingImpl binding = new EfsLoanFragmentPaymentOrderDetailsBindingImpl(component, view, progressBar, contentLayout, toolbar, recyclerView);
                   binding.dirtyFlags = -1L;
                   ((EfsLoanFragmentPaymentOrderDetailsBinding) binding).progressBar.setTag(null);
-                  ((View) ((EfsLoanFragmentPaymentOrderDetailsBinding) binding).contentLayout).setTag(null);
+                  ((View) ((EfsLoanFragmentPaymentOrderDetailsBinding) binding).layout).setTag(null);
                   ((View) ((EfsLoanFragmentPaymentOrderDetailsBinding) binding).recyclerView).setTag(null);
                   view.setTag(2131429429, binding);
                   binding.t1();
@@ -374,8 +374,8 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_fragment_payment_order_details is invalid. Received: "));
             case 16:
                if("layout/efs_loan_header_pager_item_0".equals(tag)) {
-                  Object viewsWithIds = EfsLoanHeaderPagerItemBindingImpl.sViewsWithIds;
-                  Object[] bindings = ViewDataBinding.y1(component, view, 3, null, EfsLoanHeaderPagerItemBindingImpl.sViewsWithIds);
+                  Object viewsWithIds = EfsLoanHeaderPagerItemBindingImpl.VIEW_ID_MAP;
+                  Object[] bindings = ViewDataBinding.y1(component, view, 3, null, EfsLoanHeaderPagerItemBindingImpl.VIEW_ID_MAP);
                   TextView secondaryTextView = (TextView) bindings[2];
                   TextView textView = (TextView) bindings[1];
                   EfsLoanHeaderPagerItemBindingImpl binding = new EfsLoanHeaderPagerItemBindingImpl(component, view, textView);
@@ -413,10 +413,10 @@ public class DataBinderMapperImpl extends b {
                   EfsLoanHistoryOperationItemBindingImpl binding = new EfsLoanHistoryOperationItemBindingImpl(component, view, firstTextView, secondTextView, thirdTextView, fourthTextView);
                   binding.dirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  ((EfsLoanHistoryOperationItemBinding) binding).firstTextView.setTag(null);
-                  ((EfsLoanHistoryOperationItemBinding) binding).secondTextView.setTag(null);
-                  ((EfsLoanHistoryOperationItemBinding) binding).thirdTextView.setTag(null);
-                  ((EfsLoanHistoryOperationItemBinding) binding).fourthTextView.setTag(null);
+                  ((EfsLoanHistoryOperationItemBinding) binding).titleView.setTag(null);
+                  ((EfsLoanHistoryOperationItemBinding) binding).subtitleView.setTag(null);
+                  ((EfsLoanHistoryOperationItemBinding) binding).amountView.setTag(null);
+                  ((EfsLoanHistoryOperationItemBinding) binding).dateView.setTag(null);
                   ((ViewDataBinding) binding).E2(view);
                   binding.t1();
                   return binding;
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends b {
                   TextView textView = (TextView) bindings[1];
                   EfsLoanMarkdownTextWithViewmodelBindingImpl binding = new EfsLoanMarkdownTextWithViewmodelBindingImpl((androidx.databinding.DataBindingComponent) component, view, dividerView, textView);
                   binding.dirtyFlags = -1L;
-                  ((EfsLoanMarkdownTextWithViewmodelBinding) binding).dividerView.setTag(null);
+                  ((EfsLoanMarkdownTextWithViewmodelBinding) binding).container.setTag(null);
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   ((EfsLoanMarkdownTextWithViewmodelBinding) binding).textView.setTag(null);
                   ((ViewDataBinding) binding).E2(view);
@@ -476,7 +476,7 @@ public class DataBinderMapperImpl extends b {
                   FrameLayout storiesContainer = (FrameLayout) ViewDataBinding.y1(component, view, 1, null, null)[0];
                   EfsLoanStoriesViewModelBindingLayoutBindingImpl binding = new EfsLoanStoriesViewModelBindingLayoutBindingImpl((androidx.databinding.DataBindingComponent) component, view, storiesContainer);
                   binding.dirtyFlags = -1L;
-                  ((EfsLoanStoriesViewModelBindingLayoutBinding) binding).storiesContainer.setTag(null);
+                  ((EfsLoanStoriesViewModelBindingLayoutBinding) binding).container.setTag(null);
                   view.setTag(2131429429, binding);
                   binding.t1();
                   return binding;

@@ -4,24 +4,25 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import appearance.HeaderFieldAppearance
-import bindingadapters.AdapterDelegate
-import bindingadapters.RecyclerBindingAdapters
+import recyclerbinding.AdapterDelegate
+import recyclerbinding.RecyclerBindingAdapters
 import g6.c
 import h6.b
 import headerfield.HeaderFieldBindingAdapters
-import headerfield.HeaderFieldState
+import common.LoanInfoState as HeaderFieldState
 import infosheet.InfoBottomSheetViewModel
 import ru.sber.nova.components.readonly.DesignHeaderBasicField
 import ru.melrano.mobile.feature.advformats.api.presentation.banners.AdvFormatsBanner
 import ru.melrano.mobile.feature.efs.loan.R
 import textutils.SubtitleFormatter
 
-class EfsLoanInfoBottomSheetBindingImpl private constructor(c: c, view: View, os: Array<Any?>): EfsLoanInfoBottomSheetBinding(c, view, os[4] as LinearLayout? , os[2] as TextView?, os[1] as TextView?
-, os[3] as RecyclerView? ) {
+class EfsLoanInfoBottomSheetBindingImpl private constructor(c: c?, view: View, os: Array<Any?>): EfsLoanInfoBottomSheetBinding(c as DataBindingComponent?, view, os[4] as LinearLayout , os[2] as TextView, os[1] as TextView
+, os[3] as RecyclerView ) {
     /**
      * Every bit is set at first; invalidateAll in init narrows the flags to 0x40.
      */
@@ -32,7 +33,7 @@ class EfsLoanInfoBottomSheetBindingImpl private constructor(c: c, view: View, os
     val headerField: DesignHeaderBasicField
 
     @kotlin.jvm.JvmOverloads
-    constructor(c: c, view: View) : this(c, view, ViewDataBinding.mapBindings(c, view, 7, null, sViewsWithIds))
+    constructor(c: c?, view: View) : this(c, view, ViewDataBinding.mapBindings(c, view, 7, null, sViewsWithIds))
 
     init {
         // the banner view is mapped but not bound
@@ -71,7 +72,7 @@ class EfsLoanInfoBottomSheetBindingImpl private constructor(c: c, view: View, os
     }
 
     override fun setState(state: HeaderFieldState?) {
-        this.mState = state
+        this.state = state
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -80,7 +81,7 @@ class EfsLoanInfoBottomSheetBindingImpl private constructor(c: c, view: View, os
     }
 
     override fun setViewModel(viewModel: InfoBottomSheetViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -174,8 +175,8 @@ class EfsLoanInfoBottomSheetBindingImpl private constructor(c: c, view: View, os
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-         val state:HeaderFieldState? = mState
-         val viewModel:InfoBottomSheetViewModel? = mViewModel
+         val state:HeaderFieldState? = this.state
+         val viewModel:InfoBottomSheetViewModel? = this.viewModel
          // the header field is rebound when the state changes or on a full rebind
          val stateDirtyFlags = dirtyFlags and 0x50L
          var stateActionButtonText:CharSequence? = null
