@@ -113,6 +113,15 @@ open class BasePresenter : Presenter(), callback.ClickListener.Listener {
     /** Gives the widget the step's reference lists (its choices); the base uses none. */
     open fun applyReferences(newReferences: references.ReferenceRegistry) {}
 
+    /** The same, under the name the tokenization status widget overrides. */
+    open fun updateReferences(newReferences: references.ReferenceRegistry) {}
+
+    /** The screen that hosts the widget, as the one that hands it the results of the activities it starts (an [activityresult.FragmentHost]). */
+    fun getActivityResultHost(): Any = context
+
+    /** Hands [request] to the engine, under the name the tokenization status widget's scanner result calls. */
+    fun executeRequest(request: ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest) = sendEvent(request)
+
     /** Opens the widget's bottom sheet under [tag]; the base has none. */
     open fun showSheet(tag: String?) {}
 

@@ -51,6 +51,7 @@ open class Presenter {
         onPrepare(data, id)
         onDidTransitionToScreen(data, id)
         onDataLoaded(data, id)
+        bindWidgetData(data, id)
     }
 
     open fun bindData(data: WorkflowWidgetData, id: String?) {}
@@ -146,6 +147,9 @@ open class Presenter {
 
     /** A binding hook under the name the statements' action presenter overrides. */
     open fun onDataLoaded(data: WorkflowWidgetData, screenTag: String?) {}
+
+    /** A binding hook under the name the tokenization status widget overrides (called last by [bindFromEngine]). */
+    open fun bindWidgetData(data: WorkflowWidgetData, widgetContext: String?) {}
 
     /** Whether the widget tells the workflow of a changed value ([notifyValueChanged]). */
     var isValueChangeEnabled: Boolean = true

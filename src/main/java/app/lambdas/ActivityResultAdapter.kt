@@ -4,7 +4,7 @@ import activityresult.ActivityResultHandler
 import android.app.Activity
 import android.content.Intent
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest
-import widgetvalue.ResultWrapper
+import wrapper.ResultWrapper
 
 class ActivityResultAdapter(
     val presenter: TokenizationStatusPresenter
@@ -23,8 +23,8 @@ class ActivityResultAdapter(
                 // second event the result is ignored.
                 presenter.secondaryEvent?.let { event ->
                     val request = WorkflowRequest.builder()
-                        .setName(event.getName())
-                        .setCmd(event.getCmd())
+                        .setName(event.name)
+                        .setCmd(event.cmd)
                         .addAdditionalWidgetData(additionalData)
                         .build()
                     presenter.executeRequest(request)

@@ -32,7 +32,7 @@ class TokenizationStatusPresenter(
         
         // Expects at least one event. The first becomes the primary action and the second, if
         // present, the secondary one; any further events are unused.
-        data.getWidget().getEvents().apply {
+        data.widget.events.apply {
             primaryEvent = get(0)
             if (size > 1) {
                 secondaryEvent = get(1)
