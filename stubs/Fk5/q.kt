@@ -1,5 +1,5 @@
 // Stand-in for Fk5.q, minified state helpers of Jetpack Compose's runtime (served only as an AAR), as compiled
-// Compose code calls them: b is StateFlow.collectAsState, g derivedStateOf, m mutableStateOf.
+// Compose code calls them: b is StateFlow.collectAsState, g derivedStateOf, m mutableStateOf, v toMap.
 package Fk5
 
 import androidx.compose.runtime.collectAsState
@@ -20,4 +20,8 @@ object q {
     /** mutableStateOf: a state holding [value]. */
     @JvmStatic
     fun m(value: Any?): g4.o0<Any?> = androidx.compose.runtime.mutableStateOf(value) as g4.o0<Any?>
+
+    /** toMap: the [pairs] as a map, a later pair of the same key winning. */
+    @JvmStatic
+    fun v(pairs: Iterable<Pair<*, *>>): Map<Any?, Any?> = (pairs as Iterable<Pair<Any?, Any?>>).toMap()
 }

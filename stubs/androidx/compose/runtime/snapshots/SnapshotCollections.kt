@@ -42,9 +42,15 @@ class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess, r4.r<T> {
     }
 
     override fun b(): r4.StateRecord<T> = r4.StateRecord(toList())
+
+    /** The list's iterator, as the state list's own iterator type ([r4.y]) that compiled code casts it to. */
+    override fun listIterator(index: Int): MutableListIterator<T> {
+        val inner = super.listIterator(index)
+        return object : r4.y<T>, MutableListIterator<T> by inner {}
+    }
 }
 
-class SnapshotStateMap<K, V> : AbstractMutableMap<K, V>() {
+class SnapshotStateMap<K, V> : AbstractMutableMap<K, V>(), r4.t<K, V> {
     private val map = LinkedHashMap<K, V>()
     private val observers = StateObservers()
 

@@ -37,9 +37,9 @@ public final class WidgetReorderAction implements Function2 {
         PrideTixDomainModel.Widget widget2 = (PrideTixDomainModel.Widget) widgets.get(toIndex);
         widgets.remove(fromIndex);
         widgets.add(toIndex, widget);
-        this.onMove.invoke(widget.id, widget2.id);
+        this.onMove.invoke(widget.getId(), widget2.getId());
         // Every widget, moved or not, gets NONE, so no offset from the drag remains.
-        ArrayList arrayList = new ArrayList(CollectionsKt.j(widgets));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(widgets, 10));
         y iterator = (y) widgets.listIterator();
         while (iterator.hasNext()) {
             arrayList.add(TuplesKt.to(iterator.next(), ItemShift.NONE));
