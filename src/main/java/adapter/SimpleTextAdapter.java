@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Objects;
 
-import text.TextAbbreviator;
+import text.TextShortener;
 import textutils.TextUtils2;
 
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
@@ -25,7 +25,7 @@ import textlist.TextItem;
 
 import theme.ColorResolver;
 
-import lettericon.LetterIcon;
+import avatar.LetterDrawable;
 
 /**
  * Single-layout list of TextItem rows, each showing a letter icon built from its title. The list
@@ -101,8 +101,8 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdap
                 }
 
                 if (iconWidth > 0) {
-                    String text = TextAbbreviator.abbreviate(icon);
-                    LetterIcon.Builder builder = LetterIcon.builder();
+                    String text = TextShortener.shorten(icon);
+                    LetterDrawable.Builder builder = LetterDrawable.builder();
                     builder.textColor = iconColor;
                     // The icon is square, sized to the placeholder's intrinsic width.
                     builder.height = builder.width = iconWidth;

@@ -6,11 +6,20 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 
-/** An avatar: a circle of [color] with [text] on it. */
-class LetterDrawable(val color: Int, val text: String) : Drawable() {
+/**
+ * An avatar: a circle of [color] with [text] on it, in [textColor]; [width] and [height], when set,
+ * are its intrinsic size.
+ */
+class LetterDrawable @JvmOverloads constructor(
+    val color: Int,
+    val text: String,
+    val textColor: Int = 0xFFFFFFFF.toInt(),
+    val width: Int = -1,
+    val height: Int = -1,
+) : Drawable() {
     private val circle = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = this@LetterDrawable.color }
     private val letters = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        this.color = 0xFFFFFFFF.toInt()
+        this.color = textColor
         textAlign = Paint.Align.CENTER
     }
 
@@ -31,11 +40,20 @@ class LetterDrawable(val color: Int, val text: String) : Drawable() {
         circle.colorFilter = colorFilter
     }
 
+    override fun getIntrinsicWidth(): Int = width
+
+    override fun getIntrinsicHeight(): Int = height
+
     @Deprecated("Deprecated in Java")
     override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     class Builder {
-        fun build(color: Int, text: String) = LetterDrawable(color, text)
+        /** The letters' colour and the drawable's size (-1: unset). */
+        @JvmField var textColor: Int = 0xFFFFFFFF.toInt()
+        @JvmField var width: Int = -1
+        @JvmField var height: Int = -1
+
+        fun build(color: Int, text: String) = LetterDrawable(color, text, textColor, width, height)
     }
 
     companion object {
