@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * A FragmentActivity whose action bar can be a Toolbar of its layout: setSupportActionBar makes
- * the toolbar show the title, the up button (which calls onSupportNavigateUp) and the options
- * menu the activity and its fragments create.
+ * the toolbar show the title, the up button (the options item android.R.id.home, which falls
+ * back to onSupportNavigateUp) and the options menu the activity and its fragments create.
  */
 public class AppCompatActivity extends FragmentActivity {
     private ActionBar supportActionBar;
@@ -33,7 +33,7 @@ public class AppCompatActivity extends FragmentActivity {
         }
         android.app.ActionBar decorBar = getActionBar();
         if (decorBar != null) decorBar.hide();
-        supportActionBar = new ToolbarActionBar(toolbar, getTitle(), this::onSupportNavigateUp);
+        supportActionBar = new ToolbarActionBar(toolbar, getTitle(), this::onUpClicked);
         toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
         rebuildToolbarMenu();
     }
@@ -45,6 +45,12 @@ public class AppCompatActivity extends FragmentActivity {
             if (decorBar != null) supportActionBar = new FrameworkActionBar(decorBar);
         }
         return supportActionBar;
+    }
+
+    /** The up button's click, handed to onOptionsItemSelected as the home item, as AppCompat does. */
+    private void onUpClicked() {
+        onOptionsItemSelected(new android.widget.PopupMenu(this, supportToolbar).getMenu()
+                .add(Menu.NONE, android.R.id.home, Menu.NONE, getTitle()));
     }
 
     private void rebuildToolbarMenu() {

@@ -44,6 +44,16 @@ class ContractMessageAndPensionStatementTest {
     }
 
     @Test
+    fun contractMessageUpArrowClosesLikeBack() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ContractMessageActivity::class.java, LauncherActivity.openers.getValue(ContractMessageActivity::class.java.name)(context)).setup().get()
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is android.widget.ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun contractMessageRefusesToOpenWithoutItsModel() {
         val context = RuntimeEnvironment.getApplication()
         val failure = runCatching { Robolectric.buildActivity(ContractMessageActivity::class.java, Intent(context, ContractMessageActivity::class.java)).setup() }

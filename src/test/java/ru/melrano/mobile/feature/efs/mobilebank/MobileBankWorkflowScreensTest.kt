@@ -215,6 +215,17 @@ class MobileBankWorkflowScreensTest {
     }
 
     @Test
+    fun autoConnectOffboardingAboutTheTariffOpensTheNotificationSettings() {
+        val screen = open(AutoConnectOffboardingActivity::class.java)
+
+        AbstractComposeView.nodesOf(screen).first { it.text == "About the tariff" }.performClick()
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.action)
+        assertEquals("autoConnectOffboarding", next.getStringExtra("source"))
+    }
+
+    @Test
     fun mainPhoneWarningGoesOnToTheMainPhoneWorkflowForItsPhone() {
         val screen = open(MainPhoneAssignmentWarningActivity::class.java)
         assertTrue("Make it the main phone" in screen.texts())

@@ -382,7 +382,17 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     override fun imageLoader(): ImageLoader = images
     override fun phoneNumberMapper(): StringResolver = phoneNumberMapper
     override fun autoEnableNotificationsAnalyticsPlugin(): AutoConnectOffboardingAnalyticsPlugin = autoConnectAnalytics
-    override fun notificationsRouter(): NotificationsRouter = notJoined("notificationsRouter")
+    /** Opens the client's notification settings, through the notification-settings feature, from the given entry point. */
+    override fun notificationsRouter(): NotificationsRouter = NotificationsRouter { activity, entryPoint ->
+        ServiceLocator.get(ru.melrano.mobile.feature.notification.settings.api.di.NotificationSettingsApi::class.java)
+            .notificationPreferenceRouter()
+            .openNotificationSettings(
+                activity,
+                when (entryPoint) {
+                    routing.EntryPoint.AUTO_CONNECT_OFFBOARDING -> notificationentry.NotificationSettingsSource.AutoConnectOffboarding
+                },
+            )
+    }
 
     /** Back on the account notifications' input goes to their analytics. */
     override fun getMobileBankRouter(): router.MobileBankRouter = object : router.MobileBankRouter {
