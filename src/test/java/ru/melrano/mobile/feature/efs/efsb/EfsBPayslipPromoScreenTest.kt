@@ -50,4 +50,13 @@ class EfsBPayslipPromoScreenTest {
         assertEquals("payslipPromo", opened.getStringExtra("source"))
         assertEquals("me", AnalyticsLog.events().single { it.name == "Payslip Promo Start Click" }.params["clientId"])
     }
+
+    @Test
+    fun backArrowClosesThePromo() {
+        val activity = open()
+        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.payslip_promo_toolbar)
+
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is android.widget.ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
+    }
 }
