@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.efsb
 
+import android.view.ViewGroup
+import android.widget.ImageButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import proxyactions.ProxyActions
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.talronex.impl.R
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.conditions.TalroNexConditionsFragment
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.participants.TalroNexParticipantInfoFragment
@@ -39,6 +42,16 @@ class EfsBProxySignScreenTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ProxyRevokeWorkflowActivity::class.java.name, started.component!!.className)
         assertEquals("poa-12", started.getStringExtra("DOCUMENT_NUMBER"))
+    }
+
+    @Test
+    fun theParticipantInfosBackArrowClosesTheScreen() {
+        val activity = openScreen(TalroNexMainActivity::class.java)
+        ShadowLooper.idleMainLooper()
+
+        val toolbar = activity.participantInfo().requireView().findViewById<ViewGroup>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
