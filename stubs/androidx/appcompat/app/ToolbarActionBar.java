@@ -26,6 +26,8 @@ final class ToolbarActionBar extends ActionBar {
         this.titleSet = current != null;
         this.title = titleSet ? current : initialTitle;
         toolbar.setTitle(title);
+        // As AppCompat's toolbar wrapper: set once, so a listener the screen sets afterwards stays.
+        toolbar.setNavigationOnClickListener(v -> onUp.run());
     }
 
     @Override
@@ -100,7 +102,6 @@ final class ToolbarActionBar extends ActionBar {
             if (toolbar.getNavigationIcon() == null || upIndicator != null) {
                 toolbar.setNavigationIcon(upIndicator != null ? upIndicator : defaultUpIndicator());
             }
-            toolbar.setNavigationOnClickListener(v -> onUp.run());
         } else {
             toolbar.setNavigationIcon(null);
         }

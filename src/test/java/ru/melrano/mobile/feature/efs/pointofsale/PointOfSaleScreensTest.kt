@@ -61,6 +61,14 @@ class PointOfSaleScreensTest {
     }
 
     @Test
+    fun onboardingBackArrowClosesTheScreen() {
+        val activity = openScreen(PosKspOnboardingActivity::class.java)
+        val toolbar = activity.findViewById<android.view.ViewGroup>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is android.widget.ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun storefrontBindsItsLayoutAndListsTheBanksShopsForItsPath() {
         val activity = openScreen(PosStorefrontActivity::class.java)
         // The storefront's items at the bank, under the path the launcher opened it with.
