@@ -15,7 +15,7 @@ class PhoneNumberCheckJob(
     suspend fun run() {
         runCatching { viewModel.personalDataInteractor.getPersonalData(false) }
             .also { synchronizationResult ->
-                val number = synchronizationResult.getOrNull()?.personalData?.phones?.first {
+                val number = synchronizationResult.getOrNull()?.personalData?.phones?.firstOrNull {
                     viewModel.mobileBankPhoneNumberHelper.matches(it.number, viewModel.phoneNumber)
                 }
                 if (synchronizationResult.isSuccess) {

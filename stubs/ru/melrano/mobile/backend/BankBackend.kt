@@ -132,6 +132,12 @@ object BankBackend {
             return answer(process)
         }
         val step = steps.get(process.stepIndex)
+        // A chosen option (an event named after one of a field's choices) fills that field and stays on the step.
+        val chosen = step.path("widgets").flatMap { it.path("fields") }.firstOrNull { event != null && event in choices(it) }
+        if (chosen != null) {
+            process.values[chosen.path("id").asText()] = event
+            return answer(process)
+        }
         val errors = LinkedHashMap<String, String>()
         step.path("widgets").forEach { widget ->
             widget.path("fields").forEach { field ->
@@ -229,8 +235,18 @@ object BankBackend {
     private fun sameValue(key: String, stored: String?, wanted: String?): Boolean {
         if (stored == wanted) return true
         if (!key.contains("phone", ignoreCase = true) || stored == null || wanted == null) return false
-        val digits = stored.filter(Char::isDigit)
-        return digits.isNotEmpty() && digits == wanted.filter(Char::isDigit)
+        val digits = phoneDigits(stored)
+        return digits.isNotEmpty() && digits == phoneDigits(wanted)
+    }
+
+    /** A phone number's digits, a leading 8 of an 11-digit number read as 7 (`8 900...` is `+7 900...`). */
+    private fun phoneDigits(phone: String): String =
+        phone.filter(Char::isDigit).let { if (it.length == 11 && it[0] == '8') "7" + it.substring(1) else it }
+
+    /** The options of a field that names a collection as its `choices`: that collection's values of the field's id. */
+    private fun choices(field: JsonNode): List<String> {
+        val id = field.path("id").asText()
+        return field.path("choices").asTextOrNull()?.let { records[it].orEmpty().mapNotNull { row -> row[id] } }.orEmpty()
     }
 
     private fun answer(process: Process, errors: Map<String, String> = emptyMap()): BackendAnswer {
@@ -256,7 +272,8 @@ object BankBackend {
                     fields = widget.path("fields").map { field -> toField(field, values, errors) },
                     events = widget.path("events").map { event ->
                         BackendEvent(event.path("name").asText(), event.path("title").asTextOrNull(), event.path("type").asTextOrNull(), event.path("uri").asTextOrNull())
-                    },
+                    } + widget.path("fields").filter { values[it.path("id").asText()].isNullOrBlank() }
+                        .flatMap { choices(it) }.map { BackendEvent(it, it, "choice") },
                     properties = widget.path("properties").textMap(),
                 )
             },

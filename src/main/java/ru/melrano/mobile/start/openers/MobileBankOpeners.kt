@@ -120,7 +120,7 @@ object MobileBankOpeners {
             intent(context, AccountNotificationsStatusActivity::class.java).putExtra(
                 "status",
                 AccountNotificationsStatus(
-                    R.drawable.mobilebank_status_icon, android.R.attr.colorPrimary, status["headerText"].orEmpty(), items,
+                    R.drawable.mobilebank_account_notifications_status_success, R.attr.mobileBankStatusSuccessColor, status["headerText"].orEmpty(), items,
                     status["buttonText"].orEmpty(), StatusAction.CLOSE, false, mainPhone().orEmpty(), status["statusForMetrics"],
                 ),
             )

@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.mobilebank
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -18,6 +20,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.Account
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.disable.host.DisableAccountNotificationActivity
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.status.AccountNotificationsStatusActivity
 import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
 class DisableAccountNotificationScreenTest {
@@ -67,5 +70,19 @@ class DisableAccountNotificationScreenTest {
         val status = next.getParcelableExtra<AccountNotificationsStatus>("status")!!
         assertEquals("Notifications are off", status.headerText)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun disablingAnAccountTheBankDoesNotKnowOpensTheFailureStatusInItsColours() {
+        val screen = openScreen(DisableAccountNotificationActivity::class.java) { putExtra("accountId", 999L) }
+
+        buttons(screen.findViewById(R.id.confirmationButtons)).first { it.text == "Disable notifications" }.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val status = Robolectric.buildActivity(AccountNotificationsStatusActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue("No account 999 at the bank" in status.texts())
+        val header = status.findViewById<View>(R.id.account_notifications_status_app_bar).background as ColorDrawable
+        assertEquals(status.getColor(R.color.mobilebank_status_failure), header.color)
     }
 }

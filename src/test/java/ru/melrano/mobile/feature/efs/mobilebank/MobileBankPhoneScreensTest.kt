@@ -54,8 +54,10 @@ class MobileBankPhoneScreensTest {
         val screen = openScreen(EnableFullTariffMBPromoActivity::class.java)
 
         assertTrue("Full tariff of notifications" in screen.texts())
-        // Accepting routes to the full tariff's flow.
-        (screen.findViewById<ViewGroup>(R.id.buttons).getChildAt(0) as Button).performClick()
+        // Accepting (the first button, titled by the layout) routes to the full tariff's flow.
+        val accept = screen.findViewById<ViewGroup>(R.id.buttons).getChildAt(0) as Button
+        assertEquals(View.VISIBLE to "Connect the full tariff", accept.visibility to accept.text.toString())
+        accept.performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(PrepareEnableFullTariffActivity::class.java.name, next.component?.className)
     }
@@ -78,5 +80,13 @@ class MobileBankPhoneScreensTest {
         val screen = openScreen(ConfirmPhoneActivity::class.java)
 
         assertTrue("+7 900 111-22-33" in screen.texts())
+    }
+
+    @Test
+    fun confirmingANumberThatIsNotTheClientsShowsNoneOfHisPhones() {
+        val screen = openScreen(ConfirmPhoneActivity::class.java) { putExtra("phoneNumber", "79161234567") }
+
+        assertFalse("+7 900 111-22-33" in screen.texts())
+        assertFalse(screen.isFinishing)
     }
 }

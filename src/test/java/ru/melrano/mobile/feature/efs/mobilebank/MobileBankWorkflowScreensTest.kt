@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import phoneformat.PhoneFormatter
 import ru.melrano.mobile.backend.BankBackend
@@ -119,6 +120,21 @@ class MobileBankWorkflowScreensTest {
         screen.press("confirm")
 
         assertTrue(screen.texts().any { it.endsWith(" is now the main number") })
+    }
+
+    @Test
+    fun theMainNumberStartedWithoutAPhoneOffersTheClientsPhonesAndAnEightWrittenPhoneIsHis() {
+        val screen = Robolectric.buildActivity(MainPhoneNumberWorkflowActivity::class.java,
+            MainPhoneNumberWorkflowActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        screen.press("+7 900 111-22-33")
+        assertEquals("+7 900 111-22-33", screen.field("phoneNumber").text.toString())
+        screen.press("confirm")
+        assertTrue("+7 900 111-22-33 is now the main number" in screen.texts())
+
+        val remove = Robolectric.buildActivity(RemovePhoneWorkflowActivity::class.java,
+            open(RemovePhoneWorkflowActivity::class.java).intent.putExtra("EXTRA_PHONE_NUMBER", "89001112233")).setup().get()
+        remove.press("confirm")
+        assertTrue(phones().isEmpty())
     }
 
     @Test
