@@ -5,7 +5,7 @@ import ru.melrano.mobile.backend.BankBackend
 
 /**
  * The client's mobile bank status at the bank: the product selected for the BrivoZo subscription
- * offer (the back end's `mbBrivoZoSell` records), with its status and cost.
+ * offer (the back end's `mbBrivoZoSell` records), with its status, cost and sell screen texts.
  */
 class MobileBankStatusConfigRepository {
 
@@ -13,7 +13,7 @@ class MobileBankStatusConfigRepository {
     suspend fun fetchStatus(): MobileBankStatus {
         val record = BankBackend.records(COLLECTION).firstOrNull()
         return MobileBankStatus(
-            record?.let { SelectedProduct(it["status"]?.let { status -> ProductItemModel.MobileBankBrivoZo(status, it["cost"]) }) }
+            record?.let { SelectedProduct(it["status"]?.let { status -> ProductItemModel.MobileBankBrivoZo(status, it["cost"], it["title"], it["description"], it["deeplink"]) }) }
         )
     }
 

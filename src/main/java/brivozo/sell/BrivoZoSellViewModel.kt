@@ -40,6 +40,10 @@ public class BrivoZoSellViewModel(
     /** Поток с состояниями экрана. */
     public val state: StateFlow<ScreenState> = mutableState.asStateFlow()
 
+    init {
+        viewModelScope.launch(block = loadSellState())
+    }
+
     /** Back: the screen closes once the event is sent. */
     public fun onBackPressed() {
         handleAction(ScreenState.State.Action.Back)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Загрузка статусов и публикация состояния экрана. */
 internal fun BrivoZoSellViewModel.loadSellState(): suspend CoroutineScope.() -> Unit = {
     mutableState.value = ScreenState.State(
-        statuses = statusSource.fetchStatus(),
-        shouldChangeNavigationLevel = this@loadSellState.model != null,
+        mobileBankBrivoZo = statusSource.fetchStatus(),
+        showStatus = this@loadSellState.model != null,
     )
 }

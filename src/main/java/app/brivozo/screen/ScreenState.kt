@@ -8,7 +8,7 @@ sealed interface ScreenState {
     data object Empty : ScreenState
 
     data class State(
-        val mobileBankBrivoZo: ProductItemModel.BrivoZo,
+        val mobileBankBrivoZo: ProductItemModel.MobileBankBrivoZo,
         val showStatus: Boolean
     ) : ScreenState {
 

@@ -8,6 +8,8 @@ import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.invokeComposable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -35,7 +37,7 @@ internal class MobileBankBrivoZoSellActivity : BaseActivity() {
         window.addSystemStatusBarPadding(false)
         setContent {
             ScreenContainer {
-                BrivoZoSellContent(onFullDescriptionClick = { viewModelProvider.value.onFullDescriptionClick() })
+                invokeComposable(BrivoZoSellContent(this), currentComposer, 0)
             }
         }
 
