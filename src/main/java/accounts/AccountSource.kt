@@ -12,7 +12,7 @@ import ru.melrano.mobile.backend.BankBackend
 
 /**
  * An account's notification settings at the bank (the back-end stand-in's `accountNotifications`):
- * loaded off the main thread and handed back on it, and switched off on request.
+ * loaded off the main thread and handed back on it, and switched off or on on request.
  */
 class AccountSource {
 
@@ -34,6 +34,20 @@ class AccountSource {
             return NotificationsResult(ServerResponse(account, null, null, true), RequestStatus.ERROR)
         }
         BankBackend.updateRecord(ACCOUNTS, "accountId", accountId.toString(), mapOf("enabled" to "false"))
+        return NotificationsResult(ServerResponse(account, null, null, true), RequestStatus.SUCCESS)
+    }
+
+    /**
+     * Switches the account's notifications on, sent to [phoneNumber]: as [disableNotifications], an account the bank
+     * doesn't know is refused and one whose notifications are on already comes back as an error.
+     */
+    fun enableNotifications(accountId: Long, phoneNumber: String?): NotificationsResult {
+        val account = BankBackend.records(ACCOUNTS).firstOrNull { it["accountId"] == accountId.toString() }
+            ?: return NotificationsResult(ServerResponse(null, null, "No account $accountId at the bank", false), RequestStatus.ERROR)
+        if (account["enabled"] == "true") {
+            return NotificationsResult(ServerResponse(account, null, null, true), RequestStatus.ERROR)
+        }
+        BankBackend.updateRecord(ACCOUNTS, "accountId", accountId.toString(), mapOf("enabled" to "true", "contactValue" to phoneNumber))
         return NotificationsResult(ServerResponse(account, null, null, true), RequestStatus.SUCCESS)
     }
 

@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.mobilebank
 
 import android.app.Activity
 import android.view.View
+import accounts.AccountSource
 import contract.MobileBankDetailContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +16,8 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
 import ru.melrano.mobile.start.openScreen
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R
+import ru.sber.nova.components.readonly.DesignButtonsField
+import ru.sber.nova.components.readonly.DesignTextInputReadonlyField
 
 @RunWith(RobolectricTestRunner::class)
 class MobileBankDetailScreenTest {
@@ -26,6 +29,9 @@ class MobileBankDetailScreenTest {
     private val detail = Class.forName(
         "ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.choose.phone.activity.MobileBankDetailActivity"
     ) as Class<Activity>
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theDetailOpensForTheClientsCardAndAChosenPhoneOpensItsManagement() {
@@ -55,5 +61,25 @@ class MobileBankDetailScreenTest {
         assertEquals(4276L, input.viewModel.selectedAccountSrc)
         assertEquals("4276380012344276", input.viewModel.accountNumber.value)
         assertEquals("+7 900 111-22-33", input.viewModel.selectedPhoneNumberSrc)
+    }
+
+    @Test
+    fun theEnablingScreenShowsTheAccountAndPhoneAndItsButtonEnablesTheAccountsNotifications() {
+        BankBackend.updateRecord(AccountSource.ACCOUNTS, "accountId", "4276", mapOf("enabled" to "false"))
+        @Suppress("UNCHECKED_CAST")
+        val enable = Class.forName(
+            "ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.enable.host.EnableAccountNotificationsActivity"
+        ) as Class<Activity>
+        val screen = openScreen(enable)
+        ShadowLooper.idleMainLooper()
+
+        val fields = views(screen.window.decorView).filterIsInstance<DesignTextInputReadonlyField>()
+        assertEquals(listOf("4276380012344276", "+7 900 111-22-33"), fields.map { it.subtitleText.toString() })
+        views(screen.window.decorView).filterIsInstance<DesignButtonsField>().first().getFirstButton().performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("true", BankBackend.records(AccountSource.ACCOUNTS).first()["enabled"])
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(screen.isFinishing)
     }
 }

@@ -121,6 +121,7 @@ internal class MobileBankCompositeComponent(private val session: MobileBankInner
             EnableAccountNotificationsInputViewModel(
                 { BankBackend.records(MobileBankComponent.CARDS).associate { it["id"]!!.toLong() to it["number"] } },
                 { BankBackend.records(MobileBankComponent.PHONES).firstOrNull { it["main"] == "true" }?.get("phoneNumber") },
+                accounts.AccountSource()::enableNotifications,
             )
         }, null)
 
