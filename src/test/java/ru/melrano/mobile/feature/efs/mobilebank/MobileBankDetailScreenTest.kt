@@ -3,7 +3,8 @@ package ru.melrano.mobile.feature.efs.mobilebank
 import android.app.Activity
 import android.view.View
 import accounts.AccountSource
-import contract.MobileBankDetailContract
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,6 +17,7 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.mainphonenumber.MainPhoneNumberWorkflowActivity
 import ru.melrano.mobile.start.openScreen
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.profile.ProfilePhoneMenuBottomSheetFragment
 import ru.sber.nova.components.readonly.DesignButtonsField
 import ru.sber.nova.components.readonly.DesignTextInputReadonlyField
 
@@ -34,14 +36,21 @@ class MobileBankDetailScreenTest {
         listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun theDetailOpensForTheClientsCardAndAChosenPhoneOpensItsManagement() {
-        val screen = openScreen(detail)
+    fun theDetailShowsTheCardsPhonesAndAPhonesMenuOpensItsManagement() {
+        val screen = openScreen(detail) as androidx.fragment.app.FragmentActivity
         ShadowLooper.idleMainLooper()
 
         assertEquals("Card •• 4276", screen.title.toString())
         assertTrue(screen.findViewById<View>(2131433337).visibility == View.VISIBLE)
 
-        (screen as MobileBankDetailContract).selectPhoneNumber("+7 900 111-22-33")
+        val phones = screen.findViewById<RecyclerView>(R.id.mobile_bank_detail_phones)
+        assertEquals(1, phones.childCount)
+        assertEquals("+7 900 111-22-33", phones.getChildAt(0).findViewWithTag<TextView>("title").text.toString())
+        phones.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        val menu = screen.supportFragmentManager.findFragmentByTag("phoneMenu") as ProfilePhoneMenuBottomSheetFragment
+        assertEquals("+7 900 111-22-33", menu.title.toString())
+        menu.requireDialog().findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(MainPhoneNumberWorkflowActivity::class.java.name, next.component?.className)
