@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -88,5 +89,17 @@ class SempBillScreensTest {
 
         assertTrue("The bill for Business cards was cancelled" in activity.texts())
         assertEquals("CANCELLED", BankBackend.records("sempBills").single { it["documentId"] == "1002" }["status"])
+    }
+
+    @Test
+    fun billDetailsOpenAgainAfterACancel() {
+        val first = openScreen(SempBillDetailsWorkflowActivity::class.java)
+        first.press("cancelBill")
+        first.press("confirm")
+
+        // Opened again from the bill list, with the same bill's id.
+        val intent = SempBillDetailsWorkflowActivity.IntentFactory.createIntent(first, "1002")
+        val again = Robolectric.buildActivity(SempBillDetailsWorkflowActivity::class.java, intent).setup().get()
+        assertTrue("Bill for Business cards" in again.texts())
     }
 }

@@ -91,6 +91,11 @@ internal class SempBillDetailsWorkflowActivity : BaseWorkflowActivity() {
     }
 
     override fun initDependencies() {
+        // Fills the two properties that startWorkflow and onWorkflowResponse use.
+        ServiceLocator.instance.getApi(SempBillListInnerApi::class.java).apply {
+            launcher = getSempBillDetailsLauncher()
+            localDataSource = getSempBillLocalDataSource()
+        }
         ServiceLocator.instance.getApi(SempCreateBillInnerApi::class.java).apply {
             this@SempBillDetailsWorkflowActivity.workflowStateMachine = workflowStateMachine
             initWorkflow(
@@ -99,11 +104,6 @@ internal class SempBillDetailsWorkflowActivity : BaseWorkflowActivity() {
                 deeplinkToMapProvider = configProvider,
                 featureConfig = featureConfig,
             )
-        }
-        // Fills the two remaining properties that startWorkflow and onWorkflowResponse use.
-        ServiceLocator.instance.getApi(SempBillListInnerApi::class.java).apply {
-            launcher = getSempBillDetailsLauncher()
-            localDataSource = getSempBillLocalDataSource()
         }
     }
 }
