@@ -105,4 +105,16 @@ class SempCreateReceiptScreenTest {
             ToggleSettings.set("SempLkFeatureToggle.isCreateReceiptEnabled", "false")
         }
     }
+
+    @Test
+    fun createReceiptShowsTheTotalOfCostTimesCount() {
+        val (activity, content) = openForm()
+        val viewModel = ViewModelProvider(activity, SelfEmployedComponents.createReceiptViewModelFactory())[CreateReceiptViewModel2::class.java]
+        viewModel.secondInputFlow.value = FieldValue.TextValue("3500")
+        viewModel.thirdInputFlow.value = FieldValue.TextValue("2")
+        viewModel.updateTotal()
+        ShadowLooper.idleMainLooper()
+
+        assertNotNull(content.findNode("Total: 7000 ₽"))
+    }
 }
