@@ -7,6 +7,7 @@ import assignstate.RegistrationAnimationState
 import belnelix.WorkflowLauncher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.RESULT_END
 import statemachine.WorkflowStateMachine
@@ -25,7 +26,8 @@ internal class AssignViewModel(
 
     init {
         viewModelScope.launch {
-            workflowStateMachine.responses.collect { response ->
+            // The engine is kept for the process: its last answer is a former run's, not this screen's.
+            workflowStateMachine.responses.drop(1).collect { response ->
                 val body = response?.body
                 if (body?.result == RESULT_END && body.state?.status == "SUCCESS") {
                     mutableState.value = AssignScreenState.Success

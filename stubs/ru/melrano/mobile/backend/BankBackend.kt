@@ -215,6 +215,12 @@ object BankBackend {
                     val key = effect.path("key").asText()
                     rows.filter { sameValue(key, it[key], record[key]) }.forEach { it.putAll(record) }
                 }
+                // An update that stores the record as a new one where none has its key yet.
+                "put" -> {
+                    val key = effect.path("key").asText()
+                    val matching = rows.filter { sameValue(key, it[key], record[key]) }
+                    if (matching.isEmpty()) rows.add(record.toMutableMap()) else matching.forEach { it.putAll(record) }
+                }
             }
         }
         // The values the workflow hands back at its end (what it created, where to go next).

@@ -48,4 +48,30 @@ class SempAssignScreenTest {
         assertTrue(!activity.isFinishing)
         assertEquals("Moscow", BankBackend.records("sempProfile").single()["region"])
     }
+
+    @Test
+    fun aSecondRegistrationScreenStaysOpenForItsOwnRun() {
+        val first = openScreen(EfsSelfEmployedAssignWorkflowActivity::class.java) { putExtra("withoutLanding", true) }
+        first.field("inn").text = "773301234567"
+        first.field("region").text = "Kazan"
+        first.press("assign")
+        assertTrue(first.isFinishing)
+
+        val again = openScreen(EfsSelfEmployedAssignWorkflowActivity::class.java) { putExtra("withoutLanding", true) }
+        assertTrue(!again.isFinishing)
+        assertTrue("Become self-employed" in again.texts())
+    }
+
+    @Test
+    fun registrationWithAnotherInnStoresItsProfile() {
+        val activity = openScreen(EfsSelfEmployedAssignWorkflowActivity::class.java) { putExtra("withoutLanding", true) }
+
+        activity.field("inn").text = "500100732259"
+        activity.field("region").text = "Tver"
+        activity.press("assign")
+
+        val profile = BankBackend.records("sempProfile").single { it["inn"] == "500100732259" }
+        assertEquals("Tver", profile["region"])
+        assertEquals("ASSIGNED", profile["status"])
+    }
 }
