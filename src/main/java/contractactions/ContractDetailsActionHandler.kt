@@ -4,13 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import app.fragments.ContractPaymentsNavigator
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsAction
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.content.conditions.ContractDetailsConditionsBottomSheetDialogFragment
 
 /**
  * Carries out what the contract details screen asks for outside itself: a call dials the insurer,
- * a chat opens its deep link, the conditions open in their sheet. Paying and deleting stay with the
- * screen and its view model.
+ * a chat opens its deep link, the conditions open in their sheet, a payment opens the contract's
+ * payments. Deleting stays with the screen and its view model.
  */
 class ContractDetailsActionHandler : ActionHandler<ContractDetailsAction> {
 
@@ -29,6 +30,9 @@ class ContractDetailsActionHandler : ActionHandler<ContractDetailsAction> {
                         putString(ContractDetailsConditionsBottomSheetDialogFragment.ARG_CONTRACT_TITLE, action.contractTitle)
                     }
                 }.show(activity.supportFragmentManager, "ContractDetailsConditionsBottomSheetDialogFragment")
+
+            is ContractDetailsAction.ContractPaymentAction ->
+                ContractPaymentsNavigator().notifyResult(activity, action.contractId, action.contractTitle, action.title)
 
             else -> Unit
         }

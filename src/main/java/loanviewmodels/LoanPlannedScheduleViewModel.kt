@@ -37,7 +37,8 @@ class LoanPlannedScheduleViewModel() : ViewModel() {
 
     /** The rows of the schedule's list: a payment's line of text. */
     val viewTypes: AdapterDelegate = object : AdapterDelegate {
-        override fun createView(parent: ViewGroup, viewType: Int): View = TextView(parent.context)
+        override fun createView(parent: ViewGroup, viewType: Int): View =
+            TextView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
 
         override fun bind(view: View, item: Any) {
             (view as TextView).text = item.toString()

@@ -22,6 +22,7 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presentation.main.ContractDetailsActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.list.presentation.InsuranceContractListActivity
+import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.main.presentation.ContractPaymentsActivity
 import ru.melrano.mobile.feature.efs.insurance.display.data.InsuranceGateway
 import ru.melrano.mobile.start.LauncherActivity
 import ru.melrano.mobile.start.texts
@@ -109,5 +110,17 @@ class ContractDetailsActivityTest {
 
         assertEquals(listOf("ins-2"), InsuranceGateway().contracts().map { it.contractId })
         assertTrue(activity.texts().toString(), "Property insurance" !in activity.texts() && "Life insurance" in activity.texts())
+    }
+
+    @Test
+    fun aPaymentRowOpensTheContractsPayments() {
+        val activity = openDetails()
+
+        activity.window.decorView.tap("Payment for 2027")
+        val started = shadowOf(activity).nextStartedActivity
+
+        assertEquals(ContractPaymentsActivity::class.java.name, started.component!!.className)
+        assertEquals("ins-1", started.getStringExtra("EXTRA_CONTRACT_ID"))
+        assertEquals("Property insurance", started.getStringExtra("EXTRA_CONTRACT_TITLE_ID"))
     }
 }

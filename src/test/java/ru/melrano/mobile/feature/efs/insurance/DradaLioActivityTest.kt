@@ -2,10 +2,12 @@ package ru.melrano.mobile.feature.efs.insurance
 
 import androidx.compose.ui.platform.AbstractComposeView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.models.domain.DradaLioMessage
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.presentation.main.DradaLioActivity
@@ -46,5 +48,21 @@ class DradaLioActivityTest {
         val activity = openScreen(DradaLioActivity::class.java) { putExtra("contractIdKey", "ins-unknown") }
 
         assertEquals(listOf("Contract not found", "No contract ins-unknown", "Close"), activity.texts())
+
+        AbstractComposeView.findIn(activity.window.decorView).first().performClick("Close")
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aStatementTappedOpensItsStatus() {
+        val activity = openScreen(DradaLioActivity::class.java)
+
+        AbstractComposeView.findIn(activity.window.decorView).first().performClick("Broken window claim")
+        val started = shadowOf(activity).nextStartedActivity
+
+        assertEquals(DradaLioActivity::class.java.name, started.component!!.className)
+        assertEquals("ins-1", started.getStringExtra("contractIdKey"))
+        @Suppress("DEPRECATION")
+        assertEquals(DradaLioMessage("Under review", "We will answer within 10 days"), started.getParcelableExtra<DradaLioMessage>("extraMessageModel"))
     }
 }

@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.insurance
 
+import android.content.Intent
 import android.view.View
 import android.widget.ProgressBar
 import app.vallera.ValleRaViewModel
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.insurance.display.vallera.models.presentation.ValleRaAction
@@ -25,7 +27,7 @@ class ValleRaEntryActivityTest {
     fun resetBackend() = BankBackend.reset()
 
     @Test
-    fun entryLooksUpTheCardProtectionOfferAndHidesTheLoading() {
+    fun entryLooksUpTheCardProtectionOfferHidesTheLoadingAndHandsTheOfferOn() {
         val activity = Robolectric.buildActivity(ValleRaEntryActivity::class.java).setup().get()
         assertEquals(View.GONE, activity.findViewById<ProgressBar>(R.id.activityValleRaEntryPointLoading).visibility)
         assertEquals(
@@ -33,6 +35,9 @@ class ValleRaEntryActivityTest {
             activity.viewModel.navigationEvents.value,
         )
         assertNull(activity.viewModel.alertEvents.value)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("app://cardprotection/offer?cardId=card-1", started.dataString)
     }
 
     @Test

@@ -25,14 +25,28 @@ class LoanDetailsActivityTest {
         val activity = openScreen(LoanDetailsActivity::class.java)
 
         assertEquals(
-            listOf("Back", "Consumer loan", "Debt", "412 300.00 RUB", "Next payment 12 350.00 RUB on 15.02.2026",
+            listOf("Back", "Consumer loan", "Car loan", "Debt", "412 300.00 RUB", "Next payment 12 350.00 RUB on 15.02.2026",
                 "Repaid early: 3 times", "Active", "Loan amount", "500 000.00 RUB"),
-            activity.texts().take(9),
+            activity.texts().take(10),
         )
 
         AbstractComposeView.findIn(activity.window.decorView).first().performClick("Back")
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anotherLoanTappedInTheCarouselShowsItsDetails() {
+        val activity = openScreen(LoanDetailsActivity::class.java)
+
+        AbstractComposeView.findIn(activity.window.decorView).first().performClick("Car loan")
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(
+            listOf("Back", "Consumer loan", "Car loan", "Debt", "186 000.00 RUB", "Next payment 8 100.00 RUB on 10.03.2026",
+                "Active", "Loan amount", "300 000.00 RUB"),
+            activity.texts(),
+        )
     }
 
     @Test

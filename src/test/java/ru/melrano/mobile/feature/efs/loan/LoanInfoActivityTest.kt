@@ -70,7 +70,7 @@ class LoanInfoActivityTest {
         val activity = openLoanInfo("credit-1")
         val fragment = activity.supportFragmentManager.findFragmentByTag("LoanInfoScreen") as LoanInfoFragment
 
-        activity.findViewById<SyncedViewPager>(R.id.efs_loan_info_header_pager).currentItem = 1
+        activity.findViewById<SyncedViewPager>(R.id.efs_loan_info_header_pager).currentItem = 2
         ShadowLooper.idleMainLooper()
 
         assertEquals("loan-order-1", fragment.viewModel.selectedLoanId.value)

@@ -1,8 +1,11 @@
 package ru.melrano.mobile.feature.efs.loan
 
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import loanviewmodel.ScheduleState
 import loanviewmodels.LoanPlannedScheduleViewModel
 import locator.ServiceLocator
@@ -52,7 +55,14 @@ class LoanPlannedScheduleFragmentTest {
         assertEquals(listOf("2025", "2026"), schedules.map { it.title })
         assertEquals(listOf("15.02.2026 12 350.00 RUB", "15.03.2026 12 350.00 RUB"), schedules[1].payments.drop(1))
         assertEquals(1, viewModel.scrollToIndex.value)
-        assertEquals(View.VISIBLE, fragment.requireView().findViewById<RecyclerView>(R.id.efs_loan_schedule_list).visibility)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.efs_loan_schedule_list)
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(
+            listOf("15.12.2025 12 350.00 RUB", "15.01.2026 12 350.00 RUB", "15.02.2026 12 350.00 RUB", "15.03.2026 12 350.00 RUB"),
+            (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() },
+        )
+        val chips = fragment.requireView().findViewById<ChipGroup>(R.id.efs_loan_schedule_chips)
+        assertEquals(listOf("2025", "2026"), (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() })
     }
 
     @Test

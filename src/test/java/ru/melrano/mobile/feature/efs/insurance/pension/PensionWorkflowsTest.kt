@@ -1,7 +1,9 @@
 package ru.melrano.mobile.feature.efs.insurance.pension
 
 import affirmation.launcher.DeepLinkHandler
+import android.content.Intent
 import kotlinx.coroutines.runBlocking
+import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.di.pensions.PensionsWorkflowComponent
+import ru.melrano.mobile.feature.efs.insurance.pension.impl.di.pensions.inner.PensionsWorkflowInnerApi
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsConsentActivity
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsSimpleWorkflowActivity
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.presentation.workflow2.PensionsSimpleWorkflowActivityParameters
@@ -72,5 +75,17 @@ class PensionWorkflowsTest {
             started.getParcelableExtra<PensionsSimpleWorkflowActivityParameters>("parameters"),
         )
         assertFalse(handler.handle(host, "app:unknown"))
+    }
+
+    @Test
+    fun callToBankLinkOfAPensionWorkflowHandsTheCallOn() = runBlocking {
+        val host = openScreen(PensionsSimpleWorkflowActivity::class.java)
+        val handler = ServiceLocator.find(PensionsWorkflowInnerApi::class.java).getWorkflowFactory()
+
+        assertTrue(handler.handle(host, "app:calltobank"))
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("app://affirmation/call", started.dataString)
+        assertFalse(handler.handle(host, "app:calltobank?x"))
     }
 }

@@ -2,6 +2,8 @@ package ru.melrano.mobile.feature.efs.insurance.display.vallera.presentation
 
 import analytics.AnalyticsManager
 import analyticsapi.CardDependencies
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -96,8 +98,14 @@ class ValleRaEntryActivity : BaseActivity(R.layout.activity_card_protection_entr
     }
 
     private fun showError(alert: RichAlertDescription) {
+        alert.showInDeviceCreditCommissionDialog(this, "FRAGMENT_ERROR_TAG")
     }
 
+    /** The card protection offer is a feature this build doesn't hold: it is handed on as a view intent on its app link. */
     private fun handleEvent(action: ValleRaAction) {
+        when (action) {
+            is ValleRaAction.OpenOffer ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("app://cardprotection/offer?cardId=${action.offer.cardId}")))
+        }
     }
 }

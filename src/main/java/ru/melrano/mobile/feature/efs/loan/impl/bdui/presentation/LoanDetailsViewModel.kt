@@ -50,10 +50,10 @@ class LoanDetailsViewModel(
             )
             is LoanDetailsAction.GoBack -> listOf(CloseScreenEffect)
             is LoanDetailsAction.PageChanged -> {
-                // Page changes only update the state; no side effect is emitted
+                // The page's loan is loaded as the selected product
                 val currentContent = store.mutableState.value as? ContentState.ContentSuccess ?: return
                 val currentMarker = currentContent.appBarData.getOrNull(currentContent.selectedIndex)
-                return
+                listOfNotNull(currentMarker?.let { SelectedProduct(it.loanId) })
             }
             is LoanDetailsAction.ExecuteWidgetAction -> listOf(
                 NavigateEffect(intent.action)

@@ -5,6 +5,7 @@ import apiprovider.ApiProvider
 import locator.ServiceLocator
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi
+import ru.melrano.mobile.feature.affirmation.call.api.di.AffirmationByCallApi
 import ru.melrano.mobile.feature.efs.insurance.pension.impl.di.pensions.inner.PensionsWorkflowInnerApi
 import ru.melrano.mobile.feature.savings.api.di.SavingsApi
 import ru.melrano.mobile.feature.welfare.composition.api.di.WelfareCompositionApi
@@ -57,12 +58,25 @@ object PensionsWorkflowComponent {
         override fun consentNotifier() = SavingsApi.ConsentNotifier { consentsReceived++ }
     }
 
+    /**
+     * The video-call affirmation feature is not in the app: a call to the bank is handed on as a
+     * view intent on `app://affirmation/call`, a link of this build.
+     */
+    private object AffirmationByCall : AffirmationByCallApi {
+        override fun callLauncher() = AffirmationByCallApi.CallLauncher { hostContext, _ ->
+            hostContext.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("app://affirmation/call")))
+        }
+    }
+
     fun register() {
         if (!ServiceLocator.isRegistered(PensionsWorkflowInnerApi::class.java)) {
             ServiceLocator.registerFactory(PensionsWorkflowInnerApi::class.java) { Component() }
         }
         if (!ServiceLocator.isRegistered(WelfareCompositionApi::class.java)) {
             ServiceLocator.registerInstance(WelfareCompositionApi::class.java, WelfareComposition)
+        }
+        if (!ServiceLocator.isRegistered(AffirmationByCallApi::class.java)) {
+            ServiceLocator.registerInstance(AffirmationByCallApi::class.java, AffirmationByCall)
         }
         if (!ServiceLocator.isRegistered(SavingsApi::class.java)) {
             ServiceLocator.registerInstance(SavingsApi::class.java, Savings)

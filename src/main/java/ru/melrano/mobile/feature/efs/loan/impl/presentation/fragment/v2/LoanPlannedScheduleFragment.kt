@@ -199,6 +199,15 @@ class LoanPlannedScheduleFragment : CoreFragment() {
         val adapter = (recyclerView.adapter as PlannedScheduleAdapter)
         adapter.items.clear()
         adapter.items.addAll(schedules)
+        // The list's rows are the schedules' payments; a chip a year, paired with its schedule's id.
+        adapter.submitList(schedules.flatMap { it.payments })
+        chipsView.removeAllViews()
+        pendingPairs.clear()
+        schedules.forEach { schedule ->
+            val chip = Chip(requireContext()).apply { id = View.generateViewId(); text = schedule.title; isCheckable = true }
+            chipsView.addView(chip)
+            pendingPairs += schedule.scheduleId to chip.id
+        }
     }
 
     private fun processIsTransition(isTransition: Boolean?) {

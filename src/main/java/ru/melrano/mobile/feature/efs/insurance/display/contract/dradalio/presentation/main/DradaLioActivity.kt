@@ -8,6 +8,7 @@ import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.di.InsuranceDradaLioApi
 import ru.melrano.mobile.feature.efs.insurance.display.contract.dradalio.models.domain.DradaLioMessage
 import locator.ServiceLocator
+import app.dradalio.DradaLioAction
 import app.flow.screen.DradaLioStore
 import statementhistoryfactory.DradaLioViewModelFactory
 import statementhistoryui.DradaLioContent
@@ -35,7 +36,9 @@ class DradaLioActivity : BaseActivity() {
         ) as DradaLioMessage?
         val title = requireNotNull(intent.getStringExtra("contractTitleKey"))
         setContent {
-            DradaLioContent(viewModel)
+            DradaLioContent(viewModel, { action ->
+                (action as? DradaLioAction)?.let { viewModel.statusScreenLauncher.open(this, contractId, title, it.product) }
+            }, ::finish)
         }
         // With a message model the message is shown, otherwise the history is loaded
         viewModel.loadHistory(contractId, title, messageModel)
