@@ -1,22 +1,28 @@
 package itemlist
 
+import actions.ClickAction
+import android.app.Activity
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.flow.stubs.PosStorefrontPostLoanItemViewModel
+import ru.melrano.mobile.feature.efs.pointofsale.R
+import ru.melrano.mobile.feature.efs.pointofsale.databinding.PosStorefrontPostLoanItemBinding
+import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosWorkflow2Activity
 import storefront.StorefrontViewModel
 
-/** Shows the storefront page's items, a title and subtitle a row; refreshed on each screen state. */
+/**
+ * Shows the storefront page's items, a partner's title and subtitle a row (the part's item binding), a tap opening
+ * the partner's loan workflow; refreshed on each screen state.
+ */
 class ItemAdapter(
     private val context: Context,
     private val itemsSource: StorefrontViewModel.ItemsSource,
 ) : RecyclerView.Adapter<ItemAdapter.ItemHolder>() {
 
-    class ItemHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row) {
-        val title = TextView(row.context).also(row::addView)
-        val subtitle = TextView(row.context).also(row::addView)
-    }
+    class ItemHolder(val binding: PosStorefrontPostLoanItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     private var state: StorefrontViewModel.ScreenState? = null
 
@@ -26,14 +32,23 @@ class ItemAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ItemHolder(LinearLayout(context).apply { orientation = LinearLayout.VERTICAL })
+        ItemHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pos_storefront_post_loan_item, parent, false))
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         val item = itemsSource.items[position]
-        holder.title.text = item.title
-        holder.subtitle.text = item.subtitle.orEmpty()
+        // The loan workflow's default flow, for this partner, as the workflow's intent launcher builds it.
+        val openLoan = ClickAction {
+            context.startActivity(PosWorkflow2Activity.IntentLauncher.createIntent(context as Activity, null, hashMapOf("partnerName" to item.title)))
+        }
+        holder.binding.setVariable(ITEM, PosStorefrontPostLoanItemViewModel(item.title, item.subtitle.orEmpty(), R.drawable.pos_storefront_placeholder, openLoan))
+        holder.binding.executePendingBindings()
     }
 
     override fun getItemCount(): Int =
         if (state == StorefrontViewModel.ScreenState.CONTENT) itemsSource.items.size else 0
+
+    private companion object {
+        /** The item binding's variable of its model. */
+        const val ITEM = 67
+    }
 }

@@ -3,13 +3,11 @@ package params
 import java.io.Serializable
 
 /**
- * What the save-penalty workflow starts with: the document type (and the vehicle's registration
- * number where the vehicle profile gives one), the profile it goes to, the documents to create,
- * where the save was started from and whether by a deeplink.
+ * What the save-penalty workflow starts with: the document type, the profile it goes to, the
+ * documents to create, where the save was started from and whether by a deeplink.
  */
 data class SavePenaltyParams @JvmOverloads constructor(
     val docType: String,
-    val regNumber: String? = null,
     val profileId: String? = null,
     val createDocumentSts: String? = null,
     val createDocumentVu: String? = null,

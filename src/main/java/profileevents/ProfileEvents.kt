@@ -9,7 +9,7 @@ import ru.melrano.mobile.feature.efs.payments.penalty.impl.models.data.main.bill
 /** The paid fines of the profile's [documents]. */
 internal data class ShowPaidFinesEvent(val documents: List<DocumentRequest>) : ItemEvent
 
-/** Adding a document of [documentType] to the vehicle with the registration number [regNumber]. */
+/** Adding a document of [documentType] to the vehicle profile [regNumber] (its id, which the profile's screen hands on as the save's profile). */
 data class AddDocumentEvent(val documentType: DocumentType, val regNumber: String?) : ItemEvent
 
 /** The bill of the fine [documentId]. */

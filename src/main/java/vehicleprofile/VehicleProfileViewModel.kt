@@ -85,7 +85,7 @@ class VehicleProfileViewModel internal constructor(
                         "add-${type.code}",
                         resources.getString(if (type == DocumentType.DRIVER) R.string.penalty_profile_add_vu else R.string.penalty_profile_add_sts),
                         null,
-                        AddDocumentEvent(type, current["regNumber"]),
+                        AddDocumentEvent(type, current["profileId"]),
                     )
                 }
         }

@@ -184,4 +184,7 @@ open class Presenter {
 
     /** Called with a message the workflow sends to this widget, under the name the date field overrides. */
     open fun onMessage(request: messages.WidgetMessage) {}
+
+    /** Called by the host when the step's form is completed (an event pressed): the widget checks and saves its value. */
+    open fun onFormComplete(onCompleteInfo: completion.CompleteInfo) {}
 }

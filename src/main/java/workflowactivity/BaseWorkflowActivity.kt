@@ -54,6 +54,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     private lateinit var widgetsContainer: LinearLayout
     private lateinit var messageView: TextView
     private val fieldInputs = LinkedHashMap<String, TextView>()
+    private val stepPresenters = ArrayList<widget.Presenter>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val stepView = createContentView()
@@ -438,11 +439,20 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     fun enteredValues(): Map<String, String?> =
         fieldInputs.mapValues { (_, view) -> view.text?.toString()?.takeIf { it.isNotEmpty() } }
 
-    /** Submits the current step with the entered values, the [extra] values and [event]. */
+    /**
+     * Submits the current step with the entered values, the values its presented widgets saved on the
+     * form's completion, the [extra] values and [event]; nothing while a presented widget is incomplete.
+     */
     @JvmOverloads
     fun submitStep(event: ResourceEvent?, extra: Map<String, Any?> = emptyMap()) {
         val machine = workflowStateMachineHost ?: return
-        if (event?.name == BACK_EVENT) machine.back() else machine.submit(event?.name, enteredValues() + extra)
+        if (event?.name == BACK_EVENT) {
+            machine.back()
+            return
+        }
+        stepPresenters.forEach { it.onFormComplete(completion.CompleteInfo()) }
+        if (stepPresenters.any { !it.isValid() }) return
+        machine.submit(event?.name, enteredValues() + stepPresenters.flatMap { it.fieldValues.entries }.associate { it.key to it.value } + extra)
     }
 
     // region hooks that subclasses override
@@ -540,6 +550,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         val state = body?.state
         widgetsContainer.removeAllViews()
         fieldInputs.clear()
+        stepPresenters.clear()
         messageView.visibility = View.GONE
         if (!response.isSuccess || body == null) {
             stepTitleView.text = ""
@@ -582,6 +593,7 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
             presenter.context = this
             presenter.eventListener = { event, values -> submitStep(event, values) }
             presenter.bindFromEngine(data, key)
+            stepPresenters += presenter
             val (binder, viewFactory) = widgetRegistry.binderFor(key, presenter) ?: return@forEach
             widgetsContainer.addView(binder.createViewWith(viewFactory, layoutInflater, widgetsContainer))
             binder.bindFromEngine(presenter)

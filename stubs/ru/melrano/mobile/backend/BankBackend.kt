@@ -203,6 +203,12 @@ object BankBackend {
             val highest = records[newId.path("collection").asText()].orEmpty().mapNotNull { it[name]?.toLongOrNull() }.maxOrNull() ?: 0L
             process.values[name] = (highest + 1).toString()
         }
+        // A workflow that starts a term names the value that gets its last day: the days from today, today counting as the first.
+        val termEnd = definition.path("termEnd")
+        if (!termEnd.isMissingNode) {
+            val days = process.values[termEnd.path("days").asText()]?.toLongOrNull() ?: 0L
+            process.values[termEnd.path("name").asText()] = java.time.LocalDate.now().plusDays(days - 1).toString()
+        }
         definition.path("effects").forEach { effect ->
             val collection = effect.path("collection").asText()
             val record = effect.path("record").fields().asSequence()

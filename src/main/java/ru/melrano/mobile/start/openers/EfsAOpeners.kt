@@ -15,6 +15,12 @@ import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.profiles.VehiclePr
 import ru.melrano.mobile.feature.efs.payments.penalty.api.models.domain.launcher.EfsPenaltiesLaunchParams
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow.BillDetailsWorkflowActivity
 import ru.melrano.mobile.feature.efs.qrpay.impl.di.QrPayComponent
+import ru.melrano.mobile.feature.efs.qrpay.impl.di.inner.QrPayInnerApi
+import ru.melrano.mobile.feature.efs.qrpay.impl.presentation.activity.QrPayActivity
+import ru.melrano.mobile.feature.efs.qrpay.impl.presentation.activity.QrPayOperationDetailsActivity
+import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow.EfsSavePenaltyWorkflowActivity
+import params.SavePenaltyParams
+import profilemodels.DocumentType
 import ru.melrano.mobile.feature.efs.quavador.impl.di.QuavaDorComponent
 import ru.melrano.mobile.feature.efs.quavador.impl.presentation.view.activities.QuavaDorActivity
 import ru.melrano.mobile.feature.efs.payments.velviren.impl.di.VelviRenComponents
@@ -97,6 +103,24 @@ object EfsAOpeners {
                 .putExtra("profileId-key", profileId)
                 .putExtra("byDeeplink-key", false)
                 .putExtra("fromControlledTransition-key", false)
+        }
+        LauncherActivity.openers[QrPayOperationDetailsActivity::class.java.name] = { context ->
+            // The details of the client's first QR operation, by the document id the screen starts from.
+            Intent(context, QrPayOperationDetailsActivity::class.java)
+                .putExtra("documentId", BankBackend.records("qrOperations").first()["documentId"])
+        }
+        LauncherActivity.openers[QrPayActivity::class.java.name] = { context ->
+            // As the QR checker's handler launches it: the QR code of the client's first QR operation, through the feature's parser.
+            val qr = BankBackend.records("qrOperations").first()["qr"].orEmpty()
+            Intent(context, QrPayActivity::class.java)
+                .putExtra("qrPayQrContent", ServiceLocator.get(QrPayInnerApi::class.java).getQrParser().parse(qr))
+        }
+        LauncherActivity.openers[EfsSavePenaltyWorkflowActivity::class.java.name] = { context ->
+            // As the vehicles feature's launchCreateProfile builds it: the certificate of the first vehicle profile without documents.
+            val documents = BankBackend.records("penaltyDocuments")
+            val profileId = BankBackend.records("vehicleProfiles").first { p -> documents.none { it["profileId"] == p["profileId"] } }["profileId"]
+            Intent(context, EfsSavePenaltyWorkflowActivity::class.java)
+                .putExtra("PARAMS_KEY", SavePenaltyParams(docType = DocumentType.STS.code, profileId = profileId, byDeeplink = false))
         }
         LauncherActivity.openers[BillDetailsWorkflowActivity::class.java.name] = { context ->
             // The bill details of the bank's first fine, by the document it was found by, opened from the fines history.

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
 import ru.melrano.mobile.feature.efs.elrivex.impl.R
 import ru.sber.nova.core.view.search.AppBarSearchView
+import ru.sber.nova.components.textfields.DesignTextInputBaseField
 import selectedaddress.SelectedAddressHandler
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.maps.MapView
@@ -51,12 +52,24 @@ class ElriVexScreensTest {
         val screen = openScreen(SafeBoxRentActivity::class.java)
         assertTrue("Safe box rent" in screen.texts())
         assertEquals("Moscow, Tverskaya st. 12", screen.field("factAddress").text.toString())
-        assertEquals("30", screen.field("daysAmount").text.toString())
+        val term = screen.findViewById<DesignTextInputBaseField>(R.id.sbrf_sb_mapped_widget_term_range_view)
+        assertEquals("30", term.valueText.toString())
 
+        // No days: the term shows its error and nothing is rented.
+        term.editText.setText("0")
+        screen.press("rent")
+        assertTrue(term.isError)
+        assertEquals(2, BankBackend.records("safeBoxAgreements").size)
+
+        term.editText.setText("45")
         screen.press("rent")
 
-        assertTrue("Safe box 30x40x60 rented for 30 days" in screen.texts())
-        assertEquals("Moscow, Tverskaya st. 12", BankBackend.records("safeBoxAgreements").last()["office"])
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Safe box 30x40x60 rented for 45 days: 4") && "275" in it })
+        val rented = BankBackend.records("safeBoxAgreements").last()
+        assertEquals("Moscow, Tverskaya st. 12", rented["office"])
+        assertEquals("118", rented["safeNumber"])
+        assertEquals("M", rented["size"])
+        assertEquals(java.time.LocalDate.now().plusDays(44).toString(), rented["endDate"])
     }
 
     @Test

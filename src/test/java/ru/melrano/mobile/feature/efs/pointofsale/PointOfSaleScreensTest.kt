@@ -25,6 +25,10 @@ import productsmanager.BankProductsManager
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.pointofsale.impl.di.PointOfSaleComponents
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosStorefrontActivity
+import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosWorkflow2Activity
+import ru.sber.nova.components.readonly.DesignSimpleTextField
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.ksplist.onboarding.PosKspOnboardingActivity
 import ru.melrano.mobile.start.texts
 import ru.melrano.mobile.start.openScreen
@@ -75,6 +79,19 @@ class PointOfSaleScreensTest {
         assertTrue(activity.texts().containsAll(listOf("Электроника", "Рассрочка до 12 месяцев", "Мебель", "Кредит от 5,9%")))
         assertTrue(activity.findViewById<android.view.View>(R.id.pos_storefront_main_frame).visibility == android.view.View.VISIBLE)
         assertEquals(listOf("MobilePOS Storefront Show"), AnalyticsLog.names())
+    }
+
+    @Test
+    fun aStorefrontRowOpensThePartnersLoanWorkflow() {
+        val activity = openScreen(PosStorefrontActivity::class.java)
+        val list = activity.findViewById<android.view.ViewGroup>(R.id.pos_storefront_recycler)
+        val row = (0 until list.childCount).map(list::getChildAt).single { "Мебель" in (it as DesignSimpleTextField).getTitleText().toString() }
+        row.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PosWorkflow2Activity::class.java.name, started.component!!.className)
+        val loan = Robolectric.buildActivity(PosWorkflow2Activity::class.java, started).setup().get()
+        assertTrue("Покупка в кредит у Мебель" in loan.texts())
     }
 
     @Test

@@ -20,6 +20,8 @@ import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.feature.efs.qrpay.impl.di.inner.QrPayInnerApi
 import ru.melrano.mobile.feature.efs.qrpay.impl.presentation.activity.QrPayActivity
 import ru.melrano.mobile.feature.efs.qrpay.impl.presentation.activity.QrPayOperationDetailsActivity
+import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow.EfsSavePenaltyWorkflowActivity
+import ru.melrano.mobile.start.openScreen
 import workflowactivity.BaseWorkflowActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +70,22 @@ class QrPayScreensTest {
         // The details without a document id stay empty.
         val details = Robolectric.buildActivity(QrPayOperationDetailsActivity::class.java, intent(QrPayOperationDetailsActivity::class.java)).setup().get()
         assertNull(details.stateMachine.currentResponse)
+    }
+
+    @Test
+    fun theLauncherOpensTheDetailsThePaymentAndTheDocumentSaveWithTheirInput() {
+        val details = openScreen(QrPayOperationDetailsActivity::class.java)
+        assertEquals("Coffee House", details.field("merchant").text.toString())
+
+        val payment = openScreen(QrPayActivity::class.java)
+        assertEquals("https://bank.example/qr?merchant=coffee-house&sum=350", payment.field("qr").text.toString())
+
+        // The save of the first document of the profile that has none.
+        val save = openScreen(EfsSavePenaltyWorkflowActivity::class.java)
+        assertEquals("sts", save.field("docType").text.toString())
+        save.field("number").text = "4401556677"
+        save.press("save")
+        assertEquals(mapOf("profileId" to "p-2", "docType" to "sts", "number" to "4401556677"), BankBackend.records("penaltyDocuments").last())
     }
 
     @Test

@@ -3,6 +3,7 @@ package ru.melrano.mobile.feature.efs.qrscan
 import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import ru.melrano.mobile.feature.efs.quarara.impl.attach.presentation.ElleLioByC
 import ru.melrano.mobile.feature.efs.quarara.impl.attach.qr.ElleLioQrChecker
 import ru.melrano.mobile.feature.qrcodelauncher.api.domain.handler.MultiHandler
 import ru.melrano.mobile.feature.qrcodelauncher.api.domain.scanner.MultiScannerOutParams.MultiScannerOutParamsQr
+import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
 class QrScanHandlersTest {
@@ -67,5 +69,8 @@ class QrScanHandlersTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ElleDexActivity::class.java.name, next.component?.className)
         assertEquals("https://bank.example/qratm?atm=770012", next.getStringExtra(ElleDexActivity.QR_CODE_CONTENT_KEY))
+        // The bank knows the cash machine by the whole code.
+        val cashout = Robolectric.buildActivity(ElleDexActivity::class.java, next).setup().get()
+        assertTrue("Cash machine 770012, Moscow, Tverskaya st. 12" in cashout.texts())
     }
 }

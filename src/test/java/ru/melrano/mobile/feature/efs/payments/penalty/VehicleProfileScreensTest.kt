@@ -112,10 +112,14 @@ class VehicleProfileScreensTest {
         profile.clickRow("Add a driving licence")
         val save = shadowOf(profile).nextStartedActivityForResult
         assertEquals(EfsSavePenaltyWorkflowActivity::class.java.name, save.intent.component!!.className)
-        assertEquals(SavePenaltyParams("driver", "M456OP99"), save.intent.getSerializableExtra("PARAMS_KEY"))
+        assertEquals(SavePenaltyParams("driver", "p-2"), save.intent.getSerializableExtra("PARAMS_KEY"))
 
-        BankBackend.addRecord("penaltyDocuments", mapOf("profileId" to "p-2", "docType" to "driver", "number" to "5511667788"))
-        shadowOf(profile).receiveResult(save.intent, Activity.RESULT_OK, Intent().putExtra("isCreateDocumentResult", true))
+        // The save workflow stores the document under the profile it was opened for.
+        val saveScreen = Robolectric.buildActivity(EfsSavePenaltyWorkflowActivity::class.java, save.intent).setup().get()
+        saveScreen.field("number").text = "5511667788"
+        saveScreen.press("save")
+        assertEquals("p-2", BankBackend.records("penaltyDocuments").last()["profileId"])
+        shadowOf(profile).receiveResult(save.intent, Activity.RESULT_OK, shadowOf(saveScreen).resultIntent)
         ShadowLooper.idleMainLooper()
         val texts = profile.texts()
         assertTrue("The document is added" in texts)

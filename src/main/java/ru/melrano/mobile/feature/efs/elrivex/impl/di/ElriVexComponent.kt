@@ -1,6 +1,20 @@
 package ru.melrano.mobile.feature.efs.elrivex.impl.di
 
+import analytics.AnalyticsManager
+import analytics.SafeBoxRentWfAnalyticsPlugin
 import apiprovider.ApiProvider
+import references.ReferenceRegistry
+import resolver.WidgetDataResolver
+import ru.melrano.mobile.core.workflow2.engine.WidgetRegistry
+import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
+import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
+import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
+import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.rent.widget.customrentwidget.CustomRentPresenter
+import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.rent.widget.customrentwidget.CustomRentWidgetRenderer
+import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.rent.widget.customrentwidget.TermRangeWidgetHolder
+import validationfactory.BaseValidationCallbackFactories
+import widget.Presenter
 import app.map.MapMarkerSelectionViewModel
 import app.ui.callbacks.AnalyticsSink
 import app.ui.callbacks.SafeBoxEventTracker
@@ -61,7 +75,7 @@ internal object ElriVexComponent {
         override fun getSafeBoxTariffs(): ViewModelFactory<ElriVexSearchViewModel> =
             factory { ElriVexSearchViewModel(RxSchedulers(), OfficeSearch) }
 
-        override fun getWidgetProcessor(): ApiProvider = ApiProvider.DEFAULT
+        override fun getWidgetProcessor(): ApiProvider = RentWidgets
 
         override fun getWorkflowData(): WorkflowData = workflowData
 
@@ -90,6 +104,36 @@ internal object ElriVexComponent {
 
         override fun getSizeLabelFormatter(): app.ui.SizeLabelFormatter =
             app.ui.SizeLabelFormatter(ServiceLocator.get(HelperDependencies::class.java).resourceManager())
+    }
+
+    /**
+     * The rent screen's widgets: the custom rent term ([CustomRentPresenter] shown by [CustomRentWidgetRenderer]), its
+     * price read from the bank's safe box tariffs.
+     */
+    object RentWidgets : ApiProvider {
+        const val CUSTOM_RENT = "customRentWidget"
+
+        private val registry = WidgetRegistry()
+            .registerResolver(CUSTOM_RENT, object : WidgetDataResolver {
+                override fun resolve(widgetData: WorkflowWidgetData): List<Pair<String, Presenter>> {
+                    val helpers = ServiceLocator.get(HelperDependencies::class.java)
+                    val presenter = CustomRentPresenter(
+                        helpers.resourceManager(), helpers.timeProvider(), BaseValidationCallbackFactories(),
+                        SafeBoxRentWfAnalyticsPlugin(AnalyticsManager(helpers.getAnalyticsGateway())),
+                    )
+                    presenter.loadReferences(ReferenceRegistry(mapOf("tariffsReferences" to ReferenceGroup(references = tariffs()))))
+                    return listOf(CUSTOM_RENT to presenter)
+                }
+            })
+            .registerBinder(CustomRentPresenter::class.java, ::CustomRentWidgetRenderer, ::TermRangeWidgetHolder)
+
+        override fun widgetRegistry(): WidgetRegistry = registry
+
+        /** The bank's tariffs as the rent's references: the days each covers and its amount a day. */
+        private fun tariffs(): List<ReferenceValue> = BankBackend.records("safeBoxTariffs").map { tariff ->
+            val properties = mapOf("minPeriod" to tariff["minDays"], "maxPeriod" to tariff["maxDays"], "amount" to tariff["amountPerDay"])
+            ReferenceValue(value = tariff["amountPerDay"].orEmpty(), properties = properties.mapValues { (name, value) -> PropertyValue(name, value) })
+        }
     }
 
     /** Keeps the REST path that the rent screen sets before it starts its workflow. */

@@ -123,7 +123,7 @@ class CustomRentPresenter(
      * Canceled completion does nothing. An invalid value, or an inactive presenter, shows the
      * error but stores no values.
      */
-    fun onFormComplete(onCompleteInfo: CompleteInfo) {
+    override fun onFormComplete(onCompleteInfo: CompleteInfo) {
         if (!onCompleteInfo.isCanceled) {
             val newDaysCount = value.get()
             val validationResult =
