@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.safebox
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -50,6 +51,18 @@ class SafeBoxFiltersScreenTest {
         }
         assertFalse(filters.binding.applyButton.isEnabled)
         assertTrue(filters.viewModel.selectedSizes.isEmpty())
+    }
+
+    @Test
+    fun applyHandsTheChosenSizesBackAndCloses() {
+        val filters = openScreen(SafeBoxFiltersActivity::class.java)
+        ShadowLooper.idleMainLooper()
+        (firstText(filters.window.decorView) { it == "Small\n10x30x50" } as CheckBox).performClick()
+        filters.binding.applyButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(filters.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
+        assertEquals(listOf("M"), shadowOf(filters).resultIntent.getStringArrayListExtra("sizes"))
     }
 
     @Test

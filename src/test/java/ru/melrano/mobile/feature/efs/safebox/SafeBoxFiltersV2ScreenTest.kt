@@ -1,6 +1,7 @@
 package ru.melrano.mobile.feature.efs.safebox
 
 import N84.NavigationObserver
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -38,6 +39,25 @@ class SafeBoxFiltersV2ScreenTest {
             ShadowLooper.idleMainLooper()
         }
         assertFalse(clear.isEnabled)
+    }
+
+    @Test
+    fun clearUnchecksEverySizeAndShowOfficesHandsTheChoiceBack() {
+        val filters = openScreen(SafeBoxFiltersV2Activity::class.java)
+        ShadowLooper.idleMainLooper()
+        val clear = filters.findViewById<View>(R.id.safebox_filters_v2_clear)
+        clear.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(clear.isEnabled)
+        assertFalse((firstText(filters.window.decorView) { it == "S\nSmall 10x30x50" } as CheckBox).isChecked)
+
+        (firstText(filters.window.decorView) { it == "M\nMedium 30x40x60" } as CheckBox).performClick()
+        firstText(filters.window.decorView) { it == "Show offices" }!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(filters.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
+        assertEquals(listOf("M"), shadowOf(filters).resultIntent.getStringArrayListExtra("EXTRA_SIZES"))
+        assertEquals(1, shadowOf(filters).resultIntent.getIntExtra("EXTRA_TERM", 0))
     }
 
     @Test

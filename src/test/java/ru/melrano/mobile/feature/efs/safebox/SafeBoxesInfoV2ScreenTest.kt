@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.safebox
 
+import androidx.compose.ui.platform.AbstractComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,5 +20,8 @@ class SafeBoxesInfoV2ScreenTest {
             SafeBoxesState.Content(listOf(SafeBoxItem.Placeholder, SafeBoxItem.Placeholder), 0),
             activity.viewModel.state.value
         )
+        val nodes = AbstractComposeView.findIn(activity.window.decorView).flatMap { it.nodes }
+        assertEquals(listOf("Safe boxes", "1 / 2"), nodes.mapNotNull { it.text })
+        assertEquals(2, nodes.count { it.kind == "CircularProgressIndicator" })
     }
 }

@@ -18,13 +18,16 @@ import app.safebox2.HeaderFieldViewModel;
 import app.safebox2.NotificationsViewModel;
 import app.safebox2.SafeBoxSizeFilterViewModel;
 import blocks.BlockViewModel;
+import clusters.ClusterGroup;
 import filteritem.FilterItemModel;
 import ru.melrano.mobile.feature.efs.safebox.R;
+import safebox.models.SearchOnMapParams;
 import sizeitem.SizeItemModel;
 
 /**
  * Binds the view model (variable 67) to the safe box filters screen: the list shows the view
- * model's blocks (hint banners, the sizes header, a row per size, the term range) as they come.
+ * model's blocks (hint banners, the sizes header, a row per size, the term range) as they come;
+ * Apply sends the chosen term and sizes as the view model's search-on-map event.
  */
 public class SafeboxFiltersBindingImpl extends SafeboxFiltersBinding {
     public static final int VARIABLE_VIEW_MODEL = 67;
@@ -40,6 +43,11 @@ public class SafeboxFiltersBindingImpl extends SafeboxFiltersBinding {
                 (Button) root.findViewById(R.id.safebox_filters_apply));
         list.setLayoutManager(new LinearLayoutManager(root.getContext()));
         list.setAdapter(adapter);
+        applyButton.setOnClickListener(v -> {
+            SafeBoxSizeFilterViewModel vm = mViewModel;
+            if (vm != null) vm.getSearchOnMapEvents().setValue(new SearchOnMapParams(vm.getSelectedPosition(),
+                    new ArrayList<>(vm.getSelectedSizes()), vm.getTermRangeViewModel().getTermField().getText().getValue(), new ClusterGroup()));
+        });
         root.setTag(null);
     }
 

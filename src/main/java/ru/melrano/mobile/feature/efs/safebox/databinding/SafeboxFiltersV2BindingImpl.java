@@ -22,11 +22,13 @@ import ru.melrano.mobile.feature.efs.safebox.BR;
 import ru.melrano.mobile.feature.efs.safebox.R;
 import ru.sber.nova.components.buttons.DesignOnOffButton;
 import ru.sber.nova.components.readonly.DesignHeaderField;
+import safebox.models.SearchOnMapParams;
 import safeboxviewmodels.TermRangeFilterItem;
 
 /**
  * Binds the view model to the safe box filters screen, second version: the list shows the view
- * model's blocks (the sizes hint, a row per size, the rent term) as they come.
+ * model's blocks (the sizes hint, a row per size, the rent term) as they come; "Show offices" sends
+ * the chosen term and sizes as the view model's term event, Clear unchecks every size.
  */
 public class SafeboxFiltersV2BindingImpl extends SafeboxFiltersV2Binding {
 
@@ -41,6 +43,21 @@ public class SafeboxFiltersV2BindingImpl extends SafeboxFiltersV2Binding {
                 (Button) root.findViewById(R.id.safebox_filters_v2_confirm));
         list.setLayoutManager(new LinearLayoutManager(root.getContext()));
         list.setAdapter(adapter);
+        confirm.setOnClickListener(v -> {
+            SafeBoxTermFilterViewModel vm = mViewModel;
+            if (vm != null) vm.getTermEvents().setValue(new SearchOnMapParams(vm.getSelectedTermId(),
+                    new ArrayList<>(vm.getSelectedSizes()), vm.getSelectedTermName(), vm.getContent().getLevels()));
+        });
+        clear.setOnClickListener(v -> {
+            SafeBoxTermFilterViewModel vm = mViewModel;
+            if (vm == null) return;
+            vm.getSelectedSizes().clear();
+            for (BlockViewModel item : adapter.items) {
+                if (item instanceof SafeBoxSizeFilterItem) ((SafeBoxSizeFilterItem) item).setChecked(false);
+            }
+            adapter.notifyDataSetChanged();
+            vm.get_clearEnabledLive().setValue(false);
+        });
         root.setTag(null);
     }
 
