@@ -113,6 +113,26 @@ class EfsBWorkflowScreensTest {
     }
 
     @Test
+    fun aRelinkScreenOpenedAfterAFinishedRelinkStartsItsOwnRelink() {
+        val context = RuntimeEnvironment.getApplication()
+        val opener = LauncherActivity.openers.getValue(ParActivity::class.java.name)
+        val first = Robolectric.buildActivity(ParActivity::class.java, opener.invoke(context)).setup()
+        first.get().field("cardNumber").text = "2202200099998888"
+        first.get().press("relink")
+        first.get().press("done")
+        first.destroy()
+
+        val next = Robolectric.buildActivity(ParTransparentActivity::class.java, LauncherActivity.openers.getValue(ParTransparentActivity::class.java.name).invoke(context))
+            .setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue("Payment account 42" in next.texts())
+        next.field("cardNumber").text = "2202200011112222"
+        next.press("relink")
+        assertEquals("2202200011112222", BankBackend.records("paymentAccounts").single()["linkedCard"])
+    }
+
+    @Test
     fun paymentAccountOpeningOpensTheAccountThenItsDetails() {
         val activity = openScreen(PaymentAccountOpeningActivity::class.java)
         assertTrue("Open a payment account" in activity.texts())

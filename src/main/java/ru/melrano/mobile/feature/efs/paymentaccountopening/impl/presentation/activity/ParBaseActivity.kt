@@ -86,6 +86,10 @@ abstract class ParBaseActivity : BaseWorkflowActivity() {
         )
     }
 
+    override fun releaseDependencies() {
+        ServiceLocator.release(ParInnerApi::class.java)
+    }
+
     companion object {
         private const val WF_ID = "paymentAccountRelink"
         private const val EXTRA_ARGS = "args"
