@@ -8,9 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import proxyactions.ProxyActions;
+import textutils.TextUtils2;
+
+import ru.melrano.mobile.feature.efs.talronex.impl.R;
+
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.participants.TalroNexParticipantInfoFragment;
 
-/** Shows the participant info rows in the fragment's list. */
+/** Shows the participant info rows in the fragment's list, and its button (refusal or revoke) under them. */
 public final class ParticipantInfoObserver implements Observer<List<String>> {
 
     private final TalroNexParticipantInfoFragment fragment;
@@ -25,6 +30,13 @@ public final class ParticipantInfoObserver implements Observer<List<String>> {
     public void onChanged(List<String> rows) {
         if (fragment.recyclerView != null) {
             fragment.recyclerView.setAdapter(new RowsAdapter(rows));
+        }
+        // The revoke info (a document number was given) offers the revoke, the participant info the refusal.
+        if (fragment.buttonsField != null) {
+            boolean revoke = TextUtils2.isNotEmpty(fragment.docNumber);
+            ProxyActions.Action action = revoke ? ProxyActions.Action.REVOKE : ProxyActions.Action.REFUSAL;
+            fragment.buttonsField.setFirstButtonText(fragment.getString(revoke ? R.string.talronex_revoke_button : R.string.talronex_refusal_button));
+            fragment.buttonsField.setFirstButtonClickListener(view -> fragment.handleAction(action));
         }
     }
 

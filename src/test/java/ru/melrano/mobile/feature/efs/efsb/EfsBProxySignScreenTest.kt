@@ -10,10 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import proxyactions.ProxyActions
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.talronex.impl.R
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.TalroNexWorkFlowActivity
+import ru.sber.nova.components.readonly.DesignButtonsField
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.conditions.TalroNexConditionsFragment
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.participants.TalroNexParticipantInfoFragment
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.shareaccess.TalroNexMainActivity
@@ -38,7 +39,8 @@ class EfsBProxySignScreenTest {
         assertEquals("poa-12", info.docNumber)
         assertTrue(listOf("Anna S.", "40817810000000000042", "poa-12", "ACTIVE").all { it in activity.texts() })
 
-        info.handleAction(ProxyActions.Action.REVOKE)
+        assertEquals("Отозвать доверенность", info.buttonsField.getFirstButton().text.toString())
+        info.buttonsField.getFirstButton().performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ProxyRevokeWorkflowActivity::class.java.name, started.component!!.className)
         assertEquals("poa-12", started.getStringExtra("DOCUMENT_NUMBER"))
@@ -62,6 +64,20 @@ class EfsBProxySignScreenTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("TalroNexConditionsFragment") is TalroNexConditionsFragment)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theConditionsShowTheBanksConditionsAndAddingATrusteeOpensTheSigning() {
+        val activity = openScreen(TalroNexMainActivity::class.java) { removeExtra("param:number") }
+        ShadowLooper.idleMainLooper()
+
+        val texts = activity.texts()
+        assertTrue(listOf("Conditions of the proxy", "Balance and history", "The trustee pays from the account within its balance",
+            "You can revoke a proxy at any time", "Add a trustee").all { it in texts })
+        val conditions = activity.supportFragmentManager.findFragmentByTag("TalroNexConditionsFragment")!!.requireView()
+        conditions.findViewById<DesignButtonsField>(R.id.talronex_conditions_buttons).getFirstButton().performClick()
+
+        assertEquals(TalroNexWorkFlowActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
