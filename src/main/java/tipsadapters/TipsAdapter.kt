@@ -11,8 +11,8 @@ import resources.ResourceManager
 import ru.melrano.mobile.feature.efs.tips.impl.R
 import ru.melrano.mobile.feature.efs.tips.impl.databinding.TipsStaffItemBinding
 
-/** The pages of a team's staff in the tips search: each employee's name and position. */
-class TipsAdapter(private val resourceManager: ResourceManager) :
+/** The pages of a team's staff in the tips search: each employee's name and position; a tapped row gives [onStaffClick] the employee's id. */
+class TipsAdapter(private val resourceManager: ResourceManager, private val onStaffClick: (String) -> Unit) :
     PagingDataAdapter<StaffModel, TipsAdapter.StaffViewHolder>(StaffDiff) {
 
     class StaffViewHolder(val binding: TipsStaffItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -28,6 +28,7 @@ class TipsAdapter(private val resourceManager: ResourceManager) :
             positionText.text = staff.vacation
             departmentText.visibility = View.GONE
             root.contentDescription = resourceManager.getString(R.string.tips_staff_description, name, staff.vacation)
+            root.setOnClickListener { onStaffClick(staff.qrId) }
         }
     }
 

@@ -1,6 +1,9 @@
 package ru.melrano.mobile.feature.efs.tips
 
+import android.view.View
+import android.widget.TextView
 import androidx.compose.runtime.ComposeNode
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.AbstractComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.tips.impl.R
 import ru.melrano.mobile.feature.efs.tips.impl.presentation.TipsActivity
 import ru.melrano.mobile.start.openScreen
 
@@ -29,6 +33,30 @@ class TipsScreenTest {
             Thread.sleep(10)
         }
         throw AssertionError("No node tagged $tag in ${AbstractComposeView.nodesOf(this)}")
+    }
+
+    /** The search list's row of the employee named [name], once the search's pages have come. */
+    private fun TipsActivity.awaitRow(name: String): View {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            findViewById<RecyclerView?>(R.id.tips_search_recycler)?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }
+                    .firstOrNull { it.findViewById<TextView?>(R.id.tips_staff_name)?.text?.toString() == name }
+                    ?.let { return it }
+            }
+            Thread.sleep(10)
+        }
+        throw AssertionError("No search row of $name")
+    }
+
+    @Test
+    fun aFoundEmployeeOpensTheirTipPage() {
+        val activity = openScreen(TipsActivity::class.java)
+        assertTrue(activity.awaitTag("tips_search").performClick())
+
+        assertTrue(activity.awaitRow("Pavel Smirnov").performClick())
+
+        assertEquals("Pavel Smirnov", activity.awaitTag("tips_employee").text)
     }
 
     @Test

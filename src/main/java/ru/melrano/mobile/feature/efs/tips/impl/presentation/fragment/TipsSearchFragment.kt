@@ -48,7 +48,7 @@ class TipsSearchFragment : CoreFragment(R.layout.tips_search_fragment) {
     // Argument handed to the view model factory
     val flowArgument by lazy { requireArguments().getString(FLOW_ARGUMENT_KEY).orEmpty() }
 
-    val tipsAdapter by lazy { TipsAdapter(resourceManager) }
+    val tipsAdapter by lazy { TipsAdapter(resourceManager) { viewModel.onEvent(Event.OnShowDetailsScreen(it)) } }
 
     val headerAdapter by lazy { TipsLoadStateAdapter() }
 
