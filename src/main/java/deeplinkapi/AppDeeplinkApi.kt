@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import deeplinkfacade.DeeplinkEvent
+import deeplinkhandler.ActivityDeeplinkHandler
+import deeplinkresult.DeeplinkResult
 import deeplinkfacade.DeeplinkFacade
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,14 +13,16 @@ import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import urimanager.UriManager
 
 /**
- * The deeplink API over the app itself: a link is opened as a view intent for the app's own
- * screens (a link no screen takes is dropped) from the context the provider gives at that time, and
+ * The deeplink API over the app itself: a link is opened by the handler registered for it, else as
+ * a view intent for the app's own screens (a link no screen takes is dropped) from the context the provider gives at that time, and
  * read with the plain uri parser.
  */
 class AppDeeplinkApi(private val contextProvider: () -> Context) : DeeplinkApi {
 
     private val facade = object : DeeplinkFacade {
         override fun open(uri: DeeplinkUri) {
+            // A link that a handler is registered for goes to it, from the screen the user sees.
+            if (handlers[uri.route]?.handle(uri) == DeeplinkResult.Handled) return
             val context = contextProvider()
             val intent = Intent(Intent.ACTION_VIEW, uri.uri)
                 .setPackage(context.packageName)
@@ -47,4 +51,9 @@ class AppDeeplinkApi(private val contextProvider: () -> Context) : DeeplinkApi {
     override fun getDeeplinkFacade(): DeeplinkFacade = facade
 
     override fun getUriManager(): UriManager = uriManager
+
+    companion object {
+        /** The handlers of the app's own links, by the link's route, its host and path (`subscriptions/expenses`); the features' registration adds them. */
+        @JvmField val handlers = LinkedHashMap<String, ActivityDeeplinkHandler>()
+    }
 }

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesLimitConfirmActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.history.ExpensesHistoryActivity
 import ru.melrano.mobile.start.field
@@ -48,9 +49,10 @@ class EfsBExpensesScreensTest {
 
         assertTrue("The limit of Music+ payments is 700 RUB a month" in activity.texts())
         assertEquals("700", BankBackend.records("expenseLimits").single()["limit"])
+        // The link's handler brings the expenses screen back.
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("melrano://subscriptions/expenses?ufsId=sub-1", opened.data.toString())
+        assertEquals(ExpensesActivity::class.java.name, opened.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, opened.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
     @Test

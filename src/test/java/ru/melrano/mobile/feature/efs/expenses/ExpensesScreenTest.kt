@@ -18,7 +18,9 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesActivity
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.presentation.ExpensesLimitConfirmActivity
 import ru.melrano.mobile.start.LauncherActivity
+import ru.melrano.mobile.start.field
 import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.press
 
 @RunWith(RobolectricTestRunner::class)
 class ExpensesScreenTest {
@@ -47,6 +49,26 @@ class ExpensesScreenTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ExpensesLimitConfirmActivity::class.java.name, opened.component!!.className)
         assertEquals(hashMapOf("ufsId" to "sub-1"), opened.getSerializableExtra("arg_param"))
+    }
+
+    @Test
+    fun aConfirmedLimitChangeBringsTheExpensesBackWithTheNewLimit() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = LauncherActivity.openers.getValue(ExpensesActivity::class.java.name).invoke(context)
+        val expenses = Robolectric.buildActivity(ExpensesActivity::class.java, intent).setup()
+        assertTrue(expenses.get().content().performClick("Music+"))
+        ShadowLooper.idleMainLooper()
+        val confirm = Robolectric.buildActivity(ExpensesLimitConfirmActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        confirm.field("limit").text = "500"
+        confirm.press("confirm")
+
+        val back = shadowOf(context).nextStartedActivity
+        assertEquals(ExpensesActivity::class.java.name, back.component!!.className)
+        expenses.newIntent(back)
+        ShadowLooper.idleMainLooper()
+        assertNotNull(expenses.get().content().findNode("299 of 500 RUB spent this month"))
     }
 
     @Test

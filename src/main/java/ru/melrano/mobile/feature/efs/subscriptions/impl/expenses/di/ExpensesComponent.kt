@@ -11,6 +11,9 @@ import expensesdata.RepositoryLauncher
 import expensesui.ExpensesViewModelFactory
 import launcher.LauncherData
 import locator.ServiceLocator
+import activityprovider.ActivityProvider
+import app.deeplink.efs.ExpensesDeeplinkHandler
+import features.FeatureProvider
 import ru.melrano.mobile.feature.efs.subscriptions.impl.expenses.di.inner.ExpensesInnerApi
 import ru.melrano.mobile.start.MelranoApplication
 import statemachine.WorkflowStateMachine
@@ -50,6 +53,8 @@ class ExpensesComponent : ExpensesInnerApi {
             if (!ServiceLocator.isRegistered(DeeplinkApi::class.java)) {
                 ServiceLocator.registerFactory(DeeplinkApi::class.java) { AppDeeplinkApi { MelranoApplication.instance } }
             }
+            // The expenses link that a limit confirmation ends with brings the expenses screen back.
+            AppDeeplinkApi.handlers["subscriptions/expenses"] = ExpensesDeeplinkHandler(ActivityProvider.DEFAULT, FeatureProvider)
         }
     }
 }
