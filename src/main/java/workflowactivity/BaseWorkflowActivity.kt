@@ -24,6 +24,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import resolver.WidgetDataResolver
 import ru.melrano.mobile.core.workflow2.engine.WidgetRegistry
 import statemachine.WorkflowStateMachine
+import kotlinx.coroutines.launch
 
 /**
  * The screen that hosts a workflow: a subclass gets its [WorkflowStateMachine] from its feature's
@@ -465,11 +466,17 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
     open fun onWorkflowResult(workflowResult: result.WorkflowResult) {}
 
     /**
-     * Called when an event that leaves the workflow for an app screen ([route]) is pressed: this
-     * screen closes, back to the app. A subclass that overrides it calls super.
+     * Called when an event that leaves the workflow for an app screen ([route]) is pressed: its link
+     * goes to the link handlers handed over at setup; when none opens it, this screen closes, back to
+     * the app. A subclass that overrides it calls super.
      */
     open fun onRoute(route: ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRoute) {
-        finish()
+        val link = route.uri
+        val handlers = workflowDependencies.filterIsInstance<deeplink.DeeplinkUriNavigator>()
+        if (link == null || handlers.isEmpty()) return finish()
+        screenScope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            if (handlers.none { it.handle(this@BaseWorkflowActivity, link) }) finish()
+        }
     }
     open fun setupToolbar() {}
     open fun setupComponents() {}

@@ -6,6 +6,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.activity.EfsSafeBoxesHistoryActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.activity.SafeBoxesWorkflowActivity
@@ -39,5 +40,16 @@ class SafeBoxesWorkflowScreensTest {
 
         assertTrue("The rent of Safe box M, No. 117 is prolonged for 90 days" in screen.texts())
         assertEquals("Rent prolonged for 90 days", BankBackend.records("safeBoxAgreements").first()["lastOperation"])
+    }
+
+    @Test
+    fun theProlongationsAccountLinkOpensTheAccountOpeningThroughItsHandler() {
+        val screen = openScreen(SafeBoxesWorkflowActivity::class.java)
+
+        screen.press("openAccount")
+
+        assertEquals("app://accounts/open", shadowOf(screen).nextStartedActivity.dataString)
+        assertTrue(screen.isFinishing)
+        assertEquals("Rent prolonged for 180 days", BankBackend.records("safeBoxAgreements").first()["lastOperation"])
     }
 }

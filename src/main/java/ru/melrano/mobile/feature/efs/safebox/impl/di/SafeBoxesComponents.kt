@@ -23,6 +23,8 @@ import locator.ServiceLocator
 import maptoggle.EfsSafeBoxMapFeatureToggle
 import navigation.Router
 import pdfviewer.PdfViewerApi
+import ru.melrano.mobile.feature.efs.accounts.open.api.OpenAccountApi
+import ru.melrano.mobile.feature.efs.accounts.open.api.OpenAccountRouter
 import resources.ResourceManager
 import ru.melrano.mobile.start.MelranoApplication
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi
@@ -46,6 +48,9 @@ object SafeBoxesComponents {
     /** The prefix of the safe box screens' analytics events. */
     const val SCREEN = "SafeBoxes"
 
+    /** The app's link to the account opening, which this build doesn't hold. */
+    const val OPEN_ACCOUNT_LINK = "app://accounts/open"
+
     fun register() {
         ServiceLocator.registerFactory(EfsSafeBoxesApi::class.java) { EfsSafeBoxesComponent() }
         ServiceLocator.registerFactory(SafeBoxesFeatureWorkflow2InnerApi::class.java) { SafeBoxesWorkflowComponent() }
@@ -64,6 +69,15 @@ object SafeBoxesComponents {
                                 .putExtra(Intent.EXTRA_TITLE, title),
                         )
                     }
+                }
+            })
+        }
+        // The account opening that a prolongation step's link opens: not in this build, so it opens as
+        // a view intent on the app's link for it.
+        if (ServiceLocator.getOrNull(OpenAccountApi::class.java) == null) {
+            ServiceLocator.registerInstance(OpenAccountApi::class.java, object : OpenAccountApi {
+                override fun openAccountRouter() = OpenAccountRouter { context ->
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(OPEN_ACCOUNT_LINK)))
                 }
             })
         }
