@@ -7,14 +7,19 @@ import app.menu.PrideTixWidgetsDetailsComboResponse
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
+import pageloader.LoadRequest
+import pageloader.LoadResult
+import pageloader.LoadStrategy
+import pageloader.PageLoader
 import ru.melrano.mobile.backend.BankBackend
 
 /**
  * The self-employed menu from the bank's back end: its record [MENU] holds the menu's widgets
  * ("widgets") and their details ("details") as the back end sends them. A submitted configuration
- * puts the widgets in its order with its visibility, and is kept for the next fetch.
+ * puts the widgets in its order with its visibility, and is kept for the next fetch. A page loads
+ * when the back end keeps the menu record of its id.
  */
-class PrideTixBackendRepository : PrideTixRepository {
+class PrideTixBackendRepository : PrideTixRepository, PageLoader {
 
     private val mapper = ObjectMapper()
 
@@ -39,6 +44,9 @@ class PrideTixBackendRepository : PrideTixRepository {
         BankBackend.updateRecord(MENU, "id", MENU_ID, mapOf("widgets" to mapper.writeValueAsString(menu)))
         return IncomeStatistic()
     }
+
+    override suspend fun load(pageId: String, request: LoadRequest, strategy: LoadStrategy): LoadResult =
+        if (BankBackend.records(MENU).any { it["id"] == pageId }) LoadResult.SUCCESS else LoadResult.ERROR
 
     private fun menuField(name: String): String =
         BankBackend.records(MENU).firstOrNull { it["id"] == MENU_ID }?.get(name)

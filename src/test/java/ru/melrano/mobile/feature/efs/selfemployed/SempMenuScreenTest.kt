@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.fasterxml.jackson.databind.ObjectMapper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -63,14 +64,19 @@ class SempMenuScreenTest {
         listOf("Income", "Taxes", "Receipts", "Bills").forEach { assertNotNull(it, content.findNode(it)) }
     }
 
+    /** The switch of the configuration row titled [title]. */
+    private fun ComposeView.switchOf(title: String) = nodes.dropWhile { it.text != title }.first { it.kind == "Switch" }
+
     @Test
     fun aHiddenWidgetIsSavedToTheBackEndWhenTheScreenIsLeft() {
         val activity = openScreen(SempConfigurationActivity::class.java)
         val content = activity.content()
 
-        assertTrue(content.performClick("Taxes"))
-        // Income's visibility cannot be changed: a tap leaves it shown.
-        content.performClick("Income")
+        // Each row's switch shows or hides its widget; Income's visibility cannot be changed, so its
+        // switch takes no tap.
+        assertTrue(content.switchOf("Taxes").performClick())
+        ShadowLooper.idleMainLooper()
+        assertFalse(content.switchOf("Income").performClick())
         assertTrue(content.nodes.first { it.kind == "ActionCell" }.performClick())
         ShadowLooper.idleMainLooper()
 
