@@ -2,6 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import filter.PeriodFilterType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.domain.SempMyIncomeReceiptListDomainModel
@@ -9,7 +10,8 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.roo
 
 /**
  * The "My income" V2 screen's model: the self-employed person's receipts, loaded once by
- * [initialize] through [loadReceipts], as rows of id, amount and what the income was for.
+ * [initialize] through [loadReceipts], as rows of id, amount and what the income was for, of the
+ * period the filter applies ([showPeriod]).
  */
 class SempMyIncomeV2ViewModel(
     private val loadReceipts: suspend () -> SempMyIncomeReceiptListDomainModel,
@@ -22,6 +24,25 @@ class SempMyIncomeV2ViewModel(
     val error = MutableStateFlow<String?>(null)
 
     private var started = false
+    private var receipts: List<SempMyIncomeReceiptListDomainModel.Receipt>? = null
+    private var period: PeriodFilterType? = null
+
+    /** Shows the receipts dated within [period]. */
+    fun showPeriod(period: PeriodFilterType) {
+        this.period = period
+        publish()
+    }
+
+    private fun publish() {
+        val range = period?.item()
+        items.value = receipts?.filter { range == null || it.date.time in range.start..range.end }?.map { receipt ->
+            Event.ItemData(
+                itemId = receipt.id,
+                title = "${receipt.amount.toPlainString()} \u20bd",
+                description = receipt.title,
+            )
+        }
+    }
 
     /** Starts the load on the first call; the screen calls it on each pass of its content. */
     fun initialize() {
@@ -30,13 +51,8 @@ class SempMyIncomeV2ViewModel(
         viewModelScope.launch {
             runCatching { loadReceipts() }
                 .onSuccess { model ->
-                    items.value = model.receipts.map { receipt ->
-                        Event.ItemData(
-                            itemId = receipt.id,
-                            title = "${receipt.amount.toPlainString()} \u20bd",
-                            description = receipt.title,
-                        )
-                    }
+                    receipts = model.receipts
+                    publish()
                 }
                 .onFailure { error.value = it.message ?: it.javaClass.simpleName }
         }

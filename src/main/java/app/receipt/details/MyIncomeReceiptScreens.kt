@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -169,6 +170,8 @@ fun ContentWithImage(
     onImageChangeState: (ImageState) -> Unit,
     title: String? = null
 ) {
+    // No image is fetched: its placeholder shows, which counts as the image loaded.
+    LaunchedEffect(linkImage) { onImageChangeState(ImageState.Placeholder) }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         Column(
             Modifier

@@ -2,16 +2,23 @@ package app.deeplink.semp
 
 import activityprovider.ActivityProvider
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import deeplinkresult.DeeplinkResult
 import featuretoggle.FeatureToggle
 import featuretoggle.SempLkFeatureToggle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
@@ -20,6 +27,8 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.Prid
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.root.v2.SempMyIncomeV2Activity
+import ru.melrano.mobile.start.LinkActivity
+import ru.melrano.mobile.start.openScreen
 import toggles.ToggleSettings
 
 /** The self-employed section's links: each opens its screen through the module's component once its toggles are on. */
@@ -47,6 +56,21 @@ class SelfEmployedDeeplinkHandlersTest {
         val menu = shadowOf(host).nextStartedActivity
         assertEquals(PrideTixActivity::class.java.name, menu.component?.className)
         Robolectric.buildActivity(PrideTixActivity::class.java, menu).setup()
+    }
+
+    @Test
+    fun theMenusIncomeWidgetOpensMyIncomeThroughItsLinkAndALinkWithNoHandlerIsDropped() {
+        val menu = openScreen(PrideTixActivity::class.java)
+        val content = menu.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        assertTrue(content.performClick("Income this month"))
+        ShadowLooper.idleMainLooper()
+        val link = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("app://selfemployed/myincome", link.dataString)
+        assertEquals(LinkActivity::class.java.name, link.resolveActivity(menu.packageManager)?.className)
+
+        assertTrue(Robolectric.buildActivity(LinkActivity::class.java, link).setup().get().isFinishing)
+        assertEquals(SempMyIncomeV2Activity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+        assertNull(Intent(Intent.ACTION_VIEW, Uri.parse("app://selfemployed/receipts")).setPackage(menu.packageName).resolveActivity(menu.packageManager))
     }
 
     @Test

@@ -40,6 +40,14 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.conf
 object SelfEmployedOpeners {
     fun register() {
         SelfEmployedComponents.register()
+        // The self-employed links whose path names their screen go to the section's deep-link handlers.
+        val toggle = toggles.FeatureToggleManager.DEFAULT.getFeature(featuretoggle.FeatureToggle::class.java)
+        val lkToggle = toggles.FeatureToggleManager.DEFAULT.getFeature(featuretoggle.SempLkFeatureToggle::class.java)
+        val current = activityprovider.ActivityProvider.DEFAULT
+        ru.melrano.mobile.start.LinkActivity.handlers["selfemployed/myincome"] = app.deeplink.semp.SempIncomeDeeplinkHandler(toggle, current)
+        ru.melrano.mobile.start.LinkActivity.handlers["selfemployed/receiptimage"] = app.deeplink.semp.SempReceiptImageDeeplinkHandler(lkToggle, current)
+        ru.melrano.mobile.start.LinkActivity.handlers["selfemployed/entry"] = app.deeplink.semp.SempEntryPointDeeplinkHandler(lkToggle, current)
+        ru.melrano.mobile.start.LinkActivity.handlers["selfemployed/main"] = app.deeplink.semp.SelfEmployedMainDeeplinkHandler(toggle, lkToggle, current)
         // The FNS document screen orders the document of the type under "fns_document_type": the
         // launcher opens it for the income certificate.
         LauncherActivity.openers[BrameNoFnsActivity::class.java.name] = { context ->
@@ -148,11 +156,20 @@ object SelfEmployedOpeners {
                 .putExtra("EXTRA_REQUEST_DATA", requestData)
         }
         // The receipt details (V2) show the receipt of ENTRY_OPTION_KEY: the launcher opens the
-        // first receipt of the back end, as from the "My income" list.
+        // first receipt of the back end with the page's texts, as from the "My income" list.
         LauncherActivity.openers[ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity::class.java.name] = { context ->
             val receipt = ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeComponent.receipts().receipts.first()
+            val page = ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeComponent.pageInfo()
             Intent(context, ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity::class.java)
-                .putExtra("ENTRY_OPTION_KEY", ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption.FromReceiptList(null, receipt))
+                .putExtra("ENTRY_OPTION_KEY", ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption.FromReceiptList(page, receipt))
+        }
+        // The transfer details show the transfer of PAYMENT_SOURCE_ID_ARG and DOC_NUMBER_ID_ARG: the
+        // launcher opens the back end's first transfer, as the my-income navigator passes its ids.
+        LauncherActivity.openers[ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.transferdetails.SempMyIncomeTransferDetailsWorkflowActivity::class.java.name] = { context ->
+            val transfer = BankBackend.records("sempTransfers").first()
+            Intent(context, ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.transferdetails.SempMyIncomeTransferDetailsWorkflowActivity::class.java)
+                .putExtra("PAYMENT_SOURCE_ID_ARG", transfer["paymentSourceId"])
+                .putExtra("DOC_NUMBER_ID_ARG", transfer["docNumberId"])
         }
         // The status screen opens the screen named under SEMP_FEATURE_RESOLVER_KEY once the back end
         // tells the client's status: the launcher asks it for the menu, from the default source.

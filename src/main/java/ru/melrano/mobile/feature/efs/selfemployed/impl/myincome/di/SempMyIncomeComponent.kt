@@ -80,10 +80,9 @@ internal class SempMyIncomeComponent : SempMyIncomeInnerApi {
     override fun getSempMyIncomeV2ViewModel(): ViewModelFactory<SempMyIncomeV2ViewModel> =
         ViewModelFactory({ SempMyIncomeV2ViewModel(::receipts) }, null)
 
-    /** The page's texts: the back end keeps none for "My income", so the page's load fails with its error. */
+    /** The page's texts, as the back end keeps them for "My income". */
     private object PageInfoInteractor : MyIncomeInteractor {
-        override suspend fun getPageInfo(): SempMyIncomePageInfoDomainModel =
-            throw IllegalStateException("The back end has no page info for My income")
+        override suspend fun getPageInfo(): SempMyIncomePageInfoDomainModel = pageInfo()
     }
 
     private object NoIllustrations : IllustrationResolver {
@@ -93,6 +92,32 @@ internal class SempMyIncomeComponent : SempMyIncomeInnerApi {
     companion object {
         /** The workflow that shows a received transfer's details. */
         const val TRANSFER_DETAILS_FLOW = "sempTransferDetails"
+
+        /** The page's texts (loaders, info, filter, buttons and tabs) from the back end's record of "My income". */
+        fun pageInfo(): SempMyIncomePageInfoDomainModel {
+            val r = BankBackend.records("sempMyIncomePage").firstOrNull()
+                ?: throw IllegalStateException("The back end has no page info for My income")
+            fun t(key: String) = r[key].orEmpty()
+            val loader = SempMyIncomePageInfoDomainModel.Loaders.LoaderInfo(t("loaderText"), t("urlLoaderAnimation"))
+            return SempMyIncomePageInfoDomainModel(
+                SempMyIncomePageInfoDomainModel.Loaders(loader, loader, loader),
+                SempMyIncomePageInfoDomainModel.InfoPage(t("infoTitle"), listOf(SempMyIncomePageInfoDomainModel.InfoPage.SempMyIncomeInfoListViewType.Description(t("infoText")))),
+                SempMyIncomePageInfoDomainModel.FilterPage(t("choosePeriod"), t("applyButton"), t("periodTitle"), t("filterTitle"),
+                    t("resetButton"), t("productsTitle"), t("chooseProduct"), t("amountLimit")),
+                SempMyIncomePageInfoDomainModel.Buttons(t("addFilterButton"), t("statisticButton"), t("createReceiptButton")),
+                SempMyIncomePageInfoDomainModel.Header(t("title")),
+                SempMyIncomePageInfoDomainModel.Tabs(
+                    SempMyIncomePageInfoDomainModel.Tabs.CreatedReceiptsTab(r["offlineSnack"], t("receiptsTitle"), t("loadingText"),
+                        t("nextPageLoadingText"), t("emptyListTitle"), t("emptyListText"), t("titleSwipe"), t("listBottomHint"),
+                        r["startDaysAgo"]?.toIntOrNull(), r["listTopHint"],
+                        SempMyIncomePageInfoDomainModel.Tabs.CreatedReceiptsTab.ButtonsAction(t("repeatButton"), t("sendButton"), t("cancelButton"))),
+                    SempMyIncomePageInfoDomainModel.Tabs.IncomesTab(t("incomesTitle"), t("loadingText"), t("nextPageLoadingText"),
+                        t("emptyListTitle"), t("emptyListText"), t("titleSwipe"), t("listTopHint"), t("listBottomHint"),
+                        r["startDaysAgo"]?.toIntOrNull() ?: 0, r["createReceiptButton"]),
+                ),
+                t("version"),
+            )
+        }
 
         /** The self-employed person's receipts as the back end keeps them. */
         fun receipts(): SempMyIncomeReceiptListDomainModel = SempMyIncomeReceiptListDomainModel(

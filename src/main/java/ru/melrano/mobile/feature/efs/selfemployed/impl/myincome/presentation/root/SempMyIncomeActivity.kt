@@ -14,6 +14,7 @@ import myincome.AlertDescriptionCollector
 import myincome.FilterTypeCollector
 import myincome.LifecycleCollector
 import myincome.MyIncomeViewModel
+import myincome.PageInfoLoader
 import myincome.ScreenStateLauncher
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeInnerApi
@@ -39,6 +40,7 @@ class SempMyIncomeActivity : BaseActivity() {
     override fun initDependencies() {
         viewModel = ViewModelProvider(this, ServiceLocator.getApi(SempMyIncomeInnerApi::class.java).getReceiptActions())
             .get(MyIncomeViewModel::class.java)
+        lifecycleScope.launch { PageInfoLoader(viewModel).load() }
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

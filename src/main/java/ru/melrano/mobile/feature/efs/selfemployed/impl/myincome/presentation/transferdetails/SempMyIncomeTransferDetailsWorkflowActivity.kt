@@ -53,6 +53,9 @@ class SempMyIncomeTransferDetailsWorkflowActivity : BaseWorkflowActivity() {
         }
     }
 
+    /** On a first creation, the flow starts for the transfer whose ids the screen was given. */
+    override fun startFlow() = openTransferDetails()
+
     fun openTransferDetails() {
         try {
             // Returns silently when either id is missing, so the non-null assertions below cannot

@@ -7,20 +7,24 @@ import android.widget.FrameLayout
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import deeplink.DeeplinkUriNavigator
 import injector.ComponentInjector
 import injectorapi.ComponentInjectorApi
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
+import myincome.MyIncomeViewModel
+import myincome.PageInfoLoader
 import myincome.SempMyIncomeNavigator
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeInnerApi
+import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.filter.root.SempMyIncomeFilterFragment
 import screen.ScreenViewModel
 import ui.ContentContainer
 import viewmodel.SempMyIncomeV2ViewModel
 
-class SempMyIncomeV2Activity : BaseActivity() {
+class SempMyIncomeV2Activity : BaseActivity(), SempMyIncomeFilterFragment.SelectionListener {
 
     lateinit var viewModel: SempMyIncomeV2ViewModel
     lateinit var uriNavigator: DeeplinkUriNavigator
@@ -86,8 +90,18 @@ class SempMyIncomeV2Activity : BaseActivity() {
             this,
             apiImpl.getSempMyIncomeV2ViewModel()
         ).get(SempMyIncomeV2ViewModel::class.java)
+        // The filter's view model, shared with the filter opened over this screen: it gets the page's
+        // texts, and the list shows the period it applies.
+        val myIncomeViewModel = ViewModelProvider(this, apiImpl.getReceiptActions()).get(MyIncomeViewModel::class.java)
+        lifecycleScope.launch { PageInfoLoader(myIncomeViewModel).load() }
+        lifecycleScope.launch { myIncomeViewModel.filterState.collect { viewModel.showPeriod(it.periodFilterType) } }
         componentInjector = ServiceLocator.featureLocator.get(ComponentInjectorApi::class.java)
             .getComponentInjectorFactory().create(this)
+    }
+
+    /** The filter closes (applied, reset or left): it leaves the screen. */
+    override fun onPeriodPicked() {
+        supportFragmentManager.popBackStack()
     }
 
 }
