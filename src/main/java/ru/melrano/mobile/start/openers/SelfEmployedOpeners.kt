@@ -44,10 +44,10 @@ object SelfEmployedOpeners {
         val toggle = toggles.FeatureToggleManager.DEFAULT.getFeature(featuretoggle.FeatureToggle::class.java)
         val lkToggle = toggles.FeatureToggleManager.DEFAULT.getFeature(featuretoggle.SempLkFeatureToggle::class.java)
         val current = activityprovider.ActivityProvider.DEFAULT
-        ru.melrano.mobile.start.LinkActivity.handlers["selfemployed/myincome"] = app.deeplink.semp.SempIncomeDeeplinkHandler(toggle, current)
-        ru.melrano.mobile.start.LinkActivity.handlers["selfemployed/receiptimage"] = app.deeplink.semp.SempReceiptImageDeeplinkHandler(lkToggle, current)
-        ru.melrano.mobile.start.LinkActivity.handlers["selfemployed/entry"] = app.deeplink.semp.SempEntryPointDeeplinkHandler(lkToggle, current)
-        ru.melrano.mobile.start.LinkActivity.handlers["selfemployed/main"] = app.deeplink.semp.SelfEmployedMainDeeplinkHandler(toggle, lkToggle, current)
+        deeplinkapi.AppDeeplinkApi.handlers["selfemployed/myincome"] = app.deeplink.semp.SempIncomeDeeplinkHandler(toggle, current)
+        deeplinkapi.AppDeeplinkApi.handlers["selfemployed/receiptimage"] = app.deeplink.semp.SempReceiptImageDeeplinkHandler(lkToggle, current)
+        deeplinkapi.AppDeeplinkApi.handlers["selfemployed/entry"] = app.deeplink.semp.SempEntryPointDeeplinkHandler(lkToggle, current)
+        deeplinkapi.AppDeeplinkApi.handlers["selfemployed/main"] = app.deeplink.semp.SelfEmployedMainDeeplinkHandler(toggle, lkToggle, current)
         // The FNS document screen orders the document of the type under "fns_document_type": the
         // launcher opens it for the income certificate.
         LauncherActivity.openers[BrameNoFnsActivity::class.java.name] = { context ->
