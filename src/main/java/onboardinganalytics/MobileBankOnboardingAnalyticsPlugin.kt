@@ -14,4 +14,8 @@ open class MobileBankOnboardingAnalyticsPlugin @JvmOverloads constructor(
         sendNamed("Loading", "${source?.name}/${state.products.size}")
 
     fun trackAction(action: String, value: String) = sendNamed(action, value)
+
+    /** The onboarding's state came from the bank: for [source], with its products. */
+    fun onStateLoaded(source: PendingAction?, state: MobileBankOnboardingState) =
+        sendNamed("Loaded", "${source?.name}/${state.products.size}")
 }

@@ -27,7 +27,7 @@ class CostTextFormatter(
   ): Text.TextString = when (text.contains("{cost}")) {
     true -> {
       val currency = Currency.RUB
-      Text.TextString(
+      Text.SimpleText(
         text.replace(
           "{cost}",
           MoneyFormatter.format(Money(swappedCost, currency))

@@ -1,6 +1,7 @@
 package app.loader
 
 import androidx.compose.ui.graphics.Color
+import colors.ColorDefaults
 import app.list2.PageState
 import app.text.toBhaString
 import ru.sber.nova.composecore.utils.segment.Text
@@ -8,12 +9,12 @@ import ru.sber.nova.composecore.utils.segment.imageRes
 import ru.sber.nova.composecore.utils.segment.textRes
 import ru.sber.nova.composecore.utils.segment.toComposeString
 
-class LoadStateJob(
+internal class LoadStateJob(
     private val viewModel: OnboardingViewModel
 ) {
     private suspend fun OnboardingViewModel.invoke() {
         // Any failure from load() is caught here and handled exactly like a missing state.
-        val result = runCatching { stateInteractor.load() }
+        val result = runCatching { mobileBankOnboardingStateInteractor.load() }
         result.exceptionOrNull()?.message
         val domainState = result.getOrNull()
 
@@ -25,9 +26,9 @@ class LoadStateJob(
         } else {
             // Stored before the screen is built so that IdEmitter can read it later.
             this.domainState = domainState
-            analyticsPlugin.onStateLoaded(source, domainState)
+            mobileBankOnboardingAnalyticsPlugin.onStateLoaded(source, domainState)
 
-            val converter = screenStateConverter
+            val converter = mobileBankOnboardingScreenStateConverter
             // first() throws if products is empty; the first product is always the one shown as
             // selected.
             val selectedProduct = domainState.products.first()
@@ -44,7 +45,7 @@ class LoadStateJob(
             val items = buildList {
                 add(
                     PageState.MainHeaderItem(
-                        imageKey = config.imageKey,
+                        imageUrl = config.imageKey,
                         title = converter.formatCost(config.title, widgetCost)
                     )
                 )
@@ -55,15 +56,15 @@ class LoadStateJob(
                             title = converter.formatCost(cell.title, widgetCost),
                             subtitle = cell.subtitle?.toBhaString()
                                 ?.let { converter.formatCost(it, widgetCost) },
-                            imageSource = imageRes(cell.icon, null),
-                            backgroundColor = cell.color
-                                ?.let { Color(it.toInt()) }
+                            icon = imageRes(cell.icon, null),
+                            color = cell.color
+                                ?.let { ColorDefaults(Color(it.toInt())) }
                         )
                     )
                 }
 
                 config.sectionTitle?.toBhaString()?.let { text ->
-                    add(PageState.SectionHeaderItem(text = text.toComposeString()))
+                    add(PageState.SectionHeaderItem(value = text.toComposeString()))
                 }
 
                 val widgetLabel = config.widgetLabel?.let { it.toBhaString() }
@@ -74,7 +75,7 @@ class LoadStateJob(
                     add(
                         PageState.TextFieldItem(
                             title = widgetLabel.toComposeString(),
-                            amount = converter.formatCost(widgetValue, widgetCost)
+                            value = converter.formatCost(widgetValue, widgetCost)
                         )
                     )
                 }
@@ -88,7 +89,7 @@ class LoadStateJob(
                                 text = displayValue.value.toString(),
                                 contentDescription = displayValue.contentDescription.toString().toComposeString(),
                             ),
-                            imageSource = imageRes(
+                            icon = imageRes(
                                 domainState.products.singleOrNull()?.iconRes() ?: 2131235079,
                                 null
                             )
@@ -106,7 +107,7 @@ class LoadStateJob(
                                     selectedProduct.number().takeLast(4).asIterable().joinToString(" ")
                                 ).toComposeString()
                             ),
-                            imageSource = imageRes(selectedProduct.iconRes(), null)
+                            icon = imageRes(selectedProduct.iconRes(), null)
                         )
                     )
                 }
@@ -117,7 +118,7 @@ class LoadStateJob(
                     add(
                         PageState.TextFieldItem(
                             title = displayValue.toComposeString(),
-                            amount = converter.formatCost(displayAmount, widgetCost)
+                            value = converter.formatCost(displayAmount, widgetCost)
                         )
                     )
                 }

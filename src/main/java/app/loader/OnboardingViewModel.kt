@@ -40,12 +40,12 @@ import tariffmanagement.ManageTariffResult.NotInstalledAndNoMoney
  * conflated channels. Collectors see the latest state, and each event reaches one receiver.
  */
 internal class OnboardingViewModel(
-    private val mobileBankOnboardingStateInteractor: LoadUseCase,
-    private val mobileBankOnboardingScreenStateConverter: CostTextFormatter,
-    private val mobileBankOnboardingAnalyticsPlugin: MobileBankOnboardingAnalyticsPlugin,
+    internal val mobileBankOnboardingStateInteractor: LoadUseCase,
+    internal val mobileBankOnboardingScreenStateConverter: CostTextFormatter,
+    internal val mobileBankOnboardingAnalyticsPlugin: MobileBankOnboardingAnalyticsPlugin,
     private val manageFullTariffInteractor: ManageFullTariffInteractor,
     private val accessibilityManager: AccessibilityManager,
-    private val source: PendingAction?,
+    internal val source: PendingAction?,
     private val connectorExceptionFactory: ExceptionUiModelFactory = ExceptionUiModelFactory,
 ) : ViewModel(), ScreenViewModel {
 
@@ -61,7 +61,7 @@ internal class OnboardingViewModel(
     override val closeEvents = Channel<Unit>(Channel.CONFLATED)
     internal val retryEvents = Channel<Unit>(Channel.CONFLATED)
     internal val delayEvents = Channel<Long?>(Channel.CONFLATED)
-    private val optionEvents = Channel<PendingAction>(Channel.CONFLATED)
+    internal val optionEvents = Channel<PendingAction>(Channel.CONFLATED)
     private val resultEvents = Channel<TariffChangeResult>(Channel.CONFLATED)
 
     val screenStateFlow: StateFlow<PageState?> = screenState
@@ -114,6 +114,7 @@ internal class OnboardingViewModel(
         viewModelScope.launch {
             // Resetting to null clears the previous page state before anything new is published.
             screenState.emit(null)
+            LoadStateJob(this@OnboardingViewModel)()
         }
     }
 

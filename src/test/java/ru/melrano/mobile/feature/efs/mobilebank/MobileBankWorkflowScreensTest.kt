@@ -281,6 +281,20 @@ class MobileBankWorkflowScreensTest {
     }
 
     @Test
+    fun onboardingShowsTheBanksOfferForTheClientsCardOnceItsEnterAnimationEnds() {
+        val screen = open(MobileBankOnboardingActivity::class.java)
+        screen.onEnterAnimationComplete()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val texts = AbstractComposeView.nodesOf(screen).mapNotNull { it.text }
+        assertEquals("Mobile bank", texts.first())
+        // The offer's cost fills its texts, and the line break the bank's text carries is kept.
+        assertTrue("For 99 ₽ a month,\ncancel at any time" in texts)
+        assertTrue("Debit card •• 4276" in texts)
+        assertTrue("CircularProgressIndicator" !in AbstractComposeView.nodesOf(screen).map { it.kind })
+    }
+
+    @Test
     fun onboardingThatCannotLoadShowsTheBannerWhoseButtonOpensTheNotificationSettings() {
         // A card without an id at the bank: the offer can't be put together.
         BankBackend.addRecord("cards", mapOf("number" to "4276380012340000", "kind" to "CARD"))

@@ -143,6 +143,7 @@ import onboardingstate.LoadUseCase
 import products.AccountItem
 import products.TargetProductConverter
 import remoteconfig.MobileBankConfig.NotificationsOnboarding
+import remoteconfig.MobileBankConfig
 import tariffinteractor.ManageFullTariffInteractor
 import tariffmanagement.ManageTariffNotificationFlag
 import tariffmanagement.ManageTariffResult
@@ -287,8 +288,20 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     private val onboardingState = LoadUseCase {
         val config = BankBackend.records(ONBOARDING).first()
         MobileBankOnboardingState(
-            BankBackend.records(CARDS).map { AccountItem(it["id"]!!.toLong(), it["number"]) },
-            NotificationsOnboarding(config["title"].orEmpty(), config["description"].orEmpty(), config["buttonText"].orEmpty()),
+            BankBackend.records(CARDS).map {
+                AccountItem(it["id"]!!.toLong(), it["name"] ?: it["number"], productNumber = "•• " + it["number"].orEmpty().takeLast(4),
+                    cost = it["notificationsCost"]?.let(::BigDecimal), icon = R.drawable.ic_payment_system_card)
+            },
+            NotificationsOnboarding(config["title"].orEmpty(), config["description"].orEmpty(), config["buttonText"].orEmpty(),
+                config["headerTitle"], config["imageKey"],
+                BankBackend.records(ONBOARDING_CELLS).map { cell ->
+                    MobileBankConfig.Cell(cell["title"].orEmpty(), cell["subtitle"],
+                        app.getContext().resources.getIdentifier(cell["icon"].orEmpty(), "drawable", app.getContext().packageName),
+                        cell["color"]?.let { android.graphics.Color.parseColor(it).toLong() })
+                },
+                config["sectionTitle"], config["widgetLabel"], config["widgetValue"], config["footerLabel"], config["footerValue"],
+                config["showButton"] == "true", config["totalAmount"].orEmpty(), config["agreementText"].orEmpty(),
+                config["scrollStartPosition"]?.toInt(), config["tutorialMaxPosition"]?.toInt()),
             BigDecimal(config["cost"]),
             BankBackend.records(PHONES).any { it["notifications"] != null && it["notifications"] != "off" },
         )
@@ -554,6 +567,7 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
         const val AB_TESTS = "mobileBankAbTests"
         const val PROMO_SCREEN = "mbFullTariffPromo"
         const val ONBOARDING = "mbNotificationsOnboarding"
+        const val ONBOARDING_CELLS = "mbNotificationsOnboardingCells"
         const val CARDS = "cards"
         const val NOTIFICATIONS = "notifications"
         const val PROFILE = "profile"
