@@ -50,7 +50,7 @@ class MobileBankDetailFragment : CoreFragment() {
             .show(parentFragmentManager, PHONE_MENU)
     }
 
-    /** A phone a row: its number, its description and its cost; a clickable phone opens its menu. */
+    /** One row a phone: its number, its description and its cost; a clickable phone opens its menu. */
     private inner class PhonesAdapter(private val items: List<MobileBankDetailPhoneModel>) : RecyclerView.Adapter<BottomSheetElementHolder>() {
         override fun getItemCount(): Int = items.size
 
