@@ -192,7 +192,9 @@ private fun ListItemRow(
     totalAmount: MutableState<BigDecimal>,
     checkedState: MutableState<Boolean>
 ) {
-    // One row per operation.
+    // One row per operation: its compiled form, the operation's check box cell.
+    ListItemRow(listOf(item), selectedItems, totalAmount as g4.o0<BigDecimal>, checkedState as g4.o0<Boolean>)
+        .invoke(object : androidx.compose.foundation.lazy.LazyItemScope {}, 0, androidx.compose.runtime.currentComposer as g4.j_2, 0)
 }
 
 @Composable

@@ -1,19 +1,13 @@
 package app.basket
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
 import ksplistvm.KspListViewModel
-import moneyformat.MoneyFormatter
-import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency
-import ru.melrano.mobile.feature.efs.pointofsale.R
 
 /**
- * The basket of the KSP list: the operations a loan after purchase can be taken for, the one of
- * [uohId] marked as chosen; the title names the installment card when [isInstallmentCard].
+ * The basket of the KSP list, under the form its screen calls: the basket screen in its compiled form, where the
+ * operations are chosen (the one of [uohId] at first), their total checked against the limits, and Continue
+ * taken; [isInstallmentCard] is the screen's third argument.
  */
 @Composable
 fun BasketScreen(
@@ -23,21 +17,9 @@ fun BasketScreen(
     onBackPressed: () -> Unit,
     onClosePress: () -> Unit,
 ) {
-    Column {
-        Row {
-            TextButton(onClick = onBackPressed) { Text(stringResource(R.string.pos_ksp_list_back)) }
-            Text(stringResource(if (isInstallmentCard) R.string.pos_ksp_list_title_installment_card else R.string.pos_ksp_list_title))
-            TextButton(onClick = onClosePress) { Text(stringResource(R.string.pos_ksp_list_close)) }
-        }
-        for (operation in viewModel.operations) {
-            Column {
-                Text(operation.name)
-                Text(operation.description)
-                Text(MoneyFormatter().formatMoney(operation.amount, MoneyCurrency.RUB, false, true))
-                if (uohId != null && operation.uohId == uohId) {
-                    Text(stringResource(R.string.pos_ksp_list_chosen))
-                }
-            }
-        }
-    }
+    // The compiled form takes the same functions under their JVM type.
+    BasketScreen(
+        viewModel, uohId.orEmpty(), isInstallmentCard, (onBackPressed as Any) as kotlin.jvm.functions.Function0<Unit>,
+        (onClosePress as Any) as kotlin.jvm.functions.Function0<Unit>, currentComposer as g4.j_2, 0,
+    )
 }

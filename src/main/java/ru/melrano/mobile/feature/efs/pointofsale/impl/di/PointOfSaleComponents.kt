@@ -41,6 +41,11 @@ import ru.melrano.mobile.backend.BankBackend
 import app.storefront.PosKspOperationModel
 import java.math.BigDecimal
 import ksplistvm.KspListViewModel
+import ru.melrano.mobile.feature.efs.pointofsale.R
+import viewmodel.BasketViewModel
+import helpers.HelperDependencies
+import analytics.AnalyticsPlugin
+import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosWorkflow2Activity
 import tracking.AnalyticsTracker
 import trackingapi.AnalyticsTrackerApi
 import ru.melrano.mobile.feature.efs.pointofsale.api.di.PointOfSaleApi
@@ -157,8 +162,22 @@ object PointOfSaleComponents {
         override fun getSubFlowRouter(): Any = PosNavigator
         override fun getPointOfSaleWorkflowFragmentRouter(): Any = PosNavigator
 
-        /** The KSP list's operations: the back end's `posKspOperations` records. */
-        override fun getKspListViewModel() = KspListViewModel {
+        /**
+         * The KSP list's basket: the back end's `posKspOperations` records, its limits from the launch settings, and
+         * Continue opening the loan after purchase (the `postLoanFlow` workflow) for the chosen sum.
+         */
+        override fun getKspListViewModel() = KspListViewModel(
+            AnalyticsPlugin("MobilePOS postLoanFlow", AnalyticsManager(gateway)),
+            // The basket shows no header of its own to close.
+            { },
+            { amount ->
+                ServiceLocator.get(HelperDependencies::class.java).getActivityProvider().getCurrentActivity()?.let {
+                    it.startActivity(PosWorkflow2Activity.IntentLauncher.createIntent(it, "postLoanFlow", hashMapOf("amount" to amount.toPlainString())))
+                }
+            },
+            BasketViewModel.Features({ module, feature, parameter -> launcher.launcherData.getParameter(module, feature, parameter) }, R.string.pos_basket_no_operations),
+            holder.getResourceManager(),
+        ) {
             BankBackend.records("posKspOperations").map {
                 PosKspOperationModel(it["name"].orEmpty(), it["iconUrl"], BigDecimal(it["amount"]!!), it["description"].orEmpty(), it["uohId"])
             }

@@ -52,7 +52,7 @@ public interface PointOfSaleInnerApi extends PointOfSaleApi {
     Object getPointOfSaleWorkflowFragmentRouter();
 
     /** A new view model of the KSP list (the basket) screen. */
-    ksplistvm.KspListViewModel getKspListViewModel();
+    viewmodel.BasketViewModel getKspListViewModel();
 
     @Override
     default PostLoanAnalytics postLoanAnalytics() {
