@@ -49,6 +49,11 @@ class SafeBoxesViewModel(
         }
     }
 
+    /** Reports the loaded box at [position] picked, with the whole list. */
+    fun selectSafeBox(position: Int) {
+        safeBoxSelected.emit(position to ArrayList<Parcelable>(safeBoxes.value.orEmpty()))
+    }
+
     fun openOnboarding() {
         onboardingItems.emit(interactor.getOnboardingItems())
     }

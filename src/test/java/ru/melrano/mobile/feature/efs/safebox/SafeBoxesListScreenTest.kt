@@ -1,5 +1,7 @@
 package ru.melrano.mobile.feature.efs.safebox
 
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,13 +17,16 @@ import ru.melrano.mobile.start.openScreen
 class SafeBoxesListScreenTest {
 
     @Test
-    fun loadsTheClientsSafeBoxesAndOpensThePickedOneInTheInfoScreen() {
+    fun showsTheClientsSafeBoxesAndOpensTheTappedOneInTheInfoScreen() {
         val activity = openScreen(SafeBoxesActivity::class.java)
         ShadowLooper.idleMainLooper()
         val boxes = activity.viewModel.safeBoxes.value!!
         assertEquals(listOf("SB-2024-0117", "SB-2025-0042"), boxes.map { it.agreementNumber })
 
-        activity.onSafeBoxClick(1, boxes)
+        val rows = activity.findViewById<ViewGroup>(R.id.safeBoxesList)
+        assertEquals(2, rows.childCount)
+        assertEquals("Safe box S, No. 42\nMoscow, Arbat st. 3", (rows.getChildAt(1) as TextView).text.toString())
+        rows.getChildAt(1).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(SafeBoxesInfoActivity::class.java.name, opened.component!!.className)
         assertEquals(1, opened.getIntExtra("EXTRA_SAFEBOXES_POSITION", -1))

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.date.picker.ItemsCallback
@@ -84,6 +86,17 @@ class SafeBoxesActivity : BaseActivity(), AlertCallbacks.Listener, ItemsCallback
             loading.observe(this@SafeBoxesActivity) {
                 // A null value hides the spinner, the same as false.
                 progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
+            }
+            // A row a loaded box; a tap selects it through the view model.
+            safeBoxes.observe(this@SafeBoxesActivity) { boxes ->
+                val list = findViewById<LinearLayout>(R.id.safeBoxesList)
+                list.removeAllViews()
+                boxes.forEachIndexed { position, box ->
+                    list.addView(TextView(this@SafeBoxesActivity).apply {
+                        text = "${box.subtitle}\n${box.address}"
+                        setOnClickListener { viewModel.selectSafeBox(position) }
+                    })
+                }
             }
             safeBoxSelected.observe(this@SafeBoxesActivity) {
                 onSafeBoxClick(it.first, it.second)
