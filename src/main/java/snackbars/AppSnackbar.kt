@@ -57,6 +57,9 @@ class AppSnackbar private constructor(private val parent: ViewGroup, val style: 
     /** The view (by id) the bar is shown above. */
     fun setAnchorView(viewId: Int): AppSnackbar = apply { anchorId = viewId }
 
+    /** The view the bar is shown above. */
+    fun setAnchorView(view: View): AppSnackbar = setAnchorView(view.id)
+
     /** The icon at the start of the message. */
     fun setStartImage(image: Drawable): AppSnackbar = setIcon(image)
 

@@ -2,7 +2,7 @@ package app.map
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import errordetails.ErrorDetails
+import ru.melrano.mobile.core.efs.models.data.ErrorDetails
 import errorstate.ErrorState
 import errorstate.ErrorStateFactory
 import ru.melrano.mobile.feature.digitalfinance.impl.ui.DigitalFinanceCardActivity

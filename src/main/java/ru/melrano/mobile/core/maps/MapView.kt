@@ -1,16 +1,20 @@
 package ru.melrano.mobile.core.maps
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import mapcallback.MapCallback
+import ru.melrano.mobile.core.bankobject.adapter.BankObjectPayload
 import ru.melrano.mobile.core.geomap.geolocation.api.models.GeoPoint
 import ru.melrano.mobile.core.maps.adapters.MapAdapter
 import ru.melrano.mobile.core.maps.adapters.marker.Marker
 
 /**
  * The map of the app's screens. It keeps where it looks ([center], [zoom]) and the markers of its
- * [adapter]; the map tiles themselves are not drawn here.
+ * [adapter], each shown as a plain square view that hands a tap to [onMarkerClick] (described by
+ * its bank object's address); the map tiles themselves are not drawn here.
  */
 open class MapView @JvmOverloads constructor(
     context: Context,
@@ -31,9 +35,22 @@ open class MapView @JvmOverloads constructor(
             markers = value?.markers.orEmpty()
         }
 
+    /** Told of a marker tapped. */
+    var onMarkerClick: ((Marker) -> Unit)? = null
+
     /** The markers on the map now. */
     var markers: List<Marker> = emptyList()
-        private set
+        private set(value) {
+            field = value
+            removeAllViews()
+            value.forEach { marker ->
+                addView(View(context).apply {
+                    setBackgroundColor(Color.RED)
+                    contentDescription = (marker.mapObject.payload as? BankObjectPayload)?.bankObject?.address
+                    setOnClickListener { onMarkerClick?.invoke(marker) }
+                }, LayoutParams(MARKER_SIZE, MARKER_SIZE))
+            }
+        }
 
     fun requestMap(callback: MapCallback) {
         post { callback.onMapReady(this) }
@@ -65,5 +82,6 @@ open class MapView @JvmOverloads constructor(
         const val MIN_ZOOM = 2f
         const val MAX_ZOOM = 19f
         const val DEFAULT_ZOOM = 10f
+        private const val MARKER_SIZE = 48
     }
 }

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +46,27 @@ class ElriVexScreensTest {
         assertTrue(map.viewHolder.mapView is MapView)
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theMapShowsTheOfficesAndATapOffersTheirSizesWhoseChoiceNarrowsTheList() {
+        @Suppress("UNCHECKED_CAST") // the screen is internal to its feature
+        val type = Class.forName("ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.choose.ElriVexActivity") as Class<Activity>
+        val screen = openScreen(type) as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        val map = screen.supportFragmentManager.fragments.single() as DefaultBankObjectsMapFragment
+        val mapView = map.viewHolder.mapView!!
+        val offices = BankBackend.records("safeBoxOffices").map { it["factAddress"] }
+        assertEquals(offices, (0 until mapView.childCount).map { mapView.getChildAt(it).contentDescription })
+        assertEquals(listOf("${offices[0]}\n30x40x60", "${offices[1]}\n10x30x50"), rowTexts(map.getAdapterHolder()))
+
+        mapView.getChildAt(0).performClick()
+        screen.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("SafeSizesBottomSheetFragment") as DialogFragment
+        AbstractComposeView.findIn(sheet.requireView()).flatMap { it.nodes }.single { it.text == "30x40x60" }.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("${offices[0]}\n30x40x60"), rowTexts(map.getAdapterHolder()))
     }
 
     @Test

@@ -20,12 +20,22 @@ import mapapi.MapPlugin
 import mapper.SafeBoxMapper
 import repository.SafeBoxRepository
 import ru.melrano.mobile.backend.BankBackend
+import java.math.BigDecimal
 import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
+import ru.melrano.mobile.core.bankobject.beans.local.LocalBankObject
 import ru.melrano.mobile.core.geomap.geolocation.api.models.GeoPoint
 import ru.melrano.mobile.core.maps.objects.MapObject
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowData
 import ru.melrano.mobile.feature.efs.elrivex.api.di.ElriVexApi
 import ru.melrano.mobile.feature.efs.elrivex.impl.di.inner.ElriVexInnerApi
+import ru.melrano.mobile.feature.efs.elrivex.impl.models.domain.SafeAvailableMacroSize
+import ru.melrano.mobile.feature.efs.elrivex.impl.models.domain.SafeBoxPointMapObjectPayload
+import ru.melrano.mobile.feature.efs.elrivex.impl.models.domain.SafeDiscount
+import ru.melrano.mobile.feature.efs.elrivex.impl.models.domain.SafeMacroSize
+import ru.melrano.mobile.feature.efs.elrivex.impl.models.domain.SafeOfficeSegment
+import ru.melrano.mobile.feature.efs.elrivex.impl.models.domain.SafeSize
+import ru.melrano.mobile.feature.efs.elrivex.impl.models.domain.SafeTariff
+import ru.melrano.mobile.feature.efs.elrivex.impl.models.domain.SafeTermRangeInfo
 import rx.RxSchedulers
 import safeboxanalytics.SafeBoxAnalytics
 import search.SearchAdapterDeps
@@ -99,6 +109,34 @@ internal object ElriVexComponent {
 
         override fun onFlowPathChanged(path: String) {
             flowPath = path
+        }
+    }
+
+    /**
+     * The bank's safe box offices (the ones the search reads) as the map's points: each office's place
+     * and address, its safe size under its macro size (an office record a free safe), and the bank's
+     * rent terms and tariffs. They come as single points of the map's clustered layer, so a tap on one
+     * goes to the map's view model.
+     */
+    object OfficePoints {
+        fun load(): List<MapObject<SafeBoxPointMapObjectPayload>> {
+            val tariffs = BankBackend.records("safeBoxTariffs").map {
+                SafeTariff("${it["minDays"]}-${it["maxDays"]}", BigDecimal(it["amountPerDay"]), it["minDays"]!!.toInt(), it["maxDays"]!!.toInt(), BigDecimal(it["minAmount"]))
+            }
+            val terms = SafeTermRangeInfo("", "", tariffs.minOf { it.minDays }, tariffs.maxOf { it.maxDays }, "", "", tariffs.first().minDays, emptyList())
+            return BankBackend.records("safeBoxOffices").mapIndexed { index, office ->
+                val position = GeoPoint(office["latitude"]!!.toDouble(), office["longitude"]!!.toDouble())
+                val place = LocalBankObject(index.toLong(), LocalBankObject.ObjectType.SAFE_BOX, position).apply { address = office["factAddress"] }
+                val macroSize = office["macroSize"].orEmpty()
+                val name = BankBackend.records("safeBoxSizes").firstOrNull { it["id"] == macroSize }?.get("title").orEmpty()
+                val size = office["safeSize"].orEmpty()
+                val payload = SafeBoxPointMapObjectPayload(
+                    true, office["terBank"].orEmpty(), office["subBranch"].orEmpty(), office["safeStorageType"].orEmpty(), place, terms,
+                    listOf(SafeMacroSize(macroSize, name, size, arrayListOf(SafeSize(size, 1)), ArrayList(tariffs), false)),
+                    SafeDiscount("", 0), tariffs.minOf { it.cost }.toPlainString(), listOf(SafeAvailableMacroSize(macroSize, name, 1)), SafeOfficeSegment(""),
+                )
+                MapObject(payload, position)
+            }
         }
     }
 

@@ -10,7 +10,23 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import analytics.AnalyticsCategory
+import analytics.AnalyticsEvent
+import analytics.AnalyticsGateway
+import app.map.ActionHandler
+import app.map.ReferenceCallback
+import helpers.HelperDependencies
+import locator.ServiceLocator
+import ru.melrano.mobile.core.bankobject.adapter.BankObjectClusterPayload
+import ru.melrano.mobile.core.maps.adapters.MapAdapter
+import ru.melrano.mobile.feature.efs.elrivex.impl.di.ElriVexComponent
+import ru.melrano.mobile.feature.efs.elrivex.impl.models.domain.SafeBoxPointMapObjectPayload
+import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.detail.safesizes.SafeSizesBottomSheetFragment
 import app.map.MapLayoutListener
 import app.map.MapObjectsViewModel
 import app.map.MapViewHolder
@@ -26,15 +42,31 @@ import selectedaddress.SelectedAddressHandler
 /**
  * The map of the bank's objects (safe box offices) that ElriVexActivity shows. Its views are kept in
  * [viewHolder]; once laid out, [MapLayoutListener] sets up insets, controls and the bottom sheet and
- * moves the loading view below the screen.
+ * moves the loading view below the screen. The offices show as markers and in the list under the map;
+ * a tap on either offers the office's safe sizes in [SafeSizesBottomSheetFragment], and the size chosen
+ * there narrows the list to the offices that have it.
  */
 class DefaultBankObjectsMapFragment : ChooseMapObjectFragment() {
 
-    private val mapViewModel: MapObjectsViewModel by lazy {
+    private val objectsViewModel: MapObjectsViewModel by lazy {
         ViewModelProvider(this).get(MapObjectsViewModel::class.java)
     }
 
-    override fun getViewModel(): MapObjectsViewModel = mapViewModel
+    override fun getViewModel(): MapObjectsViewModel = objectsViewModel
+
+    /** The view model, under the name the map's marker and sizes callbacks call. */
+    fun getMapViewModel(): MapObjectsViewModel = objectsViewModel
+
+    /** The map's analytics. */
+    val analyticsPlugin: AnalyticsGateway by lazy { ServiceLocator.get(HelperDependencies::class.java).getAnalyticsGateway() }
+
+    /** The bank's safe box offices, as the map's points. */
+    private val offices = ElriVexComponent.OfficePoints.load()
+
+    /** The list of offices under the map, whose adapter shows those with the size chosen. */
+    private var officesList: RecyclerView? = null
+
+    fun getAdapterHolder(): RecyclerView = officesList!!
 
     val viewHolder = MapViewHolder()
 
@@ -63,6 +95,11 @@ class DefaultBankObjectsMapFragment : ChooseMapObjectFragment() {
         val placeholder = View(context).apply { visibility = View.GONE }
         root.addView(placeholder, FrameLayout.LayoutParams(MATCH, MATCH))
         val sheet = FrameLayout(context).apply { visibility = View.GONE }
+        officesList = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = OfficesAdapter()
+        }
+        sheet.addView(officesList, FrameLayout.LayoutParams(MATCH, WRAP))
         root.addView(sheet, FrameLayout.LayoutParams(MATCH, WRAP, Gravity.BOTTOM))
         // Invisible until MapLayoutListener has moved it below the bottom edge.
         val loading = ProgressBar(context).apply { visibility = View.INVISIBLE }
@@ -80,6 +117,23 @@ class DefaultBankObjectsMapFragment : ChooseMapObjectFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val markerClick = ReferenceCallback(1, this, DefaultBankObjectsMapFragment::class.java, "onMarkerClick",
+            "onMarkerClick(Lru/melrano/mobile/core/maps/adapters/marker/Marker;)V", 0, 0)
+        val sizeChosen = ActionHandler(this, 0)
+        viewHolder.mapView!!.onMarkerClick = { markerClick(it) }
+        viewHolder.mapView!!.adapter = MapAdapter<SafeBoxPointMapObjectPayload, BankObjectClusterPayload>().apply {
+            submitItems(offices)
+            refresh()
+        }
+        getMapViewModel().pointClicked.observe(viewLifecycleOwner) { payload ->
+            SafeSizesBottomSheetFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("SIZE_LIST_KEY", ArrayList(sizesOf(payload)))
+                    putString("CURRENT_SIZE_KEY", getMapViewModel().sizeFilter.size)
+                }
+            }.show(parentFragmentManager, "SafeSizesBottomSheetFragment")
+        }
+        setFragmentResultListener("SafeSizesBottomSheetFragment") { key, result -> sizeChosen(key, result) }
         val listener = MapLayoutListener(this)
         view.viewTreeObserver.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
@@ -88,6 +142,39 @@ class DefaultBankObjectsMapFragment : ChooseMapObjectFragment() {
                 listener.onGlobalLayout()
             }
         })
+    }
+
+    /** Shows the markers again once the map has zoomed. */
+    fun onCameraZoomed() {
+        viewHolder.mapView?.refresh()
+    }
+
+    /** The analytics event of a tap on an office's point. */
+    internal fun createAnalyticsEvent(payload: SafeBoxPointMapObjectPayload, clustered: Boolean): AnalyticsEvent =
+        AnalyticsEvent("SafeBox Map Point Click", AnalyticsCategory.DEFAULT, mapOf("subBranch" to payload.subBranch, "clustered" to clustered.toString()))
+
+    private fun sizesOf(payload: SafeBoxPointMapObjectPayload): List<String> =
+        payload.safeMacroSizes.flatMap { macro -> macro.sizes.map { it.size } }
+
+    /** A row an office, with its address and safe sizes: those that have the size chosen, or all while none is. */
+    private inner class OfficesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private fun shown(): List<SafeBoxPointMapObjectPayload> {
+            val size = getMapViewModel().sizeFilter.size
+            return offices.map { it.payload }.filter { size.isEmpty() || size in sizesOf(it) }
+        }
+
+        override fun getItemCount(): Int = shown().size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val payload = shown()[position]
+            (holder.itemView as TextView).apply {
+                text = "${payload.localObject.address}\n${sizesOf(payload).joinToString()}"
+                setOnClickListener { getMapViewModel().onPointClicked(payload, false) }
+            }
+        }
     }
 
     /** Keeps the controls clear of the system bars. */
