@@ -21,6 +21,9 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.vie
 import viewmodel.BaseViewModel
 import widgets.WorkflowWidgets
 import java.math.BigDecimal
+import lookup.ColorMath
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempNorneLixType
+import snackbar.SnackbarMessage
 
 /**
  * The view model of the receipt (NorneLix) form: the rows of the form ([items]), the state of its
@@ -120,4 +123,38 @@ class NorneLixViewModel(
 
     /** The client type last picked in the client type sheet, which the sheet marks. */
     val selectedTypeClient = MutableLiveData<SempCreateReceiptTypeClient>()
+
+    /** Finds the form's fields in the form that [interactor] loads. */
+    private val findField = ColorMath()
+
+    /** True takes the caret out of the INN field after its text changed. */
+    val removeCursorLiveData = O<Boolean>()
+
+    val errorPaymentDateDialogEvent = O<Unit>()
+
+    val textSnackBar = O<SnackbarMessage>()
+
+    /**
+     * Builds the form's rows from the form of [receiptType]: the INN, the payment date and the
+     * goods section's header, in [items] (kept in place, as the screen's list shows that list);
+     * then shows the form and its send button.
+     */
+    fun loadInitialData(receiptType: SempNorneLixType) {
+        val norneLix = interactor.loadReceiptMulti(receiptType)
+        val fieldsData = ReceiptState().apply {
+            selected = ArrayList<Any>(); filtered = ArrayList<Any>(); drafts = ArrayList<Any>()
+            pending = ArrayList<Any>(); items = ArrayList<Any>()
+        }
+        addInnField(fieldsData, resourceManager, removeCursorLiveData, norneLix, findField)
+        addPaymentDateField(null, errorPaymentDateDialogEvent, textSnackBar, dateFormatter, resourceManager, fieldsData, norneLix, findField, featureToggle)
+        addGoodsSection(fieldsData, norneLix, findField, featureToggle)
+        items.value!!.run {
+            clear()
+            addAll(fieldsData.filtered)
+            addAll(fieldsData.items)
+        }
+        items.m(items.value)
+        title.value = findField.findMessage(norneLix, "createTitle")?.title
+        isContentVisible.value = true
+    }
 }

@@ -2,16 +2,17 @@ package efs.nornelix.fields
 
 import lookup.ColorMath
 import resources.ResourceManager
-import options.CategoryOption
-import options.OptionBuilder
+import suggestions.SuggestionBuilder
+import suggestions.SuggestionItem
 import featuretoggle.SempLkFeatureToggle
-import icons.IconRes
+import icon.IconRes
 import notice.NoticeItem
 import events.CloseClickListener
 import snackbar.SnackbarMessage
 import app.selfemployed2.SempReceiptView
 import app.ui.format.DateFormatter
 import androidx.lifecycle.O
+import features.FeatureEnabled
 import java.util.Calendar
 import ru.sber.nova.core.utils.accessibility.AccessibilityCharSequence
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.domain.nornelix.EfsSelfEmployedNorneLixMessages
@@ -20,6 +21,8 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.vie
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.GoodsLimitViewModel
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.HeaderViewModel
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.NorneLixInputViewModel
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.ReceiptDateFormatter
+import ru.melrano.mobile.start.MelranoApplication
 import model.ReceiptMulti
 
 /**
@@ -63,13 +66,13 @@ fun addGoodsLimitField(
 
 fun addInnField(fieldsData: ReceiptState,
                 resourceManager: ResourceManager,
-                _removeCursorLiveData: O<Unit>,
+                _removeCursorLiveData: O<Boolean>,
                 norneLix: ReceiptMulti,
                 findField: ColorMath) {
     // Nothing is added when there is no principal field.
     findField.findPrincipalField(norneLix)?.let { principalField ->
         NorneLixInputViewModel(principalField.defaultValue,
-            principalField.hint, principalField.options?.values, resourceManager, _removeCursorLiveData).also {
+            principalField.hint, principalField.validators, resourceManager, _removeCursorLiveData).also {
             fieldsData.selected.add(it)
             // All of selected is appended, not just the new input, and summary then points at this
             // latest input.
@@ -79,7 +82,7 @@ fun addInnField(fieldsData: ReceiptState,
     }
 }
 
-fun addPaymentDateField(messages: EfsSelfEmployedNorneLixMessages?,
+internal fun addPaymentDateField(messages: EfsSelfEmployedNorneLixMessages?,
                         errorPaymentDateDialogEvent: O<Unit>,
                         snackShowEvent: O<SnackbarMessage>,
                         calendarUtils: DateFormatter,
@@ -97,16 +100,19 @@ fun addPaymentDateField(messages: EfsSelfEmployedNorneLixMessages?,
         }
         fieldsData.items.add(
             DateInfo(
+                context = MelranoApplication.instance,
                 hint = paymentDate.hint,
-                initialDate = date!!,
-                dates = paymentDate.options?.values,
+                dateFormatter = ReceiptDateFormatter(),
+                featureToggle = object : FeatureEnabled { override val isEnabled get() = featureToggle.isEnabled() },
+                minDate = null,
+                maxDate = null,
+                minDateError = null,
+                maxDateError = null,
                 messages = messages,
-                errorPaymentDateDialogEvent = errorPaymentDateDialogEvent,
-                snackShowEvent = snackShowEvent,
-                dateFormatter = calendarUtils,
-                resourceManager = resourceManager,
-                featureToggle = featureToggle,
-            )
+            ).apply {
+                newCalendar.time = date!!
+                dateLiveData.m(dateFormatter.formatDayMonth(date))
+            }
         )
     }
 }
@@ -128,11 +134,11 @@ fun addCategoryField(fieldsData: ReceiptState,
         }
         // Missing options give an empty category list.
         val categoryOptions = options?.items?.map { item ->
-            CategoryOption(
-                OptionBuilder().apply {
+            SuggestionItem(
+                SuggestionBuilder().apply {
                     // The item value serves as both the visible and the accessibility text.
-                    title = AccessibilityCharSequence(item.value, item.value)
-                    isSelected = item.isSelected
+                    setFullValueToUI(AccessibilityCharSequence(item.value, item.value))
+                    setValue(item.value)
                 }
             )
         } ?: emptyList()
@@ -141,12 +147,12 @@ fun addCategoryField(fieldsData: ReceiptState,
         fieldsData.drafts.add(
             BuyerInfo(
                 hint = goodsField.hint,
-                selectedGoodValue = selectedValue,
+                value = selectedValue,
                 resourceManager = resourceManager,
-                goods = categoryOptions,
-                values = values,
-                hints = hints,
-                analyticsPlugin = analyticsPlugin,
+                suggestions = categoryOptions,
+                validators = goodsField.validators,
+                replacements = null,
+                semp = analyticsPlugin,
             )
         )
     }

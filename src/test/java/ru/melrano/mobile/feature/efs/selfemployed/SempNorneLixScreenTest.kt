@@ -38,7 +38,7 @@ class SempNorneLixScreenTest {
         val organization = form["organizationNameTitle"].orEmpty()
         viewModel.fieldsData.jurItem = inn
         viewModel.fieldsData.jurForeignItem = organization
-        viewModel.itemsLiveData.value!!.addAll(listOf(selector, foreignCheck))
+        viewModel.itemsLiveData.value!!.run { clear(); addAll(listOf(selector, foreignCheck)) }
 
         viewModel.receiptTypeChange.value = SempCreateReceiptTypeClient.Jur(types.getValue("jur"), "")
         ShadowLooper.idleMainLooper()
@@ -54,6 +54,15 @@ class SempNorneLixScreenTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(selector, foreignCheck), viewModel.itemsLiveData.value)
         assertEquals(false, viewModel.checkedLiveData.value)
+    }
+
+    @Test
+    fun theFormShowsTheRowsOfTheBackEndsFormAndItsSendButton() {
+        val activity = openScreen(EfsSelfEmployedNorneLixActivity::class.java)
+        val form = BankBackend.records("sempReceiptMulti").associate { it["name"] to it["hint"] }
+
+        val texts = activity.findViewById<View>(android.R.id.content).texts()
+        assertTrue(texts.containsAll(listOf(form["inn"], form["paymentDate"], form["goods"], form["createTitle"])))
     }
 
     @Test

@@ -215,14 +215,14 @@ object SelfEmployedComponents {
     /**
      * The receipt form's (NorneLix) view model, made by the form's own [nornelix.di.NorneLixStateFactory]
      * (its component, NorneLixModule, can't be built yet: the factories it wires are missing). The
-     * interactor, navigator and widget types are the feature's markers, with nothing to call.
+     * interactor reads the form from the back end; navigator and widget types are the feature's markers, with nothing to call.
      */
     fun norneLixViewModelFactory(): ViewModelFactory<efs.nornelix.fields.NorneLixViewModel> {
         val holder = ServiceLocator.getApi(ComponentHolder::class.java)
         val resourceManager = holder.getResourceManager()
         val stateFactory = nornelix.di.NorneLixStateFactory(
             ServiceLocator.getApi(ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi::class.java).getCoreApi(),
-            object : receiptinteractor.ReceiptInteractor {},
+            receiptinteractor.BackendReceiptInteractor(),
             app.ui.format.DateFormatter(resourceManager),
             resourceManager,
             object : ralmerex.RalmeRex {},

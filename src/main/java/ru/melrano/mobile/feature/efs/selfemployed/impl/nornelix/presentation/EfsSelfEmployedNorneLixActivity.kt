@@ -7,11 +7,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import mvvm.BaseViewModelsAdapter
 import efs.nornelix.fields.NorneLixViewModel
+import intents.IntentExtras
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
 import ru.melrano.mobile.core.designsystem.alert.behavior.RichAlertDialogFragment
 import ru.melrano.mobile.feature.efs.selfemployed.impl.databinding.EfsSelfEmployedNorneLixBinding
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempCreateReceiptTypeClient
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempNorneLixType
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.ToggleItemViewModel as NotificationItemViewModel
 
 /**
@@ -31,11 +33,11 @@ public class EfsSelfEmployedNorneLixActivity : ActivityBase() {
         dataBinding = EfsSelfEmployedNorneLixBinding.inflate(layoutInflater).apply {
             setContentView(root)
             setSupportActionBar(toolbar)
-            // The adapter starts empty. Every handler casts it to BaseViewModelsAdapter, so it
-            // must stay of that type.
-            recyclerView.adapter = BaseViewModelsAdapter(mutableListOf(), lifecycle)
             recyclerView.isNestedScrollingEnabled = false
         }
+        // A missing or unreadable receipt-type extra falls back to NewReceipt rather than failing.
+        val receiptType = IntentExtras.getParcelableExtra(intent, "KEY_RECEIPT_TYPE", SempNorneLixType::class.java)
+            ?: SempNorneLixType.NewReceipt
 
         val richAlertDialogHandlerFactory = RichAlertDialogHandler.Factory(this)
         // Scoped to this activity, so the same instance outlives configuration changes. Observers
@@ -52,6 +54,19 @@ public class EfsSelfEmployedNorneLixActivity : ActivityBase() {
                 ReceiptSecondaryFieldsToggleHandler(this@EfsSelfEmployedNorneLixActivity),
             )
         }
+        dataBinding.apply {
+            // Without a lifecycle owner, LiveData-backed bindings in the layout would not update.
+            lifecycleOwner = this@EfsSelfEmployedNorneLixActivity
+            setViewModel(this@EfsSelfEmployedNorneLixActivity.viewModel)
+        }
+        // After the activity is recreated, the view model keeps its items, so the initial load
+        // is not repeated and user edits are not overwritten.
+        if (viewModel.itemsLiveData.value.isNullOrEmpty()) {
+            viewModel.loadInitialData(receiptType)
+        }
+        // The adapter shows the view model's rows, which the handlers edit in place. Every handler
+        // casts it to BaseViewModelsAdapter, so it must stay of that type.
+        dataBinding.recyclerView.adapter = BaseViewModelsAdapter(viewModel.itemsLiveData.value!!, lifecycle)
     }
 
     // endregion
