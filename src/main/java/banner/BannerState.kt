@@ -13,6 +13,9 @@ object BannerState {
         val image: Image? = null,
         val primaryButtonText: Text? = null,
         val specFlags: SpecFlags = SpecFlags(0, false, false),
+        val secondaryButtonText: Text? = null,
+        val tertiaryButtonText: Text? = null,
+        val iconSize: Int? = null,
     )
 
     /** A banner shown over a screen's content: title, text, optional image and button. */

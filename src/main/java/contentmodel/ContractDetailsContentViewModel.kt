@@ -7,12 +7,16 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import BC2.SupportBlockViewModel
 import blocks.ContentItemsBuilder
+import contract.details.support.SupportActionItemMapper
 import items.ContentItem
 import recycler.AdapterDelegate
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContentBlockType
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsAction
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsContentInfo
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.SupportBlockItemType
+import ru.melrano.mobile.feature.efs.insurance.display.impl.databinding.TorlaRiaContractDetailsActionsLayoutBindingImpl
 import viewmodel.LiveEvent
 
 /**
@@ -31,15 +35,30 @@ class ContractDetailsContentViewModel(
     /** The rows as the page's list observes them. */
     val observedEvents: LiveData<List<ContentItem>> get() = contentItems
 
-    /** Makes each row: its texts, and the block's action on a tap. */
+    /**
+     * Makes each row: its texts, and the block's action on a tap; the support block's row shows its
+     * action cards, which hand their actions on through [SupportActionItemMapper].
+     */
     val adapterDelegate: AdapterDelegate = object : AdapterDelegate {
+        override fun getItemViewType(item: Any): Int = if (item is ContentBlockType.SupportBlock) SUPPORT else 0
+
         override fun createView(parent: ViewGroup, viewType: Int): View = LinearLayout(parent.context).apply {
             orientation = LinearLayout.VERTICAL
+            if (viewType == SUPPORT) return@apply
             addView(TextView(context))
             addView(TextView(context))
         }
 
         override fun bind(view: View, item: Any) {
+            if (item is ContentBlockType.SupportBlock) {
+                val mapper = SupportActionItemMapper(actions)
+                val block = SupportBlockViewModel(item) { items -> items.map { mapper.createItem(it as SupportBlockItemType.ActionItem) } }
+                TorlaRiaContractDetailsActionsLayoutBindingImpl(null, view, view as LinearLayout).apply {
+                    setVariable(SUPPORT_VARIABLE, block)
+                    executePendingBindings()
+                }
+                return
+            }
             val row = view as LinearLayout
             val (title, subtitle, action) = describe(item as ContentItem)
             (row.getChildAt(0) as TextView).text = title.orEmpty()
@@ -57,6 +76,12 @@ class ContractDetailsContentViewModel(
      */
     fun notifyNeedShowProlongParamsSetter() {
         if (infoContent.hasProlongation) actions.value = ContractDetailsAction.ContractProlongationAction(infoContent.contractId)
+    }
+
+    private companion object {
+        const val SUPPORT = 1
+        /** The support layout binding's variable. */
+        const val SUPPORT_VARIABLE = 67
     }
 
     private fun describe(item: ContentItem): Triple<String?, String?, ContractDetailsAction?> = when (item) {

@@ -13,6 +13,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.d
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsContentInfo
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsInfo
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.InsuranceContractCondition
+import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.SupportBlockItemType
 import ru.melrano.mobile.feature.efs.insurance.display.data.InsuranceGateway
 import ru.melrano.mobile.feature.efs.insurance.display.models.presentation.ContractListArgs
 import viewmodel.LiveEvent
@@ -112,7 +113,7 @@ class ContractDetailsViewModel(
         )
     }
 
-    /** The content blocks of [contract]: its status, its services (conditions, payments due), its disclaimer, its deletion. */
+    /** The content blocks of [contract]: its status, its services (conditions, payments due), the insurer's support, its disclaimer, its deletion. */
     private fun content(contract: InsuranceGateway.Contract): ContractDetailsContentInfo {
         val details = gateway.contractDetails(contract.contractId)
         val blocks = mutableListOf<ContentBlockType>()
@@ -143,6 +144,15 @@ class ContractDetailsViewModel(
             )
         }
         if (services.isNotEmpty()) blocks += ContentBlockType.ServiceBlock(details["servicesTitle"].orEmpty(), services)
+        val support = gateway.support(contract.contractId).map {
+            val action = if (it["kind"] == "chat") {
+                ContractDetailsAction.ContractChatAction(contract.contractId, it["type"], it["link"], null, contract.title)
+            } else {
+                ContractDetailsAction.ContractCallAction(it["link"].orEmpty(), contract.title)
+            }
+            SupportBlockItemType.ActionItem(it["title"].orEmpty(), it["subtitle"], R.drawable.insurance_contract_condition_icon, action)
+        }
+        if (support.isNotEmpty()) blocks += ContentBlockType.SupportBlock(ArrayList(support), conditions.isNotEmpty())
         details["disclaimer"]?.let { blocks += ContentBlockType.DisclaimerBlock(it) }
         details["deleteTitle"]?.let {
             blocks += ContentBlockType.DeleteBlock(

@@ -1,10 +1,11 @@
 package coveragestate
 
 import listitems.ActionInterface
+import listitems.ItemAction
 import ru.melrano.mobile.feature.efs.insurance.display.contract.coverage.models.domain.CoverageRisks
 
 /** What a coverage list item opens when pressed. */
-sealed interface CoverageAction : ActionInterface {
+sealed interface CoverageAction : ActionInterface, ItemAction {
     /** The risks of a covered item. */
     data class OpenRisks(val risks: CoverageRisks) : CoverageAction
 

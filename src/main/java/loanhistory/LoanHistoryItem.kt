@@ -23,8 +23,10 @@ class LoanHistoryItem(
         /** The layout's variable the row is bound under. */
         private const val ITEM_VARIABLE = 27
 
-        /** Rows of history operations, each bound to the operation item layout. */
-        fun adapterDelegate() = AdapterDelegate(ITEM_VARIABLE, { R.layout.efs_loan_history_operation_item }) { _, view -> bind(view) }
+        /** Rows of history operations, each bound to the operation item layout; a tap on a row hands its item to [onClick], where given. */
+        fun adapterDelegate(onClick: ((LoanHistoryItem) -> Unit)? = null) = AdapterDelegate(ITEM_VARIABLE, { R.layout.efs_loan_history_operation_item }) { _, view ->
+            bind(view).also { binding -> onClick?.let { click -> view.setOnClickListener { binding.item?.let(click) } } }
+        }
 
         /** The same rows, for the layouts that take a [ListAdapterDelegate]. */
         fun listAdapterDelegate() = ListAdapterDelegate(ITEM_VARIABLE, { R.layout.efs_loan_history_operation_item }) { _, view -> bind(view) }

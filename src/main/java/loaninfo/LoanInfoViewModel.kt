@@ -45,7 +45,7 @@ class LoanInfoViewModel() : ViewModel() {
     val productInfo = MutableLiveData<ProductInfo>()
 
     /** The early repayment information that the body asks to open. */
-    val showRepaymentInfo = MutableLiveData<String>()
+    val showRepaymentInfo: MutableLiveData<String> = viewmodel.LiveEvent()
 
     private val headers = HashMap<String, Any>()
     private val bodies = HashMap<String, Any>()
@@ -85,7 +85,7 @@ class LoanInfoViewModel() : ViewModel() {
 
     /** The body page's view model of [loanId]: an order's for [LoanType.HELP_WITH_LOAN], else a loan's. */
     fun createBodyViewModel(loanId: String, type: LoanType): Any = bodies.getOrPut(loanId) {
-        if (type == LoanType.HELP_WITH_LOAN) OrderInfoBodyViewModel(loanId) else LoanInfoBodyViewModel(loanId)
+        if (type == LoanType.HELP_WITH_LOAN) OrderInfoBodyViewModel(loanId) else LoanInfoBodyViewModel(loanId, showRepaymentInfo)
     }
 
     private fun load(loanId: String) {

@@ -38,10 +38,13 @@ object ThemeUtils {
         return if (context.theme.resolveAttribute(attr, value, true)) value.resourceId else 0
     }
 
-    /** The colour of [id]: a theme attribute or a colour resource. */
+    /**
+     * The colour of [id]: a colour resource, or else a theme attribute (an attribute that the
+     * resources don't hold resolves to no colour, as the theme sets none).
+     */
     @JvmStatic
     fun getColor(id: Int, context: Context): Int =
-        if (isAttr(id, context)) ColorResolver.resolveColor(id, context) else context.getColor(id)
+        if (typeOf(id, context) == "color") context.getColor(id) else ColorResolver.resolveColor(id, context)
 
     /** The drawable of [id]: a theme attribute, a colour resource (filled with it) or a drawable. */
     @JvmStatic
@@ -55,8 +58,6 @@ object ThemeUtils {
     @JvmStatic
     fun getTintedDrawable(context: Context, drawableRes: Int, colorAttr: Int): Drawable? =
         ColorResolver.getTintedDrawable(context, drawableRes, colorAttr)
-
-    private fun isAttr(id: Int, context: Context): Boolean = typeOf(id, context) == "attr"
 
     private fun typeOf(id: Int, context: Context): String? =
         try {

@@ -102,6 +102,6 @@ class ContractItemsLoader(
             contentItems.addAll(availableItems)
         }
         // The screen title and subtitle come from the response, not from contractTitle.
-        viewModel.stateFlow.emit(ContentState.Loaded(contract.title, contract.subtitle, contentItems))
+        viewModel.stateFlow.emit(ContentState.ContentLoadedState(contract.title, contract.subtitle, contentItems))
     }
 }

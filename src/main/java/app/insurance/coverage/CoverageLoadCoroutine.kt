@@ -14,7 +14,7 @@ class CoverageLoadCoroutine(
         // Loading is emitted inside runCatching, so an exception from emit or getCoverage both
         // lead to the error state.
         runCatching {
-            viewModel.stateFlow.emit(ContentState.Loading)
+            viewModel.stateFlow.emit(ContentState.LoadingState)
             viewModel.interactor.getCoverage(contractId)
         }.onSuccess { coverage ->
             val id = contractId ?: coverage.contractId

@@ -25,7 +25,7 @@ class CoverageViewModel(
     /**
      * Starts as Loading so collectors have a state before any request runs.
      */
-    val stateFlow = MutableStateFlow<ContentState>(ContentState.Loading)
+    val stateFlow = MutableStateFlow<ContentState>(ContentState.LoadingState)
     /**
      * Holds the risk ids of the last successful load. CoverageLoadCoroutine refills it and passes
      * it to analytics.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -21,7 +22,7 @@ import coveragestate.ContentState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import modifiers.screenModifier
-import renderer.CompoundRenderer
+import listrender.CompoundRenderer
 import ru.sber.nova.composecore.theming.NovaTokens
 import screen.Content
 
@@ -99,7 +100,7 @@ fun Separator() {
 @Composable
 fun InsuranceItemsContent(
     title: String,
-    subtitle: String,
+    subtitle: String?,
     backListener: () -> Unit,
     actionListener: (ActionInterface) -> Unit,
     items: ImmutableList<InsuranceItem>,
@@ -111,10 +112,10 @@ fun InsuranceItemsContent(
         modifier = Modifier.Companion.fillMaxWidth(),
         topBar = {
             TextDialogContent(
-                title = title,
-                subtitle = subtitle,
-                backListener = backListener,
-            )
+                title,
+                subtitle,
+                backListener,
+            ).invoke(currentComposer, 0)
         },
         containerColor = NovaTokens.Base.backgroundColor,
         contentColor = NovaTokens.Base.primaryColor,

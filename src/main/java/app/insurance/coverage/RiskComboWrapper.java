@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import screenstate.ScreenState;
+import listrender.CompoundRenderer;
 
 // Holds the arguments of one of two composable calls; kind selects which one invoke runs.
 public final class RiskComboWrapper implements Function2 {
@@ -34,7 +34,7 @@ public final class RiskComboWrapper implements Function2 {
      * Kind 0 holds the InsuranceItemsContent arguments: the screen state goes in stateOrAction,
      * the item click handler in itemHandlerOrModifier, and the items list in itemsOrContent.
      */
-    public RiskComboWrapper(int changedFlags, String title, String subtitle, Function0 onClick, Function1 onItemClick, ImmutableList items, ScreenState state) {
+    public RiskComboWrapper(int changedFlags, String title, String subtitle, Function0 onClick, Function1 onItemClick, ImmutableList items, CompoundRenderer state) {
         this.kind = 0;
         this.stateOrAction = state;
         this.itemHandlerOrModifier = onItemClick;
@@ -72,10 +72,10 @@ public final class RiskComboWrapper implements Function2 {
                 // The incoming Integer is only unboxed. The flags passed on are the stored ones,
                 // with bit 1 set.
                 int n = ChangedFlags.update(this.changedFlags | 1);
-                ScreenState state = (ScreenState) this.stateOrAction;
+                CompoundRenderer state = (CompoundRenderer) this.stateOrAction;
                 Function1 onItemClick = (Function1) this.itemHandlerOrModifier;
                 Function0 onClick = this.onClick;
-                InsuranceScreenContent.InsuranceItemsContent(n, composer, this.title, this.subtitle, onClick, onItemClick, (ImmutableList) this.itemsOrContent, state);
+                InsuranceScreenContentKt.InsuranceItemsContent(this.title, this.subtitle, onClick, onItemClick, (ImmutableList) this.itemsOrContent, state);
                 break;
             }
             default: {

@@ -123,4 +123,29 @@ class ContractDetailsActivityTest {
         assertEquals("ins-1", started.getStringExtra("EXTRA_CONTRACT_ID"))
         assertEquals("Property insurance", started.getStringExtra("EXTRA_CONTRACT_TITLE_ID"))
     }
+
+    @Test
+    fun theInsurersSupportCardsCallAndChat() {
+        val activity = openDetails()
+        fun card(text: String): View {
+            fun find(view: View): View? = when {
+                view is TextView && view.text.toString() == text -> view
+                view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+                else -> null
+            }
+            var card: View = find(activity.window.decorView)!!
+            while (!card.hasOnClickListeners()) card = card.parent as View
+            return card
+        }
+
+        card("Call the insurer").performClick()
+        ShadowLooper.idleMainLooper()
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:+74957770001", call.dataString)
+
+        card("Chat with the insurer").performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("app://insurance/chat?contractId=ins-1", shadowOf(activity).nextStartedActivity.dataString)
+    }
 }

@@ -43,7 +43,7 @@ class InsuranceCoverageActivityTest {
 
     @Test
     fun coverageOpensFromTheLauncherWithTheContractsCoverageFromTheBackEnd() {
-        val state = open(launcherIntent()) as ContentState.Loaded
+        val state = open(launcherIntent()) as ContentState.ContentLoadedState
 
         assertEquals("Property insurance", state.title)
         assertEquals("Policy 001-77 until 31.12.2027", state.subtitle)
@@ -65,7 +65,7 @@ class InsuranceCoverageActivityTest {
 
     @Test
     fun coveredItemsOpenTheirRisksAndAvailableItemsTheirDeeplinkOrTheProduct() {
-        val items = (open(launcherIntent()) as ContentState.Loaded).items
+        val items = (open(launcherIntent()) as ContentState.ContentLoadedState).items
 
         // A covered item with an image is a combo cell whose status is shown; one without is a plain cell.
         val fire = items[1] as ComboItem
@@ -84,11 +84,12 @@ class InsuranceCoverageActivityTest {
     fun aCoveredItemsRisksOpenOnTheRisksScreenWithTheBackEndsRisks() {
         val coverage = Robolectric.buildActivity(InsuranceCoverageActivity::class.java, launcherIntent()).setup().get()
         ShadowLooper.idleMainLooper()
-        val viewModel = ViewModelProvider(coverage, CoverageViewModel.Factory)[CoverageViewModel::class.java]
-        val fire = (viewModel.stateFlow.value as ContentState.Loaded).items[1] as ComboItem
+        val shown = AbstractComposeView.nodesOf(coverage).mapNotNull { it.text }
+        assertEquals(listOf("Property insurance", "Policy 001-77 until 31.12.2027", "What the policy covers", "Fire"), shown.take(4))
+        assertTrue(shown.containsAll(listOf("Flood", "You can add", "Theft", "Glass")))
 
-        // The row's OpenRisks action goes to the coverage screen's navigator.
-        viewModel.coverageLauncher.showRisks(coverage, (fire.action as CoverageAction.OpenRisks).risks)
+        // A tap on the covered item's row opens its risks through the coverage screen's navigator.
+        AbstractComposeView.nodesOf(coverage).first { it.text == "Fire" }.onClick!!.invoke()
         val started = shadowOf(coverage).nextStartedActivity
         assertEquals(TorlaRiaRiskComboActivity::class.java.name, started.component!!.className)
         // The launcher opens the risks screen with the same covered item.

@@ -1,5 +1,8 @@
 package ru.melrano.mobile.feature.efs.loan
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.loan.LoanType
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import org.junit.Assert.assertEquals
@@ -63,6 +66,30 @@ class LoanInfoActivityTest {
 
         assertEquals(listOf("Consumer loan", "412 300 ₽", "Debt 412 300.00 RUB"), texts.dropWhile { it != "Consumer loan" }.take(3))
         assertEquals(listOf("Loan amount", "500 000.00 RUB", "Interest rate", "14.9 %"), texts.filter { it.isNotEmpty() }.dropWhile { it != "Loan amount" }.take(4))
+    }
+
+    @Test
+    fun theLoanInfoBodysRowsOpenTheLoansScreensAndItsRepaymentInfo() {
+        val activity = openScreen(LoanInfoActivity::class.java)
+        fun tap(text: String) {
+            fun find(view: View): View? = when {
+                view is TextView && view.text.toString() == text -> view
+                view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+                else -> null
+            }
+            var row: View = find(activity.window.decorView)!!
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+
+        tap("Early repayment")
+        val dialog = activity.supportFragmentManager.fragments.single { it.tag?.startsWith("LoanDialog") == true } as AlertDialogFragment
+        assertEquals("Early repayment is free; send a request a day before the payment date", dialog.description!!.message.text.toString())
+
+        tap("About the loan")
+        val about = activity.supportFragmentManager.findFragmentByTag("LoanAboutScreen")!!
+        assertEquals("credit-1", about.requireArguments().getString("ARG_LOAN_ID"))
     }
 
     @Test

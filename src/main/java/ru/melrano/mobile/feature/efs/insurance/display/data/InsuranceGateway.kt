@@ -63,6 +63,9 @@ class InsuranceGateway {
     fun conditions(contractId: String): List<Pair<String, String?>> =
         BankBackend.records(CONDITIONS).filter { it["contractId"] == contractId }.map { it["title"].orEmpty() to it["subtitle"] }
 
+    /** The insurer's ways of support on the contract [contractId] (its phones and chats): each record's kind, title, subtitle and phone or chat link. */
+    fun support(contractId: String): List<Map<String, String?>> = BankBackend.records(SUPPORT).filter { it["contractId"] == contractId }
+
     /** Deletes the contract [contractId] from the client's contracts. */
     fun deleteContract(contractId: String) =
         BankBackend.updateRecord(CONTRACTS, "contractId", contractId, mapOf("status" to DELETED))
@@ -86,5 +89,6 @@ class InsuranceGateway {
         const val FAQ = "insuranceFaq"
         const val MESSAGES = "insuranceMessages"
         const val STATEMENTS = "insuranceStatements"
+        const val SUPPORT = "insuranceSupport"
     }
 }

@@ -11,6 +11,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.lifecycle.viewModelScope
 import app.insurance.coverage.CoverageLoadCoroutine
 import app.insurance.coverage.CoverageViewModel
+import app.insurance.coverage.InsuranceScreen
+import coveragestate.CoverageAction
+import listitems.ActionInterface
+import listitems.ItemAction
+import listitems.ItemModel
+import listitems.ListItemModel
+import listrender.CompoundRenderer
 import coveragedeps.CoverageDeps
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
@@ -38,8 +45,9 @@ class InsuranceCoverageActivity : BaseActivity() {
         val contractId = intent.extras?.getString("EXTRA_CONTRACT_ID")
         val source = intent.extras?.getString("EXTRA_SOURCE")
         setContent {
-            // The composed content is empty; only the theme wrapper is set here.
+            // The coverage content, inside the theme wrapper.
             Screen {
+                InsuranceScreen(viewModel, itemRenderer, ::onAction, ::finish, ::finish)
             }
         }
         val contractLoadCoroutine = CoverageLoadCoroutine(
@@ -52,6 +60,21 @@ class InsuranceCoverageActivity : BaseActivity() {
         // when the view model is cleared.
         viewModel.viewModelScope.launch { contractLoadCoroutine.run() }
 
+    }
+
+    /** Draws each row of the coverage list as the risks screen draws its rows. */
+    private val itemRenderer = object : CompoundRenderer {
+        @Composable
+        override fun Render(item: ListItemModel, onAction: (ItemAction) -> Unit) = Unit
+
+        @Composable
+        override fun render(item: ItemModel, onAction: (ItemAction) -> Unit) =
+            RiskItemRenderer.Render(item) { (it as? ItemAction)?.let(onAction) }
+    }
+
+    /** A covered item opens its risks through the screen's navigator. */
+    private fun onAction(action: ActionInterface) {
+        if (action is CoverageAction.OpenRisks) viewModel.coverageLauncher.showRisks(this, action.risks)
     }
 
     @Composable
