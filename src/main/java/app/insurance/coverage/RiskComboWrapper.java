@@ -31,7 +31,7 @@ public final class RiskComboWrapper implements Function2 {
     public final int changedFlags;
 
     /**
-     * Kind 0 holds the InsuranceItemsContent arguments: the screen state goes in stateOrAction,
+     * Kind 0 holds the InsuranceItemsContent arguments: the row renderer goes in stateOrAction,
      * the item click handler in itemHandlerOrModifier, and the items list in itemsOrContent.
      */
     public RiskComboWrapper(int changedFlags, String title, String subtitle, Function0 onClick, Function1 onItemClick, ImmutableList items, CompoundRenderer state) {
