@@ -7,11 +7,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.talronex.impl.R
+import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRefusalWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.ProxyRevokeWorkflowActivity
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.TalroNexWorkFlowActivity
 import ru.sber.nova.components.readonly.DesignButtonsField
@@ -19,6 +21,7 @@ import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.conditions.
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.participants.TalroNexParticipantInfoFragment
 import ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.shareaccess.TalroNexMainActivity
 import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.press
 import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,24 @@ class EfsBProxySignScreenTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ProxyRevokeWorkflowActivity::class.java.name, started.component!!.className)
         assertEquals("poa-12", started.getStringExtra("DOCUMENT_NUMBER"))
+    }
+
+    @Test
+    fun aProxyWithoutADocumentIsRefusedForTheAccountTheScreenWasOpenedFor() {
+        val activity = openScreen(TalroNexMainActivity::class.java) { putExtra("param:number", "40817810000000000077") }
+        ShadowLooper.idleMainLooper()
+
+        val button = activity.participantInfo().buttonsField.getFirstButton()
+        assertEquals("Отказаться от доверенности", button.text.toString())
+        button.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("40817810000000000077", started.getStringExtra("ACCOUNT_NUMBER"))
+
+        val refusal = Robolectric.buildActivity(ProxyRefusalWorkflowActivity::class.java, started).setup().get()
+        ShadowLooper.idleMainLooper()
+        refusal.press("refuse")
+        assertTrue("You refused the proxy for the account 40817810000000000077" in refusal.texts())
+        assertEquals(listOf("ACTIVE", "REFUSED"), BankBackend.records("proxies").map { it["status"] })
     }
 
     @Test

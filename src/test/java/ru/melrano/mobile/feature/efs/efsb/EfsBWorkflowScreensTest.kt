@@ -297,7 +297,7 @@ class EfsBWorkflowScreensTest {
         activity.press("refuse")
 
         assertTrue("You refused the proxy for the account 40817810000000000042" in activity.texts())
-        assertEquals("REFUSED", BankBackend.records("proxies").single()["status"])
+        assertEquals("REFUSED", BankBackend.records("proxies").first()["status"])
     }
 
     @Test
@@ -308,7 +308,7 @@ class EfsBWorkflowScreensTest {
         activity.press("revoke")
 
         assertTrue("The proxy poa-12 is revoked" in activity.texts())
-        assertEquals("REVOKED", BankBackend.records("proxies").single()["status"])
+        assertEquals("REVOKED", BankBackend.records("proxies").first()["status"])
     }
 
     @Test

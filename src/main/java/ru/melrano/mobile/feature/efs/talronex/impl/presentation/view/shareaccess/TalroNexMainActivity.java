@@ -134,7 +134,8 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
     }
 
     /**
-     * message is handed to the fragment under "param:doc:number".
+     * message is handed to the fragment under "param:doc:number", and the account the screen was
+     * opened for under "param:account:number".
      */
     public final void showParticipantInfo(String message) {
         router.onParticipantInfoOpened();
@@ -142,6 +143,7 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
 
         Bundle bundle = new Bundle();
         bundle.putString("param:doc:number", message);
+        bundle.putString("param:account:number", documentNumber);
         fragment.setArguments(bundle);
 
         addFragment(fragment, "TalroNexParticipantInfoFragment");
