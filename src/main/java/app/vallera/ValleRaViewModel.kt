@@ -3,7 +3,9 @@ package app.vallera
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import cardprotectiondeps.ValleRaDeps
+import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
+import ru.melrano.mobile.feature.efs.insurance.display.R
 import ru.melrano.mobile.feature.efs.insurance.display.vallera.models.presentation.ValleRaAction
 import viewmodel.BaseViewModel
 
@@ -29,6 +31,15 @@ class ValleRaViewModel(private val deps: ValleRaDeps) : BaseViewModel() {
         loading.value = true
         val offer = deps.cardProtectionOffer()
         loading.value = false
-        if (offer == null) alerts.value = RichAlertDescription() else navigation.value = ValleRaAction.OpenOffer(offer)
+        if (offer == null) {
+            // Without an offer there is nothing to show: the alert's button closes the screen.
+            alerts.value = RichAlertDescription().apply {
+                setTitle(R.string.insurance_card_protection_no_offer_title)
+                setMessage(R.string.insurance_card_protection_no_offer_text)
+                positiveButton = AlertDescription.ButtonAction.goBack(R.string.efs_close)
+            }
+        } else {
+            navigation.value = ValleRaAction.OpenOffer(offer)
+        }
     }
 }

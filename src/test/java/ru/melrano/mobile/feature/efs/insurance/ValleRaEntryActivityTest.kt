@@ -2,8 +2,9 @@ package ru.melrano.mobile.feature.efs.insurance
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.ProgressBar
-import app.vallera.ValleRaViewModel
 import cardprotectiondeps.ValleRaDeps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,10 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.insurance.display.vallera.models.presentation.ValleRaAction
 import ru.melrano.mobile.feature.efs.insurance.display.vallera.presentation.R
 import ru.melrano.mobile.feature.efs.insurance.display.vallera.presentation.ValleRaEntryActivity
+import ru.melrano.mobile.start.openScreen
 
 @RunWith(RobolectricTestRunner::class)
 class ValleRaEntryActivityTest {
@@ -48,12 +51,19 @@ class ValleRaEntryActivityTest {
     }
 
     @Test
-    fun withoutAnOfferAnAlertIsRaisedInsteadOfNavigating() {
-        val viewModel = ValleRaViewModel(object : ValleRaDeps {
-            override fun cardProtectionOffer(): ValleRaDeps.CardProtectionOffer? = null
-        })
-        assertEquals(false, viewModel.loadingState.value)
-        assertNull(viewModel.navigationEvents.value)
-        assertTrue(viewModel.alertEvents.value != null)
+    fun withoutAnOfferTheAlertSaysSoAndItsButtonClosesTheScreen() {
+        // No request of this build takes the offer away: the back end's record of it is dropped here.
+        val records = BankBackend::class.java.getDeclaredField("records").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (records.get(BankBackend) as MutableMap<String, Any?>).remove("cardProtection")
+        val activity = openScreen(ValleRaEntryActivity::class.java)
+        assertNull(activity.viewModel.navigationEvents.value)
+
+        val alert = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_ERROR_TAG")!!.requireView() as ViewGroup
+        val views = (0 until alert.childCount).map { alert.getChildAt(it) as TextView }
+        assertEquals(listOf("No card protection to offer", "The bank offers no protection for your card now", "Close"), views.map { it.text.toString() })
+        views.last().performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
     }
 }
