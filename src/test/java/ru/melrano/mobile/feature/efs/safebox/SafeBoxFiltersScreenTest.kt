@@ -1,6 +1,8 @@
 package ru.melrano.mobile.feature.efs.safebox
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -15,11 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxFiltersActivity
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.activities.impl.SafeBoxesInfoActivity
 import ru.melrano.mobile.start.openScreen
 import ru.melrano.mobile.start.texts
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class SafeBoxFiltersScreenTest {
@@ -63,6 +67,22 @@ class SafeBoxFiltersScreenTest {
         assertTrue(filters.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
         assertEquals(listOf("M"), shadowOf(filters).resultIntent.getStringArrayListExtra("sizes"))
+    }
+
+    @Test
+    fun theCustomTermChipsDatePickerSetsTheTermApplyReturns() {
+        val filters = openScreen(SafeBoxFiltersActivity::class.java)
+        firstText(filters.window.decorView) { it == "1 day – 365 days" }!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val date = filters.viewModel.termRangeViewModel.dateForTerm(40)
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        filters.binding.applyButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(40, shadowOf(filters).resultIntent.getIntExtra("days", 0))
+        assertEquals("40", shadowOf(filters).resultIntent.getStringExtra("daysText"))
     }
 
     @Test

@@ -30,7 +30,7 @@ class SafeBoxFiltersV2ScreenTest {
         ShadowLooper.idleMainLooper()
         val texts = filters.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Show offices", "S\nSmall 10x30x50", "M\nMedium 30x40x60")))
-        assertTrue(texts.toString(), texts.any { it.startsWith("Rent term\nFrom 1 to 365 days\n1-30 days") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Rent term\nFrom 1 to 365 days", "1-30 days", "31-90 days")))
         val clear = filters.findViewById<View>(R.id.safebox_filters_v2_clear)
         assertTrue(clear.isEnabled)
 
@@ -58,6 +58,15 @@ class SafeBoxFiltersV2ScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
         assertEquals(listOf("M"), shadowOf(filters).resultIntent.getStringArrayListExtra("EXTRA_SIZES"))
         assertEquals(1, shadowOf(filters).resultIntent.getIntExtra("EXTRA_TERM", 0))
+    }
+
+    @Test
+    fun aTappedTermChipIsTheTermShowOfficesHandsBack() {
+        val filters = openScreen(SafeBoxFiltersV2Activity::class.java)
+        firstText(filters.window.decorView) { it == "31-90 days" }!!.performClick()
+        firstText(filters.window.decorView) { it == "Show offices" }!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, shadowOf(filters).resultIntent.getIntExtra("EXTRA_TERM", 0))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,10 +18,12 @@ import java.util.List;
 import app.safebox2.HeaderFieldViewModel;
 import app.safebox2.NotificationsViewModel;
 import app.safebox2.SafeBoxSizeFilterViewModel;
+import app.safebox2.TermRangeChipListener;
 import blocks.BlockViewModel;
 import clusters.ClusterGroup;
 import filteritem.FilterItemModel;
 import ru.melrano.mobile.feature.efs.safebox.R;
+import ru.melrano.mobile.feature.efs.safebox.impl.models.domain.TermRangeChip;
 import safebox.models.SearchOnMapParams;
 import sizeitem.SizeItemModel;
 
@@ -98,7 +101,8 @@ public class SafeboxFiltersBindingImpl extends SafeboxFiltersBinding {
     /**
      * Shows each block: a banner's title, text and description (a tap goes to its listener), the
      * sizes header, a size as a check box with its title and description (checking it goes to its
-     * listener), the term range's title, hint and shortest and longest term.
+     * listener), the term range's title and hint, then a chip per term it offers and one for a
+     * custom term between its shortest and longest (a tap goes to the chip's TermRangeChipListener).
      */
     static final class BlocksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final List<BlockViewModel> items = new ArrayList<>();
@@ -116,11 +120,18 @@ public class SafeboxFiltersBindingImpl extends SafeboxFiltersBinding {
 
         @Override
         public int getItemViewType(int position) {
-            return items.get(position) instanceof SizeItemModel ? 1 : 0;
+            BlockViewModel item = items.get(position);
+            return item instanceof SizeItemModel ? 1 : item instanceof NotificationsViewModel ? 2 : 0;
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (viewType == 2) {
+                LinearLayout block = new LinearLayout(parent.getContext());
+                block.setOrientation(LinearLayout.VERTICAL);
+                block.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new RecyclerView.ViewHolder(block) { };
+            }
             TextView view = viewType == 1 ? new CheckBox(parent.getContext()) : new TextView(parent.getContext());
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RecyclerView.ViewHolder(view) { };
@@ -128,8 +139,12 @@ public class SafeboxFiltersBindingImpl extends SafeboxFiltersBinding {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            TextView view = (TextView) holder.itemView;
             BlockViewModel item = items.get(position);
+            if (item instanceof NotificationsViewModel) {
+                bindTermRange((LinearLayout) holder.itemView, (NotificationsViewModel) item);
+                return;
+            }
+            TextView view = (TextView) holder.itemView;
             view.setOnClickListener(null);
             if (item instanceof SizeItemModel) {
                 SizeItemModel size = (SizeItemModel) item;
@@ -152,12 +167,30 @@ public class SafeboxFiltersBindingImpl extends SafeboxFiltersBinding {
                 }
             } else if (item instanceof HeaderFieldViewModel) {
                 view.setText(((HeaderFieldViewModel) item).getValueText());
-            } else if (item instanceof NotificationsViewModel) {
-                NotificationsViewModel term = (NotificationsViewModel) item;
-                view.setText(term.getTitle() + "\n" + term.getHint() + "\n" + term.getMinTermLabel() + " – " + term.getMaxTermLabel());
             } else {
                 view.setText("");
             }
+        }
+
+        private static void bindTermRange(LinearLayout block, NotificationsViewModel term) {
+            block.removeAllViews();
+            addText(block, term.getTitle() + "\n" + term.getHint());
+            List<String> types = term.getTypes();
+            for (int i = 0; i <= types.size(); i++) {
+                boolean custom = i == types.size();
+                TermRangeChipListener listener = new TermRangeChipListener(
+                        new TermRangeChip(custom ? null : kotlin.text.StringsKt.toIntOrNull(types.get(i))), term);
+                int chipPosition = i;
+                addText(block, custom ? term.getMinTermLabel() + " – " + term.getMaxTermLabel() : types.get(i))
+                        .setOnClickListener(v -> listener.applyTermRange(chipPosition));
+            }
+        }
+
+        private static TextView addText(LinearLayout block, String text) {
+            TextView view = new TextView(block.getContext());
+            view.setText(text);
+            block.addView(view);
+            return view;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -15,11 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.safebox2.SafeBoxTermFilterViewModel;
+import app.safebox2.TermRangeChipClickHandler;
 import blocks.BlockViewModel;
 import listitems.SafeBoxSizeFilterItem;
 import listitems.SafeBoxTermFilterItem;
 import ru.melrano.mobile.feature.efs.safebox.BR;
 import ru.melrano.mobile.feature.efs.safebox.R;
+import ru.melrano.mobile.feature.efs.safebox.impl.models.domain.TermRangeChipV2;
 import ru.sber.nova.components.buttons.DesignOnOffButton;
 import ru.sber.nova.components.readonly.DesignHeaderField;
 import safebox.models.SearchOnMapParams;
@@ -108,7 +111,8 @@ public class SafeboxFiltersV2BindingImpl extends SafeboxFiltersV2Binding {
     /**
      * Shows each block: the hint's title, subtitle and button text (a tap goes to its listener), a
      * size as a check box with its title and subtitle (checking it goes to its listener), the rent
-     * term's header, hint and chips (a tap goes to its action).
+     * term's header and hint (a tap goes to its action), then its chips (a tap goes to the chip's
+     * TermRangeChipClickHandler).
      */
     static final class BlocksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final List<BlockViewModel> items = new ArrayList<>();
@@ -126,11 +130,18 @@ public class SafeboxFiltersV2BindingImpl extends SafeboxFiltersV2Binding {
 
         @Override
         public int getItemViewType(int position) {
-            return items.get(position) instanceof SafeBoxSizeFilterItem ? 1 : 0;
+            BlockViewModel item = items.get(position);
+            return item instanceof SafeBoxSizeFilterItem ? 1 : item instanceof TermRangeFilterItem ? 2 : 0;
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (viewType == 2) {
+                LinearLayout block = new LinearLayout(parent.getContext());
+                block.setOrientation(LinearLayout.VERTICAL);
+                block.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new RecyclerView.ViewHolder(block) { };
+            }
             TextView view = viewType == 1 ? new CheckBox(parent.getContext()) : new TextView(parent.getContext());
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RecyclerView.ViewHolder(view) { };
@@ -138,8 +149,12 @@ public class SafeboxFiltersV2BindingImpl extends SafeboxFiltersV2Binding {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            TextView view = (TextView) holder.itemView;
             BlockViewModel item = items.get(position);
+            if (item instanceof TermRangeFilterItem) {
+                bindTermRange((LinearLayout) holder.itemView, (TermRangeFilterItem) item);
+                return;
+            }
+            TextView view = (TextView) holder.itemView;
             view.setOnClickListener(null);
             if (item instanceof SafeBoxSizeFilterItem) {
                 SafeBoxSizeFilterItem size = (SafeBoxSizeFilterItem) item;
@@ -155,17 +170,27 @@ public class SafeboxFiltersV2BindingImpl extends SafeboxFiltersV2Binding {
                 SafeBoxTermFilterItem hint = (SafeBoxTermFilterItem) item;
                 view.setText(hint.getTitle() + "\n" + hint.getHintSubtitle() + "\n" + hint.getHintButtonText());
                 view.setOnClickListener(v -> hint.getHintClickListener().onItemChanged(hint));
-            } else if (item instanceof TermRangeFilterItem) {
-                TermRangeFilterItem term = (TermRangeFilterItem) item;
-                StringBuilder text = new StringBuilder(term.getHeader()).append('\n').append(term.getHint());
-                for (ru.melrano.mobile.feature.efs.safebox.impl.models.domain.TermRangeChipV2 chip : term.getChips()) {
-                    text.append('\n').append(chip.getName());
-                }
-                view.setText(text);
-                view.setOnClickListener(v -> term.getOnClick().invoke());
             } else {
                 view.setText("");
             }
+        }
+
+        private static void bindTermRange(LinearLayout block, TermRangeFilterItem term) {
+            block.removeAllViews();
+            addText(block, term.getHeader() + "\n" + term.getHint()).setOnClickListener(v -> term.getOnClick().invoke());
+            for (int i = 0; i < term.getChips().size(); i++) {
+                TermRangeChipV2 chip = term.getChips().get(i);
+                TermRangeChipClickHandler handler = new TermRangeChipClickHandler(term.getTermRangeChanged(), chip);
+                int chipPosition = i;
+                addText(block, chip.getName()).setOnClickListener(v -> handler.onSelected(chipPosition));
+            }
+        }
+
+        private static TextView addText(LinearLayout block, String text) {
+            TextView view = new TextView(block.getContext());
+            view.setText(text);
+            block.addView(view);
+            return view;
         }
     }
 }

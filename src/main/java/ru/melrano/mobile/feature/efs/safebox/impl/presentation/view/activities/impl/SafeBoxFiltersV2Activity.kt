@@ -21,6 +21,7 @@ import ru.melrano.mobile.feature.efs.elrivex.api.di.ElriVexApi
 import safeboxanalytics.AnalyticsPlugin
 import mapapi.MapPlugin
 import safeboxviewmodels.FilterDetailsScreen
+import app.safebox2.FilterChanged
 import app.safebox2.FilterItemChangeListener
 import safeboxviewmodels.SafeBoxSizeClickListener
 import app.safebox2.SafeBoxTermFilterViewModel
@@ -161,7 +162,12 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
                                 ) } +
                         TermRangeFilterItem(content.termRangeChips, { openDetailsScreen(
                             FilterDetailsScreen.TermsList(content.termRangeHeader, content.termRangeHint)) },
-                            content.termRangeHeader, content.termRangeHint)
+                            content.termRangeHeader, content.termRangeHint,
+                            // A chip's term range picks that chip's term for "Show offices".
+                            FilterChanged { range ->
+                                selectedTermId = content.termRangeChips.first { it.termRange == range }.id
+                                updateSelectedTermName()
+                            })
                     )
 
                     // Depends only on sizes; the selected term does not enable clearing.
