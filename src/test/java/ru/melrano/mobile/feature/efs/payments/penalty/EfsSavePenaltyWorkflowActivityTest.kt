@@ -52,7 +52,7 @@ class EfsSavePenaltyWorkflowActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
         assertTrue(shadow.resultIntent.getBooleanExtra("isCreateDocumentResult", false))
         assertEquals("p-1", shadow.resultIntent.getStringExtra("profileId"))
-        assertEquals("fines", shadow.resultIntent.getStringExtra("targetTransition"))
+        assertEquals("VehicleMain", shadow.resultIntent.getStringExtra("targetTransition"))
         assertEquals(
             mapOf("profileId" to "p-1", "docType" to "vu", "number" to "9900123456"),
             BankBackend.records("penaltyDocuments").last(),

@@ -137,11 +137,11 @@ class VehicleProfileScreensTest {
         assertEquals(EfsSavePenaltyWorkflowActivity::class.java.name, create.intent.component!!.className)
         assertEquals("p-2", (create.intent.getSerializableExtra("PARAMS_KEY") as SavePenaltyParams).profileId)
 
-        shadowOf(preload).receiveResult(
-            create.intent,
-            Activity.RESULT_OK,
-            Intent().putExtra("targetTransition", "VehicleMain").putExtra("profileId", "p-2"),
-        )
+        // The save workflow's own answer goes back to the preload screen.
+        val saveScreen = Robolectric.buildActivity(EfsSavePenaltyWorkflowActivity::class.java, create.intent).setup().get()
+        saveScreen.field("number").text = "7702654321"
+        saveScreen.press("save")
+        shadowOf(preload).receiveResult(create.intent, Activity.RESULT_OK, shadowOf(saveScreen).resultIntent)
         val started = shadowOf(preload).nextStartedActivity
         assertEquals(VehicleProfileActivity::class.java.name, started.component!!.className)
         assertEquals("p-2", started.getStringExtra("profileId-key"))
