@@ -65,6 +65,8 @@ object BankBackend {
         var stepIndex = 0
         val values = LinkedHashMap<String, String?>()
         var status = RUNNING
+        /** The end's text when the process ended otherwise than its workflow describes (null: the workflow's `result`). */
+        var result: String? = null
     }
 
     private val mapper = ObjectMapper()
@@ -222,10 +224,18 @@ object BankBackend {
             val rows = records.getOrPut(collection) { mutableListOf() }
             when (effect.path("action").asText("add")) {
                 "add" -> rows.add(record.toMutableMap())
-                "remove" -> rows.removeAll { row -> record.all { (k, v) -> sameValue(k, row[k], v) } }
+                // A remove that finds no record ends the workflow with an error, and nothing further is changed.
+                "remove" -> if (!rows.removeAll { row -> record.all { (k, v) -> sameValue(k, row[k], v) } }) {
+                    process.status = ERROR
+                    process.result = "No record to remove in $collection: " + record.entries.joinToString { "${it.key} ${it.value}" }
+                    return
+                }
                 "update" -> {
                     val key = effect.path("key").asText()
-                    rows.filter { sameValue(key, it[key], record[key]) }.forEach { it.putAll(record) }
+                    val (matching, others) = rows.partition { sameValue(key, it[key], record[key]) }
+                    matching.forEach { it.putAll(record) }
+                    // The values every other record then takes (`others`: the one main phone, the rest no longer main).
+                    if (matching.isNotEmpty()) others.forEach { it.putAll(effect.path("others").textMap()) }
                 }
                 // An update that stores the record as a new one where none has its key yet.
                 "put" -> {
@@ -263,7 +273,7 @@ object BankBackend {
 
     private fun answer(process: Process, errors: Map<String, String> = emptyMap()): BackendAnswer {
         if (process.status != RUNNING) {
-            val result = process.definition.path("result").asTextOrNull()?.let { substitute(it, process.values) }
+            val result = process.result ?: process.definition.path("result").asTextOrNull()?.let { substitute(it, process.values) }
             return BackendAnswer(process.pid, process.flow, null, process.status, result, values = LinkedHashMap(process.values))
         }
         val step = process.definition.path("steps").get(process.stepIndex)

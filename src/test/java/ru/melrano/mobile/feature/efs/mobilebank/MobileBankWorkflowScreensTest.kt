@@ -138,6 +138,22 @@ class MobileBankWorkflowScreensTest {
     }
 
     @Test
+    fun theNewMainNumberIsTheOnlyMainOneAndRemovingAPhoneTheClientHasNotIsAnError() {
+        BankBackend.addRecord("phones", mapOf("phoneNumber" to "+7 900 555-66-77", "main" to "false"))
+        val main = Robolectric.buildActivity(MainPhoneNumberWorkflowActivity::class.java,
+            MainPhoneNumberWorkflowActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        main.press("+7 900 555-66-77")
+        main.press("confirm")
+        assertEquals(listOf("+7 900 555-66-77"), BankBackend.records("phones").filter { it["main"] == "true" }.map { it["phoneNumber"] })
+
+        val remove = Robolectric.buildActivity(RemovePhoneWorkflowActivity::class.java,
+            open(RemovePhoneWorkflowActivity::class.java).intent.putExtra("EXTRA_PHONE_NUMBER", "89990000000")).setup().get()
+        remove.press("confirm")
+        assertTrue("No record to remove in phones: phoneNumber 79990000000" in remove.texts())
+        assertEquals(2, phones().size)
+    }
+
+    @Test
     fun enableFullTariffConnectsTheCardsNotificationsOnTheChosenTariff() {
         val screen = open(EnableFullTariffWorkflowActivity::class.java)
         assertEquals("full", screen.field("tariff").text.toString())
@@ -175,11 +191,14 @@ class MobileBankWorkflowScreensTest {
 
     @Test
     fun disableByProfileTakesAnOptionalReasonAndDisablesTheProfilesNotifications() {
+        // The profile's notifications (no product), as enabling them by profile stores them.
+        BankBackend.addRecord("notifications", mapOf("productId" to "", "tariff" to "full"))
         val screen = open(DisableByProfileWorkflowActivity::class.java)
 
         screen.press("confirm")
 
         assertTrue("Notifications are disabled" in screen.texts())
+        assertTrue(BankBackend.records("notifications").none { it["productId"] == "" })
     }
 
     @Test
