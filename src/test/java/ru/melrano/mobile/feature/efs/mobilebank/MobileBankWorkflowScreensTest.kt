@@ -191,8 +191,6 @@ class MobileBankWorkflowScreensTest {
 
     @Test
     fun disableByProfileTakesAnOptionalReasonAndDisablesTheProfilesNotifications() {
-        // The profile's notifications (no product), as enabling them by profile stores them.
-        BankBackend.addRecord("notifications", mapOf("productId" to "", "tariff" to "full"))
         val screen = open(DisableByProfileWorkflowActivity::class.java)
 
         screen.press("confirm")
