@@ -70,7 +70,7 @@ class SelfEmployedDeeplinkHandlersTest {
 
         assertTrue(Robolectric.buildActivity(LinkActivity::class.java, link).setup().get().isFinishing)
         assertEquals(SempMyIncomeV2Activity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
-        assertNull(Intent(Intent.ACTION_VIEW, Uri.parse("app://selfemployed/receipts")).setPackage(menu.packageName).resolveActivity(menu.packageManager))
+        assertNull(Intent(Intent.ACTION_VIEW, Uri.parse("melrano://selfemployed/products")).setPackage(menu.packageName).resolveActivity(menu.packageManager))
     }
 
     @Test

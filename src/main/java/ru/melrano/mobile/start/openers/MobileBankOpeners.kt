@@ -3,6 +3,8 @@ package ru.melrano.mobile.start.openers
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import deeplinkresult.DeeplinkResult
+import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankComponent
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.sberprimesell.MobileBankBrivoZoSellActivity
@@ -88,6 +90,21 @@ object MobileBankOpeners {
                 .putExtra("id", cardId())
                 .putExtra("type", ProductType.CARD)
         }
+        // The product selection's link (mobilebank/activationwf): the full tariff's preparing screen
+        // for the product of "card" (a card) or "cta" (any other product: a tca, the mobile bank's
+        // workflows' other product), the card the selection was opened for with no query, and the
+        // client's main phone, as the full tariff's promo opens it. An id that is not a number opens nothing.
+        deeplinkapi.AppDeeplinkApi.handlers["mobilebank/activationwf"] =
+            object : deeplinkhandler.ActivityDeeplinkHandler(activityprovider.ActivityProvider.DEFAULT) {
+                override fun handle(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult {
+                    val card = deeplinkUri.getQueryParameter("card")
+                    val cta = deeplinkUri.getQueryParameter("cta")
+                    val id = (card ?: cta)?.let { it.toLongOrNull() ?: return DeeplinkResult.NOT_HANDLED }
+                    val type = if (card == null && cta != null) ProductType.TCA else ProductType.CARD
+                    activity.startActivity(PrepareEnableFullTariffActivity.IntentFactory.createIntent(activity, mainPhone(), id, type))
+                    return DeeplinkResult.HANDLED
+                }
+            }
         openers[MainPhoneAssignmentWarningActivity::class.java.name] = { context ->
             // The warning before another of the client's phones becomes the main one.
             MainPhoneAssignmentWarningActivity.createIntent(context, otherPhone())

@@ -48,6 +48,32 @@ object SelfEmployedOpeners {
         deeplinkapi.AppDeeplinkApi.handlers["selfemployed/receiptimage"] = app.deeplink.semp.SempReceiptImageDeeplinkHandler(lkToggle, current)
         deeplinkapi.AppDeeplinkApi.handlers["selfemployed/entry"] = app.deeplink.semp.SempEntryPointDeeplinkHandler(lkToggle, current)
         deeplinkapi.AppDeeplinkApi.handlers["selfemployed/main"] = app.deeplink.semp.SelfEmployedMainDeeplinkHandler(toggle, lkToggle, current)
+        // The links the section's screens send whose screen has an opener, each opened as the section opens it:
+        // tax pay (the menu's tax widget, the FNS notice's "Read more"), the receipts (the menu's receipts widget),
+        // a new receipt and a new bill (a client's page: the forms take no client), the FNS documents (My documents).
+        val api = { features.FeatureProvider.get<ru.melrano.mobile.feature.efs.selfemployed.api.domain.config.di.EfsSelfEmployedApi>() }
+        val taxPay = opening { api().selfEmployedPolicy.open(it) }
+        deeplinkapi.AppDeeplinkApi.handlers["selfemployed/taxpay"] = taxPay
+        deeplinkapi.AppDeeplinkApi.handlers["semp/taxpay"] = taxPay
+        deeplinkapi.AppDeeplinkApi.handlers["selfemployed/receipts"] = opening { activity ->
+            (activity as? host.HostContext)?.let {
+                ServiceLocator.getApi(ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeInnerApi::class.java).myIncomeNavigator
+                    .openMyIncome(it, ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.root.SempMyIncomePageType.Receipts)
+            }
+        }
+        deeplinkapi.AppDeeplinkApi.handlers["selfemployed/receipt/create"] = opening {
+            ServiceLocator.getApi(ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.di.SempCreateReceiptInnerApi::class.java).navigator
+                .openCreateReceipt(it, SempCreateReceiptType.NewReceipt)
+        }
+        deeplinkapi.AppDeeplinkApi.handlers["selfemployed/bill/create"] = opening {
+            it.startActivity(Intent(it, ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.presentation.workflow.SempCreateBillWorkflowActivity::class.java))
+        }
+        deeplinkapi.AppDeeplinkApi.handlers["semp/documents/registration"] = opening {
+            api().selfEmployedResources.openDocumentFns(it, sempfeatures.FeatureResolver.REGISTRATION_CERTIFICATE_IP)
+        }
+        deeplinkapi.AppDeeplinkApi.handlers["semp/documents/income"] = opening {
+            api().selfEmployedResources.openDocumentFns(it, sempfeatures.FeatureResolver.TAX_DOCUMENT)
+        }
         // The FNS document screen orders the document of the type under "fns_document_type": the
         // launcher opens it for the income certificate.
         LauncherActivity.openers[BrameNoFnsActivity::class.java.name] = { context ->
@@ -187,4 +213,13 @@ object SelfEmployedOpeners {
                 .putExtra("CALENDAR_PERIOD_KEY", ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.filter.SempCalendarPeriodItem(chosen.start, chosen.end, factory.calendarStart, factory.customEnd))
         }
     }
+
+    /** A link's handler that opens its screen with [open] from the screen the link came from. */
+    private fun opening(open: (Activity) -> Unit) =
+        object : deeplinkhandler.ActivityDeeplinkHandler(activityprovider.ActivityProvider.DEFAULT) {
+            override fun handle(activity: Activity, deeplinkUri: ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri): deeplinkresult.DeeplinkResult {
+                open(activity)
+                return deeplinkresult.DeeplinkResult.HANDLED
+            }
+        }
 }

@@ -16,7 +16,8 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.deeplink.PushE
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablebyprofile.EnableByProfileWorkflowActivity
 import ru.melrano.mobile.start.openScreen
 import ru.melrano.mobile.start.texts
-import android.content.Intent
+import product.ProductType
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.enablefulltariff.PrepareEnableFullTariffActivity
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.selectproduct.SelectProductActivity
@@ -77,9 +78,10 @@ class FullTariffProductScreensTest {
         card.first().performClick()
         screen.awaitAnswer { isFinishing }
 
-        val link = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, link.action)
-        assertEquals("/mobilebank/activationwf", link.data?.path)
+        // The card the selection was opened for sends the link with no query: its card, no product id.
+        val prepare = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PrepareEnableFullTariffActivity::class.java.name, prepare.component?.className)
+        assertEquals(ProductType.CARD, prepare.getSerializableExtra("type"))
         assertTrue(screen.isFinishing)
     }
 

@@ -537,8 +537,8 @@ internal class MobileBankComponent(private val app: HelperDependencies) : Mobile
     override fun selectProductPlugin(): SelectProductPlugin = selectProduct
 
     // SelectProductDependencies
-    /** The app's own links: android-app://<package>/<path>. */
-    override fun uriStorage(): UriStorage = UriStorage { path -> Uri.parse("android-app://${app.getContext().packageName}/$path") }
+    /** The app's own links: app://<path>, whose route (host and path) is the path. */
+    override fun uriStorage(): UriStorage = UriStorage { path -> Uri.parse("app://$path") }
 
     override fun deeplinkFacade(): DeeplinkFacade = ServiceLocator.get(DeeplinkApi::class.java).getDeeplinkFacade()
 

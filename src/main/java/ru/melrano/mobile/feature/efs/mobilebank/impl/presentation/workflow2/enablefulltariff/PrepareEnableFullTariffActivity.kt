@@ -56,11 +56,15 @@ class PrepareEnableFullTariffActivity : BaseActivity() {
         }
     }
 
-    /** Opens the full-tariff workflow for this screen's phone and card, in place of this screen. */
+    /**
+     * Opens the full-tariff workflow for this screen's phone and product, in place of this screen: a
+     * card's id as "cardId", another product's as "tcaId".
+     */
     private fun startEnableFullTariffWorkflowActivity(@Suppress("UNUSED_PARAMETER") start: Unit?) {
         val workflow = Intent(this, EnableFullTariffWorkflowActivity::class.java)
             .putExtra("phoneNumber", intent.getStringExtra("phoneNumber"))
-        (intent.getSerializableExtra("id") as? Long)?.let { workflow.putExtra("cardId", it) }
+        val idKey = if (intent.getSerializableExtra("type") == ProductType.CARD) "cardId" else "tcaId"
+        (intent.getSerializableExtra("id") as? Long)?.let { workflow.putExtra(idKey, it) }
         startActivity(workflow)
         finish()
     }
