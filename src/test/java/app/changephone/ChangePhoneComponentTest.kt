@@ -32,6 +32,8 @@ class ChangePhoneComponentTest {
         val phones = BankBackend.records("phones").map { it["phoneNumber"] }
         assertTrue("+7 900 555-66-77" in phones)
         assertFalse("+7 900 111-22-33" in phones)
+        // The new number takes the old one's place: the main number stays marked main.
+        assertEquals("true", BankBackend.records("phones").first { it["phoneNumber"] == "+7 900 555-66-77" }["main"])
     }
 
     @Test

@@ -190,15 +190,19 @@ object BankBackend {
 
     /**
      * A workflow that names a `lookup` (a collection and its key field) starts with the values of
-     * the record whose key the request gives (an operation's details for its document id); the
+     * the record whose key the request gives (an operation's details for its document id), or, where
+     * it gives none, of the first record holding the lookup's `unkeyed` values (the tax still due); the
      * request's own values stay.
      */
     private fun lookUp(definition: JsonNode, values: MutableMap<String, String?>) {
         val lookup = definition.path("lookup")
         if (lookup.isMissingNode) return
         val key = lookup.path("key").asText()
-        val wanted = values[key] ?: return
-        val record = records[lookup.path("collection").asText()].orEmpty().firstOrNull { it[key] == wanted } ?: return
+        val wanted = values[key]
+        val unkeyed = lookup.path("unkeyed").textMap()
+        if (wanted == null && unkeyed.isEmpty()) return
+        val record = records[lookup.path("collection").asText()].orEmpty()
+            .firstOrNull { row -> if (wanted != null) row[key] == wanted else unkeyed.all { row[it.key] == it.value } } ?: return
         record.forEach { (name, value) -> values.putIfAbsent(name, value) }
     }
 

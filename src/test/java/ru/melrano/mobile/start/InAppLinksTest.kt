@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +50,9 @@ class InAppLinksTest {
             val extras = screen.extras?.let { e -> e.keySet().sorted().joinToString { "$it=${e.get(it)}" } }.orEmpty()
             assertEquals(link, expected, "${screen.component?.className?.substringAfterLast('.')}($extras)")
             @Suppress("UNCHECKED_CAST")
-            Robolectric.buildActivity(Class.forName(screen.component!!.className) as Class<Activity>, screen).setup()
+            val opened = Robolectric.buildActivity(Class.forName(screen.component!!.className) as Class<Activity>, screen).setup().get()
+            // A tax pay started with no document pays the tax still due.
+            if ("taxpay" in link) assertTrue(link, "Tax for November 2026: 1 840 RUB" in opened.texts())
         }
         assertNull(follow("app://mobilebank/activationwf?card=abc"))
     }
