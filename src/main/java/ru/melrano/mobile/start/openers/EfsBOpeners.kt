@@ -124,10 +124,12 @@ object EfsBOpeners {
                 .putExtra("source", "launcher")
                 .putExtra("payslipId", BankBackend.records("payslips").first()["payslipId"])
         }
-        // The extras that the proxies' own navigator (ProxyNavigatorImpl) puts when it opens them.
+        // The extras that the proxies' own navigator (ProxyNavigatorImpl) puts when it opens them: a proxy
+        // without a document is refused, one with a document revoked.
         LauncherActivity.openers[ProxyRefusalWorkflowActivity::class.java.name] = { context ->
+            val proxies = BankBackend.records("proxies")
             Intent(context, ProxyRefusalWorkflowActivity::class.java)
-                .putExtra("ACCOUNT_NUMBER", BankBackend.records("proxies").first()["accountNumber"])
+                .putExtra("ACCOUNT_NUMBER", (proxies.firstOrNull { it["documentNumber"] == null } ?: proxies.first())["accountNumber"])
         }
         LauncherActivity.openers[ProxyRevokeWorkflowActivity::class.java.name] = { context ->
             Intent(context, ProxyRevokeWorkflowActivity::class.java)

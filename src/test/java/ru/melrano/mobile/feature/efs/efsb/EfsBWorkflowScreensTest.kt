@@ -291,13 +291,13 @@ class EfsBWorkflowScreensTest {
     @Test
     fun proxyRefusalScreenRefusesTheProxyForTheAccount() {
         val activity = openScreen(ProxyRefusalWorkflowActivity::class.java)
-        assertEquals("40817810000000000042", activity.field("fieldSet:accountNumber").text.toString())
+        assertEquals("40817810000000000077", activity.field("fieldSet:accountNumber").text.toString())
         assertEquals("proxyRefusal", activity.viewModel.requestId)
 
         activity.press("refuse")
 
-        assertTrue("You refused the proxy for the account 40817810000000000042" in activity.texts())
-        assertEquals("REFUSED", BankBackend.records("proxies").first()["status"])
+        assertTrue("You refused the proxy for the account 40817810000000000077" in activity.texts())
+        assertEquals(listOf("ACTIVE", "REFUSED"), BankBackend.records("proxies").map { it["status"] })
     }
 
     @Test
