@@ -168,11 +168,16 @@ object BankBackend {
     @Synchronized
     fun state(pid: String): BackendAnswer? = processes[pid]?.let { answer(it) }
 
-    /** The records of [collection] (phones, receipts...) as workflows and the seed left them. */
+    /**
+     * The records of [collection] (phones, receipts...) as workflows and the seed left them; the
+     * self-employed menu's widgets come with their figures from the records ([withFigures]).
+     */
     @JvmStatic
     @Synchronized
     fun records(collection: String): List<Map<String, String?>> =
-        records[collection].orEmpty().map { LinkedHashMap(it) }
+        records[collection].orEmpty().map { row ->
+            LinkedHashMap(row).also { if (collection == "sempMenu") it["widgets"] = it["widgets"]?.let(::withFigures) }
+        }
 
     /** Adds a record to [collection] (for requests outside workflows that create one). */
     @JvmStatic
@@ -268,6 +273,28 @@ object BankBackend {
     /** A phone number's digits, a leading 8 of an 11-digit number read as 7 (`8 900...` is `+7 900...`). */
     private fun phoneDigits(phone: String): String =
         phone.filter(Char::isDigit).let { if (it.length == 11 && it[0] == '8') "7" + it.substring(1) else it }
+
+    /**
+     * The self-employed menu's [widgets] with the figures of the records: the income of this month
+     * (the receipts dated in today's month, cancelled ones left out), the tax still due and the
+     * number of receipts, written as the screens write sums ("48 500 RUB").
+     */
+    private fun withFigures(widgets: String): String {
+        val menu = mapper.readTree(widgets)
+        val receipts = records["sempReceipts"].orEmpty()
+        val month = java.time.LocalDate.now().toString().take(7)
+        fun rub(rows: List<Map<String, String?>>) = java.text.DecimalFormat("#,##0.##", java.text.DecimalFormatSymbols(java.util.Locale.US))
+            .format(rows.sumOf { it["amount"].orEmpty().replace(" ", "").toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO }).replace(',', ' ') + " RUB"
+        val figures = mapOf(
+            "incomes" to ("amount" to rub(receipts.filter { it["status"] != "CANCELLED" && it["date"].orEmpty().startsWith(month) })),
+            "taxes" to ("amount" to rub(records["sempTaxes"].orEmpty().filter { it["status"] == "DUE" })),
+            "receipts" to ("count" to "${receipts.size} receipts"),
+        )
+        menu.path("widgets").forEach { widget ->
+            figures[widget.path("id").asText()]?.let { (name, value) -> (widget.path("properties") as ObjectNode).put(name, value) }
+        }
+        return mapper.writeValueAsString(menu)
+    }
 
     /** The options of a field that names a collection as its `choices`: that collection's values of the field's id. */
     private fun choices(field: JsonNode): List<String> {

@@ -22,7 +22,10 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.di.PrideTixInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.PrideTixActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.configuration.SempConfigurationActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.presentation.SempCreateReceiptStatusWorkflowActivity
 import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.press
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class SempMenuScreenTest {
@@ -44,9 +47,25 @@ class SempMenuScreenTest {
         val content = openScreen(PrideTixActivity::class.java).content()
 
         assertNotNull(content.findNode("My business"))
-        listOf("Income this month", "48 500 RUB", "Receipts", "12 receipts").forEach { assertNotNull(it, content.findNode(it)) }
+        listOf("Income this month", "Receipts").forEach { assertNotNull(it, content.findNode(it)) }
         // The bills widget is hidden in the back end's configuration.
         assertNull(content.findNode("Bills"))
+    }
+
+    @Test
+    fun theFiguresAreTheBackEndsAndANewReceiptCountsInThem() {
+        // Whatever today is: one seed receipt of last month, the other and the drafted one of this month.
+        val today = LocalDate.now()
+        BankBackend.updateRecord("sempReceipts", "receiptId", "r-1001", mapOf("date" to today.minusMonths(1).toString()))
+        BankBackend.updateRecord("sempReceipts", "receiptId", "r-1002", mapOf("date" to today.toString()))
+        BankBackend.updateRecord("sempReceiptDrafts", "process", "createReceipt", mapOf("fieldPaymentDate" to today.toString()))
+        val before = openScreen(PrideTixActivity::class.java).content()
+        listOf("5 000 RUB", "1 840 RUB", "2 receipts").forEach { assertNotNull(it, before.findNode(it)) }
+
+        openScreen(SempCreateReceiptStatusWorkflowActivity::class.java).press("register")
+
+        val after = openScreen(PrideTixActivity::class.java).content()
+        listOf("12 000 RUB", "1 840 RUB", "3 receipts").forEach { assertNotNull(it, after.findNode(it)) }
     }
 
     @Test
