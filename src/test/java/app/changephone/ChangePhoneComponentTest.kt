@@ -11,6 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.changephone.ChangePhoneWorkflowApi
+import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.workflow2.changephone.ChangePhoneWorkflowActivity
+import ru.melrano.mobile.start.field
+import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.press
 
 @RunWith(RobolectricTestRunner::class)
 class ChangePhoneComponentTest {
@@ -23,11 +27,11 @@ class ChangePhoneComponentTest {
 
     @Test
     fun theRegisteredComponentRunsTheChangePhoneFlowAndTheNewPhoneIsKept() {
-        val workflow = changePhoneWorkflow()
-        workflow.sendRequest("mbcsmChangePhone", WorkflowRequestData(mapOf("phoneNumber" to "+7 900 111-22-33")))
-        assertEquals("enterNewPhone", workflow.currentState()?.name)
+        // The screen sends the launcher's +7 900 111-22-33 as the workflows carry it (79001112233).
+        val screen = openScreen(ChangePhoneWorkflowActivity::class.java)
 
-        workflow.submit("next", mapOf("newPhoneNumber" to "+7 900 555-66-77"))
+        screen.field("newPhoneNumber").text = "+7 900 555-66-77"
+        screen.press("next")
 
         val phones = BankBackend.records("phones").map { it["phoneNumber"] }
         assertTrue("+7 900 555-66-77" in phones)

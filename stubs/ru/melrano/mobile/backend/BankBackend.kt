@@ -202,7 +202,7 @@ object BankBackend {
         val unkeyed = lookup.path("unkeyed").textMap()
         if (wanted == null && unkeyed.isEmpty()) return
         val record = records[lookup.path("collection").asText()].orEmpty()
-            .firstOrNull { row -> if (wanted != null) row[key] == wanted else unkeyed.all { row[it.key] == it.value } } ?: return
+            .firstOrNull { row -> if (wanted != null) sameValue(key, row[key], wanted) else unkeyed.all { row[it.key] == it.value } } ?: return
         record.forEach { (name, value) -> values.putIfAbsent(name, value) }
     }
 
