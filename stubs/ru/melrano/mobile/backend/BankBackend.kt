@@ -228,7 +228,7 @@ object BankBackend {
             val rows = records.getOrPut(collection) { mutableListOf() }
             when (effect.path("action").asText("add")) {
                 "add" -> rows.add(record.toMutableMap())
-                // A remove that finds no record ends the workflow with an error, and nothing further is changed.
+                // A remove or an update that finds no record ends the workflow with an error, and nothing further is changed.
                 "remove" -> if (!rows.removeAll { row -> record.all { (k, v) -> sameValue(k, row[k], v) } }) {
                     process.status = ERROR
                     process.result = "No record to remove in $collection: " + record.entries.joinToString { "${it.key} ${it.value}" }
@@ -237,9 +237,14 @@ object BankBackend {
                 "update" -> {
                     val key = effect.path("key").asText()
                     val (matching, others) = rows.partition { sameValue(key, it[key], record[key]) }
+                    if (matching.isEmpty()) {
+                        process.status = ERROR
+                        process.result = "No record to update in $collection: $key ${record[key]}"
+                        return
+                    }
                     matching.forEach { it.putAll(record) }
                     // The values every other record then takes (`others`: the one main phone, the rest no longer main).
-                    if (matching.isNotEmpty()) others.forEach { it.putAll(effect.path("others").textMap()) }
+                    others.forEach { it.putAll(effect.path("others").textMap()) }
                 }
                 // An update that stores the record as a new one where none has its key yet.
                 "put" -> {

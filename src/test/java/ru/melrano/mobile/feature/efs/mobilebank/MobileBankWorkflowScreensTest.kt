@@ -151,6 +151,11 @@ class MobileBankWorkflowScreensTest {
         remove.press("confirm")
         assertTrue("No record to remove in phones: phoneNumber 79990000000" in remove.texts())
         assertEquals(2, phones().size)
+        // Nor can a phone the client has not be made the main one.
+        val unknown = Robolectric.buildActivity(MainPhoneNumberWorkflowActivity::class.java, MainPhoneNumberWorkflowActivity.Launcher
+            .createIntentWithPhoneNumber(RuntimeEnvironment.getApplication(), "+7 999 000-00-00")).setup().get()
+        unknown.press("confirm")
+        assertTrue("No record to update in phones: phoneNumber +7 999 000-00-00" in unknown.texts())
     }
 
     @Test
