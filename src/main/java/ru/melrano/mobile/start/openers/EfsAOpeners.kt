@@ -116,9 +116,11 @@ object EfsAOpeners {
                 .putExtra("qrPayQrContent", ServiceLocator.get(QrPayInnerApi::class.java).getQrParser().parse(qr))
         }
         LauncherActivity.openers[EfsSavePenaltyWorkflowActivity::class.java.name] = { context ->
-            // As the vehicles feature's launchCreateProfile builds it: the certificate of the first vehicle profile without documents.
+            // As the vehicles feature's launchCreateProfile builds it: the certificate of the first vehicle profile without documents,
+            // or of the first profile once every profile has one.
             val documents = BankBackend.records("penaltyDocuments")
-            val profileId = BankBackend.records("vehicleProfiles").first { p -> documents.none { it["profileId"] == p["profileId"] } }["profileId"]
+            val profiles = BankBackend.records("vehicleProfiles")
+            val profileId = (profiles.firstOrNull { p -> documents.none { it["profileId"] == p["profileId"] } } ?: profiles.first())["profileId"]
             Intent(context, EfsSavePenaltyWorkflowActivity::class.java)
                 .putExtra("PARAMS_KEY", SavePenaltyParams(docType = DocumentType.STS.code, profileId = profileId, byDeeplink = false))
         }

@@ -21,6 +21,9 @@ import params.SavePenaltyParams
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.workflow.EfsSavePenaltyWorkflowActivity
+import ru.melrano.mobile.start.field
+import ru.melrano.mobile.start.openScreen
+import ru.melrano.mobile.start.press
 import toggles.ToggleSettings
 import workflowactivity.BaseWorkflowActivity
 
@@ -57,6 +60,13 @@ class EfsSavePenaltyWorkflowActivityTest {
             mapOf("profileId" to "p-1", "docType" to "vu", "number" to "9900123456"),
             BankBackend.records("penaltyDocuments").last(),
         )
+    }
+
+    @Test
+    fun theLauncherOpensItForTheFirstProfileOnceEveryProfileHasADocument() {
+        openScreen(EfsSavePenaltyWorkflowActivity::class.java).apply { field("number").text = "4401556677"; press("save") }
+        val save = openScreen(EfsSavePenaltyWorkflowActivity::class.java)
+        assertEquals("p-1", (save.intent.getSerializableExtra("PARAMS_KEY") as SavePenaltyParams).profileId)
     }
 
     @Test
