@@ -92,8 +92,8 @@ object MobileBankOpeners {
         }
         // The product selection's link (mobilebank/activationwf): the full tariff's preparing screen
         // for the product of "card" (a card) or "cta" (any other product: a tca, the mobile bank's
-        // workflows' other product), the card the selection was opened for with no query, and the
-        // client's main phone, as the full tariff's promo opens it. An id that is not a number opens nothing.
+        // workflows' other product), with no query a card with no id (enabling then records productId ""),
+        // and the client's main phone, as the full tariff's promo opens it. An id that is not a number opens nothing.
         deeplinkapi.AppDeeplinkApi.handlers["mobilebank/activationwf"] =
             object : deeplinkhandler.ActivityDeeplinkHandler(activityprovider.ActivityProvider.DEFAULT) {
                 override fun handle(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult {
