@@ -27,7 +27,7 @@ open class AccessibilityHelper {
         val isRouble = currency == null || currency == MoneyCurrency.RUB
         if (!roublesNotToKopecks) {
             val number = if (hundredths == 0) whole.toPlainString() else absolute.toPlainString().replace('.', ',')
-            return sign + number + if (withCurrency) " " + currencyName(currency, whole.toLong(), isRouble) else ""
+            return sign + number + if (withCurrency) " " + (if (hundredths != 0 && isRouble) "рубля" else currencyName(currency, whole.toLong(), isRouble)) else ""
         }
         val builder = StringBuilder(sign).append(whole.toPlainString())
         if (withCurrency) builder.append(' ').append(currencyName(currency, whole.toLong(), isRouble))
