@@ -61,8 +61,8 @@ object AffirmationScreens {
         // null.
         return if ((response.operation != null && response.operation.description != null && response.operation.description.value != null)
             || (response.operationInfo != null && response.operationInfo.description != null)) {
-            // When operationInfo is present, its description wins over the one from operation.
-            val description = if (response.operationInfo != null) response.operationInfo.description else response.operation.description.value
+            // When operationInfo carries a description, it wins over the one from operation.
+            val description = if (response.operationInfo != null && response.operationInfo.description != null) response.operationInfo.description else response.operation.description.value
             // The description is Base64 text. Kotlin's String(bytes) then reads the decoded bytes
             // as UTF-8. Invalid Base64 throws IllegalArgumentException, which is not caught here.
             val data = Base64.decode(description, Base64.DEFAULT)
