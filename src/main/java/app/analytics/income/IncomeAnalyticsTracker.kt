@@ -54,7 +54,7 @@ class IncomeAnalyticsTracker(
                 when (normalized.toDouble().coerceAtLeast(0.0)) {
                     // Range bounds are inclusive, so 1000.0 maps to "1" and 3000.0 maps to "2".
                     0.0 -> "0"
-                    in 1.0..1000.0 -> "1"
+                    in 0.0..1000.0 -> "1"
                     in 1000.01..3000.0 -> "2"
                     in 3000.01..5000.0 -> "3"
                     in 5000.01..10000.0 -> "4"
