@@ -179,8 +179,8 @@ class SempFieldComboPresenter(
 
     override fun calculateTotal(): String? {
         // Example: money 12.50 times count 3 gives "37.50", since the result scale is the sum of
-        // both scales. Returns null while money is unset.
-        return moneyValue.value?.let { countValue.value?.multiply(it).toString() }
+        // both scales. Returns null while either side is unset.
+        return moneyValue.value?.let { countValue.value?.multiply(it)?.toString() }
     }
 
     private fun onMoneyValueChanged(text: String?) {
