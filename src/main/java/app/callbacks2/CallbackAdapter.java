@@ -42,8 +42,8 @@ public final class CallbackAdapter implements ValueChangeListener {
                 // Without a validator the result stays null and counts as valid.
                 ValidationResult r = null; if (v != null) r = v.validate((String) newValue);
                 MutableStateFlowString<String> err = p.errorMessage;
-                if (r == null || r.valid) { err.setValue(null); p.setErrorVisible(true); }
-                else { err.setValue(r.errorText); p.setErrorVisible(false); }
+                if (r == null || r.valid) { err.setValue(null); p.setErrorVisible(false); }
+                else { err.setValue(r.errorText); p.setErrorVisible(true); }
                 p.textState.setText((String) newValue);
                 break; }
         }
