@@ -8,6 +8,7 @@ import app.product.ProductSummary
 import app.refresh.RefreshMode
 import mobilebanktoggle.MobileBankFeatureToggle
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.sync.Mutex
@@ -63,12 +64,12 @@ class SelreNoSource(
                     (it.kind == AccountProduct.AccountKind.DEPOSIT || it.kind == AccountProduct.AccountKind.SAVINGS)
             }
 
-    // Runs the composite load only once per instance; a failed load is ignored.
+    // Runs the composite load only once per instance; a failed load is retried on the next call.
     suspend fun loadProducts(
         selreNoManager: SelreNoManager
     ): SelreNoManager {
         mutex.withLock {
-            // The flag is set before the load runs, so even a failed load is never retried. Under
+            // The flag is set before the load runs and cleared again if the load fails. Under
             // the mutex, other callers suspend until the first load ends and then read whatever it
             // left.
             if (loadingFlag.compareAndSet(false, true)) {
@@ -76,6 +77,9 @@ class SelreNoSource(
                     selreNoManager.load(RefreshMode.COMPOSITE)
                         .execute(false)
                         .await()
+                }.onFailure {
+                    loadingFlag.set(false)
+                    if (it is CancellationException) throw it
                 }
             }
         }
