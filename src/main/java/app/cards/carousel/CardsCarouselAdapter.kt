@@ -30,7 +30,7 @@ internal class CardsCarouselAdapter(
         cards[position].run {
             holder.titleView.text = title
             holder.descriptionView.text = description
-            titleContentDescription?.run { holder.titleView.contentDescription = this }
+            holder.titleView.contentDescription = titleContentDescription
         }
     }
 }
