@@ -29,7 +29,7 @@ internal class AccessibleRubleFormatter(
             if (match != null) {
                 val decimalPart = match.value
                 if (decimalPart.isNotEmpty()) {
-                    val nonDigitPart = decimalPart.replace(nonDigitRegex, "")
+                    val nonDigitPart = decimalPart.filterNot { it.isDigit() }
                     if (nonDigitPart.isNotEmpty()) {
                         val separator = nonDigitPart.first()
                         val parts = decimalPart.split(separator)
