@@ -27,7 +27,7 @@ class ContractListMapper : WidgetMapper<ChipsButtonsCarouselWidgetData, ChipsBut
                 val titleString = properties.a
                 // Items with an empty title are dropped, so the widget may hold zero items.
                 val title = if (titleString.isNotEmpty()) {
-                    val text: Text = SegmentTextUtils.toTextString(titleString)
+                    val text = SegmentTextUtils.toTextString(titleString)
                     // A null c becomes empty, which matches no entry name and falls back to
                     // NORMAL.
                     val stateStr = properties.c.orEmpty()
