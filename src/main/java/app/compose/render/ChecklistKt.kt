@@ -60,7 +60,7 @@ private fun renderItem(
     Column(modifier = modifier) {
         // Starts at the initial index and moves with chip clicks. Both the shown calculation value
         // and the option passed to onAction read it.
-        val selectedProduct = remember {
+        val selectedProduct = rememberSaveable {
             mutableIntStateOf(index)
         }
         // The button appears only when the card has a hint.
@@ -94,7 +94,7 @@ private fun renderItem(
                 buildStyledText(
                     color = textColor,
                     textStyle = textStyle,
-                    text = card.calculationText.substringAfter("{checkboxCalculation}")
+                    text = card.calculationText.substringAfter("{checkboxCalculation}", "")
                 )
             )
         }
@@ -106,7 +106,7 @@ private fun renderItem(
                     buildStyledText(
                         color = valueColor,
                         textStyle = textStyle,
-                        text = card.options[selectedProduct.intValue].calculationValue
+                        text = card.options.getOrNull(selectedProduct.intValue)?.calculationValue.orEmpty()
                     )
                 ).plus(
                     annotatedString.second
@@ -121,8 +121,7 @@ private fun renderItem(
 
 /**
  * Draws nothing when the provider returns null, the card has no options, or index is not below
- * options.size. renderItem indexes options directly, so this check keeps the starting index in
- * range.
+ * options.size. renderItem starts at index, so this check keeps the starting index in range.
  */
 @Composable
 fun renderContainer(
@@ -161,7 +160,7 @@ private fun renderList(
     contentPadding: PaddingValues
 ) {
     val listState = rememberLazyListState()
-    // This is saved across recreation, unlike the remembered selection in renderItem. The caller
+    // This is saved across recreation, like the selection in renderItem. The caller
     // is notified through content after the local highlight changes.
     val valueList = rememberSaveable {
         mutableIntStateOf(index)
