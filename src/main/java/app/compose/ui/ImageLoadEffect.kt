@@ -85,14 +85,14 @@ internal fun loadImage(
     }
     val asyncImagePainter = rememberImagePainter(imageRequest)
 
-    // Runs once per painter instance and reports an error with the failing source.
-    LaunchedEffect(asyncImagePainter) {
+    // Runs whenever the painter state changes and reports an error with the failing source.
+    LaunchedEffect(asyncImagePainter, asyncImagePainter.state) {
         if (asyncImagePainter.state is ImageState.Error) onEvent?.invoke(source)
     }
 
     // Only a successful state yields a painter. Loading and error both give null, which callers
     // treat as not ready.
-    return remember(asyncImagePainter) {
+    return remember(asyncImagePainter, asyncImagePainter.state) {
         val state = asyncImagePainter.state
         if (state is ImageState.Success) {
             imageOf(state.painter, null)
