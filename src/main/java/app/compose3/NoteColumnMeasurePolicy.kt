@@ -48,8 +48,8 @@ object NoteColumnMeasurePolicy : MeasurePolicy {
             it.measure(Constraints.fixedWidth(colWidth))
         }
 
-        // Needs at least one card, because first() throws NoSuchElementException on an empty list.
-        val row1Height = row1Placeables.first().height.let { maxHeight ->
+        // An empty card list gives a height of 0.
+        val row1Height = (row1Placeables.firstOrNull()?.height ?: 0).let { maxHeight ->
             row1Placeables.drop(1).fold(maxHeight) { accumulator, placeable ->
                 max(
                     a = accumulator,
@@ -57,7 +57,7 @@ object NoteColumnMeasurePolicy : MeasurePolicy {
                 )
             }
         }
-        val row2Height = row3Placeables.first().height.let { maxHeight ->
+        val row2Height = (row3Placeables.firstOrNull()?.height ?: 0).let { maxHeight ->
             row3Placeables.drop(1).fold(maxHeight) { accumulator, placeable ->
                 max(
                     a = accumulator,
