@@ -6,6 +6,7 @@ import errors.ErrorModelFactory
 import errors.ErrorView
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import pensions.repository.RepositoryHolder
@@ -22,8 +23,8 @@ import viewmodel.BaseViewModel
 import webview.WebViewLauncher
 
 /**
- * Loads one card and publishes it through uiState. Every call ends by emitting either Content or
- * CardErrorEvent.
+ * Loads one card and publishes it through uiState. Every call that is not cancelled ends by
+ * emitting either Content or CardErrorEvent.
  */
 class CardViewModel(
     private val interactor: RepositoryHolder,
@@ -60,6 +61,7 @@ class CardViewModel(
             val mappedContent = serviceOperationItems.map { converter.mapContent(it) }.flatten()
             uiState.emit(CardState.Content(header, title, subtitle, description, mappedContent))
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             analyticsPlugin.trackError()
             // Connector errors use the factory model. Insurance server errors use the server's
             // title and text. Anything else gets the fixed texts. All three share the same card
