@@ -22,6 +22,9 @@ class ClientSummary(val name: String, val voiceOver: String, val shortName: Stri
         if (this.avatarUri != other.avatarUri) return false
         if (this.achievementUri != other.achievementUri) return false
         if (this.achievementType != other.achievementType) return false
+        if (this.subtitle != other.subtitle) return false
+        if (this.sortingValueText != other.sortingValueText) return false
+        if (this.rating != other.rating) return false
 
         return true
     }
@@ -33,7 +36,10 @@ class ClientSummary(val name: String, val voiceOver: String, val shortName: Stri
         result = HashCombiner.hashCombine(result, 31, clientId)
         result = HashCombiner.hashCombine(result, 31, avatarUri)
         result = HashCombiner.hashCombine(result, 31, achievementUri)
-        // All seven fields feed the hash, matching the fields checked in equals.
+        result = 31 * result + (subtitle?.hashCode() ?: 0)
+        result = 31 * result + (sortingValueText?.hashCode() ?: 0)
+        result = 31 * result + (rating?.hashCode() ?: 0)
+        // All ten fields feed the hash, matching the fields checked in equals.
         return achievementType.hashCode() + result
     }
 
