@@ -49,9 +49,11 @@ class SempReceiptImageDeeplinkHandler(
                 activity.startActivity(
                     SempReceiptDetailsV2Activity.IntentFactory.createIntent(activity, entryOption)
                 )
+                DeeplinkResult.HANDLED
+            } else {
+                ErrorMapper.showError(activity, false)
+                DeeplinkResult.UNHANDLED
             }
-
-            DeeplinkResult.HANDLED
         }
     }
 }
