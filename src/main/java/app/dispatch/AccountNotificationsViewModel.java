@@ -106,8 +106,9 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
      * gives.
      */
     public final void disableNotifications() {
-        this.progressLiveData.m(Boolean.FALSE);
+        this.progressLiveData.m(Boolean.TRUE);
         NotificationsResult result = this.accountSource.disableNotifications(this.accountId);
+        this.progressLiveData.m(Boolean.FALSE);
         this.analytics.trackResult(result, "Disable");
         this.statusLiveData.m(buildStatus(result));
     }
