@@ -1,5 +1,8 @@
 package app.domain.screens;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -34,8 +37,8 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 && !(throwable instanceof LoanDetailsExceptions) && !(throwable instanceof LoanExtraDetailsException)
                 && !(throwable instanceof PaymentOrderDetailsException) && !(throwable instanceof EfsServerException)
                 && !(throwable instanceof DataException)) != false)) {
-            // Only for other exception types is the message read, and the result is discarded.
-            throwable.getMessage();
+            // Only other exception types are logged, with their message and stack trace.
+            Logger.getLogger(ErrorHandler.class.getName()).log(Level.WARNING, throwable.getMessage(), throwable);
         }
     }
 }
