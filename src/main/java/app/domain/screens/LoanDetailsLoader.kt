@@ -130,7 +130,7 @@ class LoanDetailsLoader(
                 paymentFunds = formatAmount(amountCurrency, loanDto.paymentFunds),
                 originalAmount = formatAmount(amountCurrency, loanDto.originalAmount),
                 currentAmount = formatAmount(amountCurrency, loanDto.currentAmount),
-                debtAmount = formatAmount(amountCurrency, loanDto.debtAmount?.takeIf { it.isNotEmpty() && BigDecimal(it) != BigDecimal.ZERO }),
+                debtAmount = formatAmount(amountCurrency, loanDto.debtAmount?.takeIf { it.isNotEmpty() && BigDecimal(it).compareTo(BigDecimal.ZERO) != 0 }),
                 interestAmount = formatAmount(amountCurrency, loanDto.interestAmount),
                 overdueDebtAmount = formatAmount(amountCurrency, loanDto.overdueDebtAmount),
                 overdueInterestAmount = formatAmount(amountCurrency, loanDto.overdueInterestAmount),
