@@ -169,6 +169,8 @@ internal class PenaltiesRepositoryImpl(
                     code = error.errorBean.error?.code,
                 )
             )
+        } catch (error: EfsAuthException) {
+            CallResult.Failure(CardResponse.Unknown)
         }
 
     override fun submitCode(
