@@ -110,9 +110,9 @@ class ProductPhoneListRepository(
                     // value means off.
                     val notifyIsEnabled = j.currentNotificationState.equals("NOTIFICATION_ON", true)
                     // Each pair is (allowed, deny reason); a null isAllowed counts as not allowed.
-                    val canEnableNotification = PermissionChecker.requirePermission("SET_NOTIFICATION_FROM_OFF_TO_ON", j.permissionItems).let { it.isAllowed == true to it.denyReason }
-                    val canDisableNotification = PermissionChecker.requirePermission("SET_NOTIFICATION_FROM_ON_TO_OFF", j.permissionItems).let { it.isAllowed == true to it.denyReason }
-                    val canChangeNotificationPhone = PermissionChecker.requirePermission("NOTIFICATION_CHANGE_PHONE", j.permissionItems).let { it.isAllowed == true to it.denyReason }
+                    val canEnableNotification = PermissionChecker.requirePermission("SET_NOTIFICATION_FROM_OFF_TO_ON", j.permissionItems).let { (it.isAllowed == true) to it.denyReason }
+                    val canDisableNotification = PermissionChecker.requirePermission("SET_NOTIFICATION_FROM_ON_TO_OFF", j.permissionItems).let { (it.isAllowed == true) to it.denyReason }
+                    val canChangeNotificationPhone = PermissionChecker.requirePermission("NOTIFICATION_CHANGE_PHONE", j.permissionItems).let { (it.isAllowed == true) to it.denyReason }
                     val requestState = j.operationHistoryRequestState?.let { converter.permissionChecker.requestStateConverter.toRequestStatus(j.operationHistoryRequestState) }
                     val requestStateDescription = j.operationHistoryRequestState?.description
 
