@@ -59,8 +59,8 @@ class ActionHandler(
                 } else {
                     StringBuilder().appendLine(primaryText).append(secondaryText).toString()
                 }
-                // The subtitle is dropped only when both texts are empty
-                if (primaryText.isEmpty() && secondaryText.isEmpty()) {
+                // The subtitle is dropped only when both texts are blank
+                if (primaryText.isBlank() && secondaryText.isBlank()) {
                     subtitle = ""
                 }
                 val editTitle = if (secondaryText.isBlank() && primaryText.isBlank()) {
