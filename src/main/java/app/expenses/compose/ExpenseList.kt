@@ -127,6 +127,7 @@ internal fun renderItems(
     }
 }
 
+@Composable
 internal fun renderItems(
     changed: Int,
     updatedChanged: Int,
