@@ -3,6 +3,7 @@ package app.expenses.compose
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.expenses.model.ExpenseUiModels
 
@@ -10,6 +11,7 @@ import app.expenses.model.ExpenseUiModels
  * The options of an expenses row as chips, the selected one marked; a pressed chip hands its option to
  * [onSelect] while [enabled]. In the compiled form [OptionsLambda] runs it again with the same arguments.
  */
+@Composable
 fun renderOptions(
     options: ExpenseUiModels.Options,
     modifier: androidx.compose.ui.f_2?,
