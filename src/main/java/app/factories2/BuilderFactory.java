@@ -13,4 +13,9 @@ public final class BuilderFactory implements Provider<EfsActionContract> {
     public static ZaldeVanDetailsNavigator create() {
         return new ZaldeVanDetailsNavigator();
     }
+
+    @Override
+    public EfsActionContract get() {
+        return create();
+    }
 }
