@@ -15,6 +15,8 @@ import app.payments.view.OperationView
 import app.ui.format.DateFormatter
 import billlist.BillListSource
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -38,6 +40,7 @@ class BillListViewModel(
 
     private val hasMorePages = MutableStateFlow(false)
     private var currentPage = 0
+    private var billsJob: Job? = null
 
     var statusFilter = BillPageModel.Filters.StatusFilter()
     var clientTypeFilter = BillPageModel.Filters.ClientTypeFilter()
@@ -83,7 +86,8 @@ class BillListViewModel(
         if (cacheKey != null) {
             localDataSource.save("SEMP_CREATE_BILL_CACHE_KEY", cacheKey, false)
         }
-        viewModelScope.launch(exceptionHandler) {
+        billsJob?.cancel()
+        billsJob = viewModelScope.launch(exceptionHandler) {
             withTimeout(20000) {
                 // modelPage must be assigned before loadBills runs.
                 val startTransition = modelPage.paging.source
@@ -101,6 +105,7 @@ class BillListViewModel(
                     val effectiveClientType = clientTypeFilter.option?.code ?: clientType
                     val effectiveStatus = statusFilter.statusType?.code ?: status
                     val result = interactor.fetchBillList(page, 50, effectiveFromDate, effectiveToDate, effectiveClientType, effectiveStatus)
+                    this@launch.ensureActive()
                     hasMorePages.value = result.hasMore
                     currentPage++
                     if (result.items.isNotEmpty()) {
@@ -114,6 +119,7 @@ class BillListViewModel(
                         analyticsPlugin.showRetry()
                     }
                 } catch (exception: Throwable) {
+                    this@launch.ensureActive()
                     handleError(exception)
                 }
             }
