@@ -4,6 +4,7 @@ import app.loan.state.LoadState
 import androidx.lifecycle.viewModelScope
 import errorstate.BannerErrors
 import errorstate.BannerState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.sber.nova.composecore.utils.segment.Text
 import ru.sber.nova.composecore.utils.segment.imageIcon
@@ -30,7 +31,8 @@ suspend fun loadDocumentCoroutine(
                         storeLoadStatement.interactor.loadHistory(docId)
                     }
                     .getOrElse {
-                        // Every failure becomes a banner with SpecFlags(4, false, false).
+                        if (it is CancellationException) throw it
+                        // Every failure other than cancellation becomes a banner with SpecFlags(4, false, false).
                         // Connector errors go through BannerErrors. Server errors show the
                         // response title and text, with empty-text fallbacks. Anything else shows
                         // the generic statement error strings.
