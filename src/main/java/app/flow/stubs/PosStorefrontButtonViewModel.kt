@@ -18,7 +18,7 @@ class PosStorefrontButtonViewModel : BlockViewModel() {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String = "PosStorefrontButtonViewModel(text=null, onClick=null)"
