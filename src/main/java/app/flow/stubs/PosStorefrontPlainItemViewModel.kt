@@ -18,7 +18,7 @@ class PosStorefrontPlainItemViewModel : BlockViewModel() {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 
     override fun toString(): String = "PosStorefrontPlainItemViewModel(text=null, iconResourceId=0)"
