@@ -195,7 +195,10 @@ class CardPickerViewModel(
                 // Restores the check mark on the card matching the current selection.
                 val isSelected = itemId == selectedCardId
                 if (isSelected) {
-                    selectCard(itemId)
+                    referenceValue.properties["valueProviderId"]?.strValue
+                        .takeUnless { it.isNullOrBlank() }
+                        ?.also { refreshFlow.setValue(Unit) }
+                        ?: valueState.setValue(itemId)
                 }
 
                 PhysicalCardOrderCarouselItem(
@@ -246,7 +249,10 @@ class CardPickerViewModel(
 
         val isSelected = referenceValue.value == selectedCardId
         if (isSelected) {
-            selectCard(referenceValue.value)
+            referenceValue.properties["valueProviderId"]?.strValue
+                .takeUnless { it.isNullOrBlank() }
+                ?.also { refreshFlow.setValue(Unit) }
+                ?: valueState.setValue(referenceValue.value)
         }
 
         return PhysicalCardOrderCarouselItem(
