@@ -35,7 +35,7 @@ class InputFieldPresenter : Presenter(), LookingWidget {
                 actions.register(callback)
                 // The callback is registered and then handed the current text at once, so it
                 // starts in sync.
-                callback.deliver(value.current.toString())
+                callback.deliver(value.current.orEmpty())
                 result = true
             }
         }
