@@ -20,7 +20,7 @@ class CodeElementFactory @Inject constructor() {
     // Empty placeholders fill the rest up to the full code length
     val currentCodeLength = codeElementsCount - code.length
     for (index in 1..currentCodeLength) {
-      components.add(IdNumberModel("CODE_ELEMENT_ID" + index, "", selected = false))
+      components.add(IdNumberModel("CODE_ELEMENT_ID" + i++, "", selected = false))
     }
     return components
   }
