@@ -68,7 +68,7 @@ class ActionAdapter(
 
     override fun l(bundle: Bundle?, fragmentRequestKey: String) {
         val activity = target as BaseWorkflowActivity
-        if (fragmentRequestKey == null) {
+        if (fragmentRequestKey != null) {
             activity.workflowStateMachine.getResultDispatcher()
                 .dispatchResult(Intent().replaceExtras(bundle), fragmentRequestKey)
         }
