@@ -23,6 +23,8 @@ class PlaceholderWidget(
 
     lateinit var placeholderParent: ViewGroup
 
+    private var boundItem: PlaceholderItem? = null
+
 
     override fun bind(widgetData: CardModel) {
 
@@ -49,7 +51,9 @@ class PlaceholderWidget(
 
             // С. Подписываем элемент плейсхолдера на его Lifecycle
             check(bannerItem.isInitialized) { "PlaceholderItem не проинициализирован" }
+            boundItem?.let { it.requireLifecycleOwner().lifecycle.removeObserver(it.lifecycleObserver) }
             bannerItem.requireLifecycleOwner().lifecycle.a(bannerItem.lifecycleObserver)
+            boundItem = bannerItem
 
 
             bannerItem.onUpdate = PlaceholderListener(this, 18)
