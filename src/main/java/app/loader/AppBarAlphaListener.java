@@ -32,8 +32,8 @@ public final class AppBarAlphaListener implements AppBarLayout.OnOffsetChangedLi
 
         // A zero scroll range would divide by zero, so alpha stays 0 in that case.
         if (totalScrollRange > 0) {
-            // The ratio is 1 at offset 0 and 0 at offset -totalScrollRange, before interpolation.
-            alpha = interpolator.getInterpolation((offset + totalScrollRange) / (float) totalScrollRange);
+            // The ratio is 0 at offset 0 and 1 at offset -totalScrollRange, before interpolation.
+            alpha = interpolator.getInterpolation(-offset / (float) totalScrollRange);
             alpha = Ii.i.f(alpha, 0.0f, 1.0f);
         }
 
