@@ -45,8 +45,10 @@ class PageLoader {
         return try {
             withTimeoutOrNull(page.timeout.toLong()) { result.await() } ?: LoadResult.Error
         } finally {
-            shown.value = null
-            if (pending === result) pending = null
+            if (pending === result) {
+                pending = null
+                shown.value = null
+            }
         }
     }
 
