@@ -41,7 +41,7 @@ public final class LorroRexContent implements Function2<Composer, Integer, Unit>
             String buttonText = statementsLorroRexModel.buttonText;
             // A missing button text is rendered as an empty string.
             Text.TextString buttonTextString = new Text.TextString(buttonText != null ? buttonText : "", null);
-            boolean z2 = subtitle != null;
+            boolean z2 = buttonText != null;
             Integer icon = statementsLorroRexModel.icon;
             // A null icon is passed as resource id 0, with the visibility flag after the image set
             // to false; onDismiss must also be a Function0 for the cast to succeed.
