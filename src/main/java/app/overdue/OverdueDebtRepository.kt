@@ -34,7 +34,7 @@ class OverdueDebtRepository(
     ): LoansTroublesResult = try {
         val response = CacheFetcher.fetch(
             overdueDebtDetailCoroutineCache,
-            DEBT_DETAIL_CACHE_KEY,
+            "$DEBT_DETAIL_CACHE_KEY:$debtKey",
             OverdueDebtDetailModel::class.java,
             {
                 // The path lookup and the request run on the IO dispatcher, off the caller's
