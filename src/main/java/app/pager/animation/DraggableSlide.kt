@@ -41,8 +41,16 @@ fun Modifier.draggableSlide(
             val steps = if (spacing > 0) (dragged / spacing).roundToInt() else 0
             target = (anchor + steps).coerceIn(startIndex, endIndex)
             when {
-                target > anchor -> updateSlideState(anchor + 1, target, SlideState.LEFT)
-                target < anchor -> updateSlideState(target, anchor - 1, SlideState.RIGHT)
+                target > anchor -> {
+                    updateSlideState(startIndex, anchor, SlideState.NONE)
+                    if (target < endIndex) updateSlideState(target + 1, endIndex, SlideState.NONE)
+                    updateSlideState(anchor + 1, target, SlideState.LEFT)
+                }
+                target < anchor -> {
+                    if (target > startIndex) updateSlideState(startIndex, target - 1, SlideState.NONE)
+                    updateSlideState(anchor, endIndex, SlideState.NONE)
+                    updateSlideState(target, anchor - 1, SlideState.RIGHT)
+                }
                 else -> updateSlideState(startIndex, endIndex, SlideState.NONE)
             }
         },
