@@ -89,6 +89,7 @@ fun SempDraggableListItem(
  * itself ([DragReorderModifier]), which reports the items it passes through [onShift] and its drop through
  * [onMove]. [style] is kept unused.
  */
+@Composable
 fun DraggableSlideItem(
     index: Int,
     itemCount: Int,
