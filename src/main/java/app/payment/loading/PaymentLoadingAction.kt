@@ -24,6 +24,7 @@ class PaymentLoadingAction(
                 viewModel.refreshManager.forSource(ProductSource.COMPOSITE).load(true)
             }
         } catch (e: java.lang.Exception) {
+            (viewModel.loadingLiveData as K<Any?>)!!.m(false)
             (viewModel.accountLiveData as K<Any?>)!!.m(null)
             // Returning here means the second block never runs after a failed load.
             return
