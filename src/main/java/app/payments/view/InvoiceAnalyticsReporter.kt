@@ -120,7 +120,7 @@ class InvoiceAnalyticsReporter(
         billStatus?.let { eventParams["InvoiceStatus"] = it.code }
         clientType?.let { eventParams["CustomerType"] = it.value }
         period?.let {
-            val label = if (it.kind == PeriodOption.Kind.OTHER) it.label else "Другое"
+            val label = if (it.kind != PeriodOption.Kind.OTHER) it.label else "Другое"
             eventParams["Period"] = label
         }
         // Keys are sorted before sending, so the insertion order above does not change the
