@@ -57,6 +57,7 @@ internal class PosTermRadioViewHolder(
 
         titleView.text = item.subtitle
         radioButton.run {
+            setOnCheckedChangeListener(null)
             isChecked = item.isSelected
             // A new listener is attached on each bind so it refers to the current item.
             setOnCheckedChangeListener(PosTermCheckListener(this@PosTermRadioViewHolder, item))
