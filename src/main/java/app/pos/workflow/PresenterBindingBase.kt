@@ -49,6 +49,8 @@ abstract class PresenterBindingBase : WidgetResult<ViewFactory, Presenter> { /* 
     open fun onPresenterAttached(presenter: BindablePresenter) { /* переопределяется в подклассах */ }
 
     open fun attachPresenter(presenter: BindablePresenter) {
+        // Kind 0 holds a DisposableBag, not an attach action: its subclasses bind in their own attachPresenter.
+        if (this.kind == 0) return
         (this.holder() as PresenterHolder).lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED)
         // The holder is set before the attach action and onPresenterAttached run, so both can use
         // it.
