@@ -115,7 +115,7 @@ class ProductItemTextFormatter(
     ): AccessibilityCharSequence {
         if (costTemplate == null) return productItemModelStatusHelper.formatDecimal(money)
         // A null or empty text falls back to formatDecimal, not to an empty string.
-        val template = costTemplate.zeroCostText?.takeIf { it.isNotEmpty() }
+        val template = costTemplate.costText?.takeIf { it.isNotEmpty() }
             ?: return productItemModelStatusHelper.formatDecimal(money)
         val amount = costTemplate.amount ?: money
         // The currency is always RUB, whatever the input.
