@@ -29,7 +29,7 @@ class QrPayController : QrScanResultHandler() {
     private var lifecycleOwner: LifecycleOwner? = null
     private var analyticsPlugin: QrShowAnalytics? = null
 
-    private var isStarted = false
+    private var isStarted = true
 
     private var accountId: Long = 0
     private var accountType: String? = null
@@ -41,7 +41,7 @@ class QrPayController : QrScanResultHandler() {
      */
     fun subscribe(activity: Activity, qrParams: QrParamsBase) {
         if (!isStarted) {
-            analyticsPlugin!!.tracker.logEvent("QRWW QR Scanner Pay Click")
+            analyticsPlugin?.tracker?.logEvent("QRWW QR Scanner Pay Click")
         }
         if (isStarted && activity is BaseActivity) {
             // The flag is cleared before setup, so this branch runs once per start.
