@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -133,7 +134,7 @@ fun RowScope.PackageCard(
 
     Box(
         modifier = Modifier
-            .height(160.dp)
+            .heightIn(min = 160.dp)
             .cardClickable({ onCardClick(item.serviceTypeId) }, 0)
             .shadow(
                 elevation = if (isExpandable) 2.dp else 0.dp,
