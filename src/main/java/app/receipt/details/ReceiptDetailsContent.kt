@@ -59,8 +59,8 @@ class ReceiptDetailsContent(
             requestBuilder.b(imageUrl)
             val request = requestBuilder.a()
             val contentScale = Q4.j_2.a.d
-            // A null description becomes the string "null" here, not an empty one.
-            val contentDescription = description.toString()
+            // A null description becomes an empty string here.
+            val contentDescription = description.orEmpty()
             val imageModifier = m.g(androidx.compose.foundation.layout.i.e(companion, 1.0f), 2f, O3.i.b(6), true)
             composer.B(-633489646)
             val onImageStateChange = this.onImageStateChange
