@@ -168,6 +168,7 @@ public fun Tab(changed: Int, composer: UiComposer, label: String, onClick: () ->
             group.startReplaceGroup(-2029604357)
             tokens = NovaTokens.muted
         }
+        group.end(false)
         val background = TabColors.background(tokens, "<this>", group, false)
         val selectable = androidx.compose.foundation.selection.a.d(
                 androidx.compose.foundation.a.c(Clips.clip(Modifier, shape), background, shape),
