@@ -92,7 +92,7 @@ class ElreTixTracker2(
             is SempStatisticState.EmptyState -> {
                 val state1 = "Shimmer"
                 when (typeChart) {
-                    is ChartIcon.Bar -> trackEventWithParams("LoadingScreen", type = "Show") {
+                    is ChartIcon.Bar -> trackEventWithParams("${state1}ColumnScreen", type = "Show") {
                         mapOf("DisplayedDate" to finInfoByMonth.date)
                     }
                     is ChartIcon.Pie -> trackEventWithParams("${state1}DonutScreen", type = "Show") {
