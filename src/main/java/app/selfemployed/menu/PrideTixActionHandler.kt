@@ -44,7 +44,9 @@ class PrideTixActionHandler(
                         // The flag becomes true when the navigator reports that the deeplink was
                         // not opened. It is set inside the coroutine, not before launch returns.
                         isAnalyticsDeeplink = !deeplinkUriNavigator.openDeeplink(localContext, action.uri)
+                        analyticsPlugin.trackAction(action, isAnalyticsDeeplink)
                     }
+                    return
                 }
             }
 
