@@ -66,9 +66,8 @@ internal class TaxWidgetAnalytics(
 
         return when {
             amount == null -> "11"
-            // BigDecimal equality also compares scale, so "0" maps here but "0.00" falls through
-            // to code "1".
-            amount == BigDecimal.ZERO -> "0"
+            // Compared by value ignoring scale, so both "0" and "0.00" map here.
+            amount.compareTo(BigDecimal.ZERO) == 0 -> "0"
             // Upper bounds are inclusive: 1000 gives "1" and 1000.01 gives "2".
             amount <= BigDecimal.valueOf(1_000L) -> "1"
             amount <= BigDecimal.valueOf(3_000L) -> "2"
