@@ -1,5 +1,7 @@
 package app.service.content
 
+import java.net.URLEncoder
+
 object CatalogUrlBuilder {
     fun buildQuery(parameters: List<Pair<String, String>>): String {
         val sb = StringBuilder("catalog/serviceFromSmartSearch?")
@@ -7,7 +9,7 @@ object CatalogUrlBuilder {
             if (index > 0) {
                 sb.append("&")
             }
-            sb.append(pair.first).append("=").append(pair.second)
+            sb.append(pair.first).append("=").append(URLEncoder.encode(pair.second, "UTF-8"))
         }
         return sb.toString()
     }
