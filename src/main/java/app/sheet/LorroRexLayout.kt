@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -17,6 +18,7 @@ import ru.sber.nova.composecore.utils.segment.Text
  * subtitle and button, the picture, subtitle and button each only when its flag is set; a press on the button
  * runs [onButtonClick]. The values the callers pass as null or 0 are kept unused.
  */
+@Composable
 fun LorroRexLayout(
     title: Text.TextString,
     unused1: Any?,
