@@ -144,7 +144,7 @@ fun renderResource(
                                             0L,
                                             false,
                                             false,
-                                            { onClick(it.title) }
+                                            { onClick(it.id.toString()) }
                                         )
                                     }
                                 }
@@ -216,7 +216,7 @@ fun renderFilterSheet(
     onToggled: (Int, Boolean) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    Column(modifier = Modifier.fillMaxWidth()) {
+    Column(modifier = modifier.fillMaxWidth()) {
         renderTitleWithHint(
             text = title,
             hint = hint,
