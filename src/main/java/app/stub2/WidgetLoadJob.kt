@@ -4,6 +4,7 @@ import app.ui.format.IconResolver
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import ru.sber.nova.composecore.utils.segment.Image
 import ru.sber.nova.composecore.utils.segment.SegmentTextColorToken
 import ru.sber.nova.composecore.utils.segment.SegmentTextUtils
@@ -21,6 +22,7 @@ class WidgetLoadJob(
         val resolvedResult = runCatching {
             viewModel.resolver.resolve()
         }
+        resolvedResult.exceptionOrNull()?.let { if (it is CancellationException) throw it }
 
         val state = viewModel.state
 
