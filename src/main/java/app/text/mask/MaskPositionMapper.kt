@@ -12,7 +12,7 @@ class MaskPositionMapper(
             // formattedText's length is visible. Example: raw "12" gives "12 ₽", tail "## ₽",
             // position 2 gives 2 digits.
             formatter.mask
-                .let { it.substring(it.length - formatter.formattedText.length, it.length) }
+                .let { it.substring((it.length - formatter.formattedText.length).coerceAtLeast(0), it.length) }
                 .take(position)
                 .count { it == '#' }
         }
@@ -25,7 +25,7 @@ class MaskPositionMapper(
     override fun getSpanForDigits(digitsCount: Int): Int {
         if (digitsCount == 0) return 0
         val visibleMask = formatter.mask
-            .let { it.substring(it.length - formatter.formattedText.length, it.length) }
+            .let { it.substring((it.length - formatter.formattedText.length).coerceAtLeast(0), it.length) }
         var currentDigitCount = 0
         var spanCount = 0
         for ((index, maskSymbol) in visibleMask.withIndex()) {
