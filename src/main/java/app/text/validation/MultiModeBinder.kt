@@ -244,6 +244,13 @@ class MultiModeBinder :
                 controller.onlyOnceDateWidget = null
                 controller.oncePerMonthDateWidget = null
                 controller.nameWidget = null
+                controller.mccWidget = null
+                controller.operationIdWidget = null
+                controller.payerAccountNumberWidget = null
+                controller.recipientAccountNumberWidget = null
+                controller.payerAccountIdWidget = null
+                controller.senderIdWidget = null
+                controller.recipientIdWidget = null
                 controller.stateFlow.set {
                     it.copy(
                         purposeWidget = null,
@@ -255,7 +262,12 @@ class MultiModeBinder :
                         amountWidget = null,
                         nameWidget = null,
                         onlyOnceDateWidget = null,
-                        oncePerMonthDateWidget = null
+                        oncePerMonthDateWidget = null,
+                        mccWidget = null,
+                        operationIdWidget = null,
+                        payerAccountNumberWidget = null,
+                        recipientAccountNumberWidget = null,
+                        payerAccountIdWidget = null
                     )
                 }
             }
