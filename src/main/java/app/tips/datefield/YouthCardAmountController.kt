@@ -25,6 +25,7 @@ class YouthCardAmountController : WidgetResult<AmountInputViewHolder, DateFieldP
 
     private val disposables = DisposableBag()
     private var textWatcher: TextWatcherAdapter? = null
+    private var dateTextWatcher: DateTextWatcher? = null
     private val lifecycleCallbacks = LifecycleCallbacks()
 
     override fun bind(presenter: DateFieldPresenter) {
@@ -77,15 +78,22 @@ class YouthCardAmountController : WidgetResult<AmountInputViewHolder, DateFieldP
                 9
             )
         )
+        dateTextWatcher?.let {
+            viewHolder().designTextInputField.removeTextWatcher(it)
+        }
+        val watcher = DateTextWatcher(presenter)
+        dateTextWatcher = watcher
         viewHolder().designTextInputField.addTextWatcher(
-            DateTextWatcher(presenter)
+            watcher
         )
 
         setSubtitle(presenter.validationError.value)
 
-        // This runs after setSubtitle, so the alarm message text replaces the validation subtitle,
-        // while the error state set there is kept.
-        viewHolder().designTextInputField.setSubtitleText(presenter.alarmMessageHolder.value)
+        // This runs after setSubtitle, so a non-null alarm message text replaces the validation
+        // subtitle, while the error state set there is kept.
+        presenter.alarmMessageHolder.value?.let {
+            viewHolder().designTextInputField.setSubtitleText(it)
+        }
         // A null alarmVisible counts as false, which hides the link.
         viewHolder().youthCardTariffLink.visibility = if (presenter.alarmVisible.value ?: false) View.VISIBLE else View.GONE
         viewHolder().designTextInputField.setFocusChangeListener(
@@ -108,6 +116,9 @@ class YouthCardAmountController : WidgetResult<AmountInputViewHolder, DateFieldP
         lifecycleCallbacks.unregisterAll()
 
         textWatcher?.let {
+            viewHolder().designTextInputField.removeTextWatcher(it)
+        }
+        dateTextWatcher?.let {
             viewHolder().designTextInputField.removeTextWatcher(it)
         }
     }
