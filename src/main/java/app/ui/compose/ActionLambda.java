@@ -58,10 +58,11 @@ public final class ActionLambda implements Function2 {
                 ((Integer) changed).getClass();
                 // Bit 0 is set before the flags are passed on, so 4 becomes 5 and 5 stays 5.
                 WidgetListLayoutKt.WidgetListScreen(
-                        ComposeFlagsUtil.updateChangedFlags(flags | 1),
+                        content,
                         modifier,
                         (Composer) composer,
-                        content
+                        ComposeFlagsUtil.updateChangedFlags(flags | 1),
+                        0
                 );
                 break;
 
