@@ -20,7 +20,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         this.field.spinner.setSelection(position);
-        Object cardTerm = field.adapter.getItem(position);
+        Object cardTerm = parent.getItemAtPosition(position);
         // A null item changes nothing: no edit flag and no new value.
         if(cardTerm != null) {
             field.titleView.setVisibility(View.VISIBLE);
