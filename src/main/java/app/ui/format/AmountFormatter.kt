@@ -33,7 +33,7 @@ internal object AmountFormatter {
         // is done.
         if (fractionDigits == 0) {
             val matchResult = leadingNumberRegex.value.find(text)
-            val cleanText = text.substring(0, matchResult?.range?.first ?: text.length)
+            val cleanText = matchResult?.value ?: text
 
             val amount = AmountFormat.toAmountBigDecimal(cleanText, false) ?: BigDecimal.ZERO
             val settingsBuilder = AmountFormat.AmountFormatSettings.builder()
@@ -53,7 +53,7 @@ internal object AmountFormatter {
         // A separator typed last is kept; a second one typed after a fraction is dropped
         var endsWithSeparator = false
         var typedFraction = dottedTextDigits
-        if (typedFraction.isNotBlank() && typedFraction.matches(digitsOnlyRegex.value)) {
+        if (typedFraction.isNotBlank() && typedFraction.endsWith(separatorCode.toChar())) {
             val trimmedFraction = typedFraction.substring(0, typedFraction.length - 1)
             if (!trimmedFraction.contains(separatorRegex.value)) {
                 endsWithSeparator = true
