@@ -173,6 +173,7 @@ class DateFormatter(
      * day, gives just the start.
      */
     fun formatIsoRange(dateFrom: Long?, dateTo: Long?): String {
+        if (dateFrom == null) return ""
         val format = SimpleDateFormat("yyyy-MM-dd", locale)
         return if (dateTo != null && format.format(dateTo) != format.format(dateFrom)) {
             "${format.format(dateFrom)} — ${format.format(dateTo)}"
