@@ -123,7 +123,7 @@ fun ExpensePageScreen(
         val educationText = EducationKey.of("selfEmployedStatisticScreenEducation")
         EducationBlock(
             educationText,
-            modifier.fillMaxWidth().padding(start = 16.dp, top = 4.dp, end = 16.dp)
+            Modifier.fillMaxWidth().padding(start = 16.dp, top = 4.dp, end = 16.dp)
         )
     }
 }
