@@ -37,6 +37,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             if (previousPosition > -1) {
                 ((RecyclerView.Adapter)adapter).notifyItemChanged(previousPosition);
             }
+            adapter.selectedPosition = position;
         } else if (adapter.selectionEnabled) {
             selected.d(null);
             ((RecyclerView.Adapter)adapter).notifyItemChanged(position);
