@@ -57,7 +57,7 @@ class ClickRouter(val caseId: Int, val holder: Any, val extra: Any) : View.OnCli
                 val context = fragment.requireContext()
                 // hide the soft keyboard before the dialog is shown
                 val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
-                inputMethodManager.hideSoftInputFromWindow(View(context).windowToken, 0)
+                inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
                 val alert = (extra as ClientsListResponse).alert
                 val positiveAction = AlertDescription.ButtonAction(
                     2132028253,
