@@ -166,10 +166,6 @@ internal class ProductWidgetModule(private val moneyAccessibilityHelper: MoneyAc
         viewHolder { RegionViewHolder() }
         presenters { RegionPresenter() }
 
-        viewModels { SelectListWidgetViewModel() }
-        viewHolder { RegionViewHolder() }
-        presenters { RegionPresenter() }
-
         viewModels { CommonOfferCarouselViewModel() }
         viewHolder { CommonOfferCarouselViewHolder() }
         presenters { CommonOfferCarouselPresenter() }
