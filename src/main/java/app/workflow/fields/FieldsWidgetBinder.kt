@@ -31,13 +31,15 @@ class FieldsWidgetBinder : WidgetResult<WidgetViewHolder, FieldsWidgetPresenter>
         titleTextView?.text = fieldsPresenter.headerTitle
 
         val countTextView = widgetViewHolder.view.findViewById<View>(2131434268) as? TextView
-        // With a null count, the count view's visibility is left unchanged.
+        // With a null count, the count view is hidden.
         if (countTextView != null && fieldsPresenter.count != null) {
             countTextView.text = fieldsPresenter.count
             setRoundedBackground(
                 ColorResolver.resolveColor(2130969975, widgetViewHolder.view.context), countTextView, null
             )
             countTextView.visibility = View.VISIBLE
+        } else if (countTextView != null) {
+            countTextView.visibility = View.GONE
         }
 
         val fieldsContainer = widgetViewHolder.view.findViewById<View>(2131434269) as? LinearLayout
