@@ -64,11 +64,11 @@ class ChangeListener(val owner: Any, val kind: Int) : ValueChangeListener<Any> {
                     is DescriptionState.Empty -> presenter.getDescriptionValue().set(presenter.getDescriptionValue().get())
                     is DescriptionState.Text -> {
                         // Text equal to defaultDescription is replaced by initialDescription. Any
-                        // other text reassigns the current stored value.
+                        // other text is stored as given.
                         if (add.text == presenter.defaultDescription) {
                             presenter.getDescriptionValue().set(presenter.initialDescription)
                         } else {
-                            presenter.getDescriptionValue().set(presenter.getDescriptionValue().get())
+                            presenter.getDescriptionValue().set(add.text)
                         }
                     }
                 }
