@@ -28,12 +28,14 @@ public final class WidgetPresenter extends BasePresenter {
 
     public String navigationBarStyle;
 
+    private Object backPressHost;
+
     @Override
     public final void bindWidget(WorkflowWidgetData widgetData, String id) {
         super.bindWidget(widgetData, id);
         final WorkflowWidget widget = widgetData.getWidget();
         // With no events nothing below is assigned, so fields keep earlier values. The back
-        // listener is still added, and every call adds another.
+        // listener is still added, once per host.
         if (!widget.getEvents().isEmpty()) {
             // Only the first event is used; later ones are ignored.
             event = widget.getEvents().get(0);
@@ -49,6 +51,10 @@ public final class WidgetPresenter extends BasePresenter {
                     || navigationBarStyle.equals("transparentInverse")
                     || navigationBarStyle.equals("transparentInverseConstant");
         }
-        ((BackPressDispatcher) (Object) getFragmentHost()).addBackPressListener(new BackPressHandler(this));
+        final Object host = getFragmentHost();
+        if (backPressHost != host) {
+            ((BackPressDispatcher) host).addBackPressListener(new BackPressHandler(this));
+            backPressHost = host;
+        }
     }
 }
