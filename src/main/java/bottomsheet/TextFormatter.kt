@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -20,13 +21,14 @@ object TextFormatter {
     ) {
         val activity = LocalContext.current as? ComponentActivity
         if (setEnableBackPressedCallback) {
-            remember(activity) {
-                object : OnBackPressedCallback(true) {
+            DisposableEffect(activity) {
+                val callback = object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         isEnabled = false
                         onClose()
                     }
                 }.also { activity?.onBackPressedDispatcher?.addCallback(it) }
+                onDispose { callback.remove() }
             }
         }
         Column(modifier) { content() }
