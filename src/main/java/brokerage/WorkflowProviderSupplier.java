@@ -33,7 +33,7 @@ public final class WorkflowProviderSupplier implements Cq.d_2<workflowapi.ApiPro
     }
 
     @Override
-    public final Object get() {
+    public final workflowapi.ApiProvider get() {
         // The constructor takes untyped providers, so one yielding the wrong type fails only at
         // these casts.
         WorkflowPath workflowPath = (WorkflowPath) this.configProvider.get();
@@ -44,7 +44,7 @@ public final class WorkflowProviderSupplier implements Cq.d_2<workflowapi.ApiPro
         primescreen.FooterConfig footerConfig = (primescreen.FooterConfig) this.mapperProvider.get();
         // ScreenSetupAction takes the path last, after the keys, client and footer, not in fetch
         // order.
-        return ((coreapi.CoreApi) this.factoryProvider.get())
+        return (workflowapi.ApiProvider) ((coreapi.CoreApi) this.factoryProvider.get())
                 .create(new ScreenSetupAction(stateKey, contextKey, authKey, apiClient, footerConfig, workflowPath));
     }
 }
