@@ -1,6 +1,7 @@
 package button
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,7 +13,12 @@ enum class SempButtonStyle { Primary, Secondary }
 /** The self-employed screens' button: its text, a tap runs [onClick]. */
 @Composable
 fun SempButton(text: SegmentText.TextString, style: SempButtonStyle, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    Button(onClick = onClick, modifier = modifier) {
-        Text(text.text.toString())
+    when (style) {
+        SempButtonStyle.Primary -> Button(onClick = onClick, modifier = modifier) {
+            Text(text.text.toString())
+        }
+        SempButtonStyle.Secondary -> OutlinedButton(onClick = onClick, modifier = modifier) {
+            Text(text.text.toString())
+        }
     }
 }

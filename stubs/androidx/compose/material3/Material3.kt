@@ -120,6 +120,15 @@ fun Button(
     UiNodes.container("Button", modifier, onClick = if (enabled) onClick else null, role = "Button") { RowScopeImpl.content() }
 }
 
+fun OutlinedButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: RowScope.() -> Unit,
+) {
+    UiNodes.container("Button", modifier, onClick = if (enabled) onClick else null, role = "Button") { RowScopeImpl.content() }
+}
+
 fun TextButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
