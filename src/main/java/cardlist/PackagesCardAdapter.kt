@@ -37,6 +37,7 @@ class PackagesCardAdapter(
         val view = holder.selectionView
         val item = items[position]
         view.setOnCheckedChangeListener(null)
+        view.setOnClickListener(null)
         when (item) {
             is PackagesCardResourceSelectable -> {
                 view.setProductNameText(item.title)
