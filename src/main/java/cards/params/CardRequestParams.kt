@@ -40,7 +40,7 @@ internal class CardRequestParams {
         val map = HashMap<String, String>()
         map.put("cardId", cardId)
         // "type" is left out only when config equals "v1"; "cardId" is always present.
-        if ((this.config as String?) != "v1") {
+        if (this.config != "v1") {
             map.put("type", type)
         }
         return map
