@@ -2,6 +2,7 @@ package composables
 
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import menuitems.MenuItem
 import runtime.Composer
@@ -12,6 +13,7 @@ object MainMenuComposables {
 
     /** One menu item: its text, a tap on which goes to [onAction] with the item's id (and no analytics data). */
     @Suppress("UNUSED_PARAMETER")
+    @Composable
     fun ItemsContent(
         content: MenuItem,
         onAction: Function2<String, Any?, Unit>,
