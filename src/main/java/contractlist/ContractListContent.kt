@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import insurance.contract.navigation.ContractDetailsNavigator
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +16,7 @@ import locator.ServiceLocator
 import ru.melrano.mobile.feature.efs.insurance.display.contract.list.di.InsuranceContractListApi
 
 /** The contract list screen: each contract's title and subtitle, or what stands for the list when there is one or none. */
+@Composable
 fun ContractListContent() {
     val activity = LocalContext.current as ComponentActivity
     val viewModel = ViewModelProvider(activity, ServiceLocator.get(InsuranceContractListApi::class.java).getContractListProvider())[InsuranceContractListViewModel::class.java]
