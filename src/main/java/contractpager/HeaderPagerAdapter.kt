@@ -23,6 +23,8 @@ class HeaderPagerAdapter : PagerAdapter() {
 
     override fun getCount(): Int = headers.size
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

@@ -12,7 +12,15 @@ public abstract class PagerAdapter {
 
     private final DataSetObservable observable = new DataSetObservable();
 
+    public static final int POSITION_UNCHANGED = -1;
+    public static final int POSITION_NONE = -2;
+
     public abstract int getCount();
+
+    /** Where an existing page's object now stands; the stand-in pager rebuilds every page, so it reads none. */
+    public int getItemPosition(Object object) {
+        return POSITION_UNCHANGED;
+    }
 
     public abstract boolean isViewFromObject(View view, Object object);
 
