@@ -23,7 +23,7 @@ class ContractStatusLoader(
     suspend fun invoke(): ContentBlockType.StatusBlockType.StatusBlock = withContext(
         dto.dispatchers.dispatcher()
     ) {
-        val apiMapper = dto.contractInfoRepository
+        val apiMapper = dto.apiMapper
         val response = try {
             val request = ContractDetailsRequest(contractId)
             // A missing path throws here, inside the try, so it ends as a REQUEST_EXECUTION_FAIL
