@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import ru.melrano.mobile.common.efs.customersurvey.api.models.domain.CustomerSurveyStarsDataDomain
@@ -14,6 +15,7 @@ import survey.SurveyArgs
 object DebtDetailConverter {
     /** Shows the survey's title and text; a tap opens the survey's deeplink. Nothing shows without a survey. */
     @JvmStatic
+    @Composable
     fun Content(model: CustomerSurveyStarsDataDomain?, args: SurveyArgs?, composer: Any?, changed: Int) {
         model ?: return
         val context = LocalContext.current
