@@ -40,6 +40,6 @@ object CalendarDiffUtils {
     fun daysBetween(start: Calendar, end: Calendar): Long {
         val from = truncateToDay(start.time, false, start.timeZone)
         val to = truncateToDay(end.time, false, end.timeZone)
-        return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(to.time - from.time + java.util.concurrent.TimeUnit.HOURS.toMillis(12))
+        return Math.floorDiv(to.time - from.time + java.util.concurrent.TimeUnit.HOURS.toMillis(12), java.util.concurrent.TimeUnit.DAYS.toMillis(1))
     }
 }
