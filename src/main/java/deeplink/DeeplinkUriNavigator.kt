@@ -18,7 +18,7 @@ interface DeeplinkUriNavigator {
 
     /** Opens [link] where both the host and the link are there; false otherwise. */
     suspend fun navigate(host: HostContext?, link: String?): Boolean =
-        if (host == null || link.isNullOrEmpty()) false else handleDeepLink(host, link)
+        if (host == null || link.isNullOrEmpty()) false else handle(host, link)
 
     /** [navigate] from an activity; only one that hosts the app's screens can open a link. */
     suspend fun navigate(activity: androidx.appcompat.app.AppCompatActivity?, link: String?): Boolean =
