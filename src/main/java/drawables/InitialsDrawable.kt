@@ -24,11 +24,15 @@ class InitialsDrawable(
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+    private var drawAlpha = 255
+
     override fun draw(canvas: Canvas) {
         val radius = size / 2f
         paint.color = backgroundColor
+        paint.alpha = (backgroundColor ushr 24) * drawAlpha / 255
         canvas.drawCircle(radius, radius, radius, paint)
         paint.color = textColor
+        paint.alpha = (textColor ushr 24) * drawAlpha / 255
         paint.textAlign = Paint.Align.CENTER
         paint.textSize = radius
         canvas.drawText(label, radius, radius - (paint.descent() + paint.ascent()) / 2, paint)
@@ -39,7 +43,7 @@ class InitialsDrawable(
     override fun getIntrinsicHeight(): Int = size
 
     override fun setAlpha(alpha: Int) {
-        paint.alpha = alpha
+        drawAlpha = alpha
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
