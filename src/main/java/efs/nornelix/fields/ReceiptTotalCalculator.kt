@@ -20,9 +20,9 @@ class ReceiptTotalCalculator(
             if (!presenter.hasError()) {
                 val count = countViewModel.valueState.value ?: BigInteger.ZERO
                 val countBigDecimal = BigDecimal(count)
-                // Null text counts as zero cost, e.g. count 3 and "12.50" give 37.50; non-numeric
+                // Null or empty text counts as zero cost, e.g. count 3 and "12.50" give 37.50; non-numeric
                 // text makes BigDecimal throw.
-                val itemCost = newValue?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO
+                val itemCost = newValue?.takeIf { it.isNotEmpty() }?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO
                 // Total of the receipt line is count multiplied by the entered cost
                 val newTotal = countBigDecimal.multiply(itemCost)
                 totalState.amount = newTotal
