@@ -113,7 +113,7 @@ class EfsVelviRenNavigator(
         activity.startActivity(intent)
         // Must come right after startActivity so the animation applies to this transition.
         activity.overridePendingTransition(
-            R.anim.mtrl_bottom_sheet_slide_out,
+            R.anim.mtrl_bottom_sheet_slide_in,
             R.anim.alpha_stable,
         )
     }
