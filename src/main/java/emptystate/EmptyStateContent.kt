@@ -3,9 +3,11 @@
 package emptystate
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import runtime.Composer
 
 /** What a screen shows where it has nothing to list. */
+@Composable
 fun showEmptyState(changed: Int, composer: Composer) {
     Text("Nothing here yet")
 }
