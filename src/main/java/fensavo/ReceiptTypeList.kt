@@ -31,8 +31,8 @@ fun selectReceiptType(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // The section header is the first client's title; a null list gives an empty header.
-        val header = clientsList?.first()?.title ?: ""
+        // The section header is the first client's title; a null or empty list gives an empty header.
+        val header = clientsList?.firstOrNull()?.title ?: ""
 
         SectionHeader(
             text = header.toText(),
