@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.lorrorex.StatementsLorroRexModel
@@ -13,6 +14,7 @@ import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.
 object LorroRexScreen {
 
     @JvmStatic
+    @Composable
     fun content(
         title: String,
         button: String,
