@@ -37,7 +37,7 @@ class ImageManager(context: Context) {
         fun into(target: ImageView, listener: LoadListener? = null) {
             listener?.onLoadStarted(LoadedImage(null))
             var bitmap = runCatching { source() }.getOrNull()
-            if (bitmap != null && resize && target.width > 0 && target.height > 0 && options.fitToTarget) {
+            if (bitmap != null && resize && target.width > 0 && target.height > 0) {
                 val scale = minOf(target.width.toFloat() / bitmap.width, target.height.toFloat() / bitmap.height)
                 if (scale < 1f) {
                     bitmap = Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), true)
