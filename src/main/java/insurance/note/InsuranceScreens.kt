@@ -5,6 +5,7 @@ package insurance.note
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import contractfooter.ContractFooterApi
 import insurance.contracts.ContractAction
@@ -14,6 +15,7 @@ import runtime.MutableState
 import toolbar.BackNavigationBar
 
 /** The note details screen: the body for the store's [state], with the footer and the callbacks it hands on. */
+@Composable
 fun renderScreen(
     state: MutableState<*>, footer: ContractFooterApi, onAction: (ContractAction) -> Unit, onBack: () -> Unit, onRetry: () -> Unit,
     composer: Composer, changed: Int,
@@ -22,6 +24,7 @@ fun renderScreen(
 }
 
 /** The loaded note under a back button: [title] and [date] when known, then each of its [sections]. */
+@Composable
 fun renderContent(
     changed: Int, composer: Composer, title: String?, date: String?, onBack: () -> Unit, onAction: (ContractAction) -> Unit,
     sections: ImmutableList<String>, footer: ContractFooterApi,
@@ -33,11 +36,13 @@ fun renderContent(
 }
 
 /** What stands in the note's place while it loads. */
+@Composable
 fun renderPlaceholder(changed: Int, composer: Composer) {
     Text("Loading")
 }
 
 /** Why the note could not be loaded, and a way to try again. */
+@Composable
 fun renderError(error: String, onRetry: () -> Unit, composer: Composer, changed: Int) {
     Text(error)
     Text("Retry", Modifier.clickable(onClick = onRetry))
