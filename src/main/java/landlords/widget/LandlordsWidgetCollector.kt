@@ -13,8 +13,11 @@ internal class LandlordsWidgetCollector(private val uiState: VisibleEstateState,
     suspend fun collect() {
         val landlordsPageId = uiState.landlordsPage ?: return
         viewModel.isLoadingPage = true
-        val loadRequest = LoadRequest.Page(landlordsPageId.type, false, null)
-        pageLoader.load(landlordsPageId.id, loadRequest)
-        viewModel.isLoadingPage = false
+        try {
+            val loadRequest = LoadRequest.Page(landlordsPageId.type, false, null)
+            pageLoader.load(landlordsPageId.id, loadRequest)
+        } finally {
+            viewModel.isLoadingPage = false
+        }
     }
 }
