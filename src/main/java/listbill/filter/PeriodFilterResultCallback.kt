@@ -34,10 +34,10 @@ internal class PeriodFilterResultCallback(
         }
 
         if (existingOption != null) {
-            // The options list keeps only presets, so any earlier custom option is dropped.
+            // The options list keeps the presets and the matched option, so any other custom option is dropped.
             viewModel.filterState.value = currentFilter.copy(
                 period = existingOption,
-                options = currentFilter.options.filter { it.kind == PeriodOption.Kind.PRESET }
+                options = currentFilter.options.filter { it.kind == PeriodOption.Kind.PRESET || it === existingOption }
             )
         } else {
             val customOption = PeriodOption(
