@@ -73,6 +73,7 @@ public final class LoanListSubscriber implements B {
         if (error instanceof ConnectorException) {
             if (refresh) {
                 emitter.onSuccess(Collections.singletonList(LoanRepository.errorItem()));
+                return;
             } else {
                 ConnectorException connectorException = (ConnectorException) error;
                 ConnectorErrorType parserFail = ConnectorErrorType.PARSER_FAIL;
@@ -81,7 +82,7 @@ public final class LoanListSubscriber implements B {
                 }
             }
         }
-        // Every connector and auth failure reaches onError here.
+        // Every auth failure, and a connector failure without refresh, reaches onError here.
         emitter.onError(error);
     }
 }
