@@ -35,7 +35,7 @@ class LoanSectionFilter(
         val sections = items as List<LoanSectionItem<*>>
         val filteredItems = ArrayList<LoanSectionItem<*>>()
         for (section in sections) {
-            val content = section.Option
+            val content = section.value
             if (content is LoanProductBeanV2) {
                 if (content.isSharedLoan &&
                     content.idThirdPersons.contains(localRelations as String)
