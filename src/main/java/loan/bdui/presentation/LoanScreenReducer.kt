@@ -40,7 +40,7 @@ class LoanScreenReducer {
         }
 
         is LoanDetailsAction.LoanDetailsCarouselError -> {
-            null!!
+            ContentError(intent.throwable as? LoanIdNotFoundInCache ?: LoanIdNotFoundInCache(null))
         }
 
         is LoanDetailsAction.LoanDetailsLoaded -> updateLoaded(state) {
