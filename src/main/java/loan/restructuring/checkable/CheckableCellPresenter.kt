@@ -59,9 +59,9 @@ internal class CheckableCellPresenter(private val analyticsPlugin: AnalyticsEven
     fun onCompleteValidation(onCompleteInfo: CompleteInfo) {
         val selectedValues = cells.filter { it.checked }.map { it.value }
         val isValidSelection = when {
-            // The selection rule runs only when the incoming info is already invalid; valid info
+            // The selection rule runs only when the incoming info is valid; invalid info
             // passes without calling completeValidation.
-            !onCompleteInfo.isValid -> {
+            onCompleteInfo.isValid -> {
                 // "OR" needs at least one checked item, "AND" needs every item checked
                 val isValid = when {
                     (logicOperator == "OR" && hasSelection(true).not()) || (logicOperator == "AND" && hasSelection(
