@@ -101,7 +101,7 @@ class LoanInfoViewModel() : ViewModel() {
             )
         }
         val orders = BankBackend.records("loanOrders").map { order ->
-            LoanHeader(id = order["orderId"].orEmpty(), type = LoanType.HELP_WITH_LOAN, title = order["title"].orEmpty(), description = order["periodPaymentMessage"])
+            LoanHeader(id = order["orderId"].orEmpty(), type = LoanType.HELP_WITH_LOAN, title = titles.value?.get(order["orderId"].orEmpty()) ?: order["title"].orEmpty(), description = order["periodPaymentMessage"])
         }
         val all = loans + orders
         if (all.none { it.id == loanId }) {
