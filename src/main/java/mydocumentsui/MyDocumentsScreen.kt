@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -22,6 +23,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.mydocuments.di.SempMyDocu
  */
 object MyDocumentsScreen {
     @JvmStatic
+    @Composable
     fun Content(onClose: () -> Unit, composer: j_2, changed: Int) {
         val activity = LocalContext.current as ComponentActivity
         val api = ServiceLocator[SempMyDocumentsInnerApi::class.java]
