@@ -12,10 +12,11 @@ internal class PeriodCheckListener(
 ) : CompoundButton.OnCheckedChangeListener {
 
     /**
-     * isChecked is not read, so unchecking also selects this period. Analytics gets the screen
+     * Only checking selects this period; unchecking is ignored. Analytics gets the screen
      * state before the selection changes.
      */
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+        if (!isChecked) return
         fragment.featureHelper.replaceReceipt(fragment.myIncomeViewModel.screenState.asStateFlow().value, periodFilter)
         fragment.filterViewModel.selectPeriod(periodFilter)
     }
