@@ -13,9 +13,10 @@ internal class ProductCheckListener(
 ) : CompoundButton.OnCheckedChangeListener {
 
     /**
-     * isChecked is not read, so both check and uncheck reselect this product.
+     * Only a check selects this product; an uncheck is ignored.
      */
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+        if (!isChecked) return
         // Analytics receives the screen state as it is before the filter view model is updated.
         fragment.featureHelper.showSelection(
             fragment.myIncomeViewModel.screenState.asStateFlow().value,
