@@ -69,7 +69,7 @@ internal class ActivitiesWidgetContent(
         // заголовок виджета
         NovaTextView(
             SegmentTextUtils.fromResource(R.string.semp_status_activities_widget_title),
-            modifier.padding(top = spacing, bottom = spacing),
+            Modifier.padding(top = spacing, bottom = spacing),
             0,
             null,
             false,
