@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 
@@ -13,6 +14,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.R
  * information, disable, and the dismiss of the screen (the same as cancel).
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun AutoConnectOffboardingScreen(
     onCancelClick: () -> Unit,
     onTariffInfoClick: () -> Unit,
