@@ -16,11 +16,13 @@ class OffersBinder : WidgetResult<OffersView, OffersPresenter>() {
         viewHolder.run {
             titleTextView.bindText(presenter.title)
             subtitleTextView.bindText(presenter.description)
-            // The link is only ever made visible here; with no showAll event it keeps its layout
-            // visibility and gets no listener.
+            // The link is shown with a listener when there is a showAll event, and hidden
+            // otherwise.
             if (presenter.showAllEvent != null) {
                 showAllTextView.visibility = View.VISIBLE
                 showAllTextView.setOnClickListener(OffersClickRouter(presenter, 0))
+            } else {
+                showAllTextView.visibility = View.GONE
             }
             when (presenter.style) {
                 Style.GRID -> {
