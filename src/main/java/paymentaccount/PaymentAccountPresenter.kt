@@ -103,10 +103,10 @@ internal class PaymentAccountPresenter(
                             },
                         subtitle = referenceValue
                             .getPropertyStrValue("subtitle")
-                            .toString(),
+                            .orEmpty(),
                         balance = referenceValue
                             .getPropertyStrValue("balance")
-                            .toString(),
+                            .orEmpty(),
                         currency = currencyParser.parse(
                             defaultValue = MoneyCurrency.RUB,
                             value = referenceValue.getPropertyStrValue("currency"),
