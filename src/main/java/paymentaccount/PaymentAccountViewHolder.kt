@@ -1,5 +1,6 @@
 package paymentaccount
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import java.math.BigDecimal
 import formatting.LoanAmountFormatter
@@ -21,6 +22,7 @@ internal class PaymentAccountViewHolder(
 ) : BindableViewHolder<CSTRWPaymentAccountItem>(itemView) {
 
     private val productView = itemView.findViewById<DesignProductResourceField>(R.id.product)
+    private val defaultBackground = productView.background
 
     /**
      * getResource reads a lateinit property, so the presenter's applyReferences must have run
@@ -62,6 +64,8 @@ internal class PaymentAccountViewHolder(
                     if (presenter.getResource().field.isReadonly) 1
                     else 3
                 )
+            } else {
+                productView.setStatusText("")
             }
 
             productView.setProductNameTextStyle(8)
@@ -101,7 +105,9 @@ internal class PaymentAccountViewHolder(
 
         // Only the currently selected entry of the "availableProducts" reference is highlighted.
         if (viewModel.isAvailableProduct()) {
-            productView.setBackgroundColor(R.attr.colorSecondaryContainer.resolveColor(productView.context))
+            productView.background = ColorDrawable(R.attr.colorSecondaryContainer.resolveColor(productView.context))
+        } else {
+            productView.background = defaultBackground
         }
 
         // Tapping the selected entry sends nextEvent with the field's current value. Tapping any
