@@ -12,12 +12,12 @@ public class TaxResidentRenderer : WidgetResult<TaxResidentView, TaxResidentPres
         val review = presenter.title
 
         // Content descriptions match the shown text, so screen readers announce the same strings.
-        view.binding.valueText.text = review
-        view.binding.valueText.contentDescription = review
+        view.binding.titleText.text = review
+        view.binding.titleText.contentDescription = review
 
         val documentType = presenter.value
 
-        view.binding.titleText.apply {
+        view.binding.valueText.apply {
             text = documentType
             contentDescription = documentType
         }
