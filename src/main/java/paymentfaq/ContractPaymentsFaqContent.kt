@@ -3,6 +3,7 @@ package paymentfaq
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
@@ -10,6 +11,7 @@ import locator.ServiceLocator
 import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.di.InsurancePaymentApi
 
 /** The payment FAQ screen: the contract's title, then each question with its answer. */
+@Composable
 fun ContractPaymentsFaqContent() {
     val activity = LocalContext.current as ComponentActivity
     val viewModel = ViewModelProvider(activity, ServiceLocator.get(InsurancePaymentApi::class.java).getPaymentFaqProvider())[PaymentFaqViewModel::class.java]
