@@ -3,6 +3,7 @@ package paymentscreen
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +12,7 @@ import payments.PaymentsViewModel
 import ru.melrano.mobile.feature.efs.insurance.display.contract.payments.di.InsurancePaymentApi
 
 /** The contract payments screen: the contract's title and each payment's title, date, amount and status. */
+@Composable
 fun ContractPaymentsContent() {
     val activity = LocalContext.current as ComponentActivity
     val viewModel = ViewModelProvider(activity, ServiceLocator.get(InsurancePaymentApi::class.java).getPaymentsProvider())[PaymentsViewModel::class.java]
