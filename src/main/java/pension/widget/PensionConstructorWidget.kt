@@ -38,7 +38,9 @@ class PensionConstructorWidget : WidgetBase<CardModel>() {
         val widgetData = data as ConstructorWidgetData
         ViewTextUtils.setText(titleTextView, widgetData.title)
         val context = view.context
-        itemsRecyclerView.addItemDecoration(ListItemDecoration(context))
+        if (itemsRecyclerView.itemDecorationCount == 0) {
+            itemsRecyclerView.addItemDecoration(ListItemDecoration(context))
+        }
         // A new adapter is built on every bind, tied to this widget's lifecycle owner.
         val adapter = adapterFactory.create(widgetData.items, lifecycleOwner)
         // Data changes and adapter events both re-check the height, since the item list sets it.
