@@ -32,6 +32,8 @@ class ProductsAdapter(
         when (val item = items[position]) {
             is SelectProductItemModel.TitleModel -> {
                 text.text = item.title
+                text.contentDescription = null
+                text.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 text.textSize = 20f
                 text.setOnClickListener(null)
                 text.isClickable = false
