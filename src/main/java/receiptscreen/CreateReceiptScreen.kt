@@ -40,6 +40,7 @@ import java.util.Locale
  */
 object CreateReceiptScreen {
     @JvmStatic
+    @Composable
     fun render(onClose: () -> Unit, receiptType: SempCreateReceiptType, composer: Composer?, changed: Int) {
         Screen(onClose, receiptType)
     }
