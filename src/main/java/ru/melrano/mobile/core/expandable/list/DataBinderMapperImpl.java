@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The data binding mapper of this module, which the feature mappers list as a dependency. The
- * module's data-bound layouts are not part of this build, so it knows no layout and gives null.
+ * module's data-bound layouts are not part of this build, so it knows no layout and gives null,
+ * or 0 for a layout id.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -18,6 +19,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
         return null;
     }
 }
