@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import java.util.Collections
+import java.util.WeakHashMap
 import mapcallback.MapCallback
 import ru.melrano.mobile.core.bankobject.adapter.BankObjectPayload
 import ru.melrano.mobile.core.geomap.geolocation.api.models.GeoPoint
@@ -28,10 +30,15 @@ open class MapView @JvmOverloads constructor(
     var zoom: Float = DEFAULT_ZOOM
         private set
 
+    private val listenedAdapters: MutableSet<MapAdapter<*, *>> =
+        Collections.newSetFromMap(WeakHashMap<MapAdapter<*, *>, Boolean>())
+
     var adapter: MapAdapter<*, *>? = null
         set(value) {
             field = value
-            value?.addOnChangedListener { markers = value.markers }
+            if (value != null && listenedAdapters.add(value)) {
+                value.addOnChangedListener { if (adapter === value) markers = value.markers }
+            }
             markers = value?.markers.orEmpty()
         }
 
