@@ -871,6 +871,10 @@ public class RecyclerView extends ViewGroup {
             return null;
         }
 
+        public View onFocusSearchFailed(View focused, int direction, Recycler recycler, State state) {
+            return null;
+        }
+
         public void requestLayout() {
             if (recyclerView != null) {
                 recyclerView.requestLayout();
@@ -936,6 +940,9 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ItemAnimator {
 
+    }
+
+    public static class Recycler {
     }
 
     public static class State {

@@ -3,6 +3,7 @@ package ru.melrano.mobile.core.workflow2.engine.sbol.api.widgets
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The linear layout manager of the workflow screens' widget lists (vertical unless [orientation] says
@@ -16,4 +17,12 @@ open class FocusCrashAwareLinearLayoutManager @JvmOverloads constructor(
 
     override fun onInterceptFocusSearch(focused: View, direction: Int): View? =
         runCatching { super.onInterceptFocusSearch(focused, direction) }.getOrNull()
+
+    override fun onFocusSearchFailed(
+        focused: View,
+        direction: Int,
+        recycler: RecyclerView.Recycler,
+        state: RecyclerView.State,
+    ): View? =
+        runCatching { super.onFocusSearchFailed(focused, direction, recycler, state) }.getOrDefault(focused)
 }
