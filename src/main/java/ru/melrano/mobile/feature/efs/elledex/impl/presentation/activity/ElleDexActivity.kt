@@ -67,10 +67,12 @@ class ElleDexActivity : BaseWorkflowActivity() {
         val isUserLoggedIn = viewModel.featureToggles.get(Checkable2::class.java).isChecked
         val qrCodeContent = intent.getStringExtra(QR_CODE_CONTENT_KEY)
         if (isUserLoggedIn && qrCodeContent?.isNotEmpty() == true) {
-            viewModel.qrContent = qrCodeContent
-            // viewModelScope keeps the load running across configuration changes and cancels it
-            // when the view model is cleared.
-            viewModel.viewModelScope.launch { viewModel.loadCashout() }
+            if (viewModel.qrContent != qrCodeContent) {
+                viewModel.qrContent = qrCodeContent
+                // viewModelScope keeps the load running across configuration changes and cancels it
+                // when the view model is cleared.
+                viewModel.viewModelScope.launch { viewModel.loadCashout() }
+            }
         } else {
             // Back and outside taps can't dismiss this alert, so the positive button is the only
             // way to close it.
