@@ -17,7 +17,7 @@ import tracking.Tracker
 class DradaLioActivity : BaseActivity() {
 
     private val viewModel: DradaLioStore by viewModels { DradaLioViewModelFactory() }
-    private val tracker: Tracker = ServiceLocator.get(InsuranceDradaLioApi::class.java).tracker
+    private val tracker: Tracker by lazy { ServiceLocator.get(InsuranceDradaLioApi::class.java).tracker }
 
     override fun injectDependencies() {
         ServiceLocator.inject(InsuranceDradaLioApi::class.java)
