@@ -97,11 +97,12 @@ public final class TorlaRiaContractDetailsActionsLayoutBindingImpl
             container.removeAllViews();
             if (items != null) {
                 // each row holds a pair of action cards
-                for (int i = 1; i < items.size(); i += 2) {
+                for (int i = 1; i <= items.size(); i += 2) {
                     ViewGroup row = new DesignActionCardLayout(container.getContext());
                     boolean first = i <= 2;
                     row.addView(ActionCardFactory.createActionCard(container, items.get(i - 1), first));
-                    row.addView(ActionCardFactory.createActionCard(container, items.get(i), first));
+                    if (i < items.size())
+                        row.addView(ActionCardFactory.createActionCard(container, items.get(i), first));
                     container.addView(row);
                 }
             }
