@@ -250,8 +250,8 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
       }
       H2(2, loadingData);
       hideCard = ViewDataBinding.o2(loadingData != null ? (Boolean) loadingData.d() : null);
-      if ((dirty & 0x800L) != 0L) {
-        shimmerVisible = !hideCard;
+      if ((dirty & 0x100L) != 0L) {
+        shimmerVisible = hideCard;
       } else {
         shimmerVisible = false;
       }
@@ -264,13 +264,13 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
     long cardDirty = dirty & 0xc5L;
     int cardVisibility;
     // The outcome is that the card is gone when it is hidden or loading. The shimmer shows only
-    // when the card is hidden and not loading, and it is off in every other case.
+    // when the card is not hidden and loading, and it is off in every other case.
     if (cardDirty != 0L)
     {
       if (hidden) {
         hideCard = true;
       }
-      if (!hidden) {
+      if (hidden) {
         shimmerVisible = false;
       }
       if (cardDirty != 0L) {
