@@ -30,11 +30,11 @@ public final class TorlaRiaContractDetailsStatusLayoutBindingImpl extends TorlaR
     }
 
     private TorlaRiaContractDetailsStatusLayoutBindingImpl(c bindingComponent, View view, Object[] objArr) {
-        // Among the mapped views, slot 1 is the container and slot 0 is the card field.
-        super(bindingComponent, view, (LinearLayout) objArr[1]);
+        // Among the mapped views, slot 0 is the container and slot 1 is the card field.
+        super(bindingComponent, view, (LinearLayout) objArr[0]);
         this.dirtyFlags = -1;
         ((TorlaRiaContractDetailsStatusLayoutBinding) this).containerLayout.setTag((Object) null);
-        this.mboundView1 = (DesignCardField) objArr[0];
+        this.mboundView1 = (DesignCardField) objArr[1];
         this.mboundView1.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
