@@ -74,4 +74,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        return collectMappers();
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No layouts are registered in this module, so every tag is unknown.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding ids are registered in this module.
+        return null;
+    }
 }
