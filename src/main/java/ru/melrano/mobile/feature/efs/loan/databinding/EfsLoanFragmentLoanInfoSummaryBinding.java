@@ -60,7 +60,10 @@ public abstract class EfsLoanFragmentLoanInfoSummaryBinding extends ViewDataBind
 
     /** Inflates efs_loan_fragment_loan_info_summary and binds its views; the first pass binds everything. */
     public static EfsLoanFragmentLoanInfoSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_info_summary, parent, attachToParent);
+        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_info_summary, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         return new EfsLoanFragmentLoanInfoSummaryBindingImpl(null, root);
     }
 
