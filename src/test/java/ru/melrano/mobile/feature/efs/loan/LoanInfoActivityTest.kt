@@ -129,7 +129,7 @@ class LoanInfoActivityTest {
         val texts = activity.texts()
 
         assertEquals(
-            listOf("Monthly payment", "12 350.00 RUB", "From card **** 4417", "15.02.2026", "Early repayment"),
+            listOf("Monthly payment", "From card **** 4417", "12 350.00 RUB", "15.02.2026", "Early repayment"),
             texts.dropWhile { it != "Monthly payment" }.take(5),
         )
         assertTrue("From account" !in texts)

@@ -78,8 +78,8 @@ public final class EfsLoanHistoryOperationItemBindingImpl extends EfsLoanHistory
         // On a pass with neither flag set, nothing is written to the views.
         if (changed != 0L) {
             b.a(super.titleView, title);
-            b.a(super.subtitleView, amount);
-            b.a(super.amountView, subtitle);
+            b.a(super.subtitleView, subtitle);
+            b.a(super.amountView, amount);
             b.a(super.dateView, date);
             TextStyleBindingAdapter.setTextStyle(super.dateView, dateStyle);
         }
