@@ -30,7 +30,7 @@ class LoanDetailsViewModel(
             sideEffectsObservable.collect {
                 when (it) {
                     is SelectedProduct -> viewModelScope.launch { loanDetailsFacade.loadLoanDetails(it.id) }
-                    is ClientsListResponse -> throw NullPointerException()
+                    is ClientsListResponse -> Unit
                     else -> Unit
                 }
             }
