@@ -14,9 +14,9 @@ import ru.sber.nova.components.activity.SberBottomSheetDialogFragment
 import ru.melrano.mobile.feature.efs.loan.R
 
 /**
- * The constructor is private, so other classes cannot create this dialog directly.
+ * Create this dialog with [newInstance]; the no-arg constructor is used when the system re-creates it.
  */
-class EfsLoanChooseBottomDialog private constructor() : SberBottomSheetDialogFragment() {
+class EfsLoanChooseBottomDialog : SberBottomSheetDialogFragment() {
 
     interface OnDialogDismissListener {
         fun onDismiss()
