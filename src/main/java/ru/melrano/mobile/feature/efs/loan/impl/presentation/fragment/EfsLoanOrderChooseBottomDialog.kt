@@ -14,9 +14,9 @@ import ru.sber.nova.components.activity.SberBottomSheetDialogFragment
 import ru.melrano.mobile.feature.efs.loan.R
 
 /**
- * The constructor is private, so other classes cannot create this dialog directly.
+ * The constructor is public so the fragment system can recreate this dialog; use newInstance to create it.
  */
-class EfsLoanOrderChooseBottomDialog private constructor() : SberBottomSheetDialogFragment() {
+class EfsLoanOrderChooseBottomDialog : SberBottomSheetDialogFragment() {
 
     interface OnDialogDismissListener {
         fun onDismiss()
