@@ -21,6 +21,7 @@ internal class PosTermCheckableViewHolder(
             setTitleText(item.title)
             setTitleContentDescription(item.titleContentDescription)
             setSubtitleText(item.subtitle)
+            setCheckChangeListener(null)
             setCheck(item.isSelected)
             // The callback receives the item captured at this bind, not the new checked state.
             setCheckChangeListener { onCheckedChangeCallback(item) }
