@@ -63,6 +63,15 @@ class MobileBankPhoneScreensTest {
     }
 
     @Test
+    fun theFullTariffPromoShowsItsCollapsedTitleOnlyWhenTheBarIsCollapsed() {
+        val screen = openScreen(EnableFullTariffMBPromoActivity::class.java)
+
+        assertEquals(0f, screen.binding.collapsedTitle.alpha)
+        screen.binding.appbar.setExpanded(false)
+        assertEquals(1f, screen.binding.collapsedTitle.alpha)
+    }
+
+    @Test
     fun theAccountNotificationStatusShowsTheBanksAnswerAndItsButtonClosesIt() {
         val screen = openScreen(AccountNotificationsStatusActivity::class.java)
 
