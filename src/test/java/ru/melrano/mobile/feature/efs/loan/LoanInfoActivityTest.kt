@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.loan.LoanType
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import loaninfo.LoanInfoIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -104,6 +105,18 @@ class LoanInfoActivityTest {
         val pager = activity.findViewById<SyncedViewPager>(R.id.efs_loan_info_header_pager)
         assertEquals("Payment holiday", (pager.parent as CollapsingToolbarLayout).title)
         assertEquals(listOf("Service", "Payment holiday", "Status", "Under review"), activity.texts().filter { it.isNotEmpty() }.dropWhile { it != "Service" }.take(4))
+    }
+
+    @Test
+    fun aRenamedLoanOrderKeepsItsTitleWhenTheLoansLoadAgain() {
+        val activity = openLoanInfo("credit-1")
+        val fragment = activity.supportFragmentManager.findFragmentByTag("LoanInfoScreen") as LoanInfoFragment
+
+        fragment.viewModel.dispatch(LoanInfoIntent.LoanTitleChange("loan-order-1", "My holiday"))
+        fragment.loadLoanInfo()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("My holiday", fragment.viewModel.pages.value!!.single { it.id == "loan-order-1" }.title)
     }
 
     @Test
