@@ -26,11 +26,9 @@ public final class TotalMultiplyListener implements ValueChangeListener {
             // Multiplies the presenter's countValue by the new value, e.g. 2.50 × 3 gives "7.50".
             BigDecimal unitValue = (BigDecimal) presenter.countValue.value;
             if (unitValue != null) {
-                countValue = unitValue.multiply(countText);
+                countValue = unitValue.multiply(countText).toString();
             }
-            // If countValue is null, String.valueOf yields the text "null". Only a null new value
-            // forwards null.
-            countValue = String.valueOf(countValue);
+            // With either factor null, null is forwarded.
         }
         // The old value forwarded is always the empty string.
         outer.onChanged("", countValue);
