@@ -104,6 +104,16 @@ class SelfEmployedDeeplinkHandlersTest {
     }
 
     @Test
+    fun receiptImageLinkIsRefusedWhileTheReceiptScreenV2IsOff() {
+        ToggleSettings.set("SempLkFeatureToggle.isReceiptImageEnabled", "true")
+        ToggleSettings.set("SempLkFeatureToggle.isReceiptDetailsV2Enabled", "false")
+        val handler = SempReceiptImageDeeplinkHandler(sempLkFeatureToggle, ActivityProvider())
+
+        assertEquals(DeeplinkResult.UNHANDLED, handler.handle(host, DeeplinkUri.from("app://semp/receiptimage?link=https%3A%2F%2Ffns%2Freceipt%2F42")))
+        assertNull(shadowOf(host).nextStartedActivity)
+    }
+
+    @Test
     fun entryPointLinkOpensTheMenuOnDirectTransitionTheLandingOtherwiseAndIsRefusedWithoutDirectEntry() {
         val handler = SempEntryPointDeeplinkHandler(sempLkFeatureToggle, ActivityProvider())
         ToggleSettings.set("SempLkFeatureToggle.isDirectEnabled", "false")
