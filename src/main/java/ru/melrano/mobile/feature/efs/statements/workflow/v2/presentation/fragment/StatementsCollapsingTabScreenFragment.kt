@@ -42,7 +42,7 @@ import components.ComponentHolder
 /**
  * Shows two widget lists, a collapsing toolbar and tabs, all driven by workflow screen properties.
  */
-internal class StatementsCollapsingTabScreenFragment private constructor() : CoreFragment() {
+internal class StatementsCollapsingTabScreenFragment() : CoreFragment() {
     private lateinit var dependencyProvider: DependencyProvider
     private var host: FragmentDataProvider? = null
     private var firstAdapter: WidgetAdapter? = null
@@ -54,7 +54,7 @@ internal class StatementsCollapsingTabScreenFragment private constructor() : Cor
 
     private lateinit var scenarioProvider: StatementFlags
 
-    // Only this constructor is public; its argument is not used.
+    // Its argument is not used.
     constructor(ignored: Int) : this()
 
     override fun resolveDependencies() {
