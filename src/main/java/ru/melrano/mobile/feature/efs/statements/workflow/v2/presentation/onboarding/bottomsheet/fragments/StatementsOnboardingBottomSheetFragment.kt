@@ -26,7 +26,7 @@ import tech.mobile.tracker.R
 /**
  * Onboarding bottom sheet whose content stays behind a shimmer until the pages are loaded.
  */
-class StatementsOnboardingBottomSheetFragment private constructor() : CoreBottomSheetDialogFragment() {
+class StatementsOnboardingBottomSheetFragment : CoreBottomSheetDialogFragment() {
 
     lateinit var dispatchers: CoroutineDispatchers
     lateinit var imageLoader: ImageLoader
