@@ -51,7 +51,10 @@ public abstract class EfsLoanFragmentLoanAboutBinding extends ViewDataBinding {
 
     /** Inflates efs_loan_fragment_loan_about and binds its views; the first pass binds everything. */
     public static EfsLoanFragmentLoanAboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_about, parent, attachToParent);
+        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_about, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         EfsLoanFragmentLoanAboutBindingImpl binding = new EfsLoanFragmentLoanAboutBindingImpl(null, root,
                 root.findViewById(R.id.lottie_view), root.findViewById(R.id.progress_bar),
                 root.findViewById(R.id.efs_loan_about_content), root.findViewById(R.id.toolbar),
