@@ -47,7 +47,11 @@ public abstract class EfsLoanFragmentLoanHistoryBinding extends ViewDataBinding 
      * layout.
      */
     public static EfsLoanFragmentLoanHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new EfsLoanFragmentLoanHistoryBindingImpl(null, inflater.inflate(R.layout.efs_loan_fragment_loan_history, parent, attachToParent));
+        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_history, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new EfsLoanFragmentLoanHistoryBindingImpl(null, root);
     }
 
     public TextFormatter getVm() {
