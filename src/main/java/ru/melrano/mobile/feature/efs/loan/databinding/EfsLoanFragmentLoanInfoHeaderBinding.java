@@ -60,7 +60,10 @@ public abstract class EfsLoanFragmentLoanInfoHeaderBinding extends ViewDataBindi
 
     /** Inflates efs_loan_fragment_loan_info_header and binds its views; the first pass binds everything. */
     public static EfsLoanFragmentLoanInfoHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_info_header, parent, attachToParent);
+        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_info_header, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         return new EfsLoanFragmentLoanInfoHeaderBindingImpl(null, root);
     }
 
