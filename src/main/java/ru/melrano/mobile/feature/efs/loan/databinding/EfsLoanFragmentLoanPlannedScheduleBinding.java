@@ -55,7 +55,10 @@ public abstract class EfsLoanFragmentLoanPlannedScheduleBinding extends ViewData
 
     /** Inflates efs_loan_fragment_loan_planned_schedule and binds its views; the first pass binds everything. */
     public static EfsLoanFragmentLoanPlannedScheduleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_planned_schedule, parent, attachToParent);
+        View root = inflater.inflate(R.layout.efs_loan_fragment_loan_planned_schedule, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         EfsLoanFragmentLoanPlannedScheduleBindingImpl binding = new EfsLoanFragmentLoanPlannedScheduleBindingImpl(null, root,
                 root.findViewById(R.id.loading_view), root.findViewById(R.id.progress_bar),
                 root.findViewById(R.id.efs_loan_schedule_content), root.findViewById(R.id.toolbar),
