@@ -43,7 +43,10 @@ public abstract class EfsLoanFragmentOrderAboutBinding extends ViewDataBinding {
 
     /** Inflates efs_loan_fragment_order_about and binds its views; the first pass binds everything. */
     public static EfsLoanFragmentOrderAboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.efs_loan_fragment_order_about, parent, attachToParent);
+        View root = inflater.inflate(R.layout.efs_loan_fragment_order_about, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         EfsLoanFragmentOrderAboutBindingImpl binding = new EfsLoanFragmentOrderAboutBindingImpl(root,
                 root.findViewById(R.id.toolbar), root.findViewById(R.id.efs_loan_order_about_list), null);
         binding.setRootTag(root);
