@@ -39,7 +39,10 @@ public abstract class EfsLoanFragmentOrderInfoBodyBinding extends ViewDataBindin
 
     /** Inflates efs_loan_fragment_order_info_body and binds its views; the first pass binds everything. */
     public static EfsLoanFragmentOrderInfoBodyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.efs_loan_fragment_order_info_body, parent, attachToParent);
+        View root = inflater.inflate(R.layout.efs_loan_fragment_order_info_body, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         EfsLoanFragmentOrderInfoBodyBindingImpl binding = new EfsLoanFragmentOrderInfoBodyBindingImpl(null, root,
                 root.findViewById(R.id.efs_loan_order_info_list));
         binding.setRootTag(root);
