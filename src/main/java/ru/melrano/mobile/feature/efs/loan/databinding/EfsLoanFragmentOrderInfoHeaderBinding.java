@@ -50,7 +50,10 @@ public abstract class EfsLoanFragmentOrderInfoHeaderBinding extends ViewDataBind
 
     /** Inflates efs_loan_fragment_order_info_header and binds its views; the first pass binds everything. */
     public static EfsLoanFragmentOrderInfoHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.efs_loan_fragment_order_info_header, parent, attachToParent);
+        View root = inflater.inflate(R.layout.efs_loan_fragment_order_info_header, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         EfsLoanFragmentOrderInfoHeaderBindingImpl binding = new EfsLoanFragmentOrderInfoHeaderBindingImpl(null, root,
                 root.findViewById(R.id.efs_loan_order_info_first_shimmer), root.findViewById(R.id.efs_loan_order_info_second_shimmer),
                 root.findViewById(R.id.efs_loan_order_info_first_text), root.findViewById(R.id.efs_loan_order_info_second_text));
