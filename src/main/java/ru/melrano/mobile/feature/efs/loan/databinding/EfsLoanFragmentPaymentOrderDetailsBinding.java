@@ -47,7 +47,10 @@ public abstract class EfsLoanFragmentPaymentOrderDetailsBinding extends ViewData
     public abstract void setModel(final PaymentOrderDetailsViewModel model);
 
     public static EfsLoanFragmentPaymentOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ru.melrano.mobile.feature.efs.loan.R.layout.efs_loan_fragment_payment_order_details, parent, attachToParent);
+        View root = inflater.inflate(ru.melrano.mobile.feature.efs.loan.R.layout.efs_loan_fragment_payment_order_details, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         EfsLoanFragmentPaymentOrderDetailsBindingImpl binding = new EfsLoanFragmentPaymentOrderDetailsBindingImpl(null, root,
                 root.findViewById(ru.melrano.mobile.feature.efs.loan.R.id.payment_order_progress), root.findViewById(ru.melrano.mobile.feature.efs.loan.R.id.payment_order_layout),
                 root.findViewById(ru.melrano.mobile.feature.efs.loan.R.id.toolbar), root.findViewById(ru.melrano.mobile.feature.efs.loan.R.id.payment_order_list));
