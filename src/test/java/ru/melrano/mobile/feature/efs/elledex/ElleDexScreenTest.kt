@@ -9,10 +9,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.core.alert.AlertDialogFragment
 import ru.melrano.mobile.feature.efs.elledex.impl.presentation.activity.ElleDexActivity
+import ru.melrano.mobile.start.LauncherActivity
 import ru.melrano.mobile.start.error
 import ru.melrano.mobile.start.field
 import ru.melrano.mobile.start.openScreen
@@ -49,5 +53,19 @@ class ElleDexScreenTest {
         val alertTexts = (0 until alert.childCount).mapNotNull { (alert.getChildAt(it) as? TextView)?.text?.toString() }
         assertTrue("Cash withdrawal by QR code is unavailable" in alertTexts)
         assertNull(screen.window.decorView.findViewWithTag<View>(BaseWorkflowActivity.TAG_EVENT + "withdraw"))
+    }
+
+    @Test
+    fun turningTheScreenKeepsTheCashoutStepReached() {
+        val context = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(ElleDexActivity::class.java, LauncherActivity.openers[ElleDexActivity::class.java.name]!!.invoke(context)).setup()
+        ShadowLooper.idleMainLooper()
+        controller.get().field("amount").text = "5000"
+        controller.get().press("withdraw")
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue("Take 5000 RUB from the cash machine" in controller.get().texts())
     }
 }
