@@ -16,6 +16,8 @@ class ImageHeaderState : BasePresenter() {
     lateinit var title: String
     lateinit var style: String
 
+    private var backPressHost: Any? = null
+
     override fun initialize(data: WorkflowWidgetData, screenKey: String?) {
         super.initialize(data, screenKey)
         this.widgetData = DataCast.cast<ResourceEvent>(data)
@@ -31,6 +33,11 @@ class ImageHeaderState : BasePresenter() {
         // The title is empty when no WorkflowField can be read from the data.
         title = workflowField?.title ?: ""
 
-        dialogHost().addBackPressListener(BackPressHandler(this))
+        // The back listener is added once per host, however often the widget is initialized.
+        val host = dialogHost()
+        if (backPressHost !== host) {
+            host.addBackPressListener(BackPressHandler(this))
+            backPressHost = host
+        }
     }
 }
