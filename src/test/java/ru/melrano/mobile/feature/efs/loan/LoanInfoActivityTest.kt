@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.loan.LoanType
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import loaninfo.LoanInfoIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -107,6 +108,18 @@ class LoanInfoActivityTest {
     }
 
     @Test
+    fun aRenamedLoanOrderKeepsItsTitleWhenTheLoansLoadAgain() {
+        val activity = openLoanInfo("credit-1")
+        val fragment = activity.supportFragmentManager.findFragmentByTag("LoanInfoScreen") as LoanInfoFragment
+
+        fragment.viewModel.dispatch(LoanInfoIntent.LoanTitleChange("loan-order-1", "My holiday"))
+        fragment.loadLoanInfo()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("My holiday", fragment.viewModel.pages.value!!.single { it.id == "loan-order-1" }.title)
+    }
+
+    @Test
     fun anUnknownLoanOnTheLoanInfoScreenIsReported() {
         val activity = openLoanInfo("credit-x")
 
@@ -129,7 +142,7 @@ class LoanInfoActivityTest {
         val texts = activity.texts()
 
         assertEquals(
-            listOf("Monthly payment", "12 350.00 RUB", "From card **** 4417", "15.02.2026", "Early repayment"),
+            listOf("Monthly payment", "From card **** 4417", "12 350.00 RUB", "15.02.2026", "Early repayment"),
             texts.dropWhile { it != "Monthly payment" }.take(5),
         )
         assertTrue("From account" !in texts)
