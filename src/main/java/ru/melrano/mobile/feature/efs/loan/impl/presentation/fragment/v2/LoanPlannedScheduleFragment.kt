@@ -98,7 +98,7 @@ class LoanPlannedScheduleFragment : CoreFragment() {
             for (item in list) {
                 val size = item.itemsCount
                 offset += size
-                if (offset >= index) {
+                if (offset > index) {
                     scrollIndex = item.scheduleId
                     break
                 }
