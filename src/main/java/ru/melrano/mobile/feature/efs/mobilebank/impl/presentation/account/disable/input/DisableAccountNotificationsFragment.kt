@@ -34,7 +34,8 @@ class DisableAccountNotificationsFragment : CoreFragment() {
     var progressBar: ProgressBar? = null
     var buttonsField: DesignButtonsField? = null
     var scrollView: ScrollView? = null
-    lateinit var toolbar: Toolbar
+    @JvmField
+    var toolbar: Toolbar? = null
 
     private var featureToggle: MobileBankFeatureToggle? = null
 
@@ -126,5 +127,7 @@ class DisableAccountNotificationsFragment : CoreFragment() {
         firstInputField = null
         secondInputField = null
         progressBar = null
+        scrollView = null
+        toolbar = null
     }
 }
