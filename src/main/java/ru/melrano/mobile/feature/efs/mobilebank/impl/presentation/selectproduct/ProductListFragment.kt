@@ -82,7 +82,7 @@ internal class ProductListFragment : CoreFragment(
         }
         // Registered on the activity's dispatcher, so this handler takes back presses in place of
         // the activity's own.
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
     private fun enableLegacyFullTariff(model: SelectProductItemModel.LegacyProductModel) {
