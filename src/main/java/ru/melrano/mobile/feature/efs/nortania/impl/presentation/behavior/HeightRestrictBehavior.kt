@@ -26,9 +26,9 @@ internal class HeightRestrictBehavior(context: Context, attrs: AttributeSet) : A
 
         var totalHeight = restrictedHeight
 
-        // When 56 or less is left above the child, the child gets a bottom padding of 56 dp and
+        // When 56 dp or less is left above the child, the child gets a bottom padding of 56 dp and
         // the button takes that height instead.
-        if (totalHeight <= 56) {
+        if (totalHeight <= 56.dpToPx(parent.context)) {
             child.setPadding(child.paddingLeft, child.paddingTop, child.paddingRight, 56.dpToPx(parent.context))
             totalHeight = 56.dpToPx(parent.context)
         }
@@ -51,16 +51,18 @@ internal class HeightRestrictBehavior(context: Context, attrs: AttributeSet) : A
     ): Boolean {
 
         val maxHeight = parent.measuredHeight / 2
-        // Taken from the child's height before any capping. Example: parent 2000 and list 1400
-        // give 600, yet list and anchor are both measured at exactly 1000.
+        // Taken from the child's current height; a capped list resets it below to the height left
+        // above the cap. Example: parent 2000 and list 1400 give 1000 for both list and anchor.
         restrictedHeight = parent.measuredHeight - child.measuredHeight
         val anchor = parent.findViewById<View>(R.id.placeForClose)
         // Only a RecyclerView is capped; any other child keeps its height and the anchor gets
         // exactly the rest.
         if (child is RecyclerView && child.measuredHeight > maxHeight) {
             val spec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY)
+            restrictedHeight = parent.measuredHeight - maxHeight
             anchor.measure(parentWidthMeasureSpec, spec)
             child.measure(parentWidthMeasureSpec, spec)
+            return true
         } else {
             val spec = View.MeasureSpec.makeMeasureSpec(restrictedHeight, View.MeasureSpec.EXACTLY)
             anchor.measure(parentWidthMeasureSpec, spec)
