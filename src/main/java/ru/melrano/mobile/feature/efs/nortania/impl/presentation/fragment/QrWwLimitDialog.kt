@@ -95,6 +95,7 @@ internal class QrWwLimitDialog : CoreBottomSheetDialogFragment() {
 
         // Bound to viewLifecycleOwner, so the observer is dropped when the dialog's view is
         // destroyed.
+        qrWwOfflineViewModel.limit.removeObservers(viewLifecycleOwner)
         qrWwOfflineViewModel.limit.observe(viewLifecycleOwner, LimitFunctionObserver { limit ->
             helper.setLastProgress(seekBar.getStep())
         })
