@@ -9,8 +9,8 @@ class PosStorefrontPartnersViewModel
 /** A storefront row of stories. */
 class PosStorefrontStoriesItemViewModel
 
-/** A storefront row of a text button. */
-class PosStorefrontTextButtonViewModel
+/** A storefront row of a text button labelled [text]. */
+class PosStorefrontTextButtonViewModel(val text: String?)
 
 /** An empty storefront row of the height its [dimensions] give. */
 class PosStorefrontSpacerViewModel(@JvmField val dimensions: Dimensions?) {

@@ -48,6 +48,9 @@ public final class PosStorefrontTextButtonBindingImpl extends PosStorefrontTextB
         long changed = dirtyFlags & 3L;
 
         model$text = null;
+        if (changed != 0L && model != null) {
+            model$text = model.getText();
+        }
 
         // The click listener is attached only on a full refresh, never when just the item changes.
         if ((dirtyFlags & 2L) != 0L) {
