@@ -107,6 +107,8 @@ public class SafeBoxesTariffsBindingImpl extends SafeBoxesTariffsBinding {
             TextView view = (TextView) holder.itemView;
             BlockViewModel item = items.get(position);
             view.setContentDescription(null);
+            view.setMinLines(0);
+            view.setMaxLines(Integer.MAX_VALUE);
             if (item instanceof TariffCellViewModel) {
                 TariffCellViewModel cell = (TariffCellViewModel) item;
                 StringBuilder text = new StringBuilder(cell.getTitle()).append('\n').append(cell.getValue());
