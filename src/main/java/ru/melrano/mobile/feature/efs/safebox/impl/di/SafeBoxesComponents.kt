@@ -15,6 +15,7 @@ import helpers.HelperDependencies
 import history.HistoryDependencies
 import accessibility.AccessibilityHelper
 import accessibility.AccessibilityHelperProvider
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import icons.IconResolver
@@ -77,7 +78,11 @@ object SafeBoxesComponents {
         if (ServiceLocator.getOrNull(OpenAccountApi::class.java) == null) {
             ServiceLocator.registerInstance(OpenAccountApi::class.java, object : OpenAccountApi {
                 override fun openAccountRouter() = OpenAccountRouter { context ->
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(OPEN_ACCOUNT_LINK)))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(OPEN_ACCOUNT_LINK)))
+                    } catch (e: ActivityNotFoundException) {
+                        // Nothing in this build handles the link: the tap opens nothing.
+                    }
                 }
             })
         }
