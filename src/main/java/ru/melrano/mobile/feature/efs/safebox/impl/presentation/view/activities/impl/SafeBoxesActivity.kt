@@ -118,13 +118,17 @@ class SafeBoxesActivity : BaseActivity(), AlertCallbacks.Listener, ItemsCallback
                 // onboarding closes.
                 viewModel.loadSafeBoxes()
             }
-            // Exactly one start action runs; with both flags set, only onboarding opens.
-            if (intent.getBooleanExtra("SHOW_ONBOARDING", false)) {
-                viewModel.openOnboarding()
-            } else if (intent.getBooleanExtra("SHOW_FILTER", false)) {
-                viewModel.openFilter()
-            } else {
-                viewModel.loadSafeBoxes()
+            // Exactly one start action runs for a new view model; one kept over a configuration
+            // change has already run it (its loading or onboarding is set). With both flags set,
+            // only onboarding opens.
+            if (viewModel.loading.value == null && viewModel.onboardingItems.value == null) {
+                if (intent.getBooleanExtra("SHOW_ONBOARDING", false)) {
+                    viewModel.openOnboarding()
+                } else if (intent.getBooleanExtra("SHOW_FILTER", false)) {
+                    viewModel.openFilter()
+                } else {
+                    viewModel.loadSafeBoxes()
+                }
             }
         }
     }
