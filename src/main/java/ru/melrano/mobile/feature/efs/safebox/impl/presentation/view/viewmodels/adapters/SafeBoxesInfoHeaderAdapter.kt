@@ -24,7 +24,7 @@ class SafeBoxesInfoHeaderAdapter : PagerAdapter() {
         view.setSafeBoxesInfo(item.summary)
         val observer = Observer<Float> { view.setContentMaskAlpha(it ?: 0f) }
         item.progress.observeForever(observer)
-        view.tag = observer
+        view.tag = Runnable { item.progress.removeObserver(observer) }
         container.addView(view)
         return view
     }
@@ -32,7 +32,7 @@ class SafeBoxesInfoHeaderAdapter : PagerAdapter() {
     @Suppress("UNCHECKED_CAST")
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         val view = `object` as View
-        if (position < items.size) items[position].progress.removeObserver(view.tag as Observer<Float>)
+        (view.tag as Runnable).run()
         container.removeView(view)
     }
 }
