@@ -98,6 +98,7 @@ class SalaryCommonQualavelFragment : CoreFragment() {
             // The button starts disabled, and only the nextButtonEnabled observer turns it on.
             nextButton?.isEnabled = false
             nextButton?.setOnClickListener { navigateNext() }
+            state.nextButtonEnabled.observe(viewLifecycleOwner) { isClickButtonEnabled -> nextButton?.isEnabled = isClickButtonEnabled }
 
             // Заголовок события перехода, если он не пуст, заменяет текст кнопки.
             val navigateNextEventTitle = navigateNextEvent?.title
