@@ -13,6 +13,7 @@ import bundleutils.getParcelableList
 import injector.ResolverFactory
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -29,6 +30,7 @@ internal class SelectListWidgetDialogFragment : SelectCommonBottomSheetDialogFra
 
     lateinit var adapter: SelectListAdapter
     lateinit var viewModel: SelectListViewModel
+    private var searchDisposable: Disposable? = null
 
     override fun isSelectionEmpty(): Boolean = adapter.selectedItem == null
 
@@ -86,6 +88,7 @@ internal class SelectListWidgetDialogFragment : SelectCommonBottomSheetDialogFra
                 .subscribeOn(viewModel.schedulers.io())
                 .observeOn(viewModel.schedulers.main())
                 .subscribe { filtered -> viewModel.items.value = filtered }
+                .also { searchDisposable = it }
                 .addTo(viewModel.disposables)
         }
 
@@ -94,6 +97,12 @@ internal class SelectListWidgetDialogFragment : SelectCommonBottomSheetDialogFra
             adapter.submitList(filtered)
         }
         return rootView
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     /**
