@@ -205,7 +205,7 @@ object SelfEmployedComponents {
                 analyticsPlugin = analytics,
                 calendarUtils = dateFormatter,
                 startCreateReceiptDelegate = app.coroutines2.StartCreateReceiptDelegate(
-                    SempNavigatorBase(object : SempLkFeatureToggle {}), dateFormatter, analytics, LocalDataSource(),
+                    SempNavigatorBase(object : SempLkFeatureToggle {}), dateFormatter, analytics, localDataSource,
                 ),
                 createReceiptUtils = receiptutils.CreateReceiptUtils(),
                 uriNavigator = SelfEmployedDeeplinkNavigator(),
