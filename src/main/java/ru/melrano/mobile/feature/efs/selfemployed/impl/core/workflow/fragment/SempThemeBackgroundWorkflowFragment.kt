@@ -62,10 +62,10 @@ class SempThemeBackgroundWorkflowFragment : WorkflowFragment() {
         val themeHolder = ServiceLocator.getApi(ThemeProviderApi::class.java).themeProvider
         // This local shadows the field, so the field is reached through this.themeProvider below.
         val themeProvider = themeHolder.provide(requireActivity())
-        // Observed with the fragment as owner, so updates follow the fragment lifecycle, not the
-        // view's.
-        themeProvider.backgroundColor.observe(this) { rootView.setBackgroundColor(it) }
-        themeProvider.backgroundVisibility.observe(this) { isVisible ->
+        // Observed with the view lifecycle as owner, so updates follow the view's lifecycle, not
+        // the fragment's.
+        themeProvider.backgroundColor.observe(viewLifecycleOwner) { rootView.setBackgroundColor(it) }
+        themeProvider.backgroundVisibility.observe(viewLifecycleOwner) { isVisible ->
             if (isVisible) {
                 if (this.themeProvider?.isAlternativeTheme() == true) {
                     closeButton?.setColorFilter(resources.getColor(R.color.color_alternative_theme_background_close_button_tint))
