@@ -64,6 +64,7 @@ internal class SuggestBinder : WidgetResult<SuggestView, SuggestPresenter>() {
 
     override fun unbind(presenter: SuggestPresenter) {
         super.unbind(presenter)
+        subscriptions.clear()
 
         // This stops chip clicks on a reused view from reaching a presenter that is no longer
         // bound.
