@@ -199,7 +199,7 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
                     // which is stored as 5. BigInteger comparison cannot overflow.
                     if (newValue < minValue) ViewModel.setValue(minValue)
                     else ViewModel.setValue(newValue)
-                    ViewModel.textField.setText(newValue.toString())
+                    ViewModel.textField.setText((if (newValue < minValue) minValue else newValue).toString())
                 }
             }
             2 -> {
@@ -212,7 +212,7 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
                     // Clamped at lengthValidator.value the same way. For example, value 10 with
                     // limit 10 gives 11, which is stored as 10.
                     if (newValue > maxValue) ViewModel.setValue(maxValue) else ViewModel.setValue(newValue)
-                    ViewModel.textField.setText(newValue.toString())
+                    ViewModel.textField.setText((if (newValue > maxValue) maxValue else newValue).toString())
                 }
             }
         }
