@@ -33,6 +33,8 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
     // Dirty Flag: bits 0-2 mark the observed value, error and cursor data, bit 3 the view model, bit 4 a full rebind
     public long dirtyFlags;
 
+    private SuggestTextWatcher boundTextWatcher;
+
     public EfsSelfEmployedNorneLixGoodsNameItemBindingImpl(c bindingComponent,
                          View root, DesignTextInputField textField, RecyclerView recyclerView) {
         super((androidx.databinding.DataBindingComponent) bindingComponent, root, textField, recyclerView);
@@ -184,7 +186,11 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
             // Runs only on a view-model change or a full rebind, and each run hands over a newly
             // created listener and watcher.
             this.nameField.setFocusChangeListener(textfieldFocusChangeListener);
+            if (boundTextWatcher != null) {
+                this.nameField.removeTextWatcher(boundTextWatcher);
+            }
             this.nameField.addTextWatcher(buyerInfoTextWatcher);
+            boundTextWatcher = buyerInfoTextWatcher;
             if ((Object) buyerInfoTextWatcher instanceof SelectionWatcher) {
                 this.nameField.setSelectionWatcher((SelectionWatcher) (Object) buyerInfoTextWatcher);
             }
