@@ -194,10 +194,8 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
             viewModelSuggestWatcher = null;
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            // Only true has an effect. A false value never turns the close icon back off here.
-            if (viewModelIsErrorVisibleGetValue) {
-                this.mboundView0.setEnableCloseIconImage(true);
-            }
+            // The close icon follows the error visibility value, true or false.
+            this.mboundView0.setEnableCloseIconImage(viewModelIsErrorVisibleGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // Only true removes the cursor. False, or a missing value, does nothing.
