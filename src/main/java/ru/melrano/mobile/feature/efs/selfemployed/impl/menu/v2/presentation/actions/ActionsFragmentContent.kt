@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.act
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,7 +25,7 @@ fun PrideTixActionsFragment.ActionsFragmentContent(
     val coroutineScope = rememberCoroutineScope()
     // Shared by refreshOnce and reopenFragment. It is a plain holder, not Compose state, so
     // setting it triggers no recomposition.
-    val refreshed = Ref.BooleanRef()
+    val refreshed = remember { Ref.BooleanRef() }
     val title = stringResource(2132034119)
     // A refresh is launched in the remembered scope on each start event.
     OnStartEffect {
