@@ -29,6 +29,7 @@ internal class SempMyClientsActivity : BaseActivity() {
 
         // When a clientId extra is present, details open directly and the client list is never
         // added.
+        if (savedInstanceState != null) return
         val clientId = intent.extras?.getString("clientId", null)
         if (clientId != null) {
             showClientDetails(clientId)
