@@ -142,7 +142,7 @@ class SempMyIncomeFilterFragment : CoreFragment() {
         }
 
         // Announces the toolbar so screen readers start from the title when the filter opens.
-        binding.toolbar.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
+        binding.toolbar.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 
     private fun handlePeriodsFilterType(periods: List<PeriodFilterType>) {
