@@ -191,11 +191,14 @@ public class EfsSelfEmployedNorneLixActivity : ActivityBase() {
                         }
                     }
                     // A negative count (the list grew) is reported as one insertion at position. A
-                    // zero or positive count is reported as one removal at position.
+                    // positive count is reported as one removal at position, and a zero count as
+                    // one change at position.
                     if (position >= DEFAULT_VALUE && itemCount < DEFAULT_VALUE) {
                         (receiver.dataBinding.recyclerView.adapter as BaseViewModelsAdapter).notifyItemInserted(position)
-                    } else if (position >= DEFAULT_VALUE) {
+                    } else if (position >= DEFAULT_VALUE && itemCount > DEFAULT_VALUE) {
                         (receiver.dataBinding.recyclerView.adapter as BaseViewModelsAdapter).notifyItemRemoved(position)
+                    } else if (position >= DEFAULT_VALUE) {
+                        (receiver.dataBinding.recyclerView.adapter as BaseViewModelsAdapter).notifyItemChanged(position)
                     }
                 }
             }
@@ -285,13 +288,12 @@ public class EfsSelfEmployedNorneLixActivity : ActivityBase() {
                         // no longer hides or shows them while they are collapsed.
                         fields.removeAll(secondaryFields)
                         list.removeAll(secondaryFields)
-                        // Used only as a nonzero flag. Exactly one row change is notified at
-                        // secondPosition, whatever the count is.
-                        itemCount = fields.size
+                        // The removed rows are reported as one range starting at secondPosition.
+                        itemCount = secondaryFields.size
                     }
                 }
                 if (secondPosition >= DEFAULT_VALUE && itemCount > DEFAULT_VALUE) {
-                    (receiver.dataBinding.recyclerView.adapter as BaseViewModelsAdapter).notifyItemRemoved(secondPosition)
+                    (receiver.dataBinding.recyclerView.adapter as BaseViewModelsAdapter).notifyItemRangeRemoved(secondPosition, itemCount)
                 }
             } else {
                 val secondPosition2: Int = (receiver.viewModel.secondaryPosition.value as Number).toInt()
@@ -305,11 +307,11 @@ public class EfsSelfEmployedNorneLixActivity : ActivityBase() {
                         // together with the other fields again.
                         fields.addAll(secondaryFields)
                         list.addAll(secondPosition2, secondaryFields)
-                        itemCount = fields.size
+                        itemCount = secondaryFields.size
                     }
                 }
                 if (secondPosition != RecyclerView.NO_POSITION && itemCount != DEFAULT_VALUE) {
-                    (receiver.dataBinding.recyclerView.adapter as BaseViewModelsAdapter).notifyItemInserted(secondPosition)
+                    (receiver.dataBinding.recyclerView.adapter as BaseViewModelsAdapter).notifyItemRangeInserted(secondPosition, itemCount)
                 }
             }
         }
