@@ -23,7 +23,7 @@ class GoodsItem(
 
     fun getSum(): BigDecimal? {
         val unitPrice = price.filterNot { it.isWhitespace() }.replace(',', '.').toBigDecimalOrNull() ?: return null
-        val quantity = count.filterNot { it.isWhitespace() }.toBigDecimalOrNull() ?: return null
+        val quantity = count.filterNot { it.isWhitespace() }.replace(',', '.').toBigDecimalOrNull() ?: return null
         return unitPrice.multiply(quantity)
     }
 
