@@ -43,7 +43,7 @@ class ReceiptDatePickerListener(private val viewModel: DateInfo) : DatePickerDia
         val minDateBoolean =
             if (minDate != null) {
                 minDate.after(newCalendar)
-            } else Calendar.getInstance().before(newCalendar)
+            } else false
 
         val maxDate = viewModel.maxDate
         val maxDateBoolean =
@@ -77,9 +77,9 @@ class ReceiptDatePickerListener(private val viewModel: DateInfo) : DatePickerDia
 
                     // Если дата раньше текущего месяца, то выводим предупреждение
                     val calendar = viewModel.newCalendar
-                    val monthStart = viewModel.currentCalendar
-                    // This changes currentCalendar itself to midnight on the first of its month,
-                    // and later reads see that value.
+                    val monthStart = viewModel.currentCalendar.clone() as Calendar
+                    // A copy of currentCalendar is moved to midnight on the first of its month,
+                    // so currentCalendar itself keeps its value.
                     monthStart.set(Calendar.DAY_OF_MONTH, 1)
                     monthStart.truncateTime()
                     if (calendar.before(monthStart)) {
