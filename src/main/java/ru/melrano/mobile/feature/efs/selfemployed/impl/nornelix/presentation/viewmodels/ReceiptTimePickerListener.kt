@@ -28,7 +28,7 @@ class ReceiptTimePickerListener(private val viewModel: DateInfo) : TimePickerDia
         val minDateBoolean =
             if (minDate != null) {
                 minDate.after(viewModel.newCalendar)
-            } else Calendar.getInstance().before(viewModel.newCalendar)
+            } else false
 
         val maxDate = viewModel.maxDate
         val maxDateBoolean =
