@@ -92,9 +92,11 @@ internal class EfsSempStatusActivity : BaseActivity(R.layout.loading_activity_la
         progressBar = findViewById(R.id.progressBarLayout)
         // The loading flag is raised before the request starts. The request runs in
         // viewModelScope, so it is tied to the ViewModel rather than to this activity instance.
-        viewModel.isLoading.value = true
-        viewModel.viewModelScope.launch {
-            viewModel.loadStatus()
+        if (viewModel.isLoading.value != true) {
+            viewModel.isLoading.value = true
+            viewModel.viewModelScope.launch {
+                viewModel.loadStatus()
+            }
         }
         viewModel.errorEvent.observe(this) {
             showError(it)
