@@ -68,7 +68,7 @@ public final class ServicePackagesPackageOptionViewInternalBinding implements Vi
       }
 
       return new ServicePackagesPackageOptionViewInternalBinding(rootView, firstIcon, secondIcon,
-          titleText, subtitleText);
+          subtitleText, titleText);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
