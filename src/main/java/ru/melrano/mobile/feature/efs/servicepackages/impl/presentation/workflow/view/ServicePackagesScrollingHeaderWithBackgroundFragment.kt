@@ -84,6 +84,8 @@ class ServicePackagesScrollingHeaderWithBackgroundFragment : CoreFragment(), Hea
         // are dropped.
         appBarWidgets.forEach { (dataProvider, widgetCall) -> widgetCall.unbind(dataProvider) }
         bottomWidgets.forEach { (dataProvider, widgetResult) -> widgetResult.unbind(dataProvider) }
+        appBarWidgets.clear()
+        bottomWidgets.clear()
         widgetAdapter?.release()
         widgetAdapter = null
         // Detaching the adapter lets the RecyclerView let go of its view holders. The double-bang
@@ -128,7 +130,7 @@ class ServicePackagesScrollingHeaderWithBackgroundFragment : CoreFragment(), Hea
         val widgetProcessor = fragmentDataProvider.getWidgetProcessor()
         widgetAdapter = WidgetAdapter(widgetProcessor, widgetLists.recyclerWidgets)
         binding.recyclerView.layoutManager =
-            FocusCrashAwareLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL)
+            FocusCrashAwareLinearLayoutManager(requireContext(), RecyclerView.VERTICAL)
         binding.recyclerView.adapter = widgetAdapter
 
         binding.bottomWidgets.apply {
