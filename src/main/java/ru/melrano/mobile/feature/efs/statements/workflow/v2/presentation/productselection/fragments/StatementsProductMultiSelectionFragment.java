@@ -180,9 +180,12 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
         selectAllButton = view.findViewById(R.id.el_statements_bottom_sheet_dialog_items_selection_all);
         selectAllButton.setText(getResources().getString(R.string.el_statements_bottom_sheet_dialog_items_selection_all_products));
         selectAllButton.setOnClickListener( v -> {
+            final boolean allSelected = selectedProductsByKey.size() == products.size();
             selectedProductsByKey.clear();
-            for (StatementsEfsBankProduct product : products) {
-                selectedProductsByKey.put(product.serverKey, product);
+            if (!allSelected) {
+                for (StatementsEfsBankProduct product : products) {
+                    selectedProductsByKey.put(product.serverKey, product);
+                }
             }
             refreshSelection();
         });
@@ -241,14 +244,15 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
     public final void refreshSelection() {
         // Compares counts only. This works because keys are serverKeys and every selected product
         // comes from the products list.
+        confirmButton.setText(R.string.el_statements_bottom_sheet_dialog_items_selection_confirm);
         if (selectedProductsByKey.size() == products.size()) {
-            confirmButton.setText(R.string.el_statements_bottom_sheet_dialog_items_selection_deselect_all);
+            selectAllButton.setText(R.string.el_statements_bottom_sheet_dialog_items_selection_deselect_all);
         } else {
-            confirmButton.setText(R.string.el_statements_bottom_sheet_dialog_items_selection_confirm);
+            selectAllButton.setText(R.string.el_statements_bottom_sheet_dialog_items_selection_all_products);
         }
 
-        // The select-all button is enabled only while at least one product is selected.
-        selectAllButton.setEnabled(!selectedProductsByKey.isEmpty());
+        // The confirm button is enabled only while at least one product is selected.
+        confirmButton.setEnabled(!selectedProductsByKey.isEmpty());
 
         // The adapter's map is refilled in place and the whole list is rebound, so every row
         // reflects the new selection.
