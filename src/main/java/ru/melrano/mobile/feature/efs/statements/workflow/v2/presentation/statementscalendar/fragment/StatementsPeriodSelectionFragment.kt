@@ -110,11 +110,11 @@ class StatementsPeriodSelectionFragment : CoreBottomSheetDialogFragment(), DateS
             firstEnableDate = it.minDate
             lastEnableDate = it.maxDate
         }
-        // The listener is tied to the activity's lifecycle, so results for dateResultKey arrive
-        // only while the activity is at least started.
+        // The listener is tied to this fragment's lifecycle, so results for dateResultKey arrive
+        // only while the fragment is at least started.
         childFragmentManager.setFragmentResultListener(
             dateResultKey,
-            requireActivity(),
+            this,
             StatementsResultListener(this, 22)
         )
     }
