@@ -93,7 +93,7 @@ internal class CheckableFieldGroup @JvmOverloads constructor(
         // The id must belong to a view in this group's subtree; a missing id fails on root.parent.
         val root = findViewById<View>(id)
         val parent = root.parent as View
-        val divider = if (parent is LinearLayout && parent.childCount > 0) parent.getChildAt(1) else null
+        val divider = if (parent is LinearLayout && parent !== this && parent.childCount > 0) parent.getChildAt(1) else null
 
         // With bannerCollapse a checked cell hides its own divider and shows its parent's second
         // child instead, and the reverse when unchecked.
@@ -135,7 +135,10 @@ internal class CheckableFieldGroup @JvmOverloads constructor(
             if (root is CellCheckboxView) {
                 // Throws if the initial checked state is null.
                 checkedStates[root.id] = root.checkedState.value!!
-                root.setOnCheckedChange { notifyChecked(this@CheckableFieldGroup, root.id) }
+                root.setOnCheckedChange {
+                    root.checkedState.value?.let { checkedStates[root.id] = it }
+                    notifyChecked(this@CheckableFieldGroup, root.id)
+                }
             }
             if (root is CellCheckboxCompat) {
                 // With several cells already checked when added, the last one added becomes
@@ -174,7 +177,7 @@ internal class CheckableFieldGroup @JvmOverloads constructor(
                 if (group.isUpdating) return
                 group.isUpdating = true
                 val oldCheckedId = group.checkedId
-                if (oldCheckedId != -1) {
+                if (oldCheckedId != -1 && oldCheckedId != id) {
                     group.updateCheckedView(oldCheckedId, false)
                 }
                 group.isUpdating = false
