@@ -134,7 +134,7 @@ public class TelraLiaWorkflowActivity : BaseWorkflowActivity() {
                 // Only the first error's details are read, and they must be a Map or the cast
                 // fails.
                 val errorMap: Map<String, Any?>? = if (!validateResult.errors.isEmpty()) {
-                    (validateResult.errors.first().details as Map<String, Any?>?)!!
+                    validateResult.errors.first().details as Map<String, Any?>?
                 } else {
                     null
                 }
