@@ -140,7 +140,7 @@ public class TipsActivity : BaseActivity(), TipsFragmentNavigator {
         viewModel.stateHolder.setAmount(args.additionalText)
 
         // Порядковый номер типа запуска: 0 — главный экран, 1 — детали
-        when (args.tipsLaunchParams.ordinal) {
+        if (bundle == null) when (args.tipsLaunchParams.ordinal) {
             // Routing uses the ordinal, so reordering the launch-params enum changes which screen
             // opens.
             0 -> showScreen(TipsScreenState.Main(args.id))
