@@ -132,8 +132,9 @@ object EfsBOpeners {
                 .putExtra("ACCOUNT_NUMBER", (proxies.firstOrNull { it["documentNumber"] == null } ?: proxies.first())["accountNumber"])
         }
         LauncherActivity.openers[ProxyRevokeWorkflowActivity::class.java.name] = { context ->
+            val proxies = BankBackend.records("proxies")
             Intent(context, ProxyRevokeWorkflowActivity::class.java)
-                .putExtra("DOCUMENT_NUMBER", BankBackend.records("proxies").first()["documentNumber"])
+                .putExtra("DOCUMENT_NUMBER", (proxies.firstOrNull { it["documentNumber"] != null } ?: proxies.first())["documentNumber"])
         }
         // The proxy-sign screen, as TalroNexNavigator.openTalroNexWithParams opens it: the account of the
         // client's first proxy and the proxy's request.
