@@ -1,6 +1,7 @@
 package selfemployed.about
 
 import app.ui.format.toErrorAlert
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Экшен загрузки основных данных экрана и сообщения [SempAboutViewModel] о том, что они загрузились.
@@ -25,6 +26,7 @@ internal class SempAboutLoadAction internal constructor(
             viewModel.contentVisibleLiveData.m(true)
             viewModel.screenLiveData.m(screen)
         }.onFailure { exception ->
+            if (exception is CancellationException) throw exception
             viewModel.loadingLiveData.m(false)
 
             val alertDescription =
