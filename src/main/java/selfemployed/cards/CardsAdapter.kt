@@ -27,9 +27,9 @@ internal class CardsAdapter(
             // Falls back to a theme color attribute when no background key matches
             val colorRes = CardViewHolder.Background.entries
                 .firstOrNull { bg ->
-                    bg.key == background.lowercase(Locale.getDefault())
+                    bg.key == background.lowercase(Locale.ROOT)
                 }?.colorRes ?: 2130972296
-            // The background key is lowercased with the default locale before matching, so only
+            // The background key is lowercased with the root locale before matching, so only
             // lowercase entry keys can match.
             holder.backgroundView.setBackgroundColor(
                 colorRes.resolve(holder.itemView.context)
