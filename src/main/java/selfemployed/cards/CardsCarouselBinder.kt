@@ -11,8 +11,8 @@ internal class CardsCarouselBinder :
                 inputHolder.input = inputView
                 setTitle(
                     if (title.isEmpty()) {
-                        // The presenter tag is used as the title when no title is set.
-                        tag
+                        // An empty title is shown when no title is set.
+                        ""
                     } else {
                         title
                     }
