@@ -7,6 +7,7 @@ import content.SubsectionContentProvider
 import domain.MainMenuInteractor
 import factory.ModelFactory
 import items.ListItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -86,6 +87,7 @@ class MainMenuViewModel(
                     // Called after every successful load with the merged footer text.
                     analyticsPlugin.onStart(state?.footer?.text)
                 }.onFailure { e ->
+                    if (e is CancellationException) throw e
                     if (state == null) {
                         with(modelFactory.resourceManager) {
                             val create = getString(2132034094)
