@@ -82,7 +82,7 @@ fun RenderOfferSection(
         }
 
         Column(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .background(NovaTokens.BackgroundCard.toColor(), shape)
                 .border(1.dp, NovaTokens.BorderDefault.toColor(), shape)
@@ -134,7 +134,7 @@ fun RenderOfferSection(
                             .copy(color = NovaTokens.TextPrimary.toColor())
                             .toSpanStyle()
                     ) {
-                        append(description.substringAfter(linkSubstring))
+                        append(description.substringAfter(linkSubstring, ""))
                     }
                 }
 
