@@ -136,6 +136,7 @@ open class WorkflowStateMachine @JvmOverloads constructor(
     /** Forgets the running workflow. */
     fun reset() {
         currentResponse = null
+        mutableResponses.value = null
         flowName = null
     }
 
