@@ -2,7 +2,6 @@ package statements.efs.ui;
 
 import accessibility.AccessibilityHelper;
 import callback.ClickListener;
-import utils.ListUtils;
 import dates.DateFormats;
 import theme.ColorResolver;
 
@@ -67,7 +66,7 @@ public final class StatementsEfsAdapter extends RecyclerView.Adapter<StatementsE
             for (StatementsEfsBankProduct i : e.getValue()) {
                 items.add(new ListItem(BaseViewHolder.VIEW_TYPE_ITEM, i));
             }
-            ListUtils.get(1, items).selected = true;
+            items.get(items.size() - 1).selected = true;
 
             // The spacer payload is a fresh non-null Object; EmptyViewHolder never reads it.
             items.add(new ListItem(BaseViewHolder.VIEW_TYPE_EMPTY_ITEM, new Object()));
@@ -209,6 +208,8 @@ public final class StatementsEfsAdapter extends RecyclerView.Adapter<StatementsE
             // are present.
             if (amount != null && product.currency != null) {
                 amountView.setContentDescription(formatter.formatAmount(amount, product.currency, true, true));
+            } else {
+                amountView.setContentDescription(null);
             }
 
             if (product.isShowNumber) {
