@@ -154,8 +154,7 @@ class TaxPayScreenLoader(
                 }
             },
             questions = TaxPayInfo.Questions(
-                iconResId = converter.iconResolver.resolve(IconStyle(taxPayPage.bonusInfo?.icon, null))
-                    ?.iconRes ?: 2131233423,
+                iconResId = 2131233423,
                 header = taxPayPage.questions?.header ?: resourceManager
                     .getString(2132024454),
                 description = taxPayPage.questions?.description ?: "",
