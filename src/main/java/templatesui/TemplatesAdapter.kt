@@ -33,6 +33,10 @@ class TemplatesAdapter(
         decorator?.let(recyclerView::addItemDecoration)
     }
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        decorator?.let(recyclerView::removeItemDecoration)
+    }
+
     override fun getItemCount(): Int = templates.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TemplateViewHolder =
