@@ -239,11 +239,11 @@ class DecimalTextWatcher(
         val currentUnit = getUnitPart()
         val unit = unit
         if (unit != null) {
-            val suffix = currentText.removeSuffix(unit)
-            val suffixExistsAndIsMoved = currentText.endsWith(unit)
+            val suffix = currentText.substringAfterLast(currentUnit, "")
+            val suffixExistsAndIsMoved = !currentText.endsWith(unit)
                     && !suffix.isBlank()
             if (suffixExistsAndIsMoved) {
-                append(currentText.substring(0, suffix.length + currentUnit.length))
+                append(currentText.substringBeforeLast(currentUnit))
                 append(suffix + currentUnit)
             } else {
                 append(currentText)
