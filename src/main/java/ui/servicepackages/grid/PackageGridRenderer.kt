@@ -43,7 +43,7 @@ class PackageGridRenderer(private val imageLoader: ImageLoader) : WidgetResult<P
         viewFactory().binding.leftContainer.removeAllViews()
         viewFactory().binding.rightContainer.removeAllViews()
         if (buttons.isNotEmpty()) {
-            val buttonsCount = buttons.size
+            val buttonsCount = buttons.size.coerceAtMost(MAX_BUTTONS_COUNT)
             // This `state` shadows the presenter only inside this block; `state.buttonTitle` below
             // still reads the presenter.
             val state = buttons
@@ -210,7 +210,7 @@ class PackageGridRenderer(private val imageLoader: ImageLoader) : WidgetResult<P
 
     private companion object {
         /**
-         * buttonsCount is the full list size, while only the first four options are shown.
+         * buttonsCount is capped at this value, and only the first four options are shown.
          */
         private const val MAX_BUTTONS_COUNT = 4
         private const val MIN_COLUMNS_COUNT = 3
