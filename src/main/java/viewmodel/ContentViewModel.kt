@@ -4,6 +4,7 @@ import analytics.AnalyticsPlugin
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation3.ScreenState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,6 +46,7 @@ class ContentViewModel(
 
     private var teamId: String? = null
     private var retryCount = 0
+    private var requestJob: Job? = null
 
     /** Loads team [teamId]'s page, unless it is loaded or loading already. */
     fun load(teamId: String) {
@@ -70,8 +72,9 @@ class ContentViewModel(
     }
 
     private fun request(teamId: String) {
+        requestJob?.cancel()
         mutableState.value = State.Loading
-        viewModelScope.launch {
+        requestJob = viewModelScope.launch {
             mutableState.value = when (val result = tipsSource.requestTips(teamId, 0, "")) {
                 is TipsResult.SuccessResult -> {
                     analyticsPlugin.trackLoaded()
