@@ -37,6 +37,7 @@ public class LiveEvent<T> extends MutableLiveData<T> {
     @Override
     public void removeObserver(Observer<? super T> observer) {
         Observer<T> wrapper = wrappers.remove(observer);
+        if (wrapper == null) wrappers.values().remove(observer);
         super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
