@@ -85,6 +85,7 @@ class ScreenViewModel(
         mutableState.value = TipsDetailsScreenState.Loading
         viewModelScope.launch {
             val result = (tipsSource as TipsRepository).requestDetails(individualId)
+            if (this@ScreenViewModel.individualId != individualId) return@launch
             mutableState.value = when (result) {
                 is TipsResult.SuccessResult -> {
                     model = result.data
