@@ -155,7 +155,9 @@ open class Presenter {
     var isValueChangeEnabled: Boolean = true
 
     /** Tells the workflow that the field [fieldId] now holds [value]: it goes with the widget's next event. */
-    fun notifyValueChanged(fieldId: String, value: String) = setFieldValue(fieldId, value)
+    fun notifyValueChanged(fieldId: String, value: String) {
+        if (isValueChangeEnabled) setFieldValue(fieldId, value)
+    }
 
     /** Called when the widget's view is let go; a presenter drops what it keeps for the view. */
     open fun onUnbind() {}
