@@ -44,8 +44,9 @@ class WidgetStateController<T>(
     override fun applyReferences(reference: Map<String, ReferenceGroup>) {
         val refId = referenceId ?: return
         val references = reference[refId]?.references ?: return
-        // References accumulate across calls, and firstOrNull below picks the earliest entry
+        // Each call replaces the stored references, and firstOrNull below picks the earliest entry
         // matching a value.
+        this.references.clear()
         this.references.addAll(references)
         applyState(lookUpValue)
     }
