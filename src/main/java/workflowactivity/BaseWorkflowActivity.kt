@@ -203,11 +203,12 @@ abstract class BaseWorkflowActivity : BaseActivity(), WorkflowStateMachine.Liste
         loaderConfig: Any? = null,
     ) {
         val engine = requireNotNull(workflowStateMachine ?: stateMachine ?: workflowMachine) { "No workflow state machine given" }
-        setupWorkflow(engine, widgetProcessor ?: impactApiProvider ?: widgetsApi, applicationTile ?: receiptStatusApi, analytics ?: errorHandler, resourceManager)
+        setupWorkflow(engine, widgetProcessor, receiptStatusApi, analytics, resourceManager)
         listOfNotNull(
             workflowRouter, router, workflowStarter, flowConfig, featureConfig, featureDependencies,
             deeplinkToMapProvider, sessionStore, themeProvider, deeplinkNavigator, deeplinkUriNavigator, apiProvider, navigator,
             dependencies, talriViaNavigator, impactApiProvider, applicationTile, toolbarListener, deepLinkHandler, loaderConfig,
+            errorHandler, widgetsApi,
         ).forEach(workflowDependencies::add)
     }
 
