@@ -23,6 +23,8 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
     // Dirty Flag: bits 0-2 mark the observed value, error and cursor data, bit 3 the view model, bit 4 a full rebind
     public long dirtyFlags;
 
+    private SuggestTextWatcher2 boundTextWatcher;
+
     public EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl(c bindingComponent,
                          View root, DesignTextInputBaseField textField) {
         super(bindingComponent, root, textField);
@@ -165,7 +167,11 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
         // Every pass with bit 3 or 4 set passes a freshly created watcher to addTextWatcher.
         if ((dirtyFlags & 0x18L) != 0L) {
             this.textField.setFocusChangeListener(textFieldFocusChangeListener);
+            if (boundTextWatcher != null) {
+                this.textField.removeTextWatcher(boundTextWatcher);
+            }
             this.textField.addTextWatcher(textFieldSuggestWatcher);
+            boundTextWatcher = textFieldSuggestWatcher;
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.textField.setTextSelection(cursorLiveDataGetValue);
