@@ -31,6 +31,8 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
 
     public final DesignTextInputField mboundView0;
 
+    private InputTextWatcher boundTextWatcher;
+
     public EfsSelfEmployedNorneLixInnItemBindingImpl(c bindingComponent,
                          View root) {
         // A single bound view, at index 0: the root text field.
@@ -205,7 +207,11 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
         }
         if ((dirtyFlags & 0x18L) != 0L) {
                 this.mboundView0.setFocusChangeListener(viewModelFocusChangeListener);
+                if (boundTextWatcher != null) {
+                    this.mboundView0.removeTextWatcher(boundTextWatcher);
+                }
                 this.mboundView0.addTextWatcher(viewModelSuggestWatcher);
+                boundTextWatcher = viewModelSuggestWatcher;
                 if ((Object) viewModelSuggestWatcher instanceof SelectionWatcher) {
                     this.mboundView0.setSelectionWatcher((SelectionWatcher) (Object) viewModelSuggestWatcher);
                 }
