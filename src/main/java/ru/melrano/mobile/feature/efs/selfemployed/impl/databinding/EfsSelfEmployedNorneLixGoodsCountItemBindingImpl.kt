@@ -24,6 +24,8 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
      */
     var mDirtyFlags = -1L
 
+    private var boundTextWatcher: DecimalTextWatcher? = null
+
     constructor(bindingComponent: c?, root: View) : this(
         bindingComponent,
         root,
@@ -154,7 +156,9 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
         }
         if (dirtyFlags and 12L != 0L) {
             countInput.setHintText(viewModelHint)
+            boundTextWatcher?.let { countInput.removeTextWatcher(it) }
             countInput.addTextWatcher(ViewModelTextFieldGet)
+            boundTextWatcher = ViewModelTextFieldGet
             countInput.setSelectionWatcher(ViewModelTextFieldGet)
             countInput.setValueText(viewModelDisplayValue)
             countInput.setCustomInsertionActionModeCallback(actionModeCallback)
