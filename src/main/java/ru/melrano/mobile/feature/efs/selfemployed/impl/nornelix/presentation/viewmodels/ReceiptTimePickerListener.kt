@@ -56,9 +56,9 @@ class ReceiptTimePickerListener(private val viewModel: DateInfo) : TimePickerDia
 
                 // Если дата раньше текущего месяца, то выводим предупреждение
                 val calendar = viewModel.newCalendar
-                val monthStart = viewModel.currentCalendar
-                // As in the date listener, currentCalendar itself is moved to the start of its
-                // month.
+                val monthStart = viewModel.currentCalendar.clone() as Calendar
+                // As in the date listener, a copy of currentCalendar is moved to the start of its
+                // month, so currentCalendar itself keeps its value.
                 monthStart.set(Calendar.DAY_OF_MONTH, 1)
                 monthStart.truncateTime()
                 if (calendar.before(monthStart)) {
