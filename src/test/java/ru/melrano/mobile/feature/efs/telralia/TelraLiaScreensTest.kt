@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.ui.platform.AbstractComposeView
@@ -27,6 +28,8 @@ import ru.melrano.mobile.feature.efs.telralia.impl.presentation.view.LoansTroubl
 import ru.melrano.mobile.feature.efs.telralia.impl.presentation.view.OverdueDebtDetailActivity
 import ru.melrano.mobile.feature.efs.telralia.impl.presentation.view.OverdueDebtListActivity
 import ru.melrano.mobile.feature.efs.telralia.impl.wf2.TelraLiaWorkflowActivity
+import ru.melrano.mobile.feature.efs.telralia.impl.presentation.wf2.checkboxgroup.CheckableFieldGroup
+import ru.sber.nova.composecore.cell.checkbox.CellCheckboxView
 import ru.melrano.mobile.start.LauncherActivity
 import workflowactivity.BaseWorkflowActivity
 
@@ -141,6 +144,18 @@ class TelraLiaScreensTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), OverdueDebtDetailActivity::class.java).putExtra("creditId", "credit-404")
         val activity = open(OverdueDebtDetailActivity::class.java, intent)
         assertNotNull(texts(activity).firstOrNull { it == "No overdue debt on credit credit-404" })
+    }
+
+    @Test
+    fun aSingleChoiceCheckboxCanBeCheckedAgainAfterItIsUnchecked() {
+        val context = RuntimeEnvironment.getApplication()
+        val group = CheckableFieldGroup(context, null).apply { multipleCheckableFields = false }
+        val cell = CellCheckboxView(context).apply { id = View.generateViewId() }
+        group.addView(LinearLayout(context).apply { addView(cell) })
+
+        repeat(3) { cell.getChildAt(0).performClick() }
+
+        assertTrue(cell.isChecked)
     }
 
     private fun allTexts(view: View): List<String> = when (view) {
