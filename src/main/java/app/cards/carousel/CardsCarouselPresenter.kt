@@ -19,7 +19,7 @@ internal class CardsCarouselPresenter(
     /**
      * The binder shows this when the widget data gives an empty title.
      */
-    val defaultTitle = "SEMPTextCardsCarousel"
+    val defaultTitle = ""
 
     var referenceId: String? = null
         private set
