@@ -19,7 +19,7 @@ class LoanFeatureToggleProvider(
     override fun getPath(key: ApiPathKey): String {
         val path = when (stateManager.isActive(DeviceType.LOCAL)) {
             // Example: a key named LOAN_LIST gives "path_to_loan_list".
-            true -> "path_to_${key.name.lowercase(Locale.getDefault())}"
+            true -> "path_to_${key.name.lowercase(Locale.ROOT)}"
             false -> getRemoteOption(key, "path")
         }
         return path
@@ -27,7 +27,7 @@ class LoanFeatureToggleProvider(
 
     override fun getPathWithOption(key: ApiPathKey, optionKey: String): String {
         val path = when (stateManager.isActive(DeviceType.LOCAL)) {
-            true -> "path_to_${key.name.lowercase(Locale.getDefault())}_${optionKey}"
+            true -> "path_to_${key.name.lowercase(Locale.ROOT)}_${optionKey}"
             false -> getRemoteOption(key, optionKey)
         }
         return path
@@ -42,7 +42,7 @@ class LoanFeatureToggleProvider(
 
     override fun getFlowPath(key: ApiPathKey): String {
         val flowPath = when (stateManager.isActive(DeviceType.LOCAL)) {
-            true -> "flow_path_to_${key.name.lowercase(Locale.getDefault())}"
+            true -> "flow_path_to_${key.name.lowercase(Locale.ROOT)}"
             false -> getRemoteOption(key, "flowPath")
         }
         return flowPath
