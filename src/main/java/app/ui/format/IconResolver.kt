@@ -133,7 +133,7 @@ object IconResolver {
      */
     fun mapIconAlias(name: String?): String? {
         return name
-            ?.lowercase(Locale.getDefault())
+            ?.lowercase(Locale.ENGLISH)
             ?.let { iconAliases[it] }
             ?: name
     }
