@@ -28,7 +28,7 @@ class LookingWidgetBinder(private val strategyHolder: StrategyHolder<ScreenState
         // The match ignores case and checks every property value. The first enum constant in
         // declaration order wins. With no match nothing is cached, but the listener is still set.
         val key = LookupWidgetKey.values()
-            .firstOrNull { lookupWidgetKey -> properties.values.map { value -> value.strValue?.lowercase(Locale.getDefault()) } .contains(lookupWidgetKey.key.lowercase(Locale.getDefault())) }
+            .firstOrNull { lookupWidgetKey -> properties.values.map { value -> value.strValue?.lowercase(Locale.ROOT) } .contains(lookupWidgetKey.key.lowercase(Locale.ROOT)) }
         if (key != null) {
             screenState.cache[key] = lookUpWidget
         }
