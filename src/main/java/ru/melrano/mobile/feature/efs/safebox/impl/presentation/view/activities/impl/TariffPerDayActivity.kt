@@ -57,7 +57,7 @@ class TariffPerDayActivity : BaseActivity(), AlertResultHandler.Listener {
 
         // addToBackStack makes even the first fragment a back stack entry, so backStackEntryCount
         // is 1 afterwards.
-        supportFragmentManager.beginTransaction()
+        if (bundle == null) supportFragmentManager.beginTransaction()
             .replace(
                 R.id.placeholder,
                 SafeBoxesTariffsFragment().apply {
