@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import addphone.AddPhoneSource
 import app.session.SessionSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import notificationsettings.NotificationSettingsSource
 import ru.melrano.mobile.core.alert.AlertDescription
@@ -34,6 +35,7 @@ class PrepareAddPhoneViewModel(
             runCatching { sessionSource.loadAll() }
                 .onSuccess { result.post(workflowIntent(source)) }
                 .onFailure { error ->
+                    if (error is CancellationException) throw error
                     if (error is ConnectorException) {
                         networkError.post(AlertDescriptions.fromText(error.message).apply {
                             negativeButton = AlertDescription.ButtonAction.CANCEL
