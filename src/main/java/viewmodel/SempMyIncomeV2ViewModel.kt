@@ -3,6 +3,7 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import filter.PeriodFilterType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.domain.SempMyIncomeReceiptListDomainModel
@@ -54,7 +55,10 @@ class SempMyIncomeV2ViewModel(
                     receipts = model.receipts
                     publish()
                 }
-                .onFailure { error.value = it.message ?: it.javaClass.simpleName }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    error.value = it.message ?: it.javaClass.simpleName
+                }
         }
     }
 }
