@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import errorstatus.BannerState
 import errorstatus.ExceptionUiModelFactory
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -95,7 +96,10 @@ internal class OnboardingViewModel(
         viewModelScope.launch {
             runCatching { mobileBankOnboardingStateInteractor.load() }
                 .onSuccess { domainState = it }
-                .onFailure { uiState.value = buildErrorState(it) }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    uiState.value = buildErrorState(it)
+                }
         }
     }
 
