@@ -31,6 +31,7 @@ import ru.melrano.mobile.feature.efs.telralia.impl.wf2.TelraLiaWorkflowActivity
 import ru.melrano.mobile.feature.efs.telralia.impl.presentation.wf2.checkboxgroup.CheckableFieldGroup
 import ru.sber.nova.composecore.cell.checkbox.CellCheckboxView
 import ru.melrano.mobile.start.LauncherActivity
+import validation.ValidateResult
 import workflowactivity.BaseWorkflowActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +81,16 @@ class TelraLiaScreensTest {
         assertEquals("Term in months", alert.description!!.title.toString())
         // The step stays, with the value the back end refused.
         assertEquals("many", root.findViewWithTag<TextView>(BaseWorkflowActivity.TAG_FIELD + "months").text.toString())
+    }
+
+    @Test
+    fun refusalWithoutDetailsShowsThePlainErrorAlert() {
+        val activity = open(TelraLiaWorkflowActivity::class.java) as TelraLiaWorkflowActivity
+
+        activity.onValidateResult(ValidateResult(false, listOf(ValidateResult.Item(null, emptyMap()))))
+        ShadowLooper.idleMainLooper()
+
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(AlertDialogFragment.DEFAULT_DIALOG_TAG))
     }
 
     @Test
