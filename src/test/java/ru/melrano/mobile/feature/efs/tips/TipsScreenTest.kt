@@ -11,12 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.tips.impl.R
 import ru.melrano.mobile.feature.efs.tips.impl.presentation.TipsActivity
+import ru.melrano.mobile.feature.efs.tips.impl.presentation.fragment.TipsSearchFragment
+import ru.melrano.mobile.start.LauncherActivity
 import ru.melrano.mobile.start.openScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +81,18 @@ class TipsScreenTest {
         assertEquals("emp-301", params["individualId"])
         assertEquals("300", params["amount"])
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun turningTheScreenKeepsTheSearchOpen() {
+        val intent = LauncherActivity.openers[TipsActivity::class.java.name]!!.invoke(RuntimeEnvironment.getApplication())
+        val controller = Robolectric.buildActivity(TipsActivity::class.java, intent).setup()
+        assertTrue(controller.get().awaitTag("tips_search").performClick())
+        ShadowLooper.idleMainLooper()
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.tips_fragment_container) is TipsSearchFragment)
     }
 }
