@@ -1,6 +1,7 @@
 package mobilebank.phone
 
 import actions.VoidUnit
+import kotlinx.coroutines.CancellationException
 import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.alert.AlertFactory
 
@@ -14,6 +15,7 @@ class PhoneNumberCheckJob(
      */
     suspend fun run() {
         runCatching { viewModel.personalDataInteractor.getPersonalData(false) }
+            .onFailure { if (it is CancellationException) throw it }
             .also { synchronizationResult ->
                 val number = synchronizationResult.getOrNull()?.personalData?.phones?.firstOrNull {
                     viewModel.mobileBankPhoneNumberHelper.matches(it.number, viewModel.phoneNumber)
