@@ -3,6 +3,7 @@ package app.selfemployed.menu
 import androidx.lifecycle.F
 import androidx.lifecycle.t0
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import errors.ErrorMapper
@@ -105,6 +106,7 @@ class MenuInitLoader(
                     widgets = data.footerWidgets
                 ).values.toList()
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 viewModel.uiState.value = SempMenuUiState.Error(
                     error = ErrorMapper.mapError(
                         error = error,
