@@ -4,6 +4,7 @@ import images.LoadRequest
 import androidx.lifecycle.viewModelScope
 import receipt.state.ReceiptState
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.models.presenation.SempCreateReceiptType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import ru.sber.nova.composecore.utils.segment.Tint
@@ -91,6 +92,7 @@ class ReceiptSubmitTimeoutJob(
                 }.onFailure {
                     // Only failures from the fetch arrive here; exceptions thrown inside onSuccess
                     // are not routed to handleError.
+                    if (it is CancellationException) throw it
                     viewModel.handleError(it)
                 }
             }
