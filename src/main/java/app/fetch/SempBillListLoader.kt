@@ -1,6 +1,8 @@
 package app.fetch
 
 import billstate.BillListState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 class SempBillListLoader(
@@ -34,6 +36,7 @@ class SempBillListLoader(
                     )
                 }
                 .onFailure { error ->
+                    if (error is CancellationException && error !is TimeoutCancellationException) throw error
                     owner.handleError(error)
                 }
         }
