@@ -2,6 +2,7 @@ package app.loader
 
 import androidx.compose.ui.graphics.Color
 import colors.ColorDefaults
+import kotlinx.coroutines.CancellationException
 import app.list2.PageState
 import app.text.toBhaString
 import ru.sber.nova.composecore.utils.segment.Text
@@ -13,8 +14,10 @@ internal class LoadStateJob(
     private val viewModel: OnboardingViewModel
 ) {
     private suspend fun OnboardingViewModel.invoke() {
-        // Any failure from load() is caught here and handled exactly like a missing state.
+        // Any failure from load() but a cancellation is caught here and handled exactly like a
+        // missing state.
         val result = runCatching { mobileBankOnboardingStateInteractor.load() }
+            .onFailure { if (it is CancellationException) throw it }
         result.exceptionOrNull()?.message
         val domainState = result.getOrNull()
 
