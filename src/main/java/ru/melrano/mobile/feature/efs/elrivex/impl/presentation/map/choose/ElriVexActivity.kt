@@ -62,6 +62,7 @@ internal class ElriVexActivity: BaseActivity(), MapControls {
             val p = BundleArgs.getSerializableCompat(extras, "params", SafeBoxMapParams::class.java)
 
             if (p != null) {
+                if (bundle != null) return
                 val transaction = a(supportFragmentManager)
                 val fragment: Fragment = DefaultBankObjectsMapFragment()
                 val args = Bundle()
