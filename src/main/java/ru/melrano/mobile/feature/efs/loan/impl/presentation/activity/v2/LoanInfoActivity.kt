@@ -62,7 +62,7 @@ class LoanInfoActivity : BaseActivity(), LoanTitleListener {
 
         val loanId = intent.getStringExtra(EXTRA_LOAN_ID) ?: error("loanId argument must present")
 
-        navigator.openScreen(supportFragmentManager, loanId, screenToOpen)
+        if (savedInstanceState == null) navigator.openScreen(supportFragmentManager, loanId, screenToOpen)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
