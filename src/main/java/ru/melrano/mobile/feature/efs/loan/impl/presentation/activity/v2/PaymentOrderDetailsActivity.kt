@@ -23,7 +23,7 @@ class PaymentOrderDetailsActivity : BaseActivity() {
         // The id must be put under the key "paymentOrderId". Without it the activity throws
         // IllegalStateException on creation.
         val paymentOrderId = intent.getStringExtra(PAYMENT_ORDER_ID_ARG) ?: error("paymentOrderId argument must present")
-        navigator.show(supportFragmentManager, paymentOrderId)
+        if (savedInstanceState == null) navigator.show(supportFragmentManager, paymentOrderId)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
