@@ -97,7 +97,9 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
         viewModel.talroNexDisagreeEvent.observe(this, new DisagreeObserver(this, 0));
         viewModel.talroNexWaitApproveEvent.observe(this, new WaitApproveObserver(this, 0));
 
-        requestData();
+        if (savedInstanceState == null) {
+            requestData();
+        }
         progressBar = findViewById(R.id.progress_bar);
     }
 
