@@ -148,6 +148,19 @@ class LoanInfoActivityTest {
         assertTrue("From account" !in texts)
     }
 
+    @Test
+    fun turningTheScreenKeepsTheLoanScreenANewIntentOpened() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(LoanInfoActivity::class.java, LoanInfoActivity.createIntent(app, "credit-1", ScreenToOpen.LoanHistoryScreen("credit-1"))).setup()
+        controller.newIntent(LoanInfoActivity.createIntent(app, "credit-1", ScreenToOpen.LoanAboutScreen("credit-1")))
+        ShadowLooper.idleMainLooper()
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("LoanAboutScreen", controller.get().supportFragmentManager.findFragmentById(android.R.id.content)?.tag)
+    }
+
     private fun openAbout(loanId: String): LoanInfoActivity {
         val intent = LoanInfoActivity.createIntent(RuntimeEnvironment.getApplication(), loanId, ScreenToOpen.LoanAboutScreen(loanId))
         val activity = Robolectric.buildActivity(LoanInfoActivity::class.java, intent).setup().get()
