@@ -24,6 +24,8 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
      */
     var mDirtyFlags = -1L
 
+    private var boundTextWatcher: DecimalTextWatcher? = null
+
     constructor(bindingComponent: c?, root: View) : this(
         bindingComponent,
         root,
@@ -154,7 +156,9 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
         }
         if (dirtyFlags and 12L != 0L) {
             countInput.setHintText(viewModelHint)
+            boundTextWatcher?.let { countInput.removeTextWatcher(it) }
             countInput.addTextWatcher(ViewModelTextFieldGet)
+            boundTextWatcher = ViewModelTextFieldGet
             countInput.setSelectionWatcher(ViewModelTextFieldGet)
             countInput.setValueText(viewModelDisplayValue)
             countInput.setCustomInsertionActionModeCallback(actionModeCallback)
@@ -199,7 +203,7 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
                     // which is stored as 5. BigInteger comparison cannot overflow.
                     if (newValue < minValue) ViewModel.setValue(minValue)
                     else ViewModel.setValue(newValue)
-                    ViewModel.textField.setText(newValue.toString())
+                    ViewModel.textField.setText((if (newValue < minValue) minValue else newValue).toString())
                 }
             }
             2 -> {
@@ -212,7 +216,7 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
                     // Clamped at lengthValidator.value the same way. For example, value 10 with
                     // limit 10 gives 11, which is stored as 10.
                     if (newValue > maxValue) ViewModel.setValue(maxValue) else ViewModel.setValue(newValue)
-                    ViewModel.textField.setText(newValue.toString())
+                    ViewModel.textField.setText((if (newValue > maxValue) maxValue else newValue).toString())
                 }
             }
         }

@@ -31,6 +31,8 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
 
     public final DesignTextInputField mboundView0;
 
+    private InputTextWatcher boundTextWatcher;
+
     public EfsSelfEmployedNorneLixInnItemBindingImpl(c bindingComponent,
                          View root) {
         // A single bound view, at index 0: the root text field.
@@ -194,10 +196,8 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
             viewModelSuggestWatcher = null;
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            // Only true has an effect. A false value never turns the close icon back off here.
-            if (viewModelIsErrorVisibleGetValue) {
-                this.mboundView0.setEnableCloseIconImage(true);
-            }
+            // The close icon follows the error visibility value, true or false.
+            this.mboundView0.setEnableCloseIconImage(viewModelIsErrorVisibleGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // Only true removes the cursor. False, or a missing value, does nothing.
@@ -207,7 +207,11 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
         }
         if ((dirtyFlags & 0x18L) != 0L) {
                 this.mboundView0.setFocusChangeListener(viewModelFocusChangeListener);
+                if (boundTextWatcher != null) {
+                    this.mboundView0.removeTextWatcher(boundTextWatcher);
+                }
                 this.mboundView0.addTextWatcher(viewModelSuggestWatcher);
+                boundTextWatcher = viewModelSuggestWatcher;
                 if ((Object) viewModelSuggestWatcher instanceof SelectionWatcher) {
                     this.mboundView0.setSelectionWatcher((SelectionWatcher) (Object) viewModelSuggestWatcher);
                 }
