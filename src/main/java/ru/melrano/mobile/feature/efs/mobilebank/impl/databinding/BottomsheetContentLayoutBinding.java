@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 
 /**
  * Checks that the required children exist but keeps only the root, not references to the children.
@@ -28,10 +29,10 @@ public final class BottomsheetContentLayoutBinding implements ViewBinding {
         // Children are checked in this fixed order; if several are missing, only the first one is
         // named in the exception.
         if ((ImageView) ViewBindingFinder.findChildView(2131431075, rootView) != null) {
-            id = 2131434799;
-            if ((TextView) ViewBindingFinder.findChildView(2131434799, rootView) != null) {
-                id = 2131435170;
-                if ((TextView) ViewBindingFinder.findChildView(2131435170, rootView) != null) {
+            id = R.id.template_text_second;
+            if ((TextView) ViewBindingFinder.findChildView(R.id.template_text_second, rootView) != null) {
+                id = R.id.title_text;
+                if ((TextView) ViewBindingFinder.findChildView(R.id.title_text, rootView) != null) {
                     // The root is cast only after every check passes; a root of another type
                     // throws ClassCastException.
                     return new BottomsheetContentLayoutBinding((NestedScrollView) rootView);

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import bindingsupport.BindingMapperHolder;
 import androidx.databinding.DataBindingComponent;
 
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 import ru.sber.nova.components.readonly.DesignButtonsField;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.onboarding.PromoScreenView;
@@ -62,6 +63,6 @@ public abstract class EnableFullTariffMobilebankPromoActivityBinding extends Vie
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // rootView is expected to come from this layout; if it does not, a different binding or
         // none may come back and the cast can fail.
-        return (EnableFullTariffMobilebankPromoActivityBinding) ViewDataBinding.bind(null, rootView, 2131625585);
+        return (EnableFullTariffMobilebankPromoActivityBinding) ViewDataBinding.bind(null, rootView, R.layout.enable_full_tariff_mobilebank_promo_activity);
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 import ru.sber.nova.components.readonly.DesignButtonsField;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 
@@ -26,13 +27,13 @@ public final class EnableFullTariffMobilebankPromoActivityBindingImpl extends En
 
     static {
         // Each view ID is paired with its slot index, 1 to 7.
-        idMap.put(2131427749, 1);
-        idMap.put(2131429085, 2);
-        idMap.put(2131430861, 3);
-        idMap.put(2131435202, 4);
-        idMap.put(2131434096, 5);
-        idMap.put(2131434974, 6);
-        idMap.put(2131433385, 7);
+        idMap.put(R.id.header, 1);
+        idMap.put(R.id.collapsing_toolbar, 2);
+        idMap.put(R.id.container, 3);
+        idMap.put(R.id.toolbar, 4);
+        idMap.put(R.id.scroll_view, 5);
+        idMap.put(R.id.text_field, 6);
+        idMap.put(R.id.buttons, 7);
     }
 
     public EnableFullTariffMobilebankPromoActivityBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View rootView, AppBarLayout appBar, LinearLayout container, DesignButtonsField buttons, NestedScrollView scrollView, DesignSimpleTextField textField, Toolbar toolbar) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 import ru.sber.nova.components.readonly.DesignButtonsField;
 import ru.sber.nova.components.readonly.DesignHintBannerField;
 import ru.sber.nova.components.readonly.DesignTextInputReadonlyField;
@@ -31,10 +32,10 @@ public final class MobileBankAccountDisableFragmentBinding implements ViewBindin
 
     public static MobileBankAccountDisableFragmentBinding bind(@NonNull View rootView) {
         // id holds the required child being checked; it is reported when missing
-        int id = 2131427769;
+        int id = R.id.account_notifications_status_app_bar;
         // The order of the checks decides which ID is reported: only the first missing view in
         // this chain is named.
-        if ((AppBarLayout) ViewBindingFinder.findChildView(2131427769, rootView) != null) {
+        if ((AppBarLayout) ViewBindingFinder.findChildView(R.id.account_notifications_status_app_bar, rootView) != null) {
             id = 2131428953;
             if ((DesignTextInputReadonlyField) ViewBindingFinder.findChildView(2131428953, rootView) != null) {
                 id = 2131428961;
@@ -43,14 +44,14 @@ public final class MobileBankAccountDisableFragmentBinding implements ViewBindin
                     if ((DesignTextInputReadonlyField) ViewBindingFinder.findChildView(2131429283, rootView) != null) {
                         id = 2131430924;
                         if ((DesignHintBannerField) ViewBindingFinder.findChildView(2131430924, rootView) != null) {
-                            id = 2131431815;
-                            if ((DesignButtonsField) ViewBindingFinder.findChildView(2131431815, rootView) != null) {
-                                id = 2131433333;
-                                if ((ProgressBar) ViewBindingFinder.findChildView(2131433333, rootView) != null) {
-                                    id = 2131434096;
-                                    if ((ScrollView) ViewBindingFinder.findChildView(2131434096, rootView) != null) {
-                                        id = 2131435202;
-                                        if ((Toolbar) ViewBindingFinder.findChildView(2131435202, rootView) != null) {
+                            id = R.id.mobile_bank_detail_buttons;
+                            if ((DesignButtonsField) ViewBindingFinder.findChildView(R.id.mobile_bank_detail_buttons, rootView) != null) {
+                                id = R.id.pos_storefront_progress;
+                                if ((ProgressBar) ViewBindingFinder.findChildView(R.id.pos_storefront_progress, rootView) != null) {
+                                    id = R.id.scroll_view;
+                                    if ((ScrollView) ViewBindingFinder.findChildView(R.id.scroll_view, rootView) != null) {
+                                        id = R.id.toolbar;
+                                        if ((Toolbar) ViewBindingFinder.findChildView(R.id.toolbar, rootView) != null) {
                                             // The root is cast only after all nine checks pass;
                                             // another root type throws ClassCastException.
                                             return new MobileBankAccountDisableFragmentBinding((ConstraintLayout) rootView);

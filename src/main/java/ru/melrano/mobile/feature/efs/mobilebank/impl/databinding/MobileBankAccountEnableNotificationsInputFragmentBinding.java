@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingsupport.BindingMapperHolder;
 import androidx.databinding.DataBindingComponent;
 
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 import ru.sber.nova.components.readonly.DesignButtonsField;
 
 import viewmodel.EnableNotificationsInputViewModel;
@@ -41,6 +42,6 @@ public abstract class MobileBankAccountEnableNotificationsInputFragmentBinding e
     public static MobileBankAccountEnableNotificationsInputFragmentBinding bind(@NonNull View rootView) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // rootView is expected to come from this layout, or the cast can fail.
-        return (MobileBankAccountEnableNotificationsInputFragmentBinding) ViewDataBinding.bind(null, rootView, 2131626648);
+        return (MobileBankAccountEnableNotificationsInputFragmentBinding) ViewDataBinding.bind(null, rootView, R.layout.mobile_bank_account_enable_notifications_input_fragment);
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import bindingsupport.BindingMapperHolder;
 import androidx.databinding.DataBindingComponent;
 
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 import ru.sber.nova.components.readonly.DesignButtonsField;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.AccountNotificationsStatus;
 
@@ -50,6 +51,6 @@ public abstract class MobileBankAccountNotificationsStatusFragmentBinding extend
     public static MobileBankAccountNotificationsStatusFragmentBinding bind(@NonNull View rootView) {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // rootView is expected to come from this layout, or the cast can fail.
-        return (MobileBankAccountNotificationsStatusFragmentBinding) ViewDataBinding.bind(null, rootView, 2131626649);
+        return (MobileBankAccountNotificationsStatusFragmentBinding) ViewDataBinding.bind(null, rootView, R.layout.mobile_bank_account_notifications_status_fragment);
     }
 }

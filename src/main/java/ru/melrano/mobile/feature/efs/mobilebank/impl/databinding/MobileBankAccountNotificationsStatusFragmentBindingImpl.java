@@ -27,6 +27,7 @@ import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 import utils.ListUtils;
 
 import app.notifications.ui.AccountNotificationsAdapter;
@@ -55,7 +56,7 @@ public final class MobileBankAccountNotificationsStatusFragmentBindingImpl exten
 
     static {
         // Only the toolbar is looked up by ID; it takes slot 6.
-        idMap.put(2131435202, 6);
+        idMap.put(R.id.toolbar, 6);
     }
 
     public MobileBankAccountNotificationsStatusFragmentBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View rootView) {

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 
 /**
  * Checks that four required children of the banner card exist and keeps only the CardView root.
@@ -33,10 +34,10 @@ public final class MobileBankBannerItemViewHolderBinding implements ViewBinding 
         if ((ImageView) ViewBindingFinder.findChildView(2131431038, rootView) != null) {
             id = 2131433709;
             if ((ImageButton) ViewBindingFinder.findChildView(2131433709, rootView) != null) {
-                id = 2131434799;
-                if ((TextView) ViewBindingFinder.findChildView(2131434799, rootView) != null) {
-                    id = 2131435170;
-                    if ((TextView) ViewBindingFinder.findChildView(2131435170, rootView) != null) {
+                id = R.id.template_text_second;
+                if ((TextView) ViewBindingFinder.findChildView(R.id.template_text_second, rootView) != null) {
+                    id = R.id.title_text;
+                    if ((TextView) ViewBindingFinder.findChildView(R.id.title_text, rootView) != null) {
                         return new MobileBankBannerItemViewHolderBinding(cardView);
                     }
                 }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 import ru.sber.nova.components.readonly.DesignHintBannerField;
 
 import androidx.viewbinding.ViewBinding;
@@ -34,8 +35,8 @@ public final class MobileBankChooseCardFragmentBinding implements ViewBinding {
         if ((DesignHintBannerField) ViewBindingFinder.findChildView(2131430926, rootView) != null) {
             id = 2131433372;
             if ((ProgressBar) ViewBindingFinder.findChildView(2131433372, rootView) != null) {
-                id = 2131433593;
-                if ((RecyclerView) ViewBindingFinder.findChildView(2131433593, rootView) != null) {
+                id = R.id.talronex_participant_list;
+                if ((RecyclerView) ViewBindingFinder.findChildView(R.id.talronex_participant_list, rootView) != null) {
                     return new MobileBankChooseCardFragmentBinding(frameLayout);
                 }
             }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 
 /**
  * Only the root is kept. The four children checked below must be present, but they are not stored,
@@ -23,14 +24,14 @@ public final class MobileBankDetailActivityBinding implements a {
     public static MobileBankDetailActivityBinding bind(View view) {
         // i12 always holds the ID being checked, so the exception names the first missing view.
         // Reordering the checks changes which ID gets reported.
-        int i12 = 2131427749;
-        if (B72.a.f(2131427749, view) != null) {
-            i12 = 2131429204;
-            if (((FragmentContainerView) B72.a.f(2131429204, view)) != null) {
-                i12 = 2131433337;
-                if (((ProgressBar) B72.a.f(2131433337, view)) != null) {
-                    i12 = 2131435202;
-                    if (((Toolbar) B72.a.f(2131435202, view)) != null) {
+        int i12 = R.id.header;
+        if (B72.a.f(R.id.header, view) != null) {
+            i12 = R.id.mobile_bank_detail_loading;
+            if (((FragmentContainerView) B72.a.f(R.id.mobile_bank_detail_loading, view)) != null) {
+                i12 = R.id.progress_bar;
+                if (((ProgressBar) B72.a.f(R.id.progress_bar, view)) != null) {
+                    i12 = R.id.toolbar;
+                    if (((Toolbar) B72.a.f(R.id.toolbar, view)) != null) {
                         // The root is cast only after every child passes, so a wrong root type
                         // throws ClassCastException, not the missing-view exception.
                         return new MobileBankDetailActivityBinding((LinearLayout) view);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import g8.a;
 
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 import ru.sber.nova.components.readonly.DesignButtonsField;
 
 /**
@@ -25,16 +26,16 @@ public final class MobileBankDetailFragmentBinding implements a {
     public static MobileBankDetailFragmentBinding bind(View view) {
         // i12 is reassigned before each check, so the thrown message names the first view that is
         // absent, in this order.
-        int i12 = 2131431219;
-        if (B72.a.f(2131431219, view) != null) {
-            i12 = 2131431815;
-            if (((DesignButtonsField) B72.a.f(2131431815, view)) != null) {
-                i12 = 2131433071;
-                if (((RecyclerView) B72.a.f(2131433071, view)) != null) {
-                    i12 = 2131434096;
-                    if (((ScrollView) B72.a.f(2131434096, view)) != null) {
-                        i12 = 2131434742;
-                        if (((ConstraintLayout) B72.a.f(2131434742, view)) != null) {
+        int i12 = R.id.templates_process_info;
+        if (B72.a.f(R.id.templates_process_info, view) != null) {
+            i12 = R.id.mobile_bank_detail_buttons;
+            if (((DesignButtonsField) B72.a.f(R.id.mobile_bank_detail_buttons, view)) != null) {
+                i12 = R.id.mobile_bank_detail_phones;
+                if (((RecyclerView) B72.a.f(R.id.mobile_bank_detail_phones, view)) != null) {
+                    i12 = R.id.scroll_view;
+                    if (((ScrollView) B72.a.f(R.id.scroll_view, view)) != null) {
+                        i12 = R.id.mobile_bank_detail_content;
+                        if (((ConstraintLayout) B72.a.f(R.id.mobile_bank_detail_content, view)) != null) {
                             return new MobileBankDetailFragmentBinding((FrameLayout) view);
                         }
                     }

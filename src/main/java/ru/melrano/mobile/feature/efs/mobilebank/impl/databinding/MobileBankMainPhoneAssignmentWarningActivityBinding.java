@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 
 /**
  * This binding needs one untyped child and a Toolbar under a LinearLayout root, and it keeps only
@@ -20,10 +21,10 @@ public final class MobileBankMainPhoneAssignmentWarningActivityBinding implement
 
     public static MobileBankMainPhoneAssignmentWarningActivityBinding bind(View view) {
         // i12 follows the current check, so if both are missing the message reports the first.
-        int i12 = 2131428443;
-        if (B72.a.f(2131428443, view) != null) {
-            i12 = 2131435202;
-            if (((Toolbar) B72.a.f(2131435202, view)) != null) {
+        int i12 = R.id.talronex_participant_buttons;
+        if (B72.a.f(R.id.talronex_participant_buttons, view) != null) {
+            i12 = R.id.toolbar;
+            if (((Toolbar) B72.a.f(R.id.toolbar, view)) != null) {
                 return new MobileBankMainPhoneAssignmentWarningActivityBinding((LinearLayout) view);
             }
         }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 
 public final class SelectProductActivityLayoutBinding implements a {
     public final FrameLayout rootView;
@@ -18,8 +19,8 @@ public final class SelectProductActivityLayoutBinding implements a {
         // before the ProgressBar.
         int i12 = 2131430657;
         if (B72.a.f(2131430657, view) != null) {
-            i12 = 2131433337;
-            if (((ProgressBar) B72.a.f(2131433337, view)) != null) {
+            i12 = R.id.progress_bar;
+            if (((ProgressBar) B72.a.f(R.id.progress_bar, view)) != null) {
                 return new SelectProductActivityLayoutBinding((FrameLayout) view);
             }
         }

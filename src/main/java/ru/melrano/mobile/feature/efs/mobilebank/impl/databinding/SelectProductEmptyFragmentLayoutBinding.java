@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import g8.a;
 
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 import ru.sber.nova.components.readonly.DesignInfoProcessField;
 
 /**
@@ -25,16 +26,16 @@ public final class SelectProductEmptyFragmentLayoutBinding implements a {
     public static SelectProductEmptyFragmentLayoutBinding bind(View view) {
         // i12 is set before each check, so the NullPointerException names the first missing view
         // in this fixed order. Moving a check changes which ID a failing layout reports.
-        int i12 = 2131427749;
-        if (B72.a.f(2131427749, view) != null) {
+        int i12 = R.id.header;
+        if (B72.a.f(R.id.header, view) != null) {
             i12 = 2131428388;
             if (((Button) B72.a.f(2131428388, view)) != null) {
-                i12 = 2131431219;
-                if (((DesignInfoProcessField) B72.a.f(2131431219, view)) != null) {
-                    i12 = 2131434096;
-                    if (((ScrollView) B72.a.f(2131434096, view)) != null) {
-                        i12 = 2131435202;
-                        if (((Toolbar) B72.a.f(2131435202, view)) != null) {
+                i12 = R.id.templates_process_info;
+                if (((DesignInfoProcessField) B72.a.f(R.id.templates_process_info, view)) != null) {
+                    i12 = R.id.scroll_view;
+                    if (((ScrollView) B72.a.f(R.id.scroll_view, view)) != null) {
+                        i12 = R.id.toolbar;
+                        if (((Toolbar) B72.a.f(R.id.toolbar, view)) != null) {
                             return new SelectProductEmptyFragmentLayoutBinding((ConstraintLayout) view);
                         }
                     }

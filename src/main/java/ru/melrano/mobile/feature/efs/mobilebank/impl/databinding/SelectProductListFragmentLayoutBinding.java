@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
 
 /**
  * The root is a ConstraintLayout. It requires an untyped child, a RecyclerView and a Toolbar, none
@@ -22,12 +23,12 @@ public final class SelectProductListFragmentLayoutBinding implements a {
     public static SelectProductListFragmentLayoutBinding bind(View view) {
         // i12 follows each check in turn, so the thrown message names the first of the three that
         // is absent.
-        int i12 = 2131427749;
-        if (B72.a.f(2131427749, view) != null) {
-            i12 = 2131433593;
-            if (((RecyclerView) B72.a.f(2131433593, view)) != null) {
-                i12 = 2131435202;
-                if (((Toolbar) B72.a.f(2131435202, view)) != null) {
+        int i12 = R.id.header;
+        if (B72.a.f(R.id.header, view) != null) {
+            i12 = R.id.talronex_participant_list;
+            if (((RecyclerView) B72.a.f(R.id.talronex_participant_list, view)) != null) {
+                i12 = R.id.toolbar;
+                if (((Toolbar) B72.a.f(R.id.toolbar, view)) != null) {
                     return new SelectProductListFragmentLayoutBinding((ConstraintLayout) view);
                 }
             }

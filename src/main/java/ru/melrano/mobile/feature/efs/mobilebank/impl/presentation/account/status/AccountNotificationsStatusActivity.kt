@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import ru.melrano.mobile.core.activity.BaseActivity
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.AccountNotificationsStatus
 
 public final class AccountNotificationsStatusActivity : BaseActivity {
@@ -13,7 +14,7 @@ public final class AccountNotificationsStatusActivity : BaseActivity {
         public val requestCode: Int = 0;
     }
 
-    public constructor() : super(2131625577)
+    public constructor() : super(R.layout.mobile_bank_account_notifications_status_activity)
 
     public override fun onSupportNavigateUp(): Boolean {
         this.getOnBackPressedDispatcher().onBackPressed();
@@ -23,7 +24,7 @@ public final class AccountNotificationsStatusActivity : BaseActivity {
     public override fun setUpScreen(savedInstanceState: Bundle?) {
         // The fragment is added only when the container is empty, so recreation does not stack a
         // second copy over the restored one.
-        if (this.getSupportFragmentManager().findFragmentById(2131429223) == null) {
+        if (this.getSupportFragmentManager().findFragmentById(R.id.account_notifications_status_container) == null) {
             val intent = this.getIntent();
             // Above API 33 the status is read through IntentExtras. A missing or wrongly typed
             // "status" extra makes the assertion below throw.
@@ -39,7 +40,7 @@ public final class AccountNotificationsStatusActivity : BaseActivity {
             val fragment = AccountNotificationsStatusFragment();
             fragment.setArguments(arguments);
             val transaction = this.getSupportFragmentManager().beginTransaction();
-            transaction.j(fragment, null, 2131429223);
+            transaction.j(fragment, null, R.id.account_notifications_status_container);
             transaction.q();
         }
     }

@@ -17,6 +17,7 @@ import locator.ServiceLocator
 import navigation.NavigationHelper
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.AccountNotificationsStatus
 import sharing.ShareHelper
@@ -76,7 +77,7 @@ public final class AccountNotificationsStatusFragment : CoreFragment {
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            2131626649,
+            R.layout.mobile_bank_account_notifications_status_fragment,
             container,
             false,
             null
@@ -99,7 +100,7 @@ public final class AccountNotificationsStatusFragment : CoreFragment {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
-        val toolbar = view.findViewById<Toolbar>(2131435202);
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar);
         val parentActivity = requireActivity() as AppCompatActivity;
         parentActivity.setSupportActionBar(toolbar);
         val actionBar = parentActivity.supportActionBar;
@@ -108,7 +109,7 @@ public final class AccountNotificationsStatusFragment : CoreFragment {
             actionBar.n(this.status!!.showBackButton);
             actionBar.q(false);
         }
-        val appBarLayout = view.findViewById<AppBarLayout>(2131427769);
+        val appBarLayout = view.findViewById<AppBarLayout>(R.id.account_notifications_status_app_bar);
         // The app bar shows its drawables in their final state without a transition. Removing the
         // state list animator also stops its state-driven elevation changes.
         appBarLayout.jumpDrawablesToCurrentState();

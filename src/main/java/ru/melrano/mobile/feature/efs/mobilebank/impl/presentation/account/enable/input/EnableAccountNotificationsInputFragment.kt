@@ -17,6 +17,7 @@ import enableinput.TraceErrorEventObserver
 import locator.ServiceLocator
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankCompositeApi
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.composite.MobileBankCompositeInnerApi
 import strings.StringEquality
 
@@ -76,7 +77,7 @@ public final class EnableAccountNotificationsInputFragment : CoreFragment() {
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            2131626648,
+            R.layout.mobile_bank_account_enable_notifications_input_fragment,
             container,
             false,
             null
@@ -106,7 +107,7 @@ public final class EnableAccountNotificationsInputFragment : CoreFragment() {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
-        val toolbar = view.findViewById<Toolbar>(2131435202);
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar);
         val parentActivity = requireActivity() as AppCompatActivity;
         parentActivity.setSupportActionBar(toolbar);
         val actionBar = parentActivity.supportActionBar;

@@ -24,6 +24,7 @@ import product.ProductType
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankCompositeApi
+import ru.melrano.mobile.feature.efs.mobilebank.impl.R
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.composite.MobileBankCompositeInnerApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerApi
 
@@ -77,7 +78,7 @@ internal open class MobileBankDetailActivity : BaseActivity(), MobileBankDetailC
 
             if (data?.getBooleanExtra("feedback", false) == true) {
                 findViewById<View>(android.R.id.content)?.let {
-                    SnackbarBuilder.make(it, 3, getText(2132027919))
+                    SnackbarBuilder.make(it, 3, getText(R.string.mobile_bank_detail_feedback_thanks))
                         .apply {
                             // -1 is opaque white as an ARGB int.
                             setTextColor(-1)
@@ -116,11 +117,11 @@ internal open class MobileBankDetailActivity : BaseActivity(), MobileBankDetailC
      * lateinit access throws.
      */
     override fun initViews(savedInstanceState: Bundle?) {
-        setContentView(2131626653)
-        contentView = findViewById(2131433337)
-        loadingView = findViewById(2131429204)
-        findViewById<Toolbar>(2131435202).apply {
-            setNavigationContentDescription(2132023482)
+        setContentView(R.layout.mobile_bank_detail_activity)
+        contentView = findViewById(R.id.progress_bar)
+        loadingView = findViewById(R.id.mobile_bank_detail_loading)
+        findViewById<Toolbar>(R.id.toolbar).apply {
+            setNavigationContentDescription(R.string.mobile_bank_detail_navigate_up)
             setSupportActionBar(this)
         }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
