@@ -79,10 +79,10 @@ class ElleDexActivity : BaseWorkflowActivity() {
             viewModel.alertEvent.value = RichAlertDescription().apply {
                 isCancelable = false
                 isCancelableOnTouchOutside = false
-                setTitleRes(2132023778)
-                setMessageRes(2132030807)
+                setTitleRes(R.string.efs_qr_cashout_unavailable_title)
+                setMessageRes(R.string.efs_qr_cashout_unavailable_message)
                 setImageRes(2131234380)
-                positiveButton = AlertDescription.ButtonAction(2132023609, VoidUnit)
+                positiveButton = AlertDescription.ButtonAction(R.string.transfer_pull_unavailable_button, VoidUnit)
             }
         }
     }
