@@ -16,8 +16,7 @@ public final class SafeboxObjectHeaderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**
-     * The only child kept besides the root. bind fills it from the lookup of a literal id rather
-     * than an R.id constant.
+     * The only child kept besides the root. bind fills it from the lookup of R.id.template_menu.
      */
     public final View divider;
 
@@ -37,10 +36,10 @@ public final class SafeboxObjectHeaderBinding implements ViewBinding {
                 if (((ImageView) ViewLookup.findChild(i, view)) != null) {
                     i = R.id.distance;
                     if (((TextView) ViewLookup.findChild(i, view)) != null) {
-                        // The same literal id serves as the divider in
+                        // The same id serves as the divider in
                         // SafeboxSearchSuggestionItemBinding. Its lookup result is kept, unlike
                         // the other children, which are only checked for presence.
-                        i = 2131429847;
+                        i = R.id.template_menu;
                         View dividerView = ViewLookup.findChild(i, view);
                         if (dividerView != null) {
                             i = R.id.icon;

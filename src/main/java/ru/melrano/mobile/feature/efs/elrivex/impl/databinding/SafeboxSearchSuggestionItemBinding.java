@@ -22,11 +22,11 @@ public final class SafeboxSearchSuggestionItemBinding implements ViewBinding {
     }
 
     /**
-     * The divider, looked up by a literal id, is checked first and is the only child kept. The
+     * The divider, looked up by R.id.template_menu, is checked first and is the only child kept. The
      * icon and hint cell are only checked. i names the failing id in the exception.
      */
     public static SafeboxSearchSuggestionItemBinding bind(View view) {
-        int i = 2131429847;
+        int i = R.id.template_menu;
         View dividerView = ViewLookup.findChild(i, view);
         if (dividerView != null) {
             i = R.id.suggestionCellIcon;

@@ -21,6 +21,7 @@ import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
+import ru.melrano.mobile.feature.efs.elrivex.impl.R
 import tariff.SafeBoxTariffCalculator
 import time.TimeSource
 import validation.ValidationCallbacks
@@ -194,7 +195,7 @@ class CustomRentPresenter(
     fun buildDateText(): String {
         val endDate = computeEndDate()
         val date = DateTextFormatter.format(endDate, "d MMMM yyyy")
-        return resourceManager.getString(2132032471, date)
+        return resourceManager.getString(R.string.sbrf_sb_term_range_date, date)
     }
 
     fun computeEndDate(): Date {
