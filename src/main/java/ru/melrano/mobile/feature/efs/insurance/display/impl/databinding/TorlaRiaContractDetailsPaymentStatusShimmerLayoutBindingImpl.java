@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import g6.c;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
+import ru.melrano.mobile.feature.efs.insurance.display.impl.R;
 
 public final class TorlaRiaContractDetailsPaymentStatusShimmerLayoutBindingImpl
   extends TorlaRiaContractDetailsPaymentStatusShimmerLayoutBinding
@@ -22,8 +23,8 @@ public final class TorlaRiaContractDetailsPaymentStatusShimmerLayoutBindingImpl
     // Six ids fill slots 1 to 6. Slot 0 is the root card view, which gives the 7 slots passed to
     // y1.
     sViewsWithIds.put(2131434396, 1);
-    sViewsWithIds.put(2131435170, 2);
-    sViewsWithIds.put(2131434799, 3);
+    sViewsWithIds.put(R.id.title_text, 2);
+    sViewsWithIds.put(R.id.template_text_second, 3);
     sViewsWithIds.put(2131434701, 4);
     sViewsWithIds.put(2131431038, 5);
     sViewsWithIds.put(2131431425, 6);

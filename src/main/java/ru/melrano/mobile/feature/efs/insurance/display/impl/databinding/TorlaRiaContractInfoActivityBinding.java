@@ -11,6 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import g8.a;
 
+import ru.melrano.mobile.feature.efs.insurance.display.impl.R;
 import ru.sber.nova.components.readonly.DesignInfoProcessField;
 
 public final class TorlaRiaContractInfoActivityBinding implements a {
@@ -26,20 +27,20 @@ public final class TorlaRiaContractInfoActivityBinding implements a {
      * checked, so the message names the first one missing.
      */
     public static TorlaRiaContractInfoActivityBinding bind(View view) {
-        int i = 2131427743;
-        if ((AppBarLayout) B72.a.f(2131427743, view) != null) {
+        int i = R.id.appbar;
+        if ((AppBarLayout) B72.a.f(R.id.appbar, view) != null) {
             i = 2131427955;
             if ((Button) B72.a.f(2131427955, view) != null) {
-                i = 2131431219;
-                if ((DesignInfoProcessField) B72.a.f(2131431219, view) != null) {
+                i = R.id.templates_process_info;
+                if ((DesignInfoProcessField) B72.a.f(R.id.templates_process_info, view) != null) {
                     // The root cast comes after the first three checks. A root that is not a
                     // ConstraintLayout fails with ClassCastException instead of the missing-view
                     // error, and only once those three views exist.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = 2131434096;
-                    if ((ScrollView) B72.a.f(2131434096, view) != null) {
-                        i = 2131435202;
-                        if ((Toolbar) B72.a.f(2131435202, view) != null) {
+                    i = R.id.scroll_view;
+                    if ((ScrollView) B72.a.f(R.id.scroll_view, view) != null) {
+                        i = R.id.toolbar;
+                        if ((Toolbar) B72.a.f(R.id.toolbar, view) != null) {
                             return new TorlaRiaContractInfoActivityBinding(constraintLayout);
                         }
                     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.insurance.pension.lib.impl.R;
 
 /**
  * Holds the views of a layout whose root is a FrameLayout.
@@ -32,11 +33,11 @@ public final class PensionsBaseActivityBinding implements ViewBinding {
     public static PensionsBaseActivityBinding bind(View root) {
         // i always holds the ID of the view looked up last, so the exception names the first
         // missing one. contentFrame is checked before contentView.
-        int i = 2131429223;
-        FrameLayout contentFrame = (FrameLayout) ViewBindingFinder.findView(2131429223, root);
+        int i = R.id.account_notifications_status_container;
+        FrameLayout contentFrame = (FrameLayout) ViewBindingFinder.findView(R.id.account_notifications_status_container, root);
         if (contentFrame != null) {
-            i = 2131433337;
-            View contentView = ViewBindingFinder.findView(2131433337, root);
+            i = R.id.progress_bar;
+            View contentView = ViewBindingFinder.findView(R.id.progress_bar, root);
             if (contentView != null) {
                 return new PensionsBaseActivityBinding((FrameLayout) root, contentFrame, contentView);
             }

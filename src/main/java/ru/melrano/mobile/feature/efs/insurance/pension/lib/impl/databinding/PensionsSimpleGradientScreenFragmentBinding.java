@@ -13,6 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.insurance.pension.lib.impl.R;
 
 public final class PensionsSimpleGradientScreenFragmentBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
@@ -43,17 +44,17 @@ public final class PensionsSimpleGradientScreenFragmentBinding implements ViewBi
      */
     public static PensionsSimpleGradientScreenFragmentBinding bind(View root) {
         // Updated before each lookup, so it always names the view being searched for.
-        int i = 2131427743;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindingFinder.findView(2131427743, root);
+        int i = R.id.appbar;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindingFinder.findView(R.id.appbar, root);
         if (appBarLayout != null) {
-            i = 2131430868;
-            ImageView imageView = (ImageView) ViewBindingFinder.findView(2131430868, root);
+            i = R.id.pensions_gradient_image;
+            ImageView imageView = (ImageView) ViewBindingFinder.findView(R.id.pensions_gradient_image, root);
             if (imageView != null) {
-                i = 2131433593;
-                RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findView(2131433593, root);
+                i = R.id.talronex_participant_list;
+                RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findView(R.id.talronex_participant_list, root);
                 if (recyclerView != null) {
-                    i = 2131435202;
-                    Toolbar toolbar = (Toolbar) ViewBindingFinder.findView(2131435202, root);
+                    i = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) ViewBindingFinder.findView(R.id.toolbar, root);
                     if (toolbar != null) {
                         // root must be a ConstraintLayout, or this cast throws ClassCastException.
                         return new PensionsSimpleGradientScreenFragmentBinding((ConstraintLayout) root, appBarLayout, imageView, recyclerView, toolbar);

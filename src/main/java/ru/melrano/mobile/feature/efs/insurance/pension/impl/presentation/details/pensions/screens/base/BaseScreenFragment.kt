@@ -8,6 +8,7 @@ import background.BackgroundUtils
 import kotlin.reflect.KClass
 import locator.ServiceLocator
 import navigation.ScreenNavigator
+import ru.melrano.mobile.R
 import ru.melrano.mobile.core.activity.CoreFragment
 import ru.melrano.mobile.core.alert.AlertDescriptionFactory
 import ru.melrano.mobile.feature.efs.insurance.pension.api.di.PensionsApi
@@ -63,7 +64,7 @@ abstract class BaseScreenFragment<T : Labeled> : CoreFragment {
             adapter.setEventListener { event -> fragment.onWidgetEvent(event) }
             // Цвет и стиль статус-бара подбираются под текущую тему
             val window = activity!!.window
-            val colorRes = if (ThemeUtils.isNightMode(fragment.requireContext())) 2131100710 else 2131100718
+            val colorRes = if (ThemeUtils.isNightMode(fragment.requireContext())) R.color.pensions_status_bar_night else R.color.pensions_status_bar_day
             window.statusBarColor = fragment.resources.getColor(colorRes, fragment.context?.theme)
             val insetsController = WindowCompat.getInsetsController(window, window.decorView)
             val attributes = (fragment.binding.contentLayout.context ?: fragment.requireContext())
@@ -81,6 +82,6 @@ abstract class BaseScreenFragment<T : Labeled> : CoreFragment {
             screenNavigator.onScreenShown(screenId)
             return
         }
-        showCustomDialog(AlertDescriptionFactory.createAlert(2132024724, 2132023585).apply { cancelable = false; dismissAction = CloseScreenAction })
+        showCustomDialog(AlertDescriptionFactory.createAlert(R.string.app_a_c_error_title, R.string.app_a_c_error_message).apply { cancelable = false; dismissAction = CloseScreenAction })
     }
 }
