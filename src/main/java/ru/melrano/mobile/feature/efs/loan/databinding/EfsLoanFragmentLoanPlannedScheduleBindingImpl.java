@@ -20,6 +20,7 @@ import loanviewmodels.LoanPlannedScheduleViewModel;
 import bindingsupport.BindingComponent;
 
 import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView;
+import ru.melrano.mobile.feature.efs.loan.R;
 
 /**
  * Binds one LoanPlannedScheduleViewModel to the loading view, progress bar, list and chip scroll
@@ -43,8 +44,8 @@ public final class EfsLoanFragmentLoanPlannedScheduleBindingImpl extends EfsLoan
         // Keys are view ids and values are binding indices. A repeated key would replace the
         // earlier entry.
         VIEW_ID_MAP.put(2131435847, 5);
-        VIEW_ID_MAP.put(2131427749, 6);
-        VIEW_ID_MAP.put(2131435202, 7);
+        VIEW_ID_MAP.put(R.id.header, 6);
+        VIEW_ID_MAP.put(R.id.toolbar, 7);
     }
 
     @Override

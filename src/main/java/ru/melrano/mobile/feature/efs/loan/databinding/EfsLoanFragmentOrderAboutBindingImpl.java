@@ -15,6 +15,7 @@ import loanviewmodels.OrderAboutViewModel;
 import bindingsupport.BindingComponent;
 
 import java.util.List;
+import ru.melrano.mobile.feature.efs.loan.R;
 
 /**
  * Dirty bits: 1 items, 2 model, 4 full invalidation. The mask 7 covers all three, so any change
@@ -31,8 +32,8 @@ public final class EfsLoanFragmentOrderAboutBindingImpl extends EfsLoanFragmentO
 
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(2131427749, 2);
-        VIEW_ID_MAP.put(2131435202, 3);
+        VIEW_ID_MAP.put(R.id.header, 2);
+        VIEW_ID_MAP.put(R.id.toolbar, 3);
     }
 
     @Override

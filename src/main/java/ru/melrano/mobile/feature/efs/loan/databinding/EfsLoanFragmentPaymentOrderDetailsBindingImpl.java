@@ -18,6 +18,7 @@ import loanviewmodels.PaymentOrderDetailsViewModel;
 import bindingsupport.BindingComponent;
 
 import java.util.List;
+import ru.melrano.mobile.feature.efs.loan.R;
 
 /**
  * Dirty bits: 1 progress flag, 2 items, 4 model, 8 full invalidation.
@@ -33,8 +34,8 @@ public final class EfsLoanFragmentPaymentOrderDetailsBindingImpl extends EfsLoan
 
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(2131427749, 3);
-        VIEW_ID_MAP.put(2131435202, 4);
+        VIEW_ID_MAP.put(R.id.header, 3);
+        VIEW_ID_MAP.put(R.id.toolbar, 4);
     }
 
     @Override

@@ -17,6 +17,7 @@ import infocard.CardActionFieldViewModel;
 
 import loaninfo.LoanInfoActionCardViewModel;
 
+import ru.melrano.mobile.feature.efs.loan.R;
 import ru.sber.nova.components.layouts.DesignActionCardLayout;
 
 import sber.ds.core.view.DesignActionCardField;
@@ -183,7 +184,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
                 if (withBottomMargin) {
                     // getDimension gives pixels as a float. The value is truncated when applied,
                     // so 16.8 becomes 16.
-                    bottomMargin = this.actionCardLayout.getResources().getDimension(2131166771);
+                    bottomMargin = this.actionCardLayout.getResources().getDimension(R.dimen.safe_box_filters_banner_padding_bottom);
                 } else {
                     bottomMargin = 0.0F;
                 }

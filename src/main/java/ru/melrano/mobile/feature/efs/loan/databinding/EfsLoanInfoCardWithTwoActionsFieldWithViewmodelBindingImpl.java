@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.loan.databinding;
 
 import common.ActionCardFieldBinder;
 
+import ru.melrano.mobile.feature.efs.loan.R;
 import viewhelpers.ViewBindingHelper;
 
 import android.view.View;
@@ -139,7 +140,7 @@ public final class EfsLoanInfoCardWithTwoActionsFieldWithViewmodelBindingImpl ex
             }
             // The flag picks one of two dimension resources. The pixel value is truncated when
             // applied, so 12.75 becomes 12.
-            bottomMargin = cardField.getResources().getDimension(alternativeBottomMargin ? 2131166762 : 2131166771);
+            bottomMargin = cardField.getResources().getDimension(alternativeBottomMargin ? R.dimen.efs_safe_box_info_header_padding : R.dimen.safe_box_filters_banner_padding_bottom);
             // A null icon unboxes to 0.
             firstIconRes = ViewDataBinding.safeUnbox(firstIcon);
             secondIconRes = ViewDataBinding.safeUnbox(secondIcon);

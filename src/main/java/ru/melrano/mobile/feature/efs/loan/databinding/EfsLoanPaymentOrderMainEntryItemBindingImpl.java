@@ -92,8 +92,8 @@ public final class EfsLoanPaymentOrderMainEntryItemBindingImpl extends EfsLoanPa
             title = entry.title;
             // The appearances are fixed style resources, applied only when a view model is
             // present; otherwise 0 is passed.
-            subtitleAppearance = 2132083500;
-            titleAppearance = 2132083534;
+            subtitleAppearance = R.style.TextAppearance_PenaltiesHeader_Subtitle_Default;
+            titleAppearance = R.style.TextAppearance_PenaltiesHeader_Subtitle_Secondary;
         } else {
             subtitleAppearance = 0;
             subtitle = null;

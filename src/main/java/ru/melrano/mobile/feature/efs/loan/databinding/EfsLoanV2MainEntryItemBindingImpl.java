@@ -28,6 +28,7 @@ import formatters.DateFormatter2;
 import formatting.LoanAmountFormatter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import ru.melrano.mobile.feature.efs.loan.R;
 import viewadapters.ViewBindingAdapters;
 
 /**
@@ -170,7 +171,7 @@ public final class EfsLoanV2MainEntryItemBindingImpl extends EfsLoanV2MainEntryI
                 str1 = "";
             }
             // Overdue and regular loans get different text appearances for the date.
-            n3 = loanEntryItem2.product.overdueDate == null ? 2132083534 : 2132083538;
+            n3 = loanEntryItem2.product.overdueDate == null ? R.style.TextAppearance_PenaltiesHeader_Subtitle_Secondary : 2132083538;
         } else {
             str3 = null;
             n3 = 0;

@@ -17,6 +17,7 @@ import ru.melrano.mobile.core.view.SyncedViewPager
 import ru.melrano.mobile.core.view.ViewPagerAdapterWrapper
 import ru.melrano.mobile.feature.efs.loan.api.di.EfsLoanFeatureApi
 import ru.melrano.mobile.feature.efs.loan.databinding.EfsLoanFragmentLoanInfoSummaryBinding
+import ru.melrano.mobile.feature.efs.loan.impl.R
 import ru.melrano.mobile.feature.efs.loan.impl.di.main.EfsLoanFeatureInnerApi
 import theme.ColorResolver
 import android.animation.ArgbEvaluator
@@ -118,7 +119,7 @@ class LoanInfoFragment : CoreFragment(), DependencyOwner {
 
         // Placeholder page shown until the real loans arrive
         val fakeLoan = LoanHeader(
-            id = "", type = loanType, title = getString(2132026467)
+            id = "", type = loanType, title = getString(R.string.efs_loan_info_placeholder_title)
         )
         // The placeholder is installed before the observers, so the pagers and selectedLoanId
         // always have a page to show.
