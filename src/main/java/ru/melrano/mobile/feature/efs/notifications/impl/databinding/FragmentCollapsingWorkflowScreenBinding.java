@@ -15,6 +15,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.R;
 
 /**
  * View binding for the collapsing workflow screen; bind() never returns a binding with a null
@@ -52,29 +53,29 @@ public final class FragmentCollapsingWorkflowScreenBinding implements ViewBindin
     public static FragmentCollapsingWorkflowScreenBinding bind(View view) {
         // i always holds the id being looked up, so the exception names the first missing child;
         // lookups run in this fixed order.
-        int i = 2131427749;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindingFinder.findChildView(2131427749, view);
+        int i = R.id.header;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindingFinder.findChildView(R.id.header, view);
         if (appBarLayout != null) {
             i = 2131428324;
             RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildView(2131428324, view);
             if (recyclerView != null) {
-                i = 2131429085;
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindingFinder.findChildView(2131429085, view);
+                i = R.id.collapsing_toolbar;
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindingFinder.findChildView(R.id.collapsing_toolbar, view);
                 if (collapsingToolbarLayout != null) {
                     i = 2131431856;
                     RecyclerView recyclerView2 = (RecyclerView) ViewBindingFinder.findChildView(2131431856, view);
                     if (recyclerView2 != null) {
-                        i = 2131434799;
-                        TextView textView = (TextView) ViewBindingFinder.findChildView(2131434799, view);
+                        i = R.id.template_text_second;
+                        TextView textView = (TextView) ViewBindingFinder.findChildView(R.id.template_text_second, view);
                         if (textView != null) {
                             i = 2131435146;
                             LinearLayout linearLayout = (LinearLayout) ViewBindingFinder.findChildView(2131435146, view);
                             if (linearLayout != null) {
-                                i = 2131435170;
-                                TextView textView2 = (TextView) ViewBindingFinder.findChildView(2131435170, view);
+                                i = R.id.title_text;
+                                TextView textView2 = (TextView) ViewBindingFinder.findChildView(R.id.title_text, view);
                                 if (textView2 != null) {
-                                    i = 2131435202;
-                                    Toolbar toolbar = (Toolbar) ViewBindingFinder.findChildView(2131435202, view);
+                                    i = R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar) ViewBindingFinder.findChildView(R.id.toolbar, view);
                                     if (toolbar != null) {
                                         i = 2131435211;
                                         ImageView imageView = (ImageView) ViewBindingFinder.findChildView(2131435211, view);
