@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.R;
 
 /**
  * Binding for a LinearLayout root holding one required RecyclerView.
@@ -24,11 +25,11 @@ public final class PaoWidgetInfoStackBinding implements ViewBinding {
     public static PaoWidgetInfoStackBinding bind(View view) {
         // A missing list fails with a NullPointerException naming its id; the root is cast to
         // LinearLayout only after the list is found.
-        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildView(2131433593, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildView(R.id.talronex_participant_list, view);
         if (recyclerView != null) {
             return new PaoWidgetInfoStackBinding((LinearLayout) view, recyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131433593)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.talronex_participant_list)));
     }
 
     @Override

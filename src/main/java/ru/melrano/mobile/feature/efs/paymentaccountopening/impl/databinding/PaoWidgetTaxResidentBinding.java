@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.R;
 
 /**
  * rootView and contentLayout are the same ConstraintLayout object, the root passed twice to the
@@ -37,11 +38,11 @@ public final class PaoWidgetTaxResidentBinding implements ViewBinding {
             // reports the icon, not a ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             // i is updated before each lookup so the exception names the first missing child.
-            i = 2131434799;
-            TextView textView = (TextView) ViewBindingFinder.findChildView(2131434799, view);
+            i = R.id.template_text_second;
+            TextView textView = (TextView) ViewBindingFinder.findChildView(R.id.template_text_second, view);
             if (textView != null) {
-                i = 2131435170;
-                TextView textView2 = (TextView) ViewBindingFinder.findChildView(2131435170, view);
+                i = R.id.title_text;
+                TextView textView2 = (TextView) ViewBindingFinder.findChildView(R.id.title_text, view);
                 if (textView2 != null) {
                     return new PaoWidgetTaxResidentBinding(constraintLayout, imageView, constraintLayout, textView, textView2);
                 }
