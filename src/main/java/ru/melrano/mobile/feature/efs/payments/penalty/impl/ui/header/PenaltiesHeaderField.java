@@ -43,7 +43,7 @@ public class PenaltiesHeaderField extends ConstraintLayout {
 
         // attachToRoot is true, so the inflated children become children of this view. That is why
         // the findViewById calls below find them, and it must run before those calls.
-        LayoutInflater.from(context).inflate(2131626184, this, true);
+        LayoutInflater.from(context).inflate(R.layout.penalties_header_field, this, true);
 
         titleView = findViewById(R.id.header_title_text_view);
         subtitleView = findViewById(R.id.header_subtitle_text_view);
@@ -55,7 +55,7 @@ public class PenaltiesHeaderField extends ConstraintLayout {
         headerButtonsRecyclerView = findViewById(R.id.header_buttons_recycler_view);
         // The int indices read below are positions in Styleables.headerField. Reordering that
         // array changes which attribute each read returns.
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.headerField, 0, 2132085354);
+        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.headerField, 0, R.style.PenaltiesHeaderField);
 
         String title;
         String subtitle;
@@ -253,8 +253,8 @@ public class PenaltiesHeaderField extends ConstraintLayout {
      * constructor indexes values() by that int.
      */
     public enum TitleStyle {
-        DEFAULT(2132083651),
-        INVERSE(2132083682);
+        DEFAULT(R.style.TextAppearance_PenaltiesHeader_Title_Default),
+        INVERSE(R.style.TextAppearance_PenaltiesHeader_Title_Inverse);
 
         public final int textAppearanceRes;
 
@@ -268,10 +268,10 @@ public class PenaltiesHeaderField extends ConstraintLayout {
      * reordering constants changes which style an int selects.
      */
     public enum SubtitleStyle {
-        DEFAULT(2132083500),
-        INVERSE(2132083532),
-        TERTIARY(2132083537),
-        SECONDARY(2132083534);
+        DEFAULT(R.style.TextAppearance_PenaltiesHeader_Subtitle_Default),
+        INVERSE(R.style.TextAppearance_PenaltiesHeader_Subtitle_Inverse),
+        TERTIARY(R.style.TextAppearance_PenaltiesHeader_Subtitle_Tertiary),
+        SECONDARY(R.style.TextAppearance_PenaltiesHeader_Subtitle_Secondary);
 
         public final int textAppearanceRes;
 

@@ -59,7 +59,7 @@ class EfsPaidFinesActivity : BaseActivity(), EventHandler {
     }
 
     override fun onCreateActivity(savedInstanceState: Bundle?) {
-        setContentView(2131626202)
+        setContentView(R.layout.efs_fpp_paid_fines_activity)
         // The old screen-start event is logged only while the new-analytics toggle is off, so each
         // visit is not reported twice.
         if (!efsPenaltiesFeatureToggle.isNewAnalyticsEnabled()) {
@@ -70,7 +70,7 @@ class EfsPaidFinesActivity : BaseActivity(), EventHandler {
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.let {
-            it.A(getString(2132029671))
+            it.A(getString(R.string.efs_fpp_paid_fines_title))
             it.v(true)
             it.n(true)
         }
