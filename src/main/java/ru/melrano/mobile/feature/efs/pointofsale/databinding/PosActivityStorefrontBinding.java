@@ -16,6 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import bindingsupport.BindingMapperHolder;
 import androidx.databinding.DataBindingComponent;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Holds final references to the storefront screen's views. They are set once in the constructor
@@ -55,6 +56,6 @@ public abstract class PosActivityStorefrontBinding extends ViewDataBinding {
      */
     public static PosActivityStorefrontBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.NoProduct;
-        return (PosActivityStorefrontBinding) ViewDataBinding.l(null, view, 2131627206);
+        return (PosActivityStorefrontBinding) ViewDataBinding.l(null, view, R.layout.pos_activity_storefront);
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import androidx.databinding.DataBindingComponent;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Concrete storefront binding. Its only mutable state is the dirtyFlags word, which is always
@@ -31,15 +32,15 @@ public final class PosActivityStorefrontBindingImpl extends PosActivityStorefron
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131431838, 1);
-        sparseIntArray.put(2131427743, 2);
-        sparseIntArray.put(2131429081, 3);
-        sparseIntArray.put(2131431706, 4);
-        sparseIntArray.put(2131435202, 5);
-        sparseIntArray.put(2131431830, 6);
-        sparseIntArray.put(2131433584, 7);
-        sparseIntArray.put(2131430422, 8);
-        sparseIntArray.put(2131433333, 9);
+        sparseIntArray.put(R.id.pos_storefront_main_layout, 1);
+        sparseIntArray.put(R.id.appbar, 2);
+        sparseIntArray.put(R.id.pos_storefront_collapsing, 3);
+        sparseIntArray.put(R.id.pos_storefront_image, 4);
+        sparseIntArray.put(R.id.toolbar, 5);
+        sparseIntArray.put(R.id.pos_storefront_main_frame, 6);
+        sparseIntArray.put(R.id.pos_storefront_recycler, 7);
+        sparseIntArray.put(R.id.pos_storefront_guideline, 8);
+        sparseIntArray.put(R.id.pos_storefront_progress, 9);
     }
 
     @Override // androidx.databinding.ViewDataBinding

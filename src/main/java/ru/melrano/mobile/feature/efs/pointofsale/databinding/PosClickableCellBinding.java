@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ru.melrano.mobile.core.workflow2.widgets.api.divider.DividerView;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Checks that the clickable cell contains all eight required children, but keeps only the root.
@@ -40,8 +41,8 @@ public final class PosClickableCellBinding implements ViewBinding {
                         if (((FrameLayout) ViewBindingFinder.find(2131431041, view)) != null) {
                             i13 = 2131431058;
                             if (((ImageView) ViewBindingFinder.find(2131431058, view)) != null) {
-                                i13 = 2131435170;
-                                if (((TextView) ViewBindingFinder.find(2131435170, view)) != null) {
+                                i13 = R.id.title_text;
+                                if (((TextView) ViewBindingFinder.find(R.id.title_text, view)) != null) {
                                     i13 = 2131435524;
                                     if (((TextView) ViewBindingFinder.find(2131435524, view)) != null) {
                                         // Every lookup succeeded. A root that is not a

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.viewbinding.ViewBinding;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Requires an app bar, a linear layout and a toolbar, but stores only the ConstraintLayout root.
@@ -25,12 +26,12 @@ public final class PosDetailsLayoutBinding implements ViewBinding {
 
     public static PosDetailsLayoutBinding bind(View view) {
         // i13 tracks the id under test, so the message names the first missing view.
-        int i13 = 2131427749;
-        if (((AppBarLayout) ViewBindingFinder.find(2131427749, view)) != null) {
+        int i13 = R.id.header;
+        if (((AppBarLayout) ViewBindingFinder.find(R.id.header, view)) != null) {
             i13 = 2131431635;
             if (((LinearLayout) ViewBindingFinder.find(2131431635, view)) != null) {
-                i13 = 2131435202;
-                if (((Toolbar) ViewBindingFinder.find(2131435202, view)) != null) {
+                i13 = R.id.toolbar;
+                if (((Toolbar) ViewBindingFinder.find(R.id.toolbar, view)) != null) {
                     return new PosDetailsLayoutBinding((ConstraintLayout) view);
                 }
             }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Validates one image and two text views in the error status layout. Only the LinearLayout root is
@@ -25,10 +26,10 @@ public final class PosErrorStatusBinding implements ViewBinding {
         // i13 is updated before each lookup, so the exception reports the first view that failed.
         int i13 = 2131431075;
         if (((ImageView) ViewBindingFinder.find(2131431075, view)) != null) {
-            i13 = 2131434799;
-            if (((TextView) ViewBindingFinder.find(2131434799, view)) != null) {
-                i13 = 2131435170;
-                if (((TextView) ViewBindingFinder.find(2131435170, view)) != null) {
+            i13 = R.id.template_text_second;
+            if (((TextView) ViewBindingFinder.find(R.id.template_text_second, view)) != null) {
+                i13 = R.id.title_text;
+                if (((TextView) ViewBindingFinder.find(R.id.title_text, view)) != null) {
                     return new PosErrorStatusBinding((LinearLayout) view);
                 }
             }

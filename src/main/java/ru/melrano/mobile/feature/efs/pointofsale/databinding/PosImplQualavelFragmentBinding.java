@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingsupport.BindingMapperHolder;
 import androidx.databinding.DataBindingComponent;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Fragment binding with a toolbar, a confirm button, a content layout and four nested Qualavel item
@@ -54,6 +55,6 @@ public abstract class PosImplQualavelFragmentBinding extends ViewDataBinding {
      */
     public static PosImplQualavelFragmentBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.NoProduct;
-        return (PosImplQualavelFragmentBinding) ViewDataBinding.l(null, view, 2131627211);
+        return (PosImplQualavelFragmentBinding) ViewDataBinding.l(null, view, R.layout.pos_impl_qualavel_fragment);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.F;
 
 import androidx.databinding.DataBindingComponent;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Owns four item bindings. Lifecycle, reset and pending checks are forwarded to each one, always
@@ -28,12 +29,12 @@ public final class PosImplQualavelFragmentBindingImpl extends PosImplQualavelFra
         // capacity of 10 covers indexes 0 to 9.
         ViewDataBinding.e eVar = new ViewDataBinding.e(10);
         includedLayouts = eVar;
-        eVar.a(1, new String[]{"pos_impl_qualavel_item", "pos_impl_qualavel_item", "pos_impl_qualavel_item", "pos_impl_qualavel_item"}, new int[]{2, 3, 4, 5}, new int[]{2131627212, 2131627212, 2131627212, 2131627212});
+        eVar.a(1, new String[]{"pos_impl_qualavel_item", "pos_impl_qualavel_item", "pos_impl_qualavel_item", "pos_impl_qualavel_item"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.pos_impl_qualavel_item, R.layout.pos_impl_qualavel_item, R.layout.pos_impl_qualavel_item, R.layout.pos_impl_qualavel_item});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // The remaining views take indexes 6 to 9, after the included items' 2 to 5.
-        sparseIntArray.put(2131427749, 6);
-        sparseIntArray.put(2131435202, 7);
+        sparseIntArray.put(R.id.header, 6);
+        sparseIntArray.put(R.id.toolbar, 7);
         sparseIntArray.put(2131428444, 8);
         sparseIntArray.put(2131434229, 9);
     }

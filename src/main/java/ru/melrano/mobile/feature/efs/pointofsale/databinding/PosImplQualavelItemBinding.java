@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import bindingsupport.BindingMapperHolder;
 import androidx.databinding.DataBindingComponent;
 
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 import ru.sber.nova.components.editable.DesignCheckableField;
 import ru.melrano.mobile.core.view.text.DelayAutoCompleteTextView;
 
@@ -49,6 +50,6 @@ public abstract class PosImplQualavelItemBinding extends ViewDataBinding {
      */
     public static PosImplQualavelItemBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.NoProduct;
-        return (PosImplQualavelItemBinding) ViewDataBinding.l(null, view, 2131627212);
+        return (PosImplQualavelItemBinding) ViewDataBinding.l(null, view, R.layout.pos_impl_qualavel_item);
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 import ru.sber.nova.components.editable.DesignCheckableField;
 import ru.melrano.mobile.core.view.text.DelayAutoCompleteTextView;
 
@@ -31,7 +32,7 @@ public final class PosImplQualavelItemBindingImpl extends PosImplQualavelItemBin
         sparseIntArray.put(2131434997, 2);
         sparseIntArray.put(2131430134, 3);
         sparseIntArray.put(2131429560, 4);
-        sparseIntArray.put(2131433333, 5);
+        sparseIntArray.put(R.id.pos_storefront_progress, 5);
         sparseIntArray.put(2131431494, 6);
     }
 

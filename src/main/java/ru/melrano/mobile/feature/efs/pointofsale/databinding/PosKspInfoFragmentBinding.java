@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 
 import androidx.viewbinding.ViewBinding;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Keeps the scroll root and its single required image.
@@ -29,11 +30,11 @@ public final class PosKspInfoFragmentBinding implements ViewBinding {
      * with this id, not one from the outer layout.
      */
     public static PosKspInfoFragmentBinding bind(View view) {
-        ImageView imageView = (ImageView) ViewBindingFinder.find(2131430871, view);
+        ImageView imageView = (ImageView) ViewBindingFinder.find(R.id.image_view, view);
         if (imageView != null) {
             return new PosKspInfoFragmentBinding((NestedScrollView) view, imageView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131430871)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_view)));
     }
 
     @Override // viewbinding.ViewBinding

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.viewbinding.ViewBinding;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Stores the button, toolbar and nested info binding. The app bar and frame layout are required
@@ -34,20 +35,20 @@ public final class PosKspOnboardingActivityBinding implements ViewBinding {
     public static PosKspOnboardingActivityBinding bind(View view) {
         // Checks run in the order app bar, button, frame, toolbar, info view. i13 always names the
         // first one missing.
-        int i13 = 2131427743;
-        if (((AppBarLayout) ViewBindingFinder.find(2131427743, view)) != null) {
-            i13 = 2131428377;
-            Button button = (Button) ViewBindingFinder.find(2131428377, view);
+        int i13 = R.id.appbar;
+        if (((AppBarLayout) ViewBindingFinder.find(R.id.appbar, view)) != null) {
+            i13 = R.id.button;
+            Button button = (Button) ViewBindingFinder.find(R.id.button, view);
             if (button != null) {
-                i13 = 2131428406;
-                if (((FrameLayout) ViewBindingFinder.find(2131428406, view)) != null) {
-                    i13 = 2131435202;
-                    Toolbar toolbar = (Toolbar) ViewBindingFinder.find(2131435202, view);
+                i13 = R.id.frame;
+                if (((FrameLayout) ViewBindingFinder.find(R.id.frame, view)) != null) {
+                    i13 = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) ViewBindingFinder.find(R.id.toolbar, view);
                     if (toolbar != null) {
-                        i13 = 2131435543;
+                        i13 = R.id.info;
                         // Only the include's presence is checked here. Its image is checked by
                         // PosKspInfoFragmentBinding.bind, which throws its own exception.
-                        View infoView = ViewBindingFinder.find(2131435543, view);
+                        View infoView = ViewBindingFinder.find(R.id.info, view);
                         if (infoView != null) {
                             // The nested bind runs last, only after every outer view has been
                             // found.

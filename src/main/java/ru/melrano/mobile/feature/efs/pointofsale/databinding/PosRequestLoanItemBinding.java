@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingsupport.BindingMapperHolder;
 import androidx.databinding.DataBindingComponent;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 public abstract class PosRequestLoanItemBinding extends ViewDataBinding {
     /**
@@ -35,6 +36,6 @@ public abstract class PosRequestLoanItemBinding extends ViewDataBinding {
      */
     public static PosRequestLoanItemBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.NoProduct;
-        return (PosRequestLoanItemBinding) ViewDataBinding.l(null, view, 2131627218);
+        return (PosRequestLoanItemBinding) ViewDataBinding.l(null, view, R.layout.pos_request_loan_item);
     }
 }

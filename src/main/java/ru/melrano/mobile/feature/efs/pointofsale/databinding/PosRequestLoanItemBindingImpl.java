@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
 import loanrequest.PosRequestLoanModel;
 
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 import textutil.StringConcat;
 
 import callback.OnClickListener;
@@ -181,11 +182,11 @@ public final class PosRequestLoanItemBindingImpl extends PosRequestLoanItemBindi
                         statusTextAppearance = 2132083502;
                         break;
                     default:
-                        statusTextAppearance = 2132083534;
+                        statusTextAppearance = R.style.TextAppearance_PenaltiesHeader_Subtitle_Secondary;
                         break;
                 }
             } else {
-                statusTextAppearance = 2132083534;
+                statusTextAppearance = R.style.TextAppearance_PenaltiesHeader_Subtitle_Secondary;
             }
             currencyText = extraBinding.widgetBean.getStatusName();
         } else {

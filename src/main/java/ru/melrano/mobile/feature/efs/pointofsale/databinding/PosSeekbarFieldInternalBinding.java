@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 public final class PosSeekbarFieldInternalBinding implements a {
   public final View rootView;
@@ -53,7 +54,7 @@ public final class PosSeekbarFieldInternalBinding implements a {
         break missingId;
       }
 
-      id = 2131434799;
+      id = R.id.template_text_second;
       if ((TextView) B72.a.f(id, rootView) == null) {
         break missingId;
       }

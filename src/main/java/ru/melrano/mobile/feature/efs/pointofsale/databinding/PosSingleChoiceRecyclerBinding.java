@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 public final class PosSingleChoiceRecyclerBinding implements a {
   public final FrameLayout rootView;
@@ -24,8 +25,8 @@ public final class PosSingleChoiceRecyclerBinding implements a {
    * or the cast fails.
    */
   public static PosSingleChoiceRecyclerBinding bind(View rootView) {
-    if ((RecyclerView) B72.a.f(2131433593, rootView) == null) {
-      String missingId = rootView.getResources().getResourceName(2131433593);
+    if ((RecyclerView) B72.a.f(R.id.talronex_participant_list, rootView) == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.talronex_participant_list);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

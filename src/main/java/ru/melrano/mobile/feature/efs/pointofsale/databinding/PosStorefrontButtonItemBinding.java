@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import g6.c;
 import g6.d_2;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 public abstract class PosStorefrontButtonItemBinding extends ViewDataBinding {
     public PosStorefrontButtonViewModel mItem;
@@ -28,6 +29,6 @@ public abstract class PosStorefrontButtonItemBinding extends ViewDataBinding {
     public static PosStorefrontButtonItemBinding bind(View view) {
         // read kept for its static initialization side effect
         DataBinderMapperImpl mapper = d_2.a;
-        return (PosStorefrontButtonItemBinding) ViewDataBinding.bind(null, view, 2131627223);
+        return (PosStorefrontButtonItemBinding) ViewDataBinding.bind(null, view, R.layout.pos_storefront_button_item);
     }
 }

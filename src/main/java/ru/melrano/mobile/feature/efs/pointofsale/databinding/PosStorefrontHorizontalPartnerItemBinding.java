@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import g6.c;
 import g6.d_2;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 public abstract class PosStorefrontHorizontalPartnerItemBinding extends ViewDataBinding {
     public final ImageView imageView;
@@ -28,6 +29,6 @@ public abstract class PosStorefrontHorizontalPartnerItemBinding extends ViewData
     public static PosStorefrontHorizontalPartnerItemBinding bind(View view) {
         // read kept for its static initialization side effect
         DataBinderMapperImpl mapper = d_2.a;
-        return (PosStorefrontHorizontalPartnerItemBinding) ViewDataBinding.bind(null, view, 2131627224);
+        return (PosStorefrontHorizontalPartnerItemBinding) ViewDataBinding.bind(null, view, R.layout.pos_storefront_horizontal_partner_item);
     }
 }

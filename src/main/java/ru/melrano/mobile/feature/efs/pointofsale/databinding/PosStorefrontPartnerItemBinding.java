@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 import storefront.PosStorefrontPartnerViewModel;
 
 import android.view.View;
@@ -39,6 +40,6 @@ public abstract class PosStorefrontPartnerItemBinding extends ViewDataBinding {
     public static PosStorefrontPartnerItemBinding bind(View view) {
         // read kept for its static initialization side effect
         DataBinderMapperImpl mapper = d_2.a;
-        return (PosStorefrontPartnerItemBinding) ViewDataBinding.bind(null, view, 2131627225);
+        return (PosStorefrontPartnerItemBinding) ViewDataBinding.bind(null, view, R.layout.pos_storefront_partner_item);
     }
 }

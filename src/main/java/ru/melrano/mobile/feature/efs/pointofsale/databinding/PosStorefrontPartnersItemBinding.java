@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.pointofsale.databinding;
 
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 import storefront.PosStorefrontPartnersViewModel;
 
 import android.view.View;
@@ -26,6 +27,6 @@ public abstract class PosStorefrontPartnersItemBinding extends ViewDataBinding {
     public static PosStorefrontPartnersItemBinding bind(View view) {
         // read kept for its static initialization side effect
         DataBinderMapperImpl mapper = d_2.a;
-        return (PosStorefrontPartnersItemBinding) ViewDataBinding.bind(null, view, 2131627226);
+        return (PosStorefrontPartnersItemBinding) ViewDataBinding.bind(null, view, R.layout.pos_storefront_partners_item);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import g6.d_2;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 public abstract class PosStorefrontPlainItemBinding extends ViewDataBinding {
     public PosStorefrontPlainItemViewModel mItem;
@@ -27,6 +28,6 @@ public abstract class PosStorefrontPlainItemBinding extends ViewDataBinding {
     public static PosStorefrontPlainItemBinding bind(View view) {
         // read kept for its static initialization side effect
         DataBinderMapperImpl mapper = d_2.a;
-        return (PosStorefrontPlainItemBinding) ViewDataBinding.bind(null, view, 2131627227);
+        return (PosStorefrontPlainItemBinding) ViewDataBinding.bind(null, view, R.layout.pos_storefront_plain_item);
     }
 }

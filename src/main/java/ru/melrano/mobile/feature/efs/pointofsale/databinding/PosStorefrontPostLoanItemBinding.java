@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingsupport.BindingMapperHolder;
 
 import app.flow.stubs.PosStorefrontPostLoanItemViewModel;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Abstract base that holds the bound item. bind casts whatever ViewDataBinding.l returns, so a
@@ -23,6 +24,6 @@ public abstract class PosStorefrontPostLoanItemBinding extends ViewDataBinding {
     public static PosStorefrontPostLoanItemBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontPostLoanItemBinding) ViewDataBinding.l(null, view, 2131627228);
+        return (PosStorefrontPostLoanItemBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_post_loan_item);
     }
 }

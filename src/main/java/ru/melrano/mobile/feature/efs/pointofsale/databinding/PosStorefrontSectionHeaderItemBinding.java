@@ -10,6 +10,7 @@ import bindingsupport.BindingComponent;
 import bindingsupport.BindingMapperHolder;
 
 import app.flow.stubs.PosHeaderSectionViewModel;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Abstract base. The subclass constructor supplies both text views, and bind casts whatever
@@ -29,6 +30,6 @@ public abstract class PosStorefrontSectionHeaderItemBinding extends ViewDataBind
     public static PosStorefrontSectionHeaderItemBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontSectionHeaderItemBinding) ViewDataBinding.l(null, view, 2131627229);
+        return (PosStorefrontSectionHeaderItemBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_section_header_item);
     }
 }

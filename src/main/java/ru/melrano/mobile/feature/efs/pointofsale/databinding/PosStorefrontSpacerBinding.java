@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingsupport.BindingComponent;
 import bindingsupport.BindingMapperHolder;
 
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 import storefront.PosStorefrontSpacerViewModel;
 
 /**
@@ -27,6 +28,6 @@ public abstract class PosStorefrontSpacerBinding extends ViewDataBinding {
     public static PosStorefrontSpacerBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontSpacerBinding) ViewDataBinding.l(null, view, 2131627230);
+        return (PosStorefrontSpacerBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_spacer);
     }
 }

@@ -11,6 +11,7 @@ import bindingsupport.BindingComponent;
 import bindingsupport.BindingMapperHolder;
 
 import app.flow.stubs.PosStorefrontIconTextViewModel;
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 
 /**
  * Unlike its siblings, this constructor takes the root view first and the component last. Keep
@@ -30,6 +31,6 @@ public abstract class PosStorefrontStepperViewBinding extends ViewDataBinding {
     public static PosStorefrontStepperViewBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontStepperViewBinding) ViewDataBinding.l(null, view, 2131627231);
+        return (PosStorefrontStepperViewBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_stepper_view);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingsupport.BindingComponent;
 import bindingsupport.BindingMapperHolder;
 
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 import storefront.PosStorefrontStoriesItemViewModel;
 
 /**
@@ -27,6 +28,6 @@ public abstract class PosStorefrontStoriesItemBinding extends ViewDataBinding {
     public static PosStorefrontStoriesItemBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontStoriesItemBinding) ViewDataBinding.l(null, view, 2131627232);
+        return (PosStorefrontStoriesItemBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_stories_item);
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingsupport.BindingMapperHolder;
 
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 import storefront.PosStorefrontTextButtonViewModel;
 
 /**
@@ -23,6 +24,6 @@ public abstract class PosStorefrontTextButtonBinding extends ViewDataBinding {
     public static PosStorefrontTextButtonBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontTextButtonBinding) ViewDataBinding.l(null, view, 2131627233);
+        return (PosStorefrontTextButtonBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_text_button);
     }
 }

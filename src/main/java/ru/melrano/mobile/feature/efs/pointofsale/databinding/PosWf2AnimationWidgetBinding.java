@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView;
 
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 import viewbinding.BindingRoot;
 
 import viewlookup.ViewFinder;
@@ -26,10 +27,10 @@ public final class PosWf2AnimationWidgetBinding implements BindingRoot {
         // child that is absent. Checks stop at that child.
         int missingId = 2131431720;
         if (((SbolLottieAnimationView) ViewFinder.findView(2131431720, view)) != null) {
-            missingId = 2131434799;
-            if (((TextView) ViewFinder.findView(2131434799, view)) != null) {
-                missingId = 2131435170;
-                if (((TextView) ViewFinder.findView(2131435170, view)) != null) {
+            missingId = R.id.template_text_second;
+            if (((TextView) ViewFinder.findView(R.id.template_text_second, view)) != null) {
+                missingId = R.id.title_text;
+                if (((TextView) ViewFinder.findView(R.id.title_text, view)) != null) {
                     // The children are only checked for presence, never stored; the binding keeps
                     // just the root.
                     return new PosWf2AnimationWidgetBinding((LinearLayout) view);

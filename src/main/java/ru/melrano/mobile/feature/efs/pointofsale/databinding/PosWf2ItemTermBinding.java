@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
+import ru.melrano.mobile.feature.efs.pointofsale.R;
 import viewbinding.BindingRoot;
 
 import viewlookup.ViewFinder;
@@ -31,12 +32,12 @@ public final class PosWf2ItemTermBinding implements BindingRoot {
         // None is stored; only their presence is verified.
         int missingId = 2131433503;
         if (((RadioButton) ViewFinder.findView(2131433503, view)) != null) {
-            missingId = 2131434799;
-            if (((TextView) ViewFinder.findView(2131434799, view)) != null) {
+            missingId = R.id.template_text_second;
+            if (((TextView) ViewFinder.findView(R.id.template_text_second, view)) != null) {
                 missingId = 2131434972;
                 if (((ConstraintLayout) ViewFinder.findView(2131434972, view)) != null) {
-                    missingId = 2131435170;
-                    if (((TextView) ViewFinder.findView(2131435170, view)) != null) {
+                    missingId = R.id.title_text;
+                    if (((TextView) ViewFinder.findView(R.id.title_text, view)) != null) {
                         return new PosWf2ItemTermBinding(rootView);
                     }
                 }

@@ -37,7 +37,7 @@ public final class PosWf2StorefrontWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131433584;
+      id = R.id.pos_storefront_recycler;
       RecyclerView posWf2StorefrontList = (RecyclerView) B72.a.f(id, view);
       if (posWf2StorefrontList == null) {
         break missingId;

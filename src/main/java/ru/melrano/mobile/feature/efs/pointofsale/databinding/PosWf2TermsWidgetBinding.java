@@ -40,14 +40,14 @@ public final class PosWf2TermsWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131429875;
+      id = R.id.terms_divider;
       // This child has no cast, so a view of any type passes.
       View posWf2TermsExtra = B72.a.f(id, view);
       if (posWf2TermsExtra == null) {
         break missingId;
       }
 
-      id = 2131433584;
+      id = R.id.pos_storefront_recycler;
       RecyclerView posWf2TermsList = (RecyclerView) B72.a.f(id, view);
       if (posWf2TermsList == null) {
         break missingId;

@@ -34,7 +34,7 @@ public final class PosWf2TimerWidgetBinding implements ViewBinding {
     // The untyped child is looked up before the title, so when both are absent the exception names
     // the untyped one.
     missingId: {
-      id = 2131429875;
+      id = R.id.terms_divider;
       View posWf2TimerEmpty = B72.a.f(id, view);
       if (posWf2TimerEmpty == null) {
         break missingId;

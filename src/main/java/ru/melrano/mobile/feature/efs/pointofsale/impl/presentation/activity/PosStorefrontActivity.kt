@@ -127,7 +127,7 @@ class PosStorefrontActivity : BaseActivity(), DependencyOwner {
         }
         window.decorView.systemUiVisibility = rootViewSystemUiFlags
 
-        val title = getString(2132030894)
+        val title = getString(R.string.pos_storefront_title)
         val backArrowDrawable = ColorResolver.getTintedDrawable(
             this,
             ru.melrano.mobile.core.designsystem.R.drawable.ic_ab_back_material_new,
