@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.views;
 
 import androidx.core.math.MathUtils;
 
+import ru.melrano.mobile.feature.efs.safebox.impl.R;
 import safebox.models.SafeBoxesInfoModel;
 
 import android.content.Context;
@@ -20,18 +21,18 @@ public class SafeBoxesInfoHeaderView extends LinearLayout {
     public SafeBoxesInfoHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater.from(getContext()).inflate(2131627487, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.safe_boxes_info_header_view, this, true);
 
         setOrientation(LinearLayout.VERTICAL);
         setGravity(Gravity.BOTTOM);
 
         // Horizontal padding only. Top and bottom stay zero so the bottom gravity is not offset.
         final int hp = getResources()
-                .getDimensionPixelSize(2131166762);
+                .getDimensionPixelSize(R.dimen.efs_safe_box_info_header_padding);
         setPadding(hp, 0, hp, 0);
 
-        titleView = findViewById(2131433913);
-        subtitleView = findViewById(2131433912);
+        titleView = findViewById(R.id.safe_box_info_header_title);
+        subtitleView = findViewById(R.id.safe_box_info_header_subtitle);
     }
 
     public void setContentMaskAlpha(final float alpha) {

@@ -83,9 +83,9 @@ class SafeBoxFiltersActivity : BaseActivity() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            setTitle(getString(2132032393))
+            setTitle(getString(R.string.safe_box_filters_title))
             setDisplayHomeAsUpEnabled(true)
-            setHomeAsUpIndicator(ColorResolver.getTintedDrawable(this@SafeBoxFiltersActivity, 2131233242, 2130970343))
+            setHomeAsUpIndicator(ColorResolver.getTintedDrawable(this@SafeBoxFiltersActivity, R.drawable.safe_box_filters_back, 2130970343))
         }
         observeFilterViewModel()
         // Runs only on first creation. The view model comes from an activity-scoped
@@ -163,8 +163,8 @@ class SafeBoxFiltersActivity : BaseActivity() {
                         false,
                         null,
                         null,
-                        viewModel.resourceManager.getDimensionPixelSize(2131166762),
-                        viewModel.resourceManager.getDimensionPixelSize(2131166762),
+                        viewModel.resourceManager.getDimensionPixelSize(R.dimen.efs_safe_box_info_header_padding),
+                        viewModel.resourceManager.getDimensionPixelSize(R.dimen.efs_safe_box_info_header_padding),
                         null,
                         650438
                     )
@@ -217,10 +217,10 @@ class SafeBoxFiltersActivity : BaseActivity() {
                         null,
                         false,
                         null,
-                        viewModel.resourceManager.getDimensionPixelSize(2131166787),
-                        viewModel.resourceManager.getDimensionPixelSize(2131166762),
-                        viewModel.resourceManager.getDimensionPixelSize(2131166762),
-                        viewModel.resourceManager.getDimensionPixelSize(2131166771),
+                        viewModel.resourceManager.getDimensionPixelSize(R.dimen.safe_box_filters_banner_padding_top),
+                        viewModel.resourceManager.getDimensionPixelSize(R.dimen.efs_safe_box_info_header_padding),
+                        viewModel.resourceManager.getDimensionPixelSize(R.dimen.efs_safe_box_info_header_padding),
+                        viewModel.resourceManager.getDimensionPixelSize(R.dimen.safe_box_filters_banner_padding_bottom),
                         65492
                     )
                 )

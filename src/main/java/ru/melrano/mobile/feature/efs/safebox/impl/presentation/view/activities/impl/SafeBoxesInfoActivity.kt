@@ -79,7 +79,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
      * lookup throws.
      */
     override fun onCreateActivity(bundle: Bundle?) {
-        setContentView(2131627486)
+        setContentView(R.layout.safe_boxes_info_activity)
         safeBoxesItemsList =
             BundleArgs.getParcelableArrayListCompat(
                 intent.extras!!,
@@ -103,19 +103,19 @@ class SafeBoxesInfoActivity : BaseActivity() {
             setDisplayHomeAsUpEnabled(true)
             setTitle(
                 resources.getString(
-                    2132032408,
+                    R.string.efs_safe_box_info_number,
                     safeBoxesItemsList[position].safeNumber
                 )
             )
             safeBoxActionBar = this
             collapsedToolbarTitleView.text = resources.getString(
-                2132032408,
+                R.string.efs_safe_box_info_number,
                 safeBoxesItemsList[position].safeNumber
             )
             appBarLayout.background =
                 ColorResolver.themedDrawable(
                     this@SafeBoxesInfoActivity,
-                    DrawableLoader.getDrawable(resources, 2131236408, theme)!!
+                    DrawableLoader.getDrawable(resources, R.drawable.efs_safe_box_info_app_bar_background, theme)!!
                 )
         }
         // Stays 0 when the theme defines no actionBarSize.
@@ -124,7 +124,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
         if (theme.resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
             actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, resources.displayMetrics)
         }
-        val triggerHeight = resources.getDimensionPixelSize(2131169305)
+        val triggerHeight = resources.getDimensionPixelSize(R.dimen.efs_safe_box_info_scrim_trigger)
         // getIdentifier returns 0 when the platform has no such dimen, so the status bar then
         // counts as 0.
         val statusBarHeightId = resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -133,7 +133,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
         // For example, an action bar of 168, a status bar of 72 and a trigger of 120 give a scrim
         // trigger of 360 px.
         collapsingToolbarLayout.scrimVisibleHeightTrigger = actionBarHeight + statusHeight + triggerHeight
-        collapsingToolbarLayout.setStatusBarScrimResource(2131100899)
+        collapsingToolbarLayout.setStatusBarScrimResource(R.color.efs_safe_box_info_status_bar_scrim)
 
         appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener())
         headerViewPager.setAdapter(pagerAdapter)
@@ -143,7 +143,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
         SyncedViewPager.link(headerViewPager, contentViewPager)
         headerPageIndicator.setCustomViewPagerAdapter(ViewPagerAdapterWrapper(headerViewPager))
         val indicatorColor = ColorResolver.resolveColor(
-            2131100922,
+            R.color.efs_safe_box_info_indicator,
             this@SafeBoxesInfoActivity
         )
         headerPageIndicator.setIndicatorColor(indicatorColor)
@@ -211,11 +211,11 @@ class SafeBoxesInfoActivity : BaseActivity() {
                 this.toolbarHeight = collapsingToolbarLayout.height
 
                 val defaultWidth = headerViewPager.width.toFloat()
-                scaleFactor = resources.getDimensionPixelSize(2131169309).toFloat()
+                scaleFactor = resources.getDimensionPixelSize(R.dimen.efs_safe_box_info_header_scale_delta).toFloat()
                 // scaleFactor = d / (width - d). With d = 60 and width 360 this is 0.2, so a fully
                 // scaled 360 px header is 432 px wide.
                 scaleFactor /= defaultWidth - scaleFactor
-                val triggerHeight = resources.getDimensionPixelSize(2131169305)
+                val triggerHeight = resources.getDimensionPixelSize(R.dimen.efs_safe_box_info_scrim_trigger)
                 val statusBarHeightId = resources.getIdentifier("status_bar_height", "dimen", "android")
                 val statusHeight = if (statusBarHeightId > 0) resources.getDimensionPixelSize(statusBarHeightId) else 0
                 // With a trigger of 360, a status bar of 72 and 120, scrimTrigger is 552 and
@@ -226,7 +226,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
 
                 // pivot keeps the page indicator in place while the header is scaled
                 val pageIndicatorTopMargin = (headerViewPager.height.toFloat() -
-                    resources.getDimensionPixelSize(2131169308).toFloat()) / 2
+                    resources.getDimensionPixelSize(R.dimen.efs_safe_box_info_indicator_margin).toFloat()) / 2
                 val headerViewClearHeight = headerViewPager.height.toFloat()
                 val newPivotY = headerViewClearHeight - pageIndicatorTopMargin -
                     (pageIndicatorTopMargin + headerPageIndicator.height.toFloat()) / scaleFactor
@@ -264,7 +264,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
             if (indicatorAlpha > 0f) {
                 headerPageIndicator.visibility = View.VISIBLE
                 headerPageIndicator.alpha = indicatorAlpha
-                safeBoxActionBar.setTitle(getString(2132032409))
+                safeBoxActionBar.setTitle(getString(R.string.efs_safe_box_info_title))
             } else {
                 headerPageIndicator.visibility = View.GONE
                 safeBoxActionBar.setTitle("")

@@ -37,7 +37,7 @@ class TariffPerDayActivity : BaseActivity(), AlertResultHandler.Listener {
     }
 
     override fun onCreateActivity(bundle: Bundle?) {
-        setContentView(2131624017)
+        setContentView(R.layout.safe_box_tariff_per_day_activity)
         // Missing extras throw at the !!. A missing list stays null and is passed to the fragment
         // as is.
         val safeBoxesItemsList =
@@ -47,11 +47,11 @@ class TariffPerDayActivity : BaseActivity(), AlertResultHandler.Listener {
         // The callback is tied to this activity's lifecycle and is removed when it is destroyed.
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
-        val toolbar = findViewById<Toolbar>(2131434913)
+        val toolbar = findViewById<Toolbar>(R.id.safe_box_tariffs_toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.run {
             setDisplayHomeAsUpEnabled(true)
-            setTitleResource(2132032413)
+            setTitleResource(R.string.safe_box_tariffs_title)
             setSubtitle(null)
         }
 
