@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.ViewBindingFinder;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 
 /**
  * Two TextView children must exist. Only the root ConstraintLayout is stored.
@@ -24,8 +25,8 @@ public final class Wf2QuaraRaFieldTextValueStyleBinding implements a {
      * error, because the chain stops there.
      */
     public static Wf2QuaraRaFieldTextValueStyleBinding bind(View view) {
-        int id = 2131435170;
-        if (((TextView) ViewBindingFinder.findChildViewById(2131435170, view)) != null) {
+        int id = R.id.title_text;
+        if (((TextView) ViewBindingFinder.findChildViewById(R.id.title_text, view)) != null) {
             id = 2131435524;
             if (((TextView) ViewBindingFinder.findChildViewById(2131435524, view)) != null) {
                 // The root is cast last, so a root of another class fails only after both children

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.ViewBindingFinder;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 
 /**
  * Requires text, frame, image and text children, in that order, under a ConstraintLayout root.
@@ -33,8 +34,8 @@ public final class Wf2QuaraRaFieldTitleBinding implements a {
             if (((FrameLayout) ViewBindingFinder.findChildViewById(2131431041, view)) != null) {
                 id = 2131431058;
                 if (((ImageView) ViewBindingFinder.findChildViewById(2131431058, view)) != null) {
-                    id = 2131435170;
-                    if (((TextView) ViewBindingFinder.findChildViewById(2131435170, view)) != null) {
+                    id = R.id.title_text;
+                    if (((TextView) ViewBindingFinder.findChildViewById(R.id.title_text, view)) != null) {
                         return new Wf2QuaraRaFieldTitleBinding((ConstraintLayout) view);
                     }
                 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.ViewBindingFinder;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 
 /**
  * Two TextView children are required. Only the root is kept.
@@ -25,12 +26,12 @@ public final class Wf2QuaraRaHeaderFieldLayoutBinding implements a {
             // Here the root is cast before the second lookup. A non-ConstraintLayout root throws
             // ClassCastException even when that child is missing.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            if (((TextView) ViewBindingFinder.findChildViewById(2131435170, view)) != null) {
+            if (((TextView) ViewBindingFinder.findChildViewById(R.id.title_text, view)) != null) {
                 return new Wf2QuaraRaHeaderFieldLayoutBinding(constraintLayout);
             }
             // id changes only after the second lookup fails, so the message still names the
             // missing view.
-            id = 2131435170;
+            id = R.id.title_text;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import binding.ViewBindingFinder;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 
 /**
  * Requires two TextView children under a LinearLayout root. Only the root is kept.
@@ -25,8 +26,8 @@ public final class Wf2QuaraRaLinkFieldBinding implements a {
     public static Wf2QuaraRaLinkFieldBinding bind(View view) {
         int id = 2131429573;
         if (((TextView) ViewBindingFinder.findChildViewById(2131429573, view)) != null) {
-            id = 2131435170;
-            if (((TextView) ViewBindingFinder.findChildViewById(2131435170, view)) != null) {
+            id = R.id.title_text;
+            if (((TextView) ViewBindingFinder.findChildViewById(R.id.title_text, view)) != null) {
                 return new Wf2QuaraRaLinkFieldBinding((LinearLayout) view);
             }
         }

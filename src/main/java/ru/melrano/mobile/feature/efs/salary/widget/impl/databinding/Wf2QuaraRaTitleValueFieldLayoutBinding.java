@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.ViewBindingFinder;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 
 /**
  * Requires three TextView children under a ConstraintLayout root. None of them is stored.
@@ -26,8 +27,8 @@ public final class Wf2QuaraRaTitleValueFieldLayoutBinding implements a {
     public static Wf2QuaraRaTitleValueFieldLayoutBinding bind(View view) {
         int id = 2131429573;
         if (((TextView) ViewBindingFinder.findChildViewById(2131429573, view)) != null) {
-            id = 2131435170;
-            if (((TextView) ViewBindingFinder.findChildViewById(2131435170, view)) != null) {
+            id = R.id.title_text;
+            if (((TextView) ViewBindingFinder.findChildViewById(R.id.title_text, view)) != null) {
                 id = 2131435524;
                 if (((TextView) ViewBindingFinder.findChildViewById(2131435524, view)) != null) {
                     return new Wf2QuaraRaTitleValueFieldLayoutBinding((ConstraintLayout) view);

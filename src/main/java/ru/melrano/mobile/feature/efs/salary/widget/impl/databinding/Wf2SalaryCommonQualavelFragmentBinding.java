@@ -13,6 +13,7 @@ import binding.ViewBindingFinder;
 import com.google.android.material.appbar.AppBarLayout;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 
 /**
  * Requires app bar, LinearLayout, RecyclerView, Button and Toolbar children under a
@@ -30,16 +31,16 @@ public final class Wf2SalaryCommonQualavelFragmentBinding implements a {
      * each lookup, so the exception names that child.
      */
     public static Wf2SalaryCommonQualavelFragmentBinding bind(View view) {
-        int id = 2131427749;
-        if (((AppBarLayout) ViewBindingFinder.findChildViewById(2131427749, view)) != null) {
+        int id = R.id.header;
+        if (((AppBarLayout) ViewBindingFinder.findChildViewById(R.id.header, view)) != null) {
             id = 2131428444;
             if (((LinearLayout) ViewBindingFinder.findChildViewById(2131428444, view)) != null) {
-                id = 2131433593;
-                if (((RecyclerView) ViewBindingFinder.findChildViewById(2131433593, view)) != null) {
+                id = R.id.talronex_participant_list;
+                if (((RecyclerView) ViewBindingFinder.findChildViewById(R.id.talronex_participant_list, view)) != null) {
                     id = 2131434229;
                     if (((Button) ViewBindingFinder.findChildViewById(2131434229, view)) != null) {
-                        id = 2131435202;
-                        if (((Toolbar) ViewBindingFinder.findChildViewById(2131435202, view)) != null) {
+                        id = R.id.toolbar;
+                        if (((Toolbar) ViewBindingFinder.findChildViewById(R.id.toolbar, view)) != null) {
                             // A child of the wrong class throws ClassCastException from its cast.
                             // The root is cast only after all five children are found.
                             return new Wf2SalaryCommonQualavelFragmentBinding((ConstraintLayout) view);

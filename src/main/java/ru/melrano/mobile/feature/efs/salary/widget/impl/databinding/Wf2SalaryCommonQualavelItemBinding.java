@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import binding.ViewBindingFinder;
 
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 import ru.sber.nova.components.editable.DesignCheckableField;
 import ru.melrano.mobile.core.view.text.DelayAutoCompleteTextView;
 
@@ -36,8 +37,8 @@ public final class Wf2SalaryCommonQualavelItemBinding implements ViewBinding {
          id = 2131431494;
          DesignCheckableField qualavelPickerOfItem = (DesignCheckableField)ViewBindingFinder.findChildView(2131431494, rootView);
          if (qualavelPickerOfItem != null) {
-            id = 2131433333;
-            ProgressBar pbQualavelSearch = (ProgressBar)ViewBindingFinder.findChildView(2131433333, rootView);
+            id = R.id.pos_storefront_progress;
+            ProgressBar pbQualavelSearch = (ProgressBar)ViewBindingFinder.findChildView(R.id.pos_storefront_progress, rootView);
             if (pbQualavelSearch != null) {
                id = 2131434997;
                TextInputLayout tilQualavelPicker = (TextInputLayout)ViewBindingFinder.findChildView(2131434997, rootView);

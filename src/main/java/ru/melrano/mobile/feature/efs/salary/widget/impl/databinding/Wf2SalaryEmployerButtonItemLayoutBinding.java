@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 
 /**
  * CardView-rooted binding that requires a logo layout, a picture and a text child but keeps only
@@ -26,16 +27,16 @@ public final class Wf2SalaryEmployerButtonItemLayoutBinding implements ViewBindi
    @NonNull
    public static Wf2SalaryEmployerButtonItemLayoutBinding bind(@NonNull View rootView) {
       // The first null stops the chain, and id still holds that view's ID for the message.
-      int id = 2131429204;
-      ConstraintLayout logoLayout = (ConstraintLayout)ViewBindingFinder.findChildView(2131429204, rootView);
+      int id = R.id.mobile_bank_detail_loading;
+      ConstraintLayout logoLayout = (ConstraintLayout)ViewBindingFinder.findChildView(R.id.mobile_bank_detail_loading, rootView);
       if (logoLayout != null) {
          id = 2131431038;
          ImageView picture = (ImageView)ViewBindingFinder.findChildView(2131431038, rootView);
          if (picture != null) {
             // This ID is also the title ID in Wf2SalaryExpandableFieldBinding and the right text
             // ID in Wf2SalaryOfferChangeInfoFieldBinding.
-            id = 2131435170;
-            TextView text = (TextView)ViewBindingFinder.findChildView(2131435170, rootView);
+            id = R.id.title_text;
+            TextView text = (TextView)ViewBindingFinder.findChildView(R.id.title_text, rootView);
             if (text != null) {
                return new Wf2SalaryEmployerButtonItemLayoutBinding((CardView)rootView);
             }

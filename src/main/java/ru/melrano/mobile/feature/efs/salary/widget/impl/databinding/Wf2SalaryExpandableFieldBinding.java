@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 
 /**
  * CardView-rooted binding. Of its six required children, only the guideline is kept, exposed as
@@ -37,8 +38,8 @@ public final class Wf2SalaryExpandableFieldBinding implements ViewBinding {
       int id = 2131429605;
       LinearLayout expandableHeader = (LinearLayout)ViewBindingFinder.findChildView(2131429605, rootView);
       if (expandableHeader != null) {
-         id = 2131429875;
-         View guideline = ViewBindingFinder.findChildView(2131429875, rootView);
+         id = R.id.terms_divider;
+         View guideline = ViewBindingFinder.findChildView(R.id.terms_divider, rootView);
          if (guideline != null) {
             id = 2131430873;
             LinearLayout headerLayout = (LinearLayout)ViewBindingFinder.findChildView(2131430873, rootView);
@@ -49,8 +50,8 @@ public final class Wf2SalaryExpandableFieldBinding implements ViewBinding {
                   id = 2131434658;
                   ImageView pictureLeft = (ImageView)ViewBindingFinder.findChildView(2131434658, rootView);
                   if (pictureLeft != null) {
-                     id = 2131435170;
-                     TextView title = (TextView)ViewBindingFinder.findChildView(2131435170, rootView);
+                     id = R.id.title_text;
+                     TextView title = (TextView)ViewBindingFinder.findChildView(R.id.title_text, rootView);
                      if (title != null) {
                         // guideline is passed as auxView; the other found views are discarded.
                         return new Wf2SalaryExpandableFieldBinding((CardView)rootView, guideline);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 
 public final class Wf2SalaryImageNavbarLayoutBinding implements ViewBinding {
    @NonNull
@@ -25,8 +26,8 @@ public final class Wf2SalaryImageNavbarLayoutBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout)rootView;
       // Only the logo and its loading ProgressBar are required. If the logo is missing, the loader
       // is never looked up.
-      int id = 2131430871;
-      ImageView navbarLogo = (ImageView)ViewBindingFinder.findChildView(2131430871, rootView);
+      int id = R.id.image_view;
+      ImageView navbarLogo = (ImageView)ViewBindingFinder.findChildView(R.id.image_view, rootView);
       if (navbarLogo != null) {
          id = 2131430877;
          ProgressBar navbarLogoLoading = (ProgressBar)ViewBindingFinder.findChildView(2131430877, rootView);

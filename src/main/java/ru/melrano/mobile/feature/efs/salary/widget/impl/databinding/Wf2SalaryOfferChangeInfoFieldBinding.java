@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 
 /**
  * ConstraintLayout-rooted binding with seven required children. Only the view under the guideline
@@ -36,8 +37,8 @@ public final class Wf2SalaryOfferChangeInfoFieldBinding implements ViewBinding {
       int id = 2131427810;
       ImageView actionImageView = (ImageView)ViewBindingFinder.findChildView(2131427810, rootView);
       if (actionImageView != null) {
-         id = 2131429875;
-         View guideline = ViewBindingFinder.findChildView(2131429875, rootView);
+         id = R.id.terms_divider;
+         View guideline = ViewBindingFinder.findChildView(R.id.terms_divider, rootView);
          if (guideline != null) {
             id = 2131431041;
             FrameLayout includeInSumLayout = (FrameLayout)ViewBindingFinder.findChildView(2131431041, rootView);
@@ -51,11 +52,11 @@ public final class Wf2SalaryOfferChangeInfoFieldBinding implements ViewBinding {
                      id = 2131432566;
                      TextView middlePriceTextView = (TextView)ViewBindingFinder.findChildView(2131432566, rootView);
                      if (middlePriceTextView != null) {
-                        id = 2131435170;
+                        id = R.id.title_text;
                         // rightTextView uses the same ID as the title in
                         // Wf2SalaryExpandableFieldBinding and the text in
                         // Wf2SalaryEmployerButtonItemLayoutBinding.
-                        TextView rightTextView = (TextView)ViewBindingFinder.findChildView(2131435170, rootView);
+                        TextView rightTextView = (TextView)ViewBindingFinder.findChildView(R.id.title_text, rootView);
                         if (rightTextView != null) {
                            return new Wf2SalaryOfferChangeInfoFieldBinding((ConstraintLayout)rootView, guideline);
                         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.salary.widget.impl.R;
 
 public final class Wf2SelectListFragmentBottomSheetBinding implements a {
     public final LinearLayout rootView;
@@ -22,8 +23,8 @@ public final class Wf2SelectListFragmentBottomSheetBinding implements a {
         // that is absent.
         int i = 2131429137;
         if (((ComposeView) ViewBindingFinder.findChildViewById(2131429137, view)) != null) {
-            i = 2131433593;
-            if (((RecyclerView) ViewBindingFinder.findChildViewById(2131433593, view)) != null) {
+            i = R.id.talronex_participant_list;
+            if (((RecyclerView) ViewBindingFinder.findChildViewById(R.id.talronex_participant_list, view)) != null) {
                 return new Wf2SelectListFragmentBottomSheetBinding((LinearLayout) view);
             }
         }
