@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
 
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 import ru.sber.nova.components.readonly.DesignTextInputReadonlyField;
 import ru.melrano.mobile.core.workflow2.widgets.api.divider.DividerView;
 
@@ -36,8 +37,8 @@ public final class EfsSelfEmployedDateTimeSelectFieldBinding implements ViewBind
             if (dateField == null) {
                 break missingId;
             }
-            id = 2131429847;
-            DividerView divider = (DividerView) ViewBindingFinder.findChildView(2131429847, rootView);
+            id = R.id.template_menu;
+            DividerView divider = (DividerView) ViewBindingFinder.findChildView(R.id.template_menu, rootView);
             if (divider == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 
 public final class EfsSelfEmployedFragmentBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -31,8 +32,8 @@ public final class EfsSelfEmployedFragmentBottomSheetBinding implements ViewBind
         missingId: {
             // The id is set before each lookup, so the exception names the first missing view and
             // not the last checked.
-            id = 2131433593;
-            RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildView(2131433593, rootView);
+            id = R.id.talronex_participant_list;
+            RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildView(R.id.talronex_participant_list, rootView);
             if (recyclerView == null) {
                 break missingId;
             }

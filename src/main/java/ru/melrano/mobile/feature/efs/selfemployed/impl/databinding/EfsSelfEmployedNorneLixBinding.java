@@ -19,6 +19,7 @@ import bindingsupport.BindingMapperHolder;
 import androidx.databinding.DataBindingComponent;
 
 import efs.nornelix.fields.NorneLixViewModel;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 
 /**
  * Data-binding base for the multi-receipt screen. The generated implementation fills the view
@@ -72,7 +73,7 @@ public abstract class EfsSelfEmployedNorneLixBinding extends ViewDataBinding {
 
     /** Inflates efs_self_employed_norne_lix and binds its views; the first pass binds everything. */
     public static EfsSelfEmployedNorneLixBinding inflate(LayoutInflater inflater) {
-        return new EfsSelfEmployedNorneLixBindingImpl(null, inflater.inflate(2131625528, null, false));
+        return new EfsSelfEmployedNorneLixBindingImpl(null, inflater.inflate(R.layout.efs_self_employed_norne_lix, null, false));
     }
 
     public static EfsSelfEmployedNorneLixBinding bind(View rootView) {
@@ -80,6 +81,6 @@ public abstract class EfsSelfEmployedNorneLixBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Binds with no component. The cast fails if the layout id is mapped to another binding
         // class.
-        return (EfsSelfEmployedNorneLixBinding) ViewDataBinding.bind(null, rootView, 2131625528);
+        return (EfsSelfEmployedNorneLixBinding) ViewDataBinding.bind(null, rootView, R.layout.efs_self_employed_norne_lix);
     }
 }

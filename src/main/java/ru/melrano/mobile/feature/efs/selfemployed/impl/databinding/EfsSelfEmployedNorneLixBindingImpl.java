@@ -33,6 +33,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.List;
 
 import efs.nornelix.fields.NorneLixViewModel;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 
 /**
  * Generated binding that keeps the dirty bits and pushes view model values into views. Bits: 1
@@ -49,12 +50,12 @@ public final class EfsSelfEmployedNorneLixBindingImpl extends EfsSelfEmployedNor
     static {
         // Views without binding expressions are found by id and placed in slots 5 to 10. Slots 0
         // to 4 are the tagged views read in the constructor.
-        VIEW_ID_INDEXES.put(2131433860, 5);
-        VIEW_ID_INDEXES.put(2131427749, 6);
-        VIEW_ID_INDEXES.put(2131429085, 7);
-        VIEW_ID_INDEXES.put(2131435202, 8);
-        VIEW_ID_INDEXES.put(2131433557, 9);
-        VIEW_ID_INDEXES.put(2131430154, 10);
+        VIEW_ID_INDEXES.put(R.id.norne_lix_content_layout, 5);
+        VIEW_ID_INDEXES.put(R.id.header, 6);
+        VIEW_ID_INDEXES.put(R.id.collapsing_toolbar, 7);
+        VIEW_ID_INDEXES.put(R.id.toolbar, 8);
+        VIEW_ID_INDEXES.put(R.id.norne_lix_title, 9);
+        VIEW_ID_INDEXES.put(R.id.norne_lix_scroll_view, 10);
     }
 
     public EfsSelfEmployedNorneLixBindingImpl(

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.K
 import androidx.lifecycle.O
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import viewadapters.ViewBindingAdapters
 import callback.ClickListener
 import g6.c
@@ -165,7 +166,7 @@ class EfsSelfEmployedNorneLixPaymentDateItemBindingImpl : EfsSelfEmployedNorneLi
                 dialog.datePicker.maxDate = maxDate.timeInMillis
             }
             // Button -1 is the positive button, and window feature 1 removes the dialog title.
-            dialog.setButton(-1, ViewModel.resources.getString(2132021472), dialog)
+            dialog.setButton(-1, ViewModel.resources.getString(R.string.pos_basket_continue), dialog)
             dialog.requestWindowFeature(1)
             dialog.show()
             // The ViewModel keeps a reference to the shown dialog.

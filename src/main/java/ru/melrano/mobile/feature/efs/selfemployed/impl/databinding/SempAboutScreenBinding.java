@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 import selfemployed.about.SempAboutViewModel;
 
 import android.view.View;
@@ -76,7 +77,7 @@ public abstract class SempAboutScreenBinding extends ViewDataBinding {
     public static SempAboutScreenBinding inflate(android.view.LayoutInflater inflater) {
         // The part's binder mapper can't be had (it names the receipt form's bindings too), so the
         // layout's binding is made directly, as the mapper would for its tag.
-        return new SempAboutScreenBindingImpl(null, inflater.inflate(2131627672, null, false));
+        return new SempAboutScreenBindingImpl(null, inflater.inflate(R.layout.semp_about_screen, null, false));
     }
 
     public static SempAboutScreenBinding bind(View view) {
@@ -84,6 +85,6 @@ public abstract class SempAboutScreenBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // The layout ID must be the one this binding belongs to; otherwise the cast to
         // SempAboutScreenBinding fails.
-        return (SempAboutScreenBinding) ViewDataBinding.bind(null, view, 2131627672);
+        return (SempAboutScreenBinding) ViewDataBinding.bind(null, view, R.layout.semp_about_screen);
     }
 }

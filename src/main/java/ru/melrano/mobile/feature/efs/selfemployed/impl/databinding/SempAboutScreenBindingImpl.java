@@ -6,6 +6,7 @@ import callback.ClickCallback;
 
 import clickbinding.ClickBindingAdapters;
 
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 import selfemployed.about.SempAboutViewModel;
 
 import android.util.SparseIntArray;
@@ -121,11 +122,11 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
         sViewsWithIds = sparseIntArray;
         // Views that have an ID but no bound expressions take slots 13 to 17, after the bound
         // views in slots 0 to 12.
-        sparseIntArray.put(2131427749, 13);
-        sViewsWithIds.put(2131429085, 14);
-        sViewsWithIds.put(2131435202, 15);
-        sViewsWithIds.put(2131434266, 16);
-        sViewsWithIds.put(2131428032, 17);
+        sparseIntArray.put(R.id.header, 13);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 14);
+        sViewsWithIds.put(R.id.toolbar, 15);
+        sViewsWithIds.put(R.id.semp_about_scroll_view, 16);
+        sViewsWithIds.put(R.id.semp_about_stories_frame, 17);
     }
 
     public SempAboutScreenBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 
 public final class SempGeneralCardTwoLineStretchableWithIconBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -28,8 +29,8 @@ public final class SempGeneralCardTwoLineStretchableWithIconBinding implements V
     public static SempGeneralCardTwoLineStretchableWithIconBinding bind(View view) {
         int i = 2131431058;
         if (((ImageView) ViewBindingFinder.findChildViewById(2131431058, view)) != null) {
-            i = 2131435170;
-            if (((TextView) ViewBindingFinder.findChildViewById(2131435170, view)) != null) {
+            i = R.id.title_text;
+            if (((TextView) ViewBindingFinder.findChildViewById(R.id.title_text, view)) != null) {
                 return new SempGeneralCardTwoLineStretchableWithIconBinding((ConstraintLayout) view);
             }
         }

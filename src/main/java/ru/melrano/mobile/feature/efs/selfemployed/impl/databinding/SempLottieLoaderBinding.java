@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import binding.ViewBindingFinder;
 
 import ru.melrano.mobile.core.lottie.animations.view.SbolLottieAnimationView;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 
 /**
  * Loader binding. The root must be a ConstraintLayout holding the animation, progress and text
@@ -39,10 +40,10 @@ public final class SempLottieLoaderBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(2131427717)));
     }
-    ProgressBar progress = ViewBindingFinder.findChildViewById(2131433337, rootView);
+    ProgressBar progress = ViewBindingFinder.findChildViewById(R.id.progress_bar, rootView);
     if (progress == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131433337)));
+          .concat(rootView.getResources().getResourceName(R.id.progress_bar)));
     }
     TextView text = ViewBindingFinder.findChildViewById(2131433360, rootView);
     if (text == null) {

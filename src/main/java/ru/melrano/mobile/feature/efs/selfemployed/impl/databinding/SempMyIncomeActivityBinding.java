@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import binding.ViewBindingFinder;
 
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.core.presentation.view.SempCardTwoLineStretchableWithIcon;
 
 /**
@@ -100,10 +101,10 @@ public final class SempMyIncomeActivityBinding implements ViewBinding {
   public static SempMyIncomeActivityBinding bind(@NonNull View rootView) {
     // Fifteen children are checked in this order. The first one absent ends bind with a
     // NullPointerException naming its resource, and no binding is created.
-    AppBarLayout appBar = ViewBindingFinder.findChildViewById(2131427749, rootView);
+    AppBarLayout appBar = ViewBindingFinder.findChildViewById(R.id.header, rootView);
     if (appBar == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131427749)));
+          .concat(rootView.getResources().getResourceName(R.id.header)));
     }
     ChipGroup chipGroup = ViewBindingFinder.findChildViewById(2131428921, rootView);
     if (chipGroup == null) {
@@ -111,10 +112,10 @@ public final class SempMyIncomeActivityBinding implements ViewBinding {
           .concat(rootView.getResources().getResourceName(2131428921)));
     }
     // This child is required but not kept in the binding, so bind still fails if it is absent.
-    StableInsetsCollapsingToolbarLayout collapseToolbar = ViewBindingFinder.findChildViewById(2131429085, rootView);
+    StableInsetsCollapsingToolbarLayout collapseToolbar = ViewBindingFinder.findChildViewById(R.id.collapsing_toolbar, rootView);
     if (collapseToolbar == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131429085)));
+          .concat(rootView.getResources().getResourceName(R.id.collapsing_toolbar)));
     }
     SempCardTwoLineStretchableWithIcon firstCard = ViewBindingFinder.findChildViewById(2131429337, rootView);
     if (firstCard == null) {
@@ -160,16 +161,16 @@ public final class SempMyIncomeActivityBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(2131434869)));
     }
-    TextView title = ViewBindingFinder.findChildViewById(2131435170, rootView);
+    TextView title = ViewBindingFinder.findChildViewById(R.id.title_text, rootView);
     if (title == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131435170)));
+          .concat(rootView.getResources().getResourceName(R.id.title_text)));
     }
     // The same toolbar ID is also required by the calendar and filter fragment bindings.
-    Toolbar toolbar = ViewBindingFinder.findChildViewById(2131435202, rootView);
+    Toolbar toolbar = ViewBindingFinder.findChildViewById(R.id.toolbar, rootView);
     if (toolbar == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131435202)));
+          .concat(rootView.getResources().getResourceName(R.id.toolbar)));
     }
     HorizontalScrollView horizontalScrollView = ViewBindingFinder.findChildViewById(2131435263, rootView);
     if (horizontalScrollView == null) {

@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import binding.ViewBindingFinder;
 
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 import ru.sber.nova.components.readonly.DesignButtonsField;
 
 /**
@@ -55,35 +56,35 @@ public final class SempMyIncomeCalendarBinding implements ViewBinding {
   @NonNull
   public static SempMyIncomeCalendarBinding bind(@NonNull View rootView) {
     // This ID and the buttons ID below are also required by SempMyIncomeFilterFragmentBinding.
-    AppBarLayout appBar = ViewBindingFinder.findChildViewById(2131427465, rootView);
+    AppBarLayout appBar = ViewBindingFinder.findChildViewById(R.id.app_bar, rootView);
     if (appBar == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131427465)));
+          .concat(rootView.getResources().getResourceName(R.id.app_bar)));
     }
-    DesignButtonsField buttons = ViewBindingFinder.findChildViewById(2131427478, rootView);
+    DesignButtonsField buttons = ViewBindingFinder.findChildViewById(R.id.first_button, rootView);
     if (buttons == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131427478)));
+          .concat(rootView.getResources().getResourceName(R.id.first_button)));
     }
-    RecyclerView recyclerView = ViewBindingFinder.findChildViewById(2131428474, rootView);
+    RecyclerView recyclerView = ViewBindingFinder.findChildViewById(R.id.recycler_view, rootView);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131428474)));
+          .concat(rootView.getResources().getResourceName(R.id.recycler_view)));
     }
-    TableLayout tableLayout = ViewBindingFinder.findChildViewById(2131429456, rootView);
+    TableLayout tableLayout = ViewBindingFinder.findChildViewById(R.id.table_layout, rootView);
     if (tableLayout == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131429456)));
+          .concat(rootView.getResources().getResourceName(R.id.table_layout)));
     }
-    TableRow tableRow = ViewBindingFinder.findChildViewById(2131429457, rootView);
+    TableRow tableRow = ViewBindingFinder.findChildViewById(R.id.table_row, rootView);
     if (tableRow == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131429457)));
+          .concat(rootView.getResources().getResourceName(R.id.table_row)));
     }
-    Toolbar toolbar = ViewBindingFinder.findChildViewById(2131435202, rootView);
+    Toolbar toolbar = ViewBindingFinder.findChildViewById(R.id.toolbar, rootView);
     if (toolbar == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131435202)));
+          .concat(rootView.getResources().getResourceName(R.id.toolbar)));
     }
 
     // Constructor order is root, buttons, recyclerView, tableRow, toolbar. A wrongly typed root

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.chip.ChipGroup;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 
 /**
  * The root must be a ConstraintLayout. Both chip groups and their texts are required, but only the
@@ -33,25 +34,25 @@ public final class SempMyIncomeFilterDialogBinding implements ViewBinding {
   public static SempMyIncomeFilterDialogBinding bind(@NonNull View rootView) {
     // These four IDs are the same ones SempMyIncomeFilterFragmentBinding stores, so both layouts
     // must define them.
-    ChipGroup firstChipGroup = ViewBindingFinder.findChildViewById(2131432920, rootView);
+    ChipGroup firstChipGroup = ViewBindingFinder.findChildViewById(R.id.first_chip_group, rootView);
     if (firstChipGroup == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131432920)));
+          .concat(rootView.getResources().getResourceName(R.id.first_chip_group)));
     }
-    TextView firstText = ViewBindingFinder.findChildViewById(2131432923, rootView);
+    TextView firstText = ViewBindingFinder.findChildViewById(R.id.first_text, rootView);
     if (firstText == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131432923)));
+          .concat(rootView.getResources().getResourceName(R.id.first_text)));
     }
-    ChipGroup secondChipGroup = ViewBindingFinder.findChildViewById(2131433265, rootView);
+    ChipGroup secondChipGroup = ViewBindingFinder.findChildViewById(R.id.second_chip_group, rootView);
     if (secondChipGroup == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131433265)));
+          .concat(rootView.getResources().getResourceName(R.id.second_chip_group)));
     }
-    TextView secondText = ViewBindingFinder.findChildViewById(2131433286, rootView);
+    TextView secondText = ViewBindingFinder.findChildViewById(R.id.second_text, rootView);
     if (secondText == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131433286)));
+          .concat(rootView.getResources().getResourceName(R.id.second_text)));
     }
 
     return new SempMyIncomeFilterDialogBinding((ConstraintLayout) rootView);

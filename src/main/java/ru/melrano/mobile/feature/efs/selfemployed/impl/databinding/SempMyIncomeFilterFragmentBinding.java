@@ -13,6 +13,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import binding.ViewBindingFinder;
 
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 import ru.sber.nova.components.readonly.DesignButtonsField;
 
 /**
@@ -68,40 +69,40 @@ public final class SempMyIncomeFilterFragmentBinding implements ViewBinding {
   public static SempMyIncomeFilterFragmentBinding bind(@NonNull View rootView) {
     // Checks run in this order. The first missing ID throws a NullPointerException carrying its
     // resource name, and nothing is constructed.
-    AppBarLayout appBar = ViewBindingFinder.findChildViewById(2131427465, rootView);
+    AppBarLayout appBar = ViewBindingFinder.findChildViewById(R.id.app_bar, rootView);
     if (appBar == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131427465)));
+          .concat(rootView.getResources().getResourceName(R.id.app_bar)));
     }
-    DesignButtonsField buttons = ViewBindingFinder.findChildViewById(2131427478, rootView);
+    DesignButtonsField buttons = ViewBindingFinder.findChildViewById(R.id.first_button, rootView);
     if (buttons == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131427478)));
+          .concat(rootView.getResources().getResourceName(R.id.first_button)));
     }
-    ChipGroup firstChipGroup = ViewBindingFinder.findChildViewById(2131432920, rootView);
+    ChipGroup firstChipGroup = ViewBindingFinder.findChildViewById(R.id.first_chip_group, rootView);
     if (firstChipGroup == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131432920)));
+          .concat(rootView.getResources().getResourceName(R.id.first_chip_group)));
     }
-    TextView firstText = ViewBindingFinder.findChildViewById(2131432923, rootView);
+    TextView firstText = ViewBindingFinder.findChildViewById(R.id.first_text, rootView);
     if (firstText == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131432923)));
+          .concat(rootView.getResources().getResourceName(R.id.first_text)));
     }
-    ChipGroup secondChipGroup = ViewBindingFinder.findChildViewById(2131433265, rootView);
+    ChipGroup secondChipGroup = ViewBindingFinder.findChildViewById(R.id.second_chip_group, rootView);
     if (secondChipGroup == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131433265)));
+          .concat(rootView.getResources().getResourceName(R.id.second_chip_group)));
     }
-    TextView secondText = ViewBindingFinder.findChildViewById(2131433286, rootView);
+    TextView secondText = ViewBindingFinder.findChildViewById(R.id.second_text, rootView);
     if (secondText == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131433286)));
+          .concat(rootView.getResources().getResourceName(R.id.second_text)));
     }
-    Toolbar toolbar = ViewBindingFinder.findChildViewById(2131435202, rootView);
+    Toolbar toolbar = ViewBindingFinder.findChildViewById(R.id.toolbar, rootView);
     if (toolbar == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131435202)));
+          .concat(rootView.getResources().getResourceName(R.id.toolbar)));
     }
 
     // A root that is not a ConstraintLayout throws ClassCastException here, after every child has

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 
 /**
  * The root must be a LinearLayout. sectionView is kept as a plain View, so any view type satisfies
@@ -34,10 +35,10 @@ public final class SempMyIncomeFilterProductSectionBinding implements ViewBindin
 
   @NonNull
   public static SempMyIncomeFilterProductSectionBinding bind(@NonNull View rootView) {
-    View sectionView = ViewBindingFinder.findChildViewById(2131429847, rootView);
+    View sectionView = ViewBindingFinder.findChildViewById(R.id.template_menu, rootView);
     if (sectionView == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131429847)));
+          .concat(rootView.getResources().getResourceName(R.id.template_menu)));
     }
     // title must exist but is not stored. The same ID is required as date in
     // SempMyIncomeReceiptListItemBinding.

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 
 /**
  * List item binding whose root must be a ConstraintLayout. Five children are required, and none of
@@ -35,10 +36,10 @@ public final class SempMyIncomeReceiptListItemBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(2131429445)));
     }
-    ImageView arrow = ViewBindingFinder.findChildViewById(2131429875, rootView);
+    ImageView arrow = ViewBindingFinder.findChildViewById(R.id.terms_divider, rootView);
     if (arrow == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131429875)));
+          .concat(rootView.getResources().getResourceName(R.id.terms_divider)));
     }
     // This ID is shared with the title in SempMyIncomeFilterProductSectionBinding.
     TextView date = ViewBindingFinder.findChildViewById(2131432240, rootView);

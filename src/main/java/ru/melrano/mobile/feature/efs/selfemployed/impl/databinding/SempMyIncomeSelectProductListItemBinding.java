@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ViewBindingFinder;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R;
 
 /**
  * The root must be a ConstraintLayout. Four of the five required children are stored.
@@ -56,10 +57,10 @@ public final class SempMyIncomeSelectProductListItemBinding implements ViewBindi
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(2131431086)));
     }
-    TextView firstText = ViewBindingFinder.findChildViewById(2131432234, rootView);
+    TextView firstText = ViewBindingFinder.findChildViewById(R.id.tips_staff_name, rootView);
     if (firstText == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(2131432234)));
+          .concat(rootView.getResources().getResourceName(R.id.tips_staff_name)));
     }
     TextView secondText = ViewBindingFinder.findChildViewById(2131432497, rootView);
     if (secondText == null) {

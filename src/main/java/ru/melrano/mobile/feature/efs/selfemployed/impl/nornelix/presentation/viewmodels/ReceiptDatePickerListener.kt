@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.view.Window
 import android.widget.DatePicker
 import dates.truncateTime
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import themes.color
 import java.util.Calendar
 
@@ -99,7 +100,7 @@ class ReceiptDatePickerListener(private val viewModel: DateInfo) : DatePickerDia
                     )
                     timePickerDialog.setButton(
                         DialogInterface.BUTTON_POSITIVE,
-                        viewModel.context.getString(2132021472),
+                        viewModel.context.getString(R.string.pos_basket_continue),
                         timePickerDialog
                     )
                     // Must come before show(), because window features cannot be requested once

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.format.DateFormatter
 import intents.IntentExtras
 import ru.melrano.mobile.core.activity.BaseActivity
+import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.databinding.SempMyIncomeCalendarBinding
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.di.SempMyIncomeInnerApi
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.filter.SempCalendarPeriodItem
@@ -47,7 +48,7 @@ class SempMyIncomeCalendarActivity : BaseActivity() {
      * UninitializedPropertyAccessException.
      */
     override fun initViews(savedInstanceState: Bundle?) {
-        binding = SempMyIncomeCalendarBinding.bind(layoutInflater.inflate(2131627683, null, false))
+        binding = SempMyIncomeCalendarBinding.bind(layoutInflater.inflate(R.layout.semp_my_income_calendar, null, false))
         setContentView(binding.root)
 
         // The caller must pass a SempCalendarPeriodItem under CALENDAR_PERIOD_KEY; without it the
@@ -63,7 +64,7 @@ class SempMyIncomeCalendarActivity : BaseActivity() {
         // add duplicates.
         for (index in calendarUtils.weekdayNames.indices) {
             val textView = if (binding.tableRow.childCount != 7) {
-                val childAt = inflater.inflate(2131627675, binding.tableRow, false)
+                val childAt = inflater.inflate(R.layout.semp_my_income_calendar_week_day, binding.tableRow, false)
                                 as TextView
                 binding.tableRow.addView(childAt)
                 childAt
@@ -91,7 +92,7 @@ class SempMyIncomeCalendarActivity : BaseActivity() {
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
         }
-        val navIcon = ContextCompat.getDrawable(this, 2131233343)
+        val navIcon = ContextCompat.getDrawable(this, R.drawable.semp_my_income_calendar_ic_back)
             ?.apply {
                 setColorFilter(ThemeColors.createColorFilter(2130970343, this@SempMyIncomeCalendarActivity))
             }
@@ -99,7 +100,7 @@ class SempMyIncomeCalendarActivity : BaseActivity() {
         toolbar.setNavigationOnClickListener {
             finish()
         }
-        toolbar.setNavigationContentDescription(2132021078)
+        toolbar.setNavigationContentDescription(R.string.semp_my_income_calendar_back)
 
         val model = viewModelLazy.value
         val startCalendarDate = calendarPeriodItem.calendarStartDate
