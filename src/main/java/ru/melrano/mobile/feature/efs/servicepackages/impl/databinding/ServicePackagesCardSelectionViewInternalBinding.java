@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import ru.melrano.mobile.core.workflow2.widgets.api.divider.DividerView;
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 
 public final class ServicePackagesCardSelectionViewInternalBinding implements ViewBinding {
   public final View rootView;
@@ -59,7 +60,7 @@ public final class ServicePackagesCardSelectionViewInternalBinding implements Vi
         break missingId;
       }
 
-      id = 2131429847;
+      id = R.id.template_menu;
       DividerView divider = (DividerView) B72.a.f(id, rootView);
       if (divider == null) {
         break missingId;

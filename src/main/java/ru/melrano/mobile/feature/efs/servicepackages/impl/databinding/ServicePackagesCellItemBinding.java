@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 import ru.melrano.mobile.core.workflow2.widgets.api.divider.DividerView;
 
@@ -30,7 +31,7 @@ public final class ServicePackagesCellItemBinding implements ViewBinding {
     // A missing view breaks out of the block with its id set.
     int id;
     missingId: {
-      id = 2131429204;
+      id = R.id.mobile_bank_detail_loading;
       LinearLayout cellContainer = (LinearLayout) B72.a.f(id, rootView);
       if (cellContainer == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import ru.melrano.mobile.core.workflow2.widgets.api.divider.DividerView;
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 
 public final class ServicePackagesGridLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -62,7 +63,7 @@ public final class ServicePackagesGridLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131429847;
+      id = R.id.template_menu;
       DividerView divider = (DividerView) B72.a.f(id, rootView);
       if (divider == null) {
         break missingId;
@@ -74,7 +75,7 @@ public final class ServicePackagesGridLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131435170;
+      id = R.id.title_text;
       TextView titleText = (TextView) B72.a.f(id, rootView);
       if (titleText == null) {
         break missingId;

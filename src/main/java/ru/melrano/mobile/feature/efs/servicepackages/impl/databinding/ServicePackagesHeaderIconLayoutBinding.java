@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import androidx.viewbinding.ViewBinding;
 
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 import ru.sber.nova.components.readonly.DesignHeaderField;
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.view.ServicePackagesCollapsingToolbarLayout;
 
@@ -37,7 +38,7 @@ public final class ServicePackagesHeaderIconLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131435202;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) B72.a.f(id, rootView);
       if (toolbar == null) {
         break missingId;

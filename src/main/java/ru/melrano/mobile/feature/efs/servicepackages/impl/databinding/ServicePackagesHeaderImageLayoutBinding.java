@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.widget.header.image.TransparentAnimatedToolbar;
 
 public final class ServicePackagesHeaderImageLayoutBinding implements ViewBinding {
@@ -63,7 +64,7 @@ public final class ServicePackagesHeaderImageLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131435202;
+      id = R.id.toolbar;
       // The toolbar must be a TransparentAnimatedToolbar, not just any Toolbar, or the cast fails.
       TransparentAnimatedToolbar toolbar = (TransparentAnimatedToolbar) B72.a.f(id, rootView);
       if (toolbar == null) {

@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.widget.header.image.TransparentAnimatedToolbar;
 
 public final class ServicePackagesHeaderImageNoIconLayoutBinding implements ViewBinding {
@@ -46,7 +47,7 @@ public final class ServicePackagesHeaderImageNoIconLayoutBinding implements View
         break missingId;
       }
 
-      id = 2131435202;
+      id = R.id.toolbar;
       TransparentAnimatedToolbar toolbar = (TransparentAnimatedToolbar) B72.a.f(id, rootView);
       if (toolbar == null) {
         break missingId;

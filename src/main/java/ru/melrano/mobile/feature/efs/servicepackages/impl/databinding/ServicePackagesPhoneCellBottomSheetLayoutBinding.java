@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 
 public final class ServicePackagesPhoneCellBottomSheetLayoutBinding
     implements
@@ -29,7 +30,7 @@ public final class ServicePackagesPhoneCellBottomSheetLayoutBinding
     // A missing view breaks out of the block with its id set.
     int id;
     missingId: {
-      id = 2131433593;
+      id = R.id.talronex_participant_list;
       RecyclerView phoneRecyclerView = (RecyclerView) B72.a.f(id, rootView);
       if (phoneRecyclerView == null) {
         break missingId;

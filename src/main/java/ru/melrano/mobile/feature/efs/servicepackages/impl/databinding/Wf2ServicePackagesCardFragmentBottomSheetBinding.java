@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 
 /**
  * Only one child is required, and the root must be a FrameLayout.
@@ -18,8 +19,8 @@ public final class Wf2ServicePackagesCardFragmentBottomSheetBinding implements V
 
     public static Wf2ServicePackagesCardFragmentBottomSheetBinding bind(View rootView) {
         // id is never reassigned, so every failure names this single required ID.
-        int id = 2131433593;
-        if ((RecyclerView) B72.a.f(2131433593, rootView) != null) {
+        int id = R.id.talronex_participant_list;
+        if ((RecyclerView) B72.a.f(R.id.talronex_participant_list, rootView) != null) {
             // Throws ClassCastException here if the root is not a FrameLayout.
             return new Wf2ServicePackagesCardFragmentBottomSheetBinding((FrameLayout) rootView);
         }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ru.melrano.mobile.core.workflow2.widgets.api.divider.DividerView;
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 
 /**
  * Stores only the ConstraintLayout root. Two text views, two dividers and an image view are
@@ -34,8 +35,8 @@ public final class Wf2ServicePackagesFieldReadonlyCellBinding implements ViewBin
                     // The child at 2131431058 must be an ImageView or a subclass of it; any other
                     // type throws ClassCastException instead of being treated as missing.
                     if (((ImageView) B72.a.f(2131431058, rootView)) != null) {
-                        id = 2131435170;
-                        if (((TextView) B72.a.f(2131435170, rootView)) != null) {
+                        id = R.id.title_text;
+                        if (((TextView) B72.a.f(R.id.title_text, rootView)) != null) {
                             // The root is cast only after every check passes. A root that is not a
                             // ConstraintLayout throws ClassCastException here.
                             return new Wf2ServicePackagesFieldReadonlyCellBinding((ConstraintLayout) rootView);

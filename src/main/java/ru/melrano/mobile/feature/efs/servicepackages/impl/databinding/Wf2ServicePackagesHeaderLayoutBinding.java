@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.view.ServicePackagesCollapsingToolbarLayout;
 
 /**
@@ -35,12 +36,12 @@ public final class Wf2ServicePackagesHeaderLayoutBinding implements ViewBinding 
             if (((LinearLayout) B72.a.f(2131429210, rootView)) != null) {
                 id = 2131434781;
                 if (((TextView) B72.a.f(2131434781, rootView)) != null) {
-                    id = 2131434799;
-                    if (((TextView) B72.a.f(2131434799, rootView)) != null) {
-                        id = 2131435202;
+                    id = R.id.template_text_second;
+                    if (((TextView) B72.a.f(R.id.template_text_second, rootView)) != null) {
+                        id = R.id.toolbar;
                         // A child at this ID that is not a Toolbar throws ClassCastException
                         // instead of the missing-view error.
-                        if (((Toolbar) B72.a.f(2131435202, rootView)) != null) {
+                        if (((Toolbar) B72.a.f(R.id.toolbar, rootView)) != null) {
                             id = 2131435249;
                             if (((TextView) B72.a.f(2131435249, rootView)) != null) {
                                 // The root must be a ServicePackagesCollapsingToolbarLayout. The

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 
 /**
  * Stores only the ConstraintLayout root. The three checked children are not exposed.
@@ -25,8 +26,8 @@ public final class Wf2ServicePackagesHeaderTextLayoutBinding implements ViewBind
         if (((TextView) B72.a.f(2131429573, rootView)) != null) {
             id = 2131434989;
             if (((ImageView) B72.a.f(2131434989, rootView)) != null) {
-                id = 2131435170;
-                if (((TextView) B72.a.f(2131435170, rootView)) != null) {
+                id = R.id.title_text;
+                if (((TextView) B72.a.f(R.id.title_text, rootView)) != null) {
                     // The root is cast only after all checks pass, so a wrong root type throws
                     // ClassCastException at this point.
                     return new Wf2ServicePackagesHeaderTextLayoutBinding((ConstraintLayout) rootView);

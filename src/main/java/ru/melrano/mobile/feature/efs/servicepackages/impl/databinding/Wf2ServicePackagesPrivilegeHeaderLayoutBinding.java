@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 
 /**
  * Binding for the privilege header. Background, logo, toolbar and title must all resolve, though
@@ -46,7 +47,7 @@ public final class Wf2ServicePackagesPrivilegeHeaderLayoutBinding implements a {
                 break missingId;
             }
 
-            id = 2131435202;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) B72.a.f(id, rootView);
             if (toolbar == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import g8.a;
 
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.view.ServicePackagesCollapsingToolbarLayout;
 
 /**
@@ -75,7 +76,7 @@ public final class Wf2ServicePackagesQrCodeHeaderBinding implements a {
 
             // The same id is cast to Toolbar in the privilege header binding. This layout must
             // hold a LinearLayout under it, or the cast throws ClassCastException.
-            id = 2131435202;
+            id = R.id.toolbar;
             LinearLayout toolbar = (LinearLayout) B72.a.f(id, rootView);
             if (toolbar == null) {
                 break missingId;

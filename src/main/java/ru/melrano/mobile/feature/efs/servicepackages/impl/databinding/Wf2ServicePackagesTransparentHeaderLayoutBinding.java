@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import g8.a;
 
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.view.ServicePackagesCollapsingToolbarLayout;
 
 /**
@@ -29,7 +30,7 @@ public final class Wf2ServicePackagesTransparentHeaderLayoutBinding implements a
         // Checks each required child view; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            // This id and the next two, plus 2131435115, 2131435202 and 2131435249, are also
+            // This id and the next two, plus 2131435115, R.id.toolbar and 2131435249, are also
             // looked up by the QR header binding. 2131435115 is a TextView there but a
             // LinearLayout here; each cast follows its own layout.
             id = 2131427955;
@@ -80,8 +81,8 @@ public final class Wf2ServicePackagesTransparentHeaderLayoutBinding implements a
                 break missingId;
             }
 
-            id = 2131435202;
-            // This local named root is a child under 2131435202, not the binding root. The stored
+            id = R.id.toolbar;
+            // This local named root is a child under R.id.toolbar, not the binding root. The stored
             // root is the cast of rootView below.
             LinearLayout root = (LinearLayout) B72.a.f(id, rootView);
             if (root == null) {

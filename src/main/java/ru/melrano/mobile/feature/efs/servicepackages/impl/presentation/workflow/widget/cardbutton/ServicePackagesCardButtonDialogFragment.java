@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R;
 import ru.sber.nova.components.activity.CoreBottomSheetDialogFragment;
 import ru.melrano.mobile.feature.efs.servicepackages.api.di.EfsServicePackagesApi;
 import ru.melrano.mobile.feature.efs.servicepackages.impl.di.inner.EfsServicePackagesInnerApi;
@@ -92,7 +93,7 @@ public class ServicePackagesCardButtonDialogFragment extends CoreBottomSheetDial
     @Override // ru.sber.nova.components.activity.CoreBottomSheetDialogFragment
     public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131628485, viewGroup, false);
-        this.recyclerView = (RecyclerView) inflate.findViewById(2131433593);
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.talronex_participant_list);
         if (getArguments() != null) {
             // The adapter is created only when arguments exist. It also needs iconResolver from
             // resolveDependencies.

@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.widget.cardbutton
 
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R
 import views.ViewVisibility
 
 import dividers.DividerStyle
@@ -39,8 +40,8 @@ class ServicePackagesCardSelectionView @JvmOverloads constructor(
     // Text appearance style resources keyed by style code
     private val nameStyles = SparseMap<Int>(2).apply {
         // Any style code missing from this map falls back to the same resource as code 0.
-        put(0, 2132083500)
-        put(3, 2132083534)
+        put(0, R.style.TextAppearance_PenaltiesHeader_Subtitle_Default)
+        put(3, R.style.TextAppearance_PenaltiesHeader_Subtitle_Secondary)
     }
     private val valueStyles = SparseMap<Int>(5).apply {
         // Any style code missing from this map falls back to the same resource as code 0.
@@ -53,14 +54,14 @@ class ServicePackagesCardSelectionView @JvmOverloads constructor(
 
     private var nameSpan: TextAppearanceSpan = TextAppearanceSpan(
         context,
-        2132083500
+        R.style.TextAppearance_PenaltiesHeader_Subtitle_Default
     )
     /**
      * The id part of the title always uses this one style; only the name style can be changed.
      */
     private val idSpan = TextAppearanceSpan(
         context,
-        2132083534
+        R.style.TextAppearance_PenaltiesHeader_Subtitle_Secondary
     )
 
     init {
@@ -114,14 +115,14 @@ class ServicePackagesCardSelectionView @JvmOverloads constructor(
         constraintSet.g(this)
         if (isLong) {
             constraintSet.connect(
-                2131429847,
+                R.id.template_menu,
                 ConstraintSet.START,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.START
             )
         } else {
             constraintSet.connect(
-                2131429847,
+                R.id.template_menu,
                 ConstraintSet.START,
                 2131431601,
                 ConstraintSet.START
@@ -158,7 +159,7 @@ class ServicePackagesCardSelectionView @JvmOverloads constructor(
     fun setProductNameTextStyle(style: Int) {
         nameSpan = TextAppearanceSpan(
             context,
-            nameStyles.get(style, 2132083500)
+            nameStyles.get(style, R.style.TextAppearance_PenaltiesHeader_Subtitle_Default)
         )
         setIdUpdate(productName, productId)
     }

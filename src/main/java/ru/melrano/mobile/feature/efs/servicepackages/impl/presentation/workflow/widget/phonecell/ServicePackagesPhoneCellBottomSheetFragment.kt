@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.FragmentResultCallback
 import cells.PhoneCellAdapter
 import decoration.DefaultDividerDecoration
+import ru.melrano.mobile.feature.efs.servicepackages.impl.R
 import ru.sber.nova.components.activity.SberBottomSheetDialogFragment
 
 internal class ServicePackagesPhoneCellBottomSheetFragment : SberBottomSheetDialogFragment() {
@@ -22,7 +23,7 @@ internal class ServicePackagesPhoneCellBottomSheetFragment : SberBottomSheetDial
             container,
             false
         )
-        val recyclerView: RecyclerView = view.findViewById(2131433593)
+        val recyclerView: RecyclerView = view.findViewById(R.id.talronex_participant_list)
         val context = requireContext()
         // The divider drawable must resolve, or checkNotNull throws.
         val divider = DefaultDividerDecoration(context).also { decoration ->
