@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.talronex.impl.presentation.view.participan
 
 import repository.ProxySignRepository;
 
+import ru.melrano.mobile.feature.efs.talronex.impl.R;
 import singles.MapSingle;
 import singles.SourceSingle;
 
@@ -74,7 +75,7 @@ public class TalroNexParticipantInfoFragment extends CoreFragment {
     public RecyclerView recyclerView;
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate((int) 2131627354, viewGroup, false);
+        return layoutInflater.inflate((int) R.layout.talronex_participant_info_fragment, viewGroup, false);
     }
 
     @Override
@@ -86,11 +87,11 @@ public class TalroNexParticipantInfoFragment extends CoreFragment {
             this.docNumber = getArguments().getString("param:doc:number", "");
             this.accountNumber = getArguments().getString("param:account:number", "");
         }
-        Toolbar toolbar = (Toolbar) view.findViewById(2131435202);
+        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new BackPressListener(this, 2));
         // Uses the same document-number test as the loading branch below, so the title always
         // matches the data that is loaded.
-        toolbar.setTitle(getString(TextUtils2.isNotEmpty(this.docNumber) ? 2132031444 : 2132034500));
+        toolbar.setTitle(getString(TextUtils2.isNotEmpty(this.docNumber) ? R.string.talronex_revoke_info_title : R.string.talronex_title));
         ParticipantInfoViewModel viewModel = (ParticipantInfoViewModel) this.apiInner.getErrorHandlers().create(ParticipantInfoViewModel.class);
         viewModel.items.f(getViewLifecycleOwner(), new ParticipantInfoObserver(this, 3));
         boolean hasDocNumber = TextUtils2.isNotEmpty(this.docNumber);
@@ -127,8 +128,8 @@ public class TalroNexParticipantInfoFragment extends CoreFragment {
             single.b(observer);
             viewModelDisposables.add(observer);
         }
-        this.buttonsField = (DesignButtonsField) view.findViewById(2131428443);
-        this.recyclerView = (RecyclerView) findViewById(2131433593);
+        this.buttonsField = (DesignButtonsField) view.findViewById(R.id.talronex_participant_buttons);
+        this.recyclerView = (RecyclerView) findViewById(R.id.talronex_participant_list);
     }
 
     @Override // ru.melrano.mobile.core.activity.CoreFragment

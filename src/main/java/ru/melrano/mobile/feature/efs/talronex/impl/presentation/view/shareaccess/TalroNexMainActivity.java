@@ -71,7 +71,7 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        setContentView(2131627360);
+        setContentView(R.layout.talronex_main_activity);
 
         Intent intent = getIntent();
         // A missing intent or an empty title extra falls back to the string resource, so title is
@@ -79,7 +79,7 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
         if (intent != null && !TextUtils2.isEmpty(intent.getStringExtra("param:page:title"))) {
             this.title = intent.getStringExtra("param:page:title");
         } else {
-            title = getString(2132034500);
+            title = getString(R.string.talronex_title);
         }
         // May be null. requestData treats a null or blank number as having no document to load.
         documentNumber = getIntent().getStringExtra("param:number");
@@ -127,7 +127,7 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
     public final void showConditions() {
         router.onConditionsOpened();
         TalroNexConditionsFragment conditionFragment = new TalroNexConditionsFragment();
-        String pageTitle = getString(2132031440);
+        String pageTitle = getString(R.string.talronex_conditions_title);
         Bundle bundle = new Bundle();
         bundle.putString("param:page:title", pageTitle);
         conditionFragment.setArguments(bundle);
