@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import bindingsupport.ViewLookup;
 
+import ru.melrano.mobile.feature.efs.telralia.impl.R;
 import ru.sber.nova.components.textfields.DesignTextInputBaseField;
 
 public final class LnrFragmentBottomSheetBinding implements ViewBinding {
@@ -29,7 +30,7 @@ public final class LnrFragmentBottomSheetBinding implements ViewBinding {
   public static LnrFragmentBottomSheetBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131433593;
+      id = R.id.talronex_participant_list;
       RecyclerView recyclerView = (RecyclerView) ViewLookup.findView(id, rootView);
       if (recyclerView == null) {
         break missingId;

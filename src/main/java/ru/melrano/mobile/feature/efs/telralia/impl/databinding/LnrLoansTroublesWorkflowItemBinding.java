@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.viewbinding.ViewBinding;
 import bindingsupport.ViewLookup;
 
+import ru.melrano.mobile.feature.efs.telralia.impl.R;
 import ru.sber.nova.components.layouts.DesignSelectableFrameLayout;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 
@@ -38,7 +39,7 @@ public final class LnrLoansTroublesWorkflowItemBinding implements ViewBinding {
   public static LnrLoansTroublesWorkflowItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131433337;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewLookup.findView(id, rootView);
       if (progressBar == null) {
         break missingId;

@@ -12,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.viewbinding.ViewBinding;
 import bindingsupport.ViewLookup;
+import ru.melrano.mobile.feature.efs.telralia.impl.R;
 
 public final class Wf2LnrActivityPreviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -49,39 +50,39 @@ public final class Wf2LnrActivityPreviewBinding implements ViewBinding {
   public static Wf2LnrActivityPreviewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131427478;
+      id = R.id.first_button;
       Button firstButton = (Button) ViewLookup.findView(id, rootView);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131427749;
+      id = R.id.header;
       // The header must be present for binding to succeed but is not stored in a field.
       AppBarLayout header = (AppBarLayout) ViewLookup.findView(id, rootView);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131433220;
+      id = R.id.image;
       ImageView image = (ImageView) ViewLookup.findView(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       // Same id as the progress bar in LnrLoansTroublesWorkflowItemBinding.
-      id = 2131433337;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewLookup.findView(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131434178;
+      id = R.id.second_button;
       Button secondButton = (Button) ViewLookup.findView(id, rootView);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131435202;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewLookup.findView(id, rootView);
       if (toolbar == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import bindingsupport.ViewLookup;
+import ru.melrano.mobile.feature.efs.telralia.impl.R;
 
 public final class Wf2LnrSectionHeaderLayoutBinding implements ViewBinding {
   public final FrameLayout rootView;
@@ -30,7 +31,7 @@ public final class Wf2LnrSectionHeaderLayoutBinding implements ViewBinding {
   public static Wf2LnrSectionHeaderLayoutBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131435170;
+      id = R.id.title_text;
       TextView titleView = (TextView) ViewLookup.findView(id, rootView);
       if (titleView == null) {
         break missingId;

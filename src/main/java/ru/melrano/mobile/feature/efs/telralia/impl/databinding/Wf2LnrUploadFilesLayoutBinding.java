@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import bindingsupport.ViewLookup;
 
+import ru.melrano.mobile.feature.efs.telralia.impl.R;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 
 public final class Wf2LnrUploadFilesLayoutBinding implements ViewBinding {
@@ -40,13 +41,13 @@ public final class Wf2LnrUploadFilesLayoutBinding implements ViewBinding {
   public static Wf2LnrUploadFilesLayoutBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131428992;
+      id = R.id.upload_files_field;
       DesignSimpleTextField field = (DesignSimpleTextField) ViewLookup.findView(id, rootView);
       if (field == null) {
         break missingId;
       }
 
-      id = 2131433593;
+      id = R.id.talronex_participant_list;
       RecyclerView recyclerView = (RecyclerView) ViewLookup.findView(id, rootView);
       if (recyclerView == null) {
         break missingId;

@@ -15,6 +15,7 @@ import ru.melrano.mobile.core.efs.models.data.ErrorDetails
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
 import ru.melrano.mobile.feature.efs.telralia.api.di.TelraLiaApi
+import ru.melrano.mobile.feature.efs.telralia.impl.R
 import ru.melrano.mobile.feature.efs.telralia.impl.di.inner.TelraLiaInnerApi
 import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
@@ -53,7 +54,7 @@ public class TelraLiaWorkflowActivity : BaseWorkflowActivity() {
     
     public override fun onCreateActivity(savedInstanceState: Bundle?) {
         super.onCreateActivity(savedInstanceState)
-        setContentView(2131628410)
+        setContentView(R.layout.wf2_lnr_workflow_activity)
     }
     
     public override fun initDependencies() {

@@ -63,8 +63,8 @@ internal class PreviewActivity : BaseActivity(R.layout.wf2_lnr_activity_preview)
         if (intent.getIntExtra(IntentFactory.EXTRA_REQUEST_CODE_NAME, -1) == IntentFactory.REQUEST_PREVIEW_BY_NAME_CODE) {
             // Reached only when the request code equals REQUEST_PREVIEW_BY_NAME_CODE; a missing
             // code reads as -1 and falls to VIEW.
-            actionBarTitle = getString(2132026378)
-            actionButtonTitle = getString(2132026379)
+            actionBarTitle = getString(R.string.wf2_lnr_preview_select_title)
+            actionButtonTitle = getString(R.string.wf2_lnr_preview_select_button)
             binding.secondButton.makeVisible()
             val clickListener = View.OnClickListener {
                 val data = fileData
@@ -78,8 +78,8 @@ internal class PreviewActivity : BaseActivity(R.layout.wf2_lnr_activity_preview)
             screenMode = PreviewMode.SELECT
         } else {
             // Falls back to a fixed title when there is no file data.
-            actionBarTitle = fileData?.fileName ?: getString(2132026382)
-            actionButtonTitle = getString(2132026380)
+            actionBarTitle = fileData?.fileName ?: getString(R.string.wf2_lnr_preview_default_title)
+            actionButtonTitle = getString(R.string.wf2_lnr_preview_view_button)
             screenMode = PreviewMode.VIEW
         }
         supportActionBar?.title = actionBarTitle
