@@ -11,6 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import g8.a;
 
+import ru.melrano.mobile.feature.efs.templates.impl.R;
 import ru.sber.nova.components.readonly.DesignHintBannerField;
 import ru.sber.nova.components.readonly.DesignInfoProcessField;
 import ru.melrano.mobile.efs.transfers.common.presentation.SwipableRecyclerView;
@@ -51,32 +52,32 @@ public final class ActivityTemplatesBinding implements a {
     public static ActivityTemplatesBinding bind(View rootView) {
         // id is reassigned before each lookup, so after a null result it still holds the id that
         // failed, and the error message below names that id.
-        int id = 2131427749;
+        int id = R.id.header;
         View view = B72.a.f(id, rootView);
         if (view != null) {
             // The app bar is only checked for presence and type, not kept.
             AppBarLayout appBarLayout = (AppBarLayout) view;
-            id = 2131428257;
+            id = R.id.templates_button;
             view = B72.a.f(id, rootView);
             if (view != null) {
                 Button button = (Button) view;
-                id = 2131430923;
+                id = R.id.templates_hint_banner;
                 view = B72.a.f(id, rootView);
                 if (view != null) {
                     DesignHintBannerField hintBanner = (DesignHintBannerField) view;
-                    id = 2131431219;
+                    id = R.id.templates_process_info;
                     view = B72.a.f(id, rootView);
                     if (view != null) {
                         DesignInfoProcessField processInfo = (DesignInfoProcessField) view;
-                        id = 2131431670;
+                        id = R.id.templates_progress;
                         view = B72.a.f(id, rootView);
                         if (view != null) {
                             ProgressBar progressBar = (ProgressBar) view;
-                            id = 2131433584;
+                            id = R.id.pos_storefront_recycler;
                             view = B72.a.f(id, rootView);
                             if (view != null) {
                                 SwipableRecyclerView recyclerView = (SwipableRecyclerView) view;
-                                id = 2131435202;
+                                id = R.id.toolbar;
                                 view = B72.a.f(id, rootView);
                                 if (view != null) {
                                     Toolbar toolbar = (Toolbar) view;

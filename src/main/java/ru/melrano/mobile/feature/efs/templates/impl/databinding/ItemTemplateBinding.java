@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import g8.a;
 
 import ru.melrano.mobile.efs.transfers.common.presentation.SwipableMenuLayout;
+import ru.melrano.mobile.feature.efs.templates.impl.R;
 
 public final class ItemTemplateBinding implements a {
     public final SwipableMenuLayout rootView;
@@ -47,27 +48,27 @@ public final class ItemTemplateBinding implements a {
      * null lookup aborts with the id that failed.
      */
     public static ItemTemplateBinding bind(View rootView) {
-        int id = 2131429847;
+        int id = R.id.template_menu;
         View view = B72.a.f(id, rootView);
         // This first child is kept as an untyped View and stored in the view field.
         if (view != null) {
-            id = 2131434497;
+            id = R.id.template_content;
             View child = B72.a.f(id, rootView);
             if (child != null) {
                 ConstraintLayout contentLayout = (ConstraintLayout) child;
-                id = 2131434498;
+                id = R.id.template_text_first;
                 child = B72.a.f(id, rootView);
                 if (child != null) {
                     TextView textFirst = (TextView) child;
-                    id = 2131434799;
+                    id = R.id.template_text_second;
                     child = B72.a.f(id, rootView);
                     if (child != null) {
                         TextView textSecond = (TextView) child;
-                        id = 2131434834;
+                        id = R.id.template_text_third;
                         child = B72.a.f(id, rootView);
                         if (child != null) {
                             TextView textThird = (TextView) child;
-                            id = 2131435170;
+                            id = R.id.title_text;
                             child = B72.a.f(id, rootView);
                             if (child != null) {
                                 TextView textFourth = (TextView) child;
