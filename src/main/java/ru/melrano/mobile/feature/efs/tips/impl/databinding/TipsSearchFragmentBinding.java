@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import g8.a;
 
+import ru.melrano.mobile.feature.efs.tips.impl.R;
 import ru.sber.nova.core.view.search.AppBarSearchView;
 
 public final class TipsSearchFragmentBinding implements a {
@@ -42,19 +43,19 @@ public final class TipsSearchFragmentBinding implements a {
         // This cast runs before any child lookup, so a root of the wrong type fails with
         // ClassCastException before any missing-view check.
         ConstraintLayout layout = (ConstraintLayout) rootView;
-        int id = 2131432321;
+        int id = R.id.tips_search_recycler;
         View view = B72.a.f(id, rootView);
         if (view != null) {
             RecyclerView recyclerView = (RecyclerView) view;
-            id = 2131433333;
+            id = R.id.pos_storefront_progress;
             view = B72.a.f(id, rootView);
             if (view != null) {
                 ProgressBar progressBar = (ProgressBar) view;
-                id = 2131433471;
+                id = R.id.tips_search_view;
                 view = B72.a.f(id, rootView);
                 if (view != null) {
                     AppBarSearchView searchView = (AppBarSearchView) view;
-                    id = 2131435202;
+                    id = R.id.toolbar;
                     view = B72.a.f(id, rootView);
                     if (view != null) {
                         Toolbar toolbar = (Toolbar) view;

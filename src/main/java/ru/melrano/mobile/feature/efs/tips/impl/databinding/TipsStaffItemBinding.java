@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import g8.a;
+import ru.melrano.mobile.feature.efs.tips.impl.R;
 
 public final class TipsStaffItemBinding implements a {
     public final ConstraintLayout rootView;
@@ -42,25 +43,25 @@ public final class TipsStaffItemBinding implements a {
      * ClassCastException even before its null check.
      */
     public static TipsStaffItemBinding bind(View rootView) {
-        int id = 2131427930;
+        int id = R.id.tips_staff_avatar;
         ImageView avatar = (ImageView) B72.a.f(id, rootView);
         if (avatar != null) {
-            id = 2131428904;
+            id = R.id.tips_staff_icon;
             // icon is only required to be present and of this type. It is not stored in the
             // binding.
             ImageView icon = (ImageView) B72.a.f(id, rootView);
             if (icon != null) {
-                id = 2131432234;
+                id = R.id.tips_staff_name;
                 TextView nameText = (TextView) B72.a.f(id, rootView);
                 if (nameText != null) {
-                    id = 2131432238;
+                    id = R.id.tips_staff_texts;
                     // This LinearLayout is also only checked for presence and type, then dropped.
                     LinearLayout linearLayout = (LinearLayout) B72.a.f(id, rootView);
                     if (linearLayout != null) {
-                        id = 2131434844;
+                        id = R.id.tips_staff_position;
                         TextView positionText = (TextView) B72.a.f(id, rootView);
                         if (positionText != null) {
-                            id = 2131435507;
+                            id = R.id.tips_staff_department;
                             TextView departmentText = (TextView) B72.a.f(id, rootView);
                             if (departmentText != null) {
                                 TipsStaffItemBinding binding = new TipsStaffItemBinding((ConstraintLayout) rootView, nameText, positionText, departmentText, avatar);
