@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import ru.melrano.mobile.R
 import ru.melrano.mobile.core.activity.BaseActivity
 
 public class TorneNixErrorActivity : BaseActivity() {
@@ -11,9 +12,9 @@ public class TorneNixErrorActivity : BaseActivity() {
         public const val DEFAULT_VALUE: Int = 0
     }
     public override fun onCreateActivity(savedInstanceState: Bundle?) {
-        setContentView(2131626552)
+        setContentView(R.layout.tornenix_error_activity)
         // The view with this id must be a Toolbar, or the cast throws ClassCastException.
-        findViewById<View>(2131435202).let {
+        findViewById<View>(R.id.toolbar).let {
             setSupportActionBar(it as Toolbar)
         }
         supportActionBar?.let {
