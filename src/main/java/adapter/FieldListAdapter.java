@@ -1,5 +1,6 @@
 package adapter;
 
+import ru.melrano.mobile.R;
 import views.ViewInflater;
 
 import instructions.ClientsListResponse;
@@ -85,10 +86,10 @@ public final class FieldListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public SimpleFieldHolder(@NonNull View itemView) {
             super(itemView);
 
-            title = itemView.findViewById(2131435170);
+            title = itemView.findViewById(R.id.title_text);
             // The subtitle and value views share one id across the two layouts.
-            subtitle = itemView.findViewById(2131434799);
-            divider = itemView.findViewById(2131429875);
+            subtitle = itemView.findViewById(R.id.template_text_second);
+            divider = itemView.findViewById(R.id.terms_divider);
         }
 
         private void bind(String title, String subtitle, boolean isLast) {
@@ -108,7 +109,7 @@ public final class FieldListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public CustomFieldHolder(@NonNull View itemView) {
             super(itemView);
             this.header = itemView.findViewById(2131430894);
-            this.value = itemView.findViewById(2131434799);
+            this.value = itemView.findViewById(R.id.template_text_second);
         }
 
         private void bind(String title, String subtitle) {

@@ -1,6 +1,7 @@
 package alerts
 
 import app.mobilebank.presentation.MobileBankDetailViewModel
+import ru.melrano.mobile.R
 import ru.melrano.mobile.core.alert.AlertDescription
 
 /** Lazily gives the alert the detail screen shows when its card can't be loaded. */
@@ -9,7 +10,7 @@ class AlertsInitializer(
     private val kind: Int,
 ) : () -> Any {
     override fun invoke(): Any = AlertDescription().apply {
-        setTitle(viewModel.resourceManager.getString(2132027874))
-        setMessage(viewModel.resourceManager.getString(2132027873))
+        setTitle(viewModel.resourceManager.getString(R.string.mobile_bank_detail_error_title))
+        setMessage(viewModel.resourceManager.getString(R.string.mobile_bank_detail_error_text))
     }
 }

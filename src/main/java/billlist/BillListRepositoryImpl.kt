@@ -14,6 +14,7 @@ import formatting.DateTimeFormatting
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.withContext
+import ru.melrano.mobile.R
 
 class BillListRepositoryImpl(
     val repository: BillListRepository,
@@ -57,7 +58,7 @@ class BillListRepositoryImpl(
             // The scaled value is both formatted and stored, so the shown text and the amount
             // agree.
             val formattedAmount = converter.resourceManager.getString(
-                2132024444,
+                R.string.semp_bill_list_amount,
                 AmountFormat.format(scaledAmount, AmountFormat.DEFAULT)
             )
             BillItem(

@@ -2,6 +2,7 @@ package cardconverter
 
 import cardinfo.CardPhone
 import mainphonestate.PhoneState
+import ru.melrano.mobile.R
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.MobileBankDetailPhoneModel
 
 /** Makes a phone's row of the mobile-bank detail; the main phone is marked while its banner is due. */
@@ -12,7 +13,7 @@ class PhoneModelMapper(
 
     override fun invoke(phone: CardPhone): MobileBankDetailPhoneModel {
         val isMain = (mainPhoneState as? PhoneState.Ready)?.mainPhone == phone.phoneNumber
-        val description = if (phone.connected) "" else converter.resourceManager.getString(2132027837)
+        val description = if (phone.connected) "" else converter.resourceManager.getString(R.string.mobile_bank_detail_fee_off)
         return MobileBankDetailPhoneModel(
             originalPhoneNumber = phone.phoneNumber,
             formattedPhoneNumber = phone.phoneNumber,

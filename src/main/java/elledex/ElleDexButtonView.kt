@@ -18,7 +18,7 @@ class ElleDexButtonView : ViewFactory {
      * Must run before view or buttonView are read; both are lateinit and throw until then.
      */
     override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View {
-        rootView = layoutInflater.inflate(2131628543, parent, false)
+        rootView = layoutInflater.inflate(R.layout.salary_qr_widget, parent, false)
         buttonView = rootView.findViewById<Button>(R.id.view_qr_cashout_button_button)
         return rootView
     }

@@ -1,5 +1,6 @@
 package errors
 
+import ru.melrano.mobile.R
 import ru.melrano.mobile.core.network.ConnectorException
 import ru.sber.nova.composecore.utils.segment.IntImage
 import ru.sber.nova.composecore.utils.segment.StringRes
@@ -13,7 +14,7 @@ object ErrorModelFactory {
         title = error.message?.toText() ?: Text.Empty,
         supportText = Text.Empty,
         image = IntImage(2131234540, null),
-        buttonText = StringRes(2132025379),
+        buttonText = StringRes(R.string.insurance_error_button),
         cardStyle = SpecFlags(0, false, false),
     )
 }

@@ -8,6 +8,7 @@ import deeplinkhandler.ActivityDeeplinkHandler
 import locator.ServiceLocator
 import activityprovider.ActivityProvider
 import deeplinkresult.DeeplinkResult
+import ru.melrano.mobile.R
 import ru.melrano.mobile.core.deeplink.api.scheme.handler.DeeplinkUri
 import ru.melrano.mobile.feature.brokerage.assetcard.api.di.AssetUniversalCardApi
 import ru.melrano.mobile.feature.brokerage.assetcard.impl.di.inner.AssetUniversalCardInnerApi
@@ -57,7 +58,7 @@ internal class SafeBoxDeeplinkHandler(
                         uri.getQueryParameter("isin")
                     )
                 } else {
-                    DialogLauncher.show(activity, DialogModel(2132023862, 2132023778, 2132023609, 2131234540))
+                    DialogLauncher.show(activity, DialogModel(2132023862, R.string.efs_qr_cashout_unavailable_title, R.string.transfer_pull_unavailable_button, 2131234540))
                 }
             }
             else -> activity.startActivity(Intent(activity, SafeBoxesActivity::class.java).apply {

@@ -22,7 +22,7 @@ class BillListMapper : (List<Bill>) -> List<BillListItem> {
                     header = if (item.status is BillStatus.Discount) {
                         R.string.penalties_documents_bill_discount
                     } else {
-                        2132083534
+                        R.style.TextAppearance_PenaltiesHeader_Subtitle_Secondary
                     },
                     amount = item.amounts
                         .let { amounts ->

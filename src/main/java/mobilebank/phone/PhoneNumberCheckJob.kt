@@ -2,6 +2,7 @@ package mobilebank.phone
 
 import actions.VoidUnit
 import kotlinx.coroutines.CancellationException
+import ru.melrano.mobile.R
 import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.alert.AlertFactory
 
@@ -24,8 +25,8 @@ class PhoneNumberCheckJob(
                     viewModel.productPhoneListInteractor.loadFirst()
                     viewModel.phoneText.emit(number?.text)
                 } else {
-                    val action = AlertDescription.ButtonAction.withText(2132021078)
-                    val alert = AlertFactory.messageWithSingleButton(2132023778, 2132023862).apply {
+                    val action = AlertDescription.ButtonAction.withText(R.string.semp_my_income_calendar_back)
+                    val alert = AlertFactory.messageWithSingleButton(R.string.efs_qr_cashout_unavailable_title, 2132023862).apply {
                         buttonAction = action
                         // Dismissing the alert does nothing.
                         dismissAction = VoidUnit

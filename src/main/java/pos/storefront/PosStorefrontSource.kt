@@ -4,6 +4,7 @@ import app.bridge.SettingsSource
 import io.reactivex.y
 import model.Storefront
 import resources.ResourceManager
+import ru.melrano.mobile.R
 import source.StorefrontSource
 import toggle.PointOfSaleStorefrontFeatureToggle
 
@@ -28,8 +29,8 @@ class PosStorefrontSource(
                     listOf(
                         Storefront(
                             "PosStorefront/mobile/1.0/Storefront",
-                            resourceManager.getString(2132030887),
-                            resourceManager.getString(2132030886)
+                            resourceManager.getString(R.string.pos_storefront_default_title),
+                            resourceManager.getString(R.string.pos_storefront_default_subtitle)
                         )
                     )
                 )

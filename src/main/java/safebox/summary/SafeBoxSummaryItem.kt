@@ -6,6 +6,7 @@ import formatting.format
 import formatting.getBigDecimalFromFormattedString
 import formatting.getOwesStatus
 import java.math.BigDecimal
+import ru.melrano.mobile.R
 import safeboxtoggle.SafeBoxesGenFeatureToggle as SafeBoxDataProvider
 import resources.ResourceManager
 import ru.melrano.mobile.feature.efs.safebox.impl.models.presentation.SummaryTypePresentation
@@ -25,15 +26,15 @@ class SafeBoxSummaryItem(
      * Модель блока сводки по ячейке; заголовок, подзаголовок и стиль зависят от статуса.
      */
     val summaryModel = SafeBoxesActionItemModel().apply {
-        title = resourceManager.getString(2132032239)
-        subtitle = resourceManager.getString(2132032414, summaryType.endDate)
+        title = resourceManager.getString(R.string.efs_safe_box_summary_active)
+        subtitle = resourceManager.getString(R.string.efs_safe_box_summary_until, summaryType.endDate)
         isProlongEnabled = summaryType.prolongationEnabled
         titleStyle = 0
 
-        actionText = resourceManager.getString(2132032403)
+        actionText = resourceManager.getString(R.string.efs_safe_box_summary_prolong)
 
         if (summaryType.isBooked) {
-            title = resourceManager.getString(2132032390)
+            title = resourceManager.getString(R.string.efs_safe_box_summary_booked)
             return@apply
         }
 
@@ -41,15 +42,15 @@ class SafeBoxSummaryItem(
         // The status is compared with localized strings resolved here, in branch order, and the
         // first equal one wins. A status that matches none keeps the defaults.
         when (status) {
-            resourceManager.getString(2132032230) -> {
-                title = resourceManager.getString(2132032231)
+            resourceManager.getString(R.string.efs_safe_box_status_expired) -> {
+                title = resourceManager.getString(R.string.efs_safe_box_summary_expired)
                 titleStyle = 1
             }
-            resourceManager.getString(2132032235) -> {
+            resourceManager.getString(R.string.efs_safe_box_status_ending) -> {
                 // Only endDate is shortened here, by its last five characters. An endDate shorter
                 // than five characters becomes empty.
                 title = resourceManager.getString(
-                    2132032238,
+                    R.string.efs_safe_box_summary_ending,
                     summaryType.endDate.dropLast(5)
                 )
                 subtitle = addRubPostfix(resourceManager, summaryType.endDate)
@@ -64,23 +65,23 @@ class SafeBoxSummaryItem(
                 // whole formatted string, not just the date.
                 title = if (sumInfo != null && sumInfo > BigDecimal.ZERO) {
                     resourceManager.getString(
-                        2132032387,
+                        R.string.efs_safe_box_summary_debt,
                         sumInfo.format()
                     )
                 } else {
                     resourceManager.getString(
-                        2132032238,
+                        R.string.efs_safe_box_summary_ending,
                         summaryType.endDate
                     ).dropLast(5)
                 }
 
-                actionText = resourceManager.getString(2132032404)
+                actionText = resourceManager.getString(R.string.efs_safe_box_summary_pay)
                 subtitle = addRubPostfix(resourceManager, summaryType.endDate)
                 titleStyle = 5
             }
-            resourceManager.getString(2132032232) -> {
-                title = resourceManager.getString(2132032234)
-                subtitle = resourceManager.getString(2132032233)
+            resourceManager.getString(R.string.efs_safe_box_status_closed) -> {
+                title = resourceManager.getString(R.string.efs_safe_box_summary_closed)
+                subtitle = resourceManager.getString(R.string.efs_safe_box_summary_closed_hint)
                 titleStyle = 5
             }
         }

@@ -54,7 +54,7 @@ internal class CardsAdapter(
     ): CardViewHolder {
         // Card item layout
         val itemView = LayoutInflater.from(parent.context)
-            .inflate(2131628483, parent, false)
+            .inflate(R.layout.semp_card_item, parent, false)
         return CardViewHolder(itemView)
     }
 }

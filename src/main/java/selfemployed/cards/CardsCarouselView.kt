@@ -13,7 +13,7 @@ internal class CardsCarouselView : CardsViewBase() {
     ): View {
         // The parent is passed only to supply layout params. The view is not attached here.
         val view = layoutInflater.inflate(
-            2131628478,
+            R.layout.semp_cards_carousel,
             viewGroup,
             false
         )

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import fragments.FragmentTransactions
 import resources.ResourceManager
+import ru.melrano.mobile.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.core.presentation.loader.SempWorkflowProgressFragment
 import workflowapi.ReceiptStatusApi
 import workflowapi.WorkflowProgressParams
@@ -37,7 +38,7 @@ class SempWorkflowRouter(
         FragmentTransactions.begin(fragmentManager, fragmentManager).apply {
             val id = params.containerId()
             val url = progressUrl
-            val message = resourceManager.getString(2132024453)
+            val message = resourceManager.getString(R.string.semp_workflow_progress_message)
             // The self-employed progress fragment gets the animation URL and the message only
             // through these argument keys.
             val fragment = SempWorkflowProgressFragment().apply {

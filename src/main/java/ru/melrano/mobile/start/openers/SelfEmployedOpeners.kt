@@ -1,6 +1,7 @@
 package ru.melrano.mobile.start.openers
 
 import android.content.Intent
+import ru.melrano.mobile.R
 import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.selfemployed.impl.core.di.SelfEmployedComponents
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.cancelreceipt.models.presenation.SempCancelReceiptAction
@@ -85,7 +86,7 @@ object SelfEmployedOpeners {
             val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR).toString()
             val path = ServiceLocator.getApi(BrameNoFnsInnerApi::class.java).getDocumentFnsRouter()
                 .requestDocument(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date()), year, DocumentRouter.Certificate.documentType)
-            SempFileAwarePdfViewActivity.newInstance(context, path, context.getString(2132034109), context.getString(2132034108))
+            SempFileAwarePdfViewActivity.newInstance(context, path, context.getString(R.string.semp_document_fns_title), context.getString(R.string.semp_document_fns_registration_subtitle))
         }
         // The menu's configuration screen opens with the settings screen's texts and the widget
         // configurations, as the menu's action handler opens it: the launcher loads the back end's menu.
