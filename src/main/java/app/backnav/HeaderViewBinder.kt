@@ -33,7 +33,7 @@ class HeaderViewBinder : WidgetResult<HeaderViewHolder, HeaderPresenter>() {
         if (!backButtonContentDescription.isNullOrEmpty()) {
             viewHolderHeader.toolbar.navigationContentDescription = backButtonContentDescription
         } else {
-            val defaultBackButtonContentDescription = context.getString(2132023482)
+            val defaultBackButtonContentDescription = context.getString(R.string.mobile_bank_detail_navigate_up)
             viewHolderHeader.toolbar.navigationContentDescription = defaultBackButtonContentDescription
         }
     }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0
 import navbar.NavigationBar
 import navicon.NavigationIcon
 import nodekeys.NodeKeyHash
+import ru.melrano.mobile.R
 import ru.sber.nova.composecore.theming.NovaTokens
 import ru.sber.nova.composecore.utils.segment.ImageSegments
 import ru.sber.nova.composecore.utils.segment.Text
@@ -72,7 +73,7 @@ fun AppBar(
                     actionComposer.e()
                 } else {
                     InlineButton.render(
-                        Text.TextRes(2132030858, null, null, 6),
+                        Text.TextRes(R.string.pos_basket_main_screen, null, null, 6),
                         ButtonSize.SMALL,
                         onMainScreenButtonClick,
                         null,
@@ -131,7 +132,7 @@ fun AppBar(
                     // Keep InfoHeader.render between y() and w() so it stays inside this box and
                     // its padding.
                     InfoHeader.render(
-                        Text.TextRes(2132030889, null, null, 6),
+                        Text.TextRes(R.string.pos_basket_zero_title, null, null, 6),
                         TextSegments.fromString(subtitleText),
                         null,
                         0,

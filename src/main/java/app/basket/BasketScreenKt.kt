@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2
 import limits.AmountLimits
 import moneyformat.AmountFormatter
 import app.storefront.PosKspOperationModel
+import ru.melrano.mobile.R
 import ru.sber.nova.composecore.theming.NovaTokens
 import unnamed.KeyHashUpdater
 import viewmodel.BasketViewModel
@@ -122,7 +123,7 @@ fun BasketScreen(
                         // The subtitle is given the formatted limits in min, max order, so the
                         // string resource must take two arguments in that order.
                         val subtitle = E0.a.q(
-                            2132030861,
+                            R.string.pos_basket_limits,
                             arrayOf<Any?>(
                                 AmountFormatter.format(minAmount, formatStyle),
                                 AmountFormatter.format(maxAmount, formatStyle)
@@ -176,7 +177,7 @@ fun BasketScreen(
                         // Uses the same min and max arguments as the list subtitle, with a
                         // different resource.
                         val subtitle = E0.a.q(
-                            2132030888,
+                            R.string.pos_basket_zero_limits,
                             arrayOf<Any?>(
                                 AmountFormatter.format(minAmount, formatStyle),
                                 AmountFormatter.format(maxAmount, formatStyle)

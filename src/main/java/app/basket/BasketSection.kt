@@ -31,6 +31,7 @@ import button.ActionButton
 import button.ButtonStyle
 import formatting.formatMoney
 import headeraction.HeaderActionStyle
+import ru.melrano.mobile.R
 import ru.sber.nova.composecore.sectionheader.base.a
 import ru.sber.nova.composecore.sectionheader.base.b
 import ru.sber.nova.composecore.theming.NovaTokens
@@ -93,10 +94,10 @@ fun OperationsSection(
         ) {
             BackNavigationBar(onNavigationClick)
 
-            val title = TextRes(2132030867)
+            val title = TextRes(R.string.pos_basket_title)
             // The select-all / clear-all action is offered only when there is more than one operation
             val action: b = if (itemsCount > 1) {
-                val actionText = if (allSelected.value) TextRes(2132030868) else TextRes(2132030866)
+                val actionText = if (allSelected.value) TextRes(R.string.pos_basket_clear_all) else TextRes(R.string.pos_basket_select_all)
                 // The key is compared by list equality, so the lambda is rebuilt only when the
                 // ordered contents change.
                 val onActionClick: () -> Unit = remember(items) {
@@ -209,7 +210,7 @@ private fun FooterContent(
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         LabelText(
-            stringResource(2132030864),
+            stringResource(R.string.pos_basket_total),
             Modifier
                 .padding(start = 16.dp, top = 12.dp, end = 16.dp)
                 .defaultMinSize(minHeight = 16.dp),
@@ -254,7 +255,7 @@ private fun FooterContent(
                 }
             }
         }
-        ActionButton(TextRes(2132021472), ButtonStyle.Primary, onClick)
+        ActionButton(TextRes(R.string.pos_basket_continue), ButtonStyle.Primary, onClick)
     }
 }
 

@@ -20,6 +20,7 @@ import requests.RequestStatus;
 
 import resources.ResourceManager;
 
+import ru.melrano.mobile.R;
 import status.ContentItemStyle;
 import status.StatusAction;
 
@@ -76,18 +77,18 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
         if (success) {
             RequestStatus status = result.status;
             if (status == RequestStatus.SUCCESS) {
-                AccountNotificationsStatusContentItem item = new AccountNotificationsStatusContentItem(simpleStyle, resourceManager.getString(2132027876), resourceManager.getString(2132027875), null, -1, -1);
-                return new AccountNotificationsStatus(2131236356, 2130969969, resourceManager.getString(2132027877), Collections.singletonList(item), resourceManager.getString(2132025124), closeAction, false, "", null);
+                AccountNotificationsStatusContentItem item = new AccountNotificationsStatusContentItem(simpleStyle, resourceManager.getString(R.string.dispatch_disable_notifications_success_item_title), resourceManager.getString(R.string.dispatch_disable_notifications_success_item_text), null, -1, -1);
+                return new AccountNotificationsStatus(R.drawable.mobilebank_account_notifications_status_success, R.attr.mobileBankStatusSuccessColor, resourceManager.getString(R.string.dispatch_disable_notifications_success_title), Collections.singletonList(item), resourceManager.getString(R.string.dispatch_disable_notifications_done), closeAction, false, "", null);
             }
             if (status == RequestStatus.ERROR) {
                 ArrayList<AccountNotificationsStatusContentItem> arrayList = new ArrayList<>();
                 ContentItemStyle labeledStyle = ContentItemStyle.LABELED;
                 // primaryContact and contactValue are passed unchanged, so a null field gives an
                 // item with a null value.
-                arrayList.add(new AccountNotificationsStatusContentItem(labeledStyle, resourceManager.getString(2132030764), this.primaryContact, null, -1, -1));
-                arrayList.add(new AccountNotificationsStatusContentItem(labeledStyle, resourceManager.getString(2132027831), this.contactValue, null, -1, -1));
-                arrayList.add(new AccountNotificationsStatusContentItem(labeledStyle, resourceManager.getString(2132027900), resourceManager.getString(2132025182), null, -1, -1));
-                return new AccountNotificationsStatus(2131236357, 2130969966, resourceManager.getString(2132027879), arrayList, resourceManager.getString(2132021078), closeAction, false, "", null);
+                arrayList.add(new AccountNotificationsStatusContentItem(labeledStyle, resourceManager.getString(R.string.dispatch_disable_notifications_error_primary_contact), this.primaryContact, null, -1, -1));
+                arrayList.add(new AccountNotificationsStatusContentItem(labeledStyle, resourceManager.getString(R.string.dispatch_disable_notifications_error_contact), this.contactValue, null, -1, -1));
+                arrayList.add(new AccountNotificationsStatusContentItem(labeledStyle, resourceManager.getString(R.string.dispatch_disable_notifications_error_help), resourceManager.getString(R.string.dispatch_disable_notifications_error_help_text), null, -1, -1));
+                return new AccountNotificationsStatus(R.drawable.mobilebank_account_notifications_status_error, R.attr.mobileBankStatusErrorColor, resourceManager.getString(R.string.dispatch_disable_notifications_error_title), arrayList, resourceManager.getString(R.string.semp_my_income_calendar_back), closeAction, false, "", null);
             }
         }
         // A non-empty server message is shown with a null subtitle. Otherwise a fixed title and
@@ -95,10 +96,10 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
         String message = result.response.getMessage();
         String str = null;
         if (TextUtils2.isEmpty(message)) {
-            message = resourceManager.getString(2132027873);
+            message = resourceManager.getString(R.string.mobile_bank_detail_error_text);
             str = resourceManager.getString(2132027872);
         }
-        return new AccountNotificationsStatus(2131236355, 2130969975, resourceManager.getString(2132027874), Collections.singletonList(new AccountNotificationsStatusContentItem(simpleStyle, message, str, null, -1, -1)), resourceManager.getString(2132021078), closeAction, false, "", null);
+        return new AccountNotificationsStatus(R.drawable.mobilebank_account_notifications_status_failure, R.attr.mobileBankStatusFailureColor, resourceManager.getString(R.string.mobile_bank_detail_error_title), Collections.singletonList(new AccountNotificationsStatusContentItem(simpleStyle, message, str, null, -1, -1)), resourceManager.getString(R.string.semp_my_income_calendar_back), closeAction, false, "", null);
     }
 
     /**

@@ -29,7 +29,7 @@ class TermsView : ViewFactory {
         recyclerView = containerView.findViewById(R.id.list)
         allTermsButton = containerView.findViewById(R.id.showAllTermsButton)
         designSpacerLayout = containerView.findViewById(R.id.show_all_terms_spacer_layout)
-        dividerView = containerView.findViewById(2131429875)
+        dividerView = containerView.findViewById(R.id.terms_divider)
         return containerView
     }
 

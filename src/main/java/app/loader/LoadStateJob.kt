@@ -5,6 +5,7 @@ import colors.ColorDefaults
 import kotlinx.coroutines.CancellationException
 import app.list2.PageState
 import app.text.toBhaString
+import ru.melrano.mobile.R
 import ru.sber.nova.composecore.utils.segment.Text
 import ru.sber.nova.composecore.utils.segment.imageRes
 import ru.sber.nova.composecore.utils.segment.textRes
@@ -87,7 +88,7 @@ internal class LoadStateJob(
                     val displayValue = converter.targetProductConverter.convert(domainState.products)
                     add(
                         element = PageState.ValueSelectItem(
-                            title = textRes(2132028000),
+                            title = textRes(R.string.mobilebank_onboarding_product_title),
                             value = Text.TextString(
                                 text = displayValue.value.toString(),
                                 contentDescription = displayValue.contentDescription.toString().toComposeString(),
@@ -101,11 +102,11 @@ internal class LoadStateJob(
                 } else {
                     add(
                         PageState.ValueSelectItem(
-                            title = textRes(2132028000),
+                            title = textRes(R.string.mobilebank_onboarding_product_title),
                             value = Text.TextString(
                                 text = "${selectedProduct.name} ${selectedProduct.number()}",
                                 contentDescription = converter.resourceManager.getString(
-                                    2132035991,
+                                    R.string.mobilebank_onboarding_product_description,
                                     selectedProduct.name,
                                     selectedProduct.number().takeLast(4).asIterable().joinToString(" ")
                                 ).toComposeString()

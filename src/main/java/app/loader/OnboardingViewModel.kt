@@ -25,6 +25,7 @@ import app.list2.PageState
 import onboardingsource.PendingAction
 import onboardingstate.LoadUseCase
 
+import ru.melrano.mobile.R
 import ru.sber.nova.composecore.utils.segment.imageRes
 import ru.sber.nova.composecore.utils.segment.textRes
 import ru.melrano.mobile.core.network.ConnectorException
@@ -173,12 +174,12 @@ internal class OnboardingViewModel(
         is ConnectorException -> connectorExceptionFactory.create(it)
 
         else -> BannerState.Error(
-            title = textRes(2132027999),
-            description = textRes(2132027998),
+            title = textRes(R.string.mobilebank_onboarding_error_title),
+            description = textRes(R.string.mobilebank_onboarding_error_text),
             image = imageRes(2131234380, null),
             titleMaxLines = 4,
             descriptionMaxLines = 4,
-            buttonText = textRes(2132027997),
+            buttonText = textRes(R.string.mobilebank_onboarding_error_button),
         )
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
+import ru.melrano.mobile.R;
 import theme.ColorResolver;
 
 /**
@@ -52,7 +53,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
         Context ctx = this.context;
         // Without a context the text stays null, which leaves the view empty.
         if (ctx != null) {
-            text = ctx.getString(2132021362, String.valueOf(this.owner.timeoutSeconds));
+            text = ctx.getString(R.string.code_confirmation_resend_timer, String.valueOf(this.owner.timeoutSeconds));
         }
 
         view.setText(text);

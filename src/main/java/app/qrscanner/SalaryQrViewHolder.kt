@@ -20,7 +20,7 @@ class SalaryQrViewHolder : ViewFactory {
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
         // attachToRoot is false, so the parent only supplies layout params.
-        return inflater.inflate(2131628543, parent, false).also {
+        return inflater.inflate(R.layout.salary_qr_widget, parent, false).also {
             rootView = it
             buttonView = it.findViewById(R.id.button)
         }

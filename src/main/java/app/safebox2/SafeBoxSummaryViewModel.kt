@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import adapterdelegates.AdapterDelegate
 import blocks.BlockViewModel
 import filter.FilterScreenLoadUtil
+import ru.melrano.mobile.R
 import safeboxtoggle.SafeBoxesGenFeatureToggle as GenFeatureToggle
 import visual.IconRes
 import kotlinx.coroutines.MainScope
@@ -44,9 +45,9 @@ public class SafeBoxSummaryViewModel(
         arrayList.add(SafeBoxSummaryItem(item, this.resourceManager, this.textEvents, this.genFeatureToggle))
         // The title resource depends on whether the box is booked. The value is always the end
         // date.
-        arrayList.add(buildItem(if (item.isBooked) 2132032389 else 2132032406, 0, item.endDate, null))
-        arrayList.add(buildItem(2132017419, 0, item.address, null))
-        arrayList.add(buildItem(2132032386, 0, item.agreementNumber, null))
+        arrayList.add(buildItem(if (item.isBooked) R.string.efs_safe_box_details_booked_until else R.string.efs_safe_box_details_rent_until, 0, item.endDate, null))
+        arrayList.add(buildItem(R.string.efs_safe_box_details_address, 0, item.address, null))
+        arrayList.add(buildItem(R.string.efs_safe_box_details_agreement, 0, item.agreementNumber, null))
         // Size hint: the numeric parts joined with " на ", followed by the unit
         val size: String = item.size
         // Example: "40x30x50 см" splits into 40, 30, 50 and "см", which gives "40 на 30 на 50"
@@ -64,7 +65,7 @@ public class SafeBoxSummaryViewModel(
         // only when no token parses as a number.
         if (numValueOf != null && strLast != null) {
             if (strLast == "см") {
-                strLast = this.resourceManager.getQuantityString(2131886107, numValueOf)
+                strLast = this.resourceManager.getQuantityString(R.plurals.efs_safe_box_details_cm, numValueOf)
             } else if (strLast == numValueOf.toString()) {
                 strLast = ""
             }
@@ -73,13 +74,13 @@ public class SafeBoxSummaryViewModel(
             value = size
         }
         // The row value is the raw size string, and the hint carries the formatted value.
-        arrayList.add(buildItem(2132032410, 8, size, this.resourceManager.getFormattedString(2132032411, value)))
+        arrayList.add(buildItem(R.string.efs_safe_box_details_size, 8, size, this.resourceManager.getFormattedString(R.string.efs_safe_box_details_size_hint, value)))
         // The map button exists only while the toggle is enabled. Each click launches the
         // collector in a new MainScope.
         if (this.elriVexFeatureToggle.isEnabled()) {
             arrayList.add(
                     ButtonItemModel(
-                            this.resourceManager.getString(2132032396),
+                            this.resourceManager.getString(R.string.efs_safe_box_details_map),
                             IconRes(2131233988),
                             0,
                             { _: View -> MainScope().launch { SummaryStateCollector(this@SafeBoxSummaryViewModel).collect() } },

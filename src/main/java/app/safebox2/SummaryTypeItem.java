@@ -6,6 +6,7 @@ import listitems.BaseListItem;
 
 import resources.ResourceManager;
 
+import ru.melrano.mobile.R;
 import ru.melrano.mobile.feature.efs.safebox.impl.models.presentation.SummaryTypePresentation;
 
 import safebox.models.SafeBoxesInfoModel;
@@ -21,7 +22,7 @@ public abstract class SummaryTypeItem extends BaseListItem<Object> {
         this.resources = resourceManager;
         // The same safe number is formatted twice. The second copy has '/' replaced by ';' and is
         // joined to the address with '.'. For example, "12/3" becomes "12;3" before formatting.
-        this.summary = new SafeBoxesInfoModel(resourceManager.getFormattedString(2132032408, new Object[]{summaryTypePresentation.safeNumber}), summaryTypePresentation.address, resourceManager.getFormattedString(2132032408, new Object[]{summaryTypePresentation.safeNumber.replace('/', ';')}) + "." + summaryTypePresentation.address);
+        this.summary = new SafeBoxesInfoModel(resourceManager.getFormattedString(R.string.efs_safe_box_info_number, new Object[]{summaryTypePresentation.safeNumber}), summaryTypePresentation.address, resourceManager.getFormattedString(R.string.efs_safe_box_info_number, new Object[]{summaryTypePresentation.safeNumber.replace('/', ';')}) + "." + summaryTypePresentation.address);
     }
 
     /**

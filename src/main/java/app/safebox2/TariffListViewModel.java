@@ -23,6 +23,7 @@ import registries.StringKeyUtils;
 
 import resources.ResourceManager;
 
+import ru.melrano.mobile.R;
 import ru.melrano.mobile.core.models.data.base.money.Money;
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency;
 import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.models.TariffModel;
@@ -56,7 +57,7 @@ public final class TariffListViewModel extends BaseViewModel {
             // Item order is the hint banner first, then one cell per tariff. A divider goes
             // between neighbouring cells but not after the last one.
             ArrayList arrayList = new ArrayList();
-            arrayList.add(new HintBannerFieldViewModel(resourceManager.getString(2132032402)));
+            arrayList.add(new HintBannerFieldViewModel(resourceManager.getString(R.string.safe_box_tariffs_hint)));
             // This sorts the caller's list in place, so the list must be mutable. The comparison
             // with the previous tariff below relies on this order.
             Collections.sort(list, new TariffOrderComparator());
@@ -65,7 +66,7 @@ public final class TariffListViewModel extends BaseViewModel {
                 int maxDays = list.get(i).maxValue;
                 // A period that starts at day 1 uses the single-bound text with only maxValue. For
                 // example, 1–30 shows only 30, while 31–90 shows both 31 and 90.
-                String periodText = minDays == 1 ? resourceManager.getFormattedString(2132032399, new Object[]{Integer.valueOf(maxDays)}) : resourceManager.getFormattedString(2132032398, new Object[]{Integer.valueOf(minDays), Integer.valueOf(maxDays)});
+                String periodText = minDays == 1 ? resourceManager.getFormattedString(R.string.safe_box_tariff_period_up_to, new Object[]{Integer.valueOf(maxDays)}) : resourceManager.getFormattedString(R.string.safe_box_tariff_period_range, new Object[]{Integer.valueOf(minDays), Integer.valueOf(maxDays)});
                 BigDecimal amountPerDay = list.get(i).amountPerDay;
                 MoneyCurrency moneyCurrency = MoneyCurrency.RUB;
                 String amountText = LoanAmountFormatter.formatAmount(new Money(amountPerDay, moneyCurrency));
@@ -81,14 +82,14 @@ public final class TariffListViewModel extends BaseViewModel {
                 // When the minimum is hidden, its visible text and its description are both empty
                 // strings.
                 String minAmountDescription = "";
-                String minAmountText = minAmount != null ? resourceManager.getFormattedString(2132032400, new Object[]{LoanAmountFormatter.formatAmount(new Money(minAmount, moneyCurrency))}) : "";
+                String minAmountText = minAmount != null ? resourceManager.getFormattedString(R.string.safe_box_tariff_min_amount, new Object[]{LoanAmountFormatter.formatAmount(new Money(minAmount, moneyCurrency))}) : "";
                 String amountDescription = this.formatter.formatMoney(list.get(i).amountPerDay, moneyCurrency, false, true);
                 if (minAmount != null) {
-                    minAmountDescription = resourceManager.getFormattedString(2132032401, new Object[]{this.formatter.formatMoney(minAmount, moneyCurrency, false, true)});
+                    minAmountDescription = resourceManager.getFormattedString(R.string.safe_box_tariff_min_amount_description, new Object[]{this.formatter.formatMoney(minAmount, moneyCurrency, false, true)});
                 }
                 // The last formatted string combines the period, the per-day amount and the
                 // minimum-amount description. That description may be empty.
-                arrayList.add(new TariffCellViewModel(amountText, minAmountText, periodText, null, null, null, 8, resourceManager.getFormattedString(2132032412, new Object[]{periodText, amountDescription, minAmountDescription}), 0, null));
+                arrayList.add(new TariffCellViewModel(amountText, minAmountText, periodText, null, null, null, 8, resourceManager.getFormattedString(R.string.safe_box_tariff_cell_description, new Object[]{periodText, amountDescription, minAmountDescription}), 0, null));
                 if (i < list.size() - 1) {
                     arrayList.add(new DividerViewModel());
                 }

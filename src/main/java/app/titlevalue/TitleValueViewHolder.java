@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import ru.melrano.mobile.R;
 import viewfactory.ViewFactory;
 
 /**
@@ -23,7 +24,7 @@ public final class TitleValueViewHolder implements ViewFactory {
         // caller.
         View root = layoutInflater.inflate(2131624234, viewGroup, false);
         icon = root.findViewById(2131431038);
-        title = root.findViewById(2131435170);
+        title = root.findViewById(R.id.title_text);
         subtitle = root.findViewById(2131435524);
         return root;
     }

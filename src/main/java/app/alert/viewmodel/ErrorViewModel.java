@@ -1,5 +1,6 @@
 package app.alert.viewmodel;
 
+import ru.melrano.mobile.R;
 import viewmodel.BaseViewModel;
 
 import viewmodel.LiveEvent;
@@ -38,7 +39,7 @@ public class ErrorViewModel extends BaseViewModel {
             // dismiss.
             alert = ConnectorAlerts.createWithDefaults((ConnectorException) t, DefaultAction.INSTANCE, null, 4);
         } else {
-            alert = AlertDescriptions.fromResources(2132024724, 2132023585);
+            alert = AlertDescriptions.fromResources(R.string.app_a_c_error_title, R.string.app_a_c_error_message);
             alert.cancelable = false;
             alert.dismissAction = NoAction.INSTANCE;
         }

@@ -13,6 +13,7 @@ import bottomsheet.BottomSheet
 import bottomsheet.SheetSize
 import button.ButtonStyle
 import button.NovaButton
+import ru.melrano.mobile.R
 import screen.AlertEvent
 import screen.ClosedEvent as SempFinishState
 import screen.SempLoadedState
@@ -72,12 +73,12 @@ internal fun showSempScreen(viewModel: DocumentFnsViewModel) {
                         verticalArrangement = G3.e.c,
                         horizontalAlignment = t4.b.a.n,
                     ) {
-                        SectionHeader(textResource(2132034111))
+                        SectionHeader(textResource(R.string.semp_document_fns_period_title))
                         // The picker's change callback is ignored. The selection is read from
                         // pickerState only when the button is pressed.
                         Picker(PickerContent.Single(PickerColumn(pickerState, false)), null, { _, _ -> })
                         NovaButton(
-                            textResource(2132023762),
+                            textResource(R.string.semp_document_fns_continue),
                             ButtonStyle.Primary,
                             { viewModel.onItemSelected(state, pickerState) },
                             androidx.compose.foundation.layout.g.f(

@@ -81,17 +81,17 @@ class CardViewModel(
                         title = title?.toText() ?: Text.SimpleText.R,
                         supportText = text?.toText() ?: Text.SimpleText.R,
                         image = IntImage(2131234540, null),
-                        buttonText = StringRes(2132025379),
+                        buttonText = StringRes(R.string.insurance_error_button),
                         cardStyle = SpecFlags(4, false, false)
                     )
                 }
 
                 else -> {
                     ErrorView.Model(
-                        title = StringRes(2132026012),
-                        supportText = StringRes(2132030807),
+                        title = StringRes(R.string.insurance_card_error_title),
+                        supportText = StringRes(R.string.efs_qr_cashout_unavailable_message),
                         image = IntImage(2131234540, null),
-                        buttonText = StringRes(2132025379),
+                        buttonText = StringRes(R.string.insurance_error_button),
                         cardStyle = SpecFlags(4, false, false)
                     )
                 }

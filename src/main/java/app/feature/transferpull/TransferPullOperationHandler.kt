@@ -7,6 +7,7 @@ import features.FeatureProvider
 import handlers.OperationHandler
 import app.efs.EfsBean
 import pulltoggle.EfsTransferPullToggle
+import ru.melrano.mobile.R
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.alert.AlertDescriptions
@@ -29,8 +30,8 @@ class TransferPullOperationHandler(
       (FeatureProvider.instance.getFeature(TransferPullApi::class.java) as TransferPullApi).getTransferPullLauncher()
           .showDialog(activity, efsId)
     } else {
-      val code = AlertDescription.ButtonAction(2132023609, DismissAlertAction.instance)
-      val presetsAlert = AlertDescriptions.create(2132031966)
+      val code = AlertDescription.ButtonAction(R.string.transfer_pull_unavailable_button, DismissAlertAction.instance)
+      val presetsAlert = AlertDescriptions.create(R.string.transfer_pull_unavailable_message)
       presetsAlert.positiveButton = code
       val supportFragmentManager = activity.supportFragmentManager
       // Rich descriptions get the rich dialog fragment; all other descriptions go through

@@ -17,10 +17,10 @@ class EmptyStateEmitter(
         viewModel.stateFlow.emit(
             ContentState.Error(
                 Banner.State(
-                    title = textResource(2132025995),
-                    description = textResource(2132025994),
+                    title = textResource(R.string.insurance_coverage_empty_title),
+                    description = textResource(R.string.insurance_coverage_empty_description),
                     imageSource = drawableImage(2131234543, null),
-                    buttonText = textResource(2132025379),
+                    buttonText = textResource(R.string.insurance_error_button),
                     scaleFactor = SpecFlags(4, false, false)
                 )
             )

@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator
 import com.google.android.material.appbar.AppBarLayout
 import loaninfo.LoanInfoIntent
 import loaninfo.LoanInfoViewModel
+import ru.melrano.mobile.R
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.fragment.v2.LoanInfoFragment
 import units.Dimensions
 import kotlin.math.abs
@@ -22,7 +23,7 @@ class AppBarStatusBarListener(
         val offsetValue = abs(verticalOffset)
         val scrollOffset = Dimensions.dpToPx(
             fragment.resources.getDimension(
-                2131166923
+                R.dimen.efs_loan_info_scroll_offset
             ).toInt(),
             fragment.requireContext()
         )

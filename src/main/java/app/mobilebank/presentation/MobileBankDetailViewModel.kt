@@ -12,6 +12,7 @@ import cardinfo.ApiResponse
 import cardinfo.CardInfoResponse
 import cardinfo.CardState
 import cardphone.CardPhoneInitializer
+import ru.melrano.mobile.R
 import utils.CollectionUtils
 import entrypoints.MobileBankSource
 import app.store.ItemStore
@@ -101,18 +102,18 @@ class MobileBankDetailViewModel(
                 val feeText: String = if (isMobileBankEnabled) {
                     val fee: BigDecimal? = cardInfo.feeInfo?.amount
                     if (fee == null) {
-                        feeResources.getString(2132027840)
+                        feeResources.getString(R.string.mobile_bank_detail_fee_not_set)
                     } else if (fee.compareTo(BigDecimal.ZERO) == 0) {
-                        feeResources.getString(2132027838)
+                        feeResources.getString(R.string.mobile_bank_detail_fee_free)
                     } else {
                         // The amount is always wrapped as RUB before formatting.
                         feeResources.getFormattedString(
-                            2132027839,
+                            R.string.mobile_bank_detail_fee_amount,
                             arrayOf<Any>(MoneyFormatter.format(Money(fee, MoneyCurrency.RUB)))
                         )
                     }
                 } else {
-                    feeResources.getString(2132027837)
+                    feeResources.getString(R.string.mobile_bank_detail_fee_off)
                 }
                 val id = cardInfo.id
                 val cardState = cardInfo.state
@@ -122,7 +123,7 @@ class MobileBankDetailViewModel(
                 val stateText = if (!isMobileBankEnabled && cardState != CardState.ACTIVE) {
                     val enabled = converter.featureToggle.isEnabled()
                     val converterResources = converter.resourceManager
-                    if (enabled) converterResources.getString(2132017380) else converterResources.getString(2132017381)
+                    if (enabled) converterResources.getString(R.string.mobile_bank_detail_state_blocked_v2) else converterResources.getString(R.string.mobile_bank_detail_state_blocked)
                 } else {
                     ""
                 }
@@ -168,7 +169,7 @@ class MobileBankDetailViewModel(
     /** Loads the bank's products and titles the screen with this product's number. */
     fun loadProductList() {
         val product = bankProductFilterInteractor.getItems().firstOrNull { it.id == productId }
-        title.value = product?.let { it.name ?: it.number } ?: resourceManager.getString(2132027874)
+        title.value = product?.let { it.name ?: it.number } ?: resourceManager.getString(R.string.mobile_bank_detail_error_title)
     }
 
     /** Loads the product status and the card's notification state, and shows the card's model. */
@@ -182,7 +183,7 @@ class MobileBankDetailViewModel(
             mainPhoneState = detail.mainPhoneState
             productState.value = ProductState(detail)
         } catch (e: RuntimeException) {
-            showAlert(resourceManager.getString(2132027874), e.message ?: resourceManager.getString(2132027873))
+            showAlert(resourceManager.getString(R.string.mobile_bank_detail_error_title), e.message ?: resourceManager.getString(R.string.mobile_bank_detail_error_text))
         } finally {
             loadingState.value = false
         }
@@ -206,7 +207,7 @@ class MobileBankDetailViewModel(
         alertDescription.setTitle(title)
         alertDescription.setMessage(message)
         val okAction = VoidUnit
-        alertDescription.positiveButton = AlertDescription.ButtonAction(2132029364, okAction)
+        alertDescription.positiveButton = AlertDescription.ButtonAction(R.string.mobile_bank_detail_ok, okAction)
         // The OK button and cancel share one action, so confirming and dismissing behave the same.
         alertDescription.cancelAction = okAction
         alertEvents.post(alertDescription)

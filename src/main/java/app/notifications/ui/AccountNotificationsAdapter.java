@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import notificationcontent.ContentItemType;
 
+import ru.melrano.mobile.R;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 import ru.sber.nova.components.readonly.DesignTextInputReadonlyField;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.AccountNotificationsStatusContentItem;
@@ -90,10 +91,10 @@ public final class AccountNotificationsAdapter extends RecyclerView.Adapter<Recy
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 1) {
-            View view = inflater.inflate(2131625421, parent, false);
+            View view = inflater.inflate(R.layout.mobile_bank_account_notifications_simple_item, parent, false);
             return new SimpleTextViewHolder(view);
         } else {
-            View view = inflater.inflate(2131625439, parent, false);
+            View view = inflater.inflate(R.layout.mobile_bank_account_notifications_readonly_item, parent, false);
             return new ReadonlyFieldViewHolder(view);
         }
     }
@@ -107,7 +108,7 @@ public final class AccountNotificationsAdapter extends RecyclerView.Adapter<Recy
 
         public SimpleTextViewHolder(View view) {
             super(view);
-            textField = (DesignSimpleTextField) view.findViewById(2131434475);
+            textField = (DesignSimpleTextField) view.findViewById(R.id.account_notifications_simple_text);
         }
 
     }
@@ -118,7 +119,7 @@ public final class AccountNotificationsAdapter extends RecyclerView.Adapter<Recy
 
         public ReadonlyFieldViewHolder(View view) {
             super(view);
-            readonlyField = (DesignTextInputReadonlyField) view.findViewById(2131435002);
+            readonlyField = (DesignTextInputReadonlyField) view.findViewById(R.id.account_notifications_readonly_field);
         }
 
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import deeplinkresult.DeeplinkResult
 import foregroundactivity.ForegroundActivityApi
 import lambdas.MergedLambda
+import ru.melrano.mobile.R
 import ru.sber.nova.core.view.alert.DesignRichAlertDialogFragment
 import ru.melrano.mobile.core.alert.AlertDescription
 import ru.melrano.mobile.core.designsystem.alert.RichAlertDescription
@@ -35,7 +36,7 @@ class SecretWordAlertPresenter(
         alertDescription.iconSize = 3
         (alertDescription as AlertDescription).cancelable = false
         (alertDescription as AlertDescription).positiveButton = AlertDescription.ButtonAction(2132033911, CreateBiometryClickListener())
-        (alertDescription as AlertDescription).negativeButton = AlertDescription.ButtonAction(2132021078, DismissAlertAction.INSTANCE)
+        (alertDescription as AlertDescription).negativeButton = AlertDescription.ButtonAction(R.string.semp_my_income_calendar_back, DismissAlertAction.INSTANCE)
         return showAlert(alertDescription)
     }
 

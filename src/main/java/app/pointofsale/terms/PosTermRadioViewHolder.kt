@@ -6,6 +6,7 @@ import X5.j_2
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import ru.melrano.mobile.R
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.workflow.widget.terms.list.PosTermModel
 
 internal class PosTermRadioViewHolder(
@@ -15,9 +16,9 @@ internal class PosTermRadioViewHolder(
 
     private val radioButton: RadioButton = rootView.findViewById(2131433503)
 
-    private val titleView: TextView = rootView.findViewById(2131434799)
+    private val titleView: TextView = rootView.findViewById(R.id.template_text_second)
 
-    private val subtitleView: TextView = rootView.findViewById(2131435170)
+    private val subtitleView: TextView = rootView.findViewById(R.id.title_text)
 
     private val checkedDescription: CharSequence
     private val uncheckedDescription: CharSequence

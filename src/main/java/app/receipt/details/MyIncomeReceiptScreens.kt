@@ -32,6 +32,7 @@ import image.ImageState
 import java.math.BigDecimal
 import money.AMOUNT_FORMAT
 import money.formatAmount
+import ru.melrano.mobile.R
 import ru.sber.nova.composecore.theming.NovaTokens
 import ru.sber.nova.composecore.utils.segment.Text
 import ru.sber.nova.composecore.utils.segment.toTextString
@@ -51,17 +52,17 @@ fun ReceiptInfo(
         // One shared modifier gives every cell the same 8 dp vertical padding.
         val itemModifier = Modifier.padding(vertical = 8.dp)
         DetailsCell(
-            Text.TextRes(2132024445),
+            Text.TextRes(R.string.semp_receipt_details_number_title),
             {},
             itemModifier,
-            stringResource(2132024467, receipt.number),
+            stringResource(R.string.semp_receipt_details_number, receipt.number),
             CellStyle.DETAILS,
             trailing = NotificationsViewModel.None,
             valueSelectable = true
         )
         // A null details value shows as an empty cell rather than removing the row.
         DetailsCell(
-            Text.TextRes(2132024436),
+            Text.TextRes(R.string.semp_receipt_details_service_title),
             {},
             itemModifier,
             receipt.details ?: "",
@@ -72,16 +73,16 @@ fun ReceiptInfo(
         // The amount goes through its string form. If it is a Double 0.1, this yields BigDecimal
         // 0.1 rather than the long binary expansion the Double constructor would give.
         DetailsCell(
-            Text.TextRes(2132024430),
+            Text.TextRes(R.string.semp_receipt_details_amount_title),
             {},
             itemModifier,
-            stringResource(2132024444, formatAmount(BigDecimal(receipt.amount.toString()), AMOUNT_FORMAT)),
+            stringResource(R.string.semp_bill_list_amount, formatAmount(BigDecimal(receipt.amount.toString()), AMOUNT_FORMAT)),
             CellStyle.DETAILS,
             trailing = NotificationsViewModel.None,
             valueSelectable = true
         )
         DetailsCell(
-            Text.TextRes(2132024431),
+            Text.TextRes(R.string.semp_receipt_details_date_title),
             {},
             itemModifier,
             calendarUtils.dateFormat().format(receipt.date.time),
@@ -90,7 +91,7 @@ fun ReceiptInfo(
             valueSelectable = true
         )
         DetailsCell(
-            Text.TextRes(2132024440),
+            Text.TextRes(R.string.semp_receipt_details_link_title),
             {},
             itemModifier,
             receipt.link,
@@ -101,12 +102,12 @@ fun ReceiptInfo(
         // Every operation type other than REGISTRATION, CANCELATION included, gets the second
         // label.
         val operationText = if (receipt.operationType == SempMyIncomeReceiptListDomainModel.OperationType.REGISTRATION) {
-            stringResource(2132024439)
+            stringResource(R.string.semp_receipt_details_registration)
         } else {
-            stringResource(2132024437)
+            stringResource(R.string.semp_receipt_details_cancelation)
         }
         DetailsCell(
-            Text.TextRes(2132024446),
+            Text.TextRes(R.string.semp_receipt_details_operation_title),
             {},
             itemModifier,
             operationText,
@@ -208,7 +209,7 @@ fun ReceiptDetailsScreen(
             TopBar(
                 isAtTop.value,
                 onBackClick,
-                stringResource(2132034144, entryOption.receipt.number)
+                stringResource(R.string.semp_receipt_details_title, entryOption.receipt.number)
             )
         },
         bottomBar = {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ru.melrano.mobile.R;
 import viewfactory.ViewFactory;
 
 /**
@@ -34,7 +35,7 @@ public final class TipsViewHolder implements ViewFactory {
         this.titleView = (TextView) inflated.findViewById(2131435175);
         View view = this.rootView;
         // Stays null when the layout has no view with this id.
-        this.itemsView = (RecyclerView) (view != null ? view.findViewById(2131433593) : null);
+        this.itemsView = (RecyclerView) (view != null ? view.findViewById(R.id.talronex_participant_list) : null);
         View root = this.rootView;
         if (root != null) {
             return root;

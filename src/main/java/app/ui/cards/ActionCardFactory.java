@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import app.ui.click.OnClickListenerWrapper;
 import app.ui.image.ImageSource;
 import app.ui.model.SupportItem;
+import ru.melrano.mobile.R;
 import theme.ThemeUtils;
 
 import sber.ds.core.view.DesignActionCardField;
@@ -33,7 +34,7 @@ public final class ActionCardFactory {
         }
         // The icon tint is applied even when no image was set.
         designActionCardField.getIcon().setColorFilter(ThemeUtils.getColor(2130970551, context));
-        ((CardView)designActionCardField).setRadius(context.getResources().getDimensionPixelSize(2131166694));
+        ((CardView)designActionCardField).setRadius(context.getResources().getDimensionPixelSize(R.dimen.insurance_support_card_radius));
         View.OnClickListener clickListener = item.clickListener;
         if (clickListener != null) {
             // Without a listener, the card gets no click handler.

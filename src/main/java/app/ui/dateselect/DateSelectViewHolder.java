@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import ru.melrano.mobile.R;
 import viewfactory.ViewFactory;
 
 import ru.melrano.mobile.feature.efs.loan.impl.presentation.wf2.loandateselect.field.SelectCustomSpinner;
@@ -32,7 +33,7 @@ public final class DateSelectViewHolder implements ViewFactory {
 
         spinner = rootView.findViewById(2131434244);
         titleView = rootView.findViewById(2131429573);
-        hintView = rootView.findViewById(2131435170);
+        hintView = rootView.findViewById(R.id.title_text);
         iconView = rootView.findViewById(2131431058);
         rootView.getContext();
         return rootView;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import ru.melrano.mobile.R
 import viewfactory.ViewFactory
 
 /**
@@ -21,7 +22,7 @@ class ButtonViewHolder : ViewFactory {
 
     override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View {
         // Inflated without attaching, so the caller adds the view to parent; parent may be null.
-        val view = layoutInflater.inflate(2131628543, parent, false)
+        val view = layoutInflater.inflate(R.layout.salary_qr_widget, parent, false)
         this.buttonContainer = view
         this.buttonView = view.findViewById(2131432328)
         return view

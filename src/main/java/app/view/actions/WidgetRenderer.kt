@@ -8,6 +8,7 @@ import android.widget.TextView
 import app.ui.format.ViewStyles
 import buttons.StyledButton
 import java.util.Locale
+import ru.melrano.mobile.R
 import ru.sber.nova.components.readonly.DesignHeaderBasicField
 import styles.ThemedContext
 import theme.ColorResolver
@@ -87,9 +88,9 @@ class WidgetRenderer : WidgetResult<LayoutHolder, WidgetPresenter>() {
                     // The same horizontal offset is used on both sides; each child copies these
                     // params below.
                     marginStart =
-                        holder.view.context.resources.getDimensionPixelOffset(2131166762)
+                        holder.view.context.resources.getDimensionPixelOffset(R.dimen.efs_safe_box_info_header_padding)
                     marginEnd =
-                        holder.view.context.resources.getDimensionPixelOffset(2131166762)
+                        holder.view.context.resources.getDimensionPixelOffset(R.dimen.efs_safe_box_info_header_padding)
                 }
                 // Cleared before rebuilding so that repeated binds don't duplicate actions. With
                 // no events the container is hidden.

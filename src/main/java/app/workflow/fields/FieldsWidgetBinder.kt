@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backgrounds.setRoundedBackground
+import ru.melrano.mobile.R
 import theme.ColorResolver
 import dimensions.Dimensions
 import utils.ListUtils
@@ -35,7 +36,7 @@ class FieldsWidgetBinder : WidgetResult<WidgetViewHolder, FieldsWidgetPresenter>
         if (countTextView != null && fieldsPresenter.count != null) {
             countTextView.text = fieldsPresenter.count
             setRoundedBackground(
-                ColorResolver.resolveColor(2130969975, widgetViewHolder.view.context), countTextView, null
+                ColorResolver.resolveColor(R.attr.mobileBankStatusFailureColor, widgetViewHolder.view.context), countTextView, null
             )
             countTextView.visibility = View.VISIBLE
         } else if (countTextView != null) {

@@ -1,5 +1,6 @@
 package app.workflow.fieldwidget;
 
+import ru.melrano.mobile.R;
 import viewfactory.ViewFactory;
 
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public final class FieldWidgetHolder implements ViewFactory {
 
         View view = this.root;
         this.icon = (ImageView) view.findViewById(2131431058);
-        this.titleView = (TextView) view.findViewById(2131435170);
+        this.titleView = (TextView) view.findViewById(R.id.title_text);
         this.subtitleView = (TextView) view.findViewById(2131435524);
 
         return view;
