@@ -1,5 +1,6 @@
 package common
 
+import android.view.View
 import appearance.HeaderFieldAppearance
 import ru.sber.nova.components.readonly.DesignHeaderBasicField
 
@@ -16,7 +17,7 @@ class LoanInfoState(
     val subtitleParts: List<*>? = null,
     val actionButtonText: CharSequence? = null,
     /** The action button's visibility (a View constant). */
-    val actionButtonVisibility: Int = 8,
+    val actionButtonVisibility: Int = View.GONE,
     val appearance: HeaderFieldAppearance? = null,
     val paddingLeft: Int = 0,
     val paddingTop: Int = 0,

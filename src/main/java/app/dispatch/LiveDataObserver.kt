@@ -48,9 +48,9 @@ class LiveDataObserver(
                 val fragment = target as DisableAccountNotificationsFragment
                 // The progress bar and the scroll view always have opposite visibility. The bottom
                 // button is hidden while loading.
-                fragment.progressBar?.setVisibility(if (inProgress) 0 else 8)
-                fragment.scrollView?.setVisibility(if (!inProgress) 0 else 8)
-                (fragment.buttonsField as View?)?.setVisibility(if (inProgress) 8 else 0)
+                fragment.progressBar?.setVisibility(if (inProgress) View.VISIBLE else View.GONE)
+                fragment.scrollView?.setVisibility(if (!inProgress) View.VISIBLE else View.GONE)
+                (fragment.buttonsField as View?)?.setVisibility(if (inProgress) View.GONE else View.VISIBLE)
             }
             1 -> {
                 val fragment = target as CarLoanDetailsBodyFragment

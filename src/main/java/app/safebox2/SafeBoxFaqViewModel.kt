@@ -1,6 +1,7 @@
 package app.safebox2
 
 import analytics.AnalyticsPlugin
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 import viewmodel.LiveEvent
@@ -38,7 +39,7 @@ class SafeBoxFaqViewModel(
     ): ExpandableFieldViewModel {
         return ExpandableFieldViewModel(
             tap = FaqItemClickHandler(this, list, safeBoxFaqModel),
-            visibility = if (safeBoxFaqModel != faqList.lastOrNull() && !isExpanded) 0 else 8
+            visibility = if (safeBoxFaqModel != faqList.lastOrNull() && !isExpanded) View.VISIBLE else View.GONE
         ).apply {
             // Title and expanded state go in through their LiveData after construction, so
             // observers see them as normal updates.

@@ -1,5 +1,6 @@
 package app.safebox2
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 import viewmodel.LiveEvent
@@ -47,7 +48,7 @@ class SafeBoxesViewModel(
         return TextFieldViewModel(
             title = resourceManager.getString(resId),
             titleStyle = 3,
-            dividerVisibility = 8
+            dividerVisibility = View.GONE
         )
     }
 

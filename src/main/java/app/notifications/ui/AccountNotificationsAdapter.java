@@ -62,10 +62,10 @@ public final class AccountNotificationsAdapter extends RecyclerView.Adapter<Recy
                     textField.clearIconTint();
                 }
             } else {
-                textField.setIconVisibility(8);
+                textField.setIconVisibility(View.GONE);
             }
             ((View) textField).setContentDescription(item.contentDescription);
-            textField.setDividerVisibility(hasDivider ? 0 : 8);
+            textField.setDividerVisibility(hasDivider ? View.VISIBLE : View.GONE);
         } else {
             boolean hasDivider = position < items.size() - 1;
             ReadonlyFieldViewHolder fieldHolder = (ReadonlyFieldViewHolder) holder;
@@ -79,7 +79,7 @@ public final class AccountNotificationsAdapter extends RecyclerView.Adapter<Recy
                 subtitle = "";
             }
             readonlyField.setTitleText(subtitle);
-            readonlyField.setDividerVisibility(hasDivider ? 0 : 8);
+            readonlyField.setDividerVisibility(hasDivider ? View.VISIBLE : View.GONE);
             ((View) readonlyField).setContentDescription(item.contentDescription);
         }
     }

@@ -105,10 +105,10 @@ public final class EfsLoanFragmentLoanInfoBodyBindingImpl extends EfsLoanFragmen
                 // A null visibility unboxes to 0, which is View.VISIBLE.
                 visibility = ViewDataBinding.safeUnbox(visibilityLiveData != null ? (Integer) visibilityLiveData.getValue() : null);
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
             hasState = false;
             infoItems = null;
             list = null;

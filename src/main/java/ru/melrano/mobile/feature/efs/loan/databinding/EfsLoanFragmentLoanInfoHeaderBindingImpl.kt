@@ -55,7 +55,7 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
         var rootDescription: String? = null
         var backgroundClickable = false
         var titleText: String? = null
-        var subtitleShimmerVisibility = 0
+        var subtitleShimmerVisibility = View.VISIBLE
         var footerVisible: Boolean? = null
         var iconVisible: Boolean? = null
         var subtitleText: String? = null

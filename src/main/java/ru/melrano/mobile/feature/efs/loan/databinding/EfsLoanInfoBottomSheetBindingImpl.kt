@@ -186,7 +186,7 @@ class EfsLoanInfoBottomSheetBindingImpl private constructor(c: c?, view: View, o
          var stateSubtitleParts:List<*>? = null
          var statePaddingTop = 0
          var statePaddingRight = 0
-         var stateActionButtonVisibility = 0
+         var stateActionButtonVisibility = View.VISIBLE
          var stateAppearance:HeaderFieldAppearance? = null
          var stateTitle:CharSequence? = null
          var stateSubtitle:CharSequence? = null
@@ -205,12 +205,12 @@ class EfsLoanInfoBottomSheetBindingImpl private constructor(c: c?, view: View, o
              stateSubtitle = state.subtitle
          }
          var viewModelTitle:String? = null
-         var viewModelContainerVisibility = 0
+         var viewModelContainerVisibility = View.VISIBLE
          var viewModelToolbarTitle:String? = null
-         var viewModelToolbarTitleVisibility = 0
+         var viewModelToolbarTitleVisibility = View.VISIBLE
          var viewModelTitleTextAppearance = 0
          var viewModelToolbarTitleTextAppearance = 0
-         var viewModelTitleVisibility = 0
+         var viewModelTitleVisibility = View.VISIBLE
          var viewModelItems:List<*>? = null
          var viewModelAdapterDelegate:AdapterDelegate? = null
          // Bits 0x1 to 0x8 track the observed LiveData in slots 0 to 3, 0x10 the state, 0x20 a new
@@ -224,9 +224,9 @@ class EfsLoanInfoBottomSheetBindingImpl private constructor(c: c?, view: View, o
                         // With the toggle on, an empty toolbarTitle hides subtitleView (8,
                         // View.GONE), and any other title shows it (0, View.VISIBLE). With the
                         // toggle off, subtitleView is always visible.
-                        viewModelToolbarTitleVisibility = if (viewModel.toolbarTitle.length == 0) 8 else 0
+                        viewModelToolbarTitleVisibility = if (viewModel.toolbarTitle.length == 0) View.GONE else View.VISIBLE
                     } else {
-                        viewModelToolbarTitleVisibility = 0
+                        viewModelToolbarTitleVisibility = View.VISIBLE
                     }
                     viewModelToolbarTitle = viewModel.toolbarTitle
                     viewModelToolbarTitleTextAppearance = viewModel.toolbarTitleTextAppearance

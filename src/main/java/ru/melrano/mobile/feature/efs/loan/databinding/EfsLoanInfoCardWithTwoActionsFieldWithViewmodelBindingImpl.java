@@ -120,10 +120,10 @@ public final class EfsLoanInfoCardWithTwoActionsFieldWithViewmodelBindingImpl ex
                 // With no view model the ints fall to 0, so both buttons get visibility 0
                 // (visible) with no title or icon.
                 subtitleTextStyle = 0;
-                firstVisibility = 0;
+                firstVisibility = View.VISIBLE;
                 titleTextStyle = 0;
-                secondVisibility = 0;
-                firstDividerVisibility = 0;
+                secondVisibility = View.VISIBLE;
+                firstDividerVisibility = View.VISIBLE;
                 secondClickListener = null;
                 titleText = null;
                 cardType = null;
@@ -147,10 +147,10 @@ public final class EfsLoanInfoCardWithTwoActionsFieldWithViewmodelBindingImpl ex
         } else {
             bottomMargin = 0.0F;
             firstIconRes = 0;
-            firstDividerVisibility = 0;
-            firstVisibility = 0;
+            firstDividerVisibility = View.VISIBLE;
+            firstVisibility = View.VISIBLE;
             titleTextStyle = 0;
-            secondVisibility = 0;
+            secondVisibility = View.VISIBLE;
             secondIconRes = 0;
             subtitleText = null;
             cardType = null;

@@ -70,7 +70,7 @@ public final class EfsLoanMarkdownTextWithViewmodelBindingImpl extends EfsLoanMa
             // A null visibility unboxes to 0, which is View.VISIBLE.
             visibility = ViewDataBinding.safeUnbox(visibilityValue);
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
             text = null;
         }
 

@@ -175,13 +175,13 @@ public final class EfsSelfEmployedNorneLixBindingImpl extends EfsSelfEmployedNor
                 }
                 if (!contentShown) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    contentVisibility = 8;
+                    contentVisibility = View.GONE;
                 } else {
-                    contentVisibility = 0;
+                    contentVisibility = View.VISIBLE;
                 }
             } else {
                 isContentVisible = null;
-                contentVisibility = 0;
+                contentVisibility = View.VISIBLE;
             }
 
             // 0x38 is items, view model or full rebind. The adapter delegate is taken with the
@@ -216,7 +216,7 @@ public final class EfsSelfEmployedNorneLixBindingImpl extends EfsSelfEmployedNor
             isContentVisible = null;
             adapterDelegate = null;
             items = null;
-            contentVisibility = 0;
+            contentVisibility = View.VISIBLE;
         }
 
         if ((flags & 0x32L) != 0L) {

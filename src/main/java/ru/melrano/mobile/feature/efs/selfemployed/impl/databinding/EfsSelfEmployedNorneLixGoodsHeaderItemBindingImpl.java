@@ -87,10 +87,10 @@ public final class EfsSelfEmployedNorneLixGoodsHeaderItemBindingImpl extends Efs
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so mboundView1 is hidden only while the toggle
             // is enabled.
-            i = isEnabled ? 8 : 0;
+            i = isEnabled ? View.GONE : View.VISIBLE;
             str2 = str;
         } else {
-            i = 0;
+            i = View.VISIBLE;
         }
         if ((j & 3) != 0) {
             this.mboundView1.setVisibility(i);

@@ -77,7 +77,7 @@ public final class EfsSelfEmployedNorneLixTypeClientItemBindingImpl extends EfsS
         if ((dirtyFlags & 0x2L) != 0L) {
             // 8 is View.GONE. The divider is hidden only on a full rebind, not on a view-model
             // change.
-            this.chipField.setDividerVisibility(8);
+            this.chipField.setDividerVisibility(View.GONE);
         }
     }
 

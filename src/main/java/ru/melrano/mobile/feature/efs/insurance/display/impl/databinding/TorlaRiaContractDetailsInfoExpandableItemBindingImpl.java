@@ -173,14 +173,14 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
         if (!iconVisible) {
-          iconVisibility = 8;
+          iconVisibility = View.GONE;
         } else {
-          iconVisibility = 0;
+          iconVisibility = View.VISIBLE;
         }
       }
       else
       {
-        iconVisibility = 0;
+        iconVisibility = View.VISIBLE;
       }
       if ((dirty & 0x70L) != 0L)
       {
@@ -202,7 +202,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
       fieldStyle = null;
       titleText = null;
       bodyText = null;
-      iconVisibility = 0;
+      iconVisibility = View.VISIBLE;
       expanded = false;
     }
     if ((0x68L & dirty) != 0L) {
@@ -221,7 +221,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
           textView.measure(-1, -2);
           int measuredHeight = textView.getMeasuredHeight();
           textView.getLayoutParams().height = 0;
-          textView.setVisibility(0);
+          textView.setVisibility(View.VISIBLE);
           Animation animation = new ExpandAnimation(measuredHeight, textView);
           // The duration in milliseconds equals the height in dp. For example, 300 px at density
           // 3.0 gives 100 ms.

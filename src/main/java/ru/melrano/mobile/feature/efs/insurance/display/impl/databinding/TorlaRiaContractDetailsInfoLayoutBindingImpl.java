@@ -143,14 +143,14 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
           dirty |= headerVisible ? 64L : 32L;
         }
         if (!headerVisible) {
-          headerVisibility = 8;
+          headerVisibility = View.GONE;
         } else {
-          headerVisibility = 0;
+          headerVisibility = View.VISIBLE;
         }
       }
       else
       {
-        headerVisibility = 0;
+        headerVisibility = View.VISIBLE;
       }
       if ((dirty & 0x1cL) != 0L)
       {
@@ -181,7 +181,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
     {
       adapterDelegate = null;
       titleText = null;
-      headerVisibility = 0;
+      headerVisibility = View.VISIBLE;
       items = null;
     }
     if ((0x1aL & dirty) != 0L) {

@@ -276,11 +276,11 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
       if (cardDirty != 0L) {
         dirty |= hideCard ? 8192L : 4096L;
       }
-      cardVisibility = hideCard ? 8 : 0;
+      cardVisibility = hideCard ? View.GONE : View.VISIBLE;
     }
     else
     {
-      cardVisibility = 0;
+      cardVisibility = View.VISIBLE;
       shimmerVisible = false;
     }
     if ((dirty & 0xe0L) != 0L) {

@@ -99,14 +99,14 @@ public final class TorlaRiaContractDetailsPaymentStatusShimmerLayoutBindingImpl
     // (8 is View.GONE).
     boolean visible = isVisible;
     long visibleDirty = dirty & 3L;
-    int visibility = 0;
+    int visibility = View.VISIBLE;
     if (visibleDirty != 0L)
     {
       if (visibleDirty != 0L) {
         dirty |= visible ? 8L : 4L;
       }
       if (!visible) {
-        visibility = 8;
+        visibility = View.GONE;
       }
     }
     if ((dirty & 3L) != 0L) {

@@ -99,7 +99,7 @@ class ElriVexSearchFragment : CoreFragment() {
         )
         // The list starts hidden; 8 is View.GONE.
         mapObjectsRecyclerView.setAdapter(bankObjectAdapterConstructor.adapterHolder.adapter as RecyclerView.Adapter<*>)
-        mapObjectsRecyclerView.setVisibility(8)
+        mapObjectsRecyclerView.setVisibility(View.GONE)
         // Only the empty string is skipped. A blank query such as "  " is still searched.
         if (searchQuery != "") {
             searchViewModel.search(searchQuery)
