@@ -1,6 +1,7 @@
 package app.ui.statements
 
 import activityresult.ActivityResultHandler
+import android.app.Activity
 import android.content.Intent
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequest
 import widgetdata.WidgetDataValues
@@ -13,7 +14,7 @@ class QrScanResultAdapter(val presenter: StatementActionPresenter) :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 37524 - код запроса сканера QR-кода
-        if (requestCode == 37524 && resultCode == -1 && presenter.uiEngine != null && presenter.event != null && data != null) {
+        if (requestCode == 37524 && resultCode == Activity.RESULT_OK && presenter.uiEngine != null && presenter.event != null && data != null) {
             val stringExtra = data.getStringExtra("StatementsActionBarQrScannerResult")
 
             if (stringExtra != null) {

@@ -1,6 +1,7 @@
 package ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.autoconnect
 
 import analytics.AutoConnectOffboardingAnalyticsPlugin
+import android.app.Activity
 import android.os.Bundle
 import androidx.activity.addCallback
 import compose.ComposeHelper
@@ -58,7 +59,7 @@ public final class AutoConnectOffboardingActivity : BaseActivity() {
      */
     public fun cancelAndFinish() {
         this.autoEnableNotificationsAnalyticsPlugin.onCancel();
-        this.setResult(0);
+        this.setResult(Activity.RESULT_CANCELED);
         this.supportFinishAfterTransition();
     }
 }

@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.autoconnect
 
+import android.app.Activity
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 public final class ConfirmOffboardingReference : FunctionReferenceImpl, Function0<Any?> {
@@ -17,7 +18,7 @@ public final class ConfirmOffboardingReference : FunctionReferenceImpl, Function
         // Confirmation is reported before the result is set to -1 (RESULT_OK) and the activity
         // finishes.
         activity.autoEnableNotificationsAnalyticsPlugin.onConfirm();
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.supportFinishAfterTransition();
         return Unit;
     }

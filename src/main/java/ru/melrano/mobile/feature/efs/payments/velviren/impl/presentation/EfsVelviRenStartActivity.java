@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.payments.velviren.impl.presentation;
 
+import android.app.Activity;
 import locator.ServiceLocator;
 
 import apiprovider.ApiProvider;
@@ -87,7 +88,7 @@ public class EfsVelviRenStartActivity extends BaseWorkflowActivity {
         // The result text is compared to "END" ignoring case. -1 is Activity.RESULT_OK. In all
         // other cases the result is left as it was.
         if (response.isSuccess() && responseBody != null && "END".equalsIgnoreCase(responseBody.getResult())) {
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
         }
     }
 

@@ -1,6 +1,7 @@
 package ru.melrano.mobile.feature.efs.payments.penalty.impl.ui.preload
 
 import analytics.VehicleProfileAnalyticsPlugin
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -36,7 +37,7 @@ class PreloadActivity : BaseActivity() {
         if (requestCode == 22) {
             // -1 is Activity.RESULT_OK. Any other result code, such as a cancel, closes this
             // screen.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 val targetTransition = data?.getStringExtra("targetTransition")
                 val profileId = data?.getStringExtra("profileId")
                 // If the extra is missing or has another type, the default params without deeplink
