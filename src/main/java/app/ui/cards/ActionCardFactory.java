@@ -41,7 +41,7 @@ public final class ActionCardFactory {
             designActionCardField.setOnClickListener(new OnClickListenerWrapper(clickListener));
         }
         // -1 is MATCH_PARENT for both width and height, so the card fills its parent.
-        designActionCardField.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        designActionCardField.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return designActionCardField;
     }
 }

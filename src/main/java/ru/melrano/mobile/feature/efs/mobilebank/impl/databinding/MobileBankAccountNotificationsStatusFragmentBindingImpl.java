@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.mobilebank.impl.databinding;
 
+import android.view.WindowManager;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.app.Activity;
@@ -152,7 +153,7 @@ public final class MobileBankAccountNotificationsStatusFragmentBindingImpl exten
             // The view's context must lead to an Activity; the status bar is painted with the same
             // colour as the header.
             Window window = ((Activity) ContextUtils.findActivity(appBar.getContext())).getWindow();
-            window.addFlags(0x80000000);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(ThemeUtils.getColor(backgroundColor, appBar.getContext()));
             ImageView icon = this.icon;
             icon.setImageDrawable(DrawableProvider.getDrawable(icon.getContext(), status.headerIconResId));

@@ -1,7 +1,9 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding
 
 import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
+import android.view.Window
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.K
@@ -166,8 +168,8 @@ class EfsSelfEmployedNorneLixPaymentDateItemBindingImpl : EfsSelfEmployedNorneLi
                 dialog.datePicker.maxDate = maxDate.timeInMillis
             }
             // Button -1 is the positive button, and window feature 1 removes the dialog title.
-            dialog.setButton(-1, ViewModel.resources.getString(R.string.pos_basket_continue), dialog)
-            dialog.requestWindowFeature(1)
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, ViewModel.resources.getString(R.string.pos_basket_continue), dialog)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.show()
             // The ViewModel keeps a reference to the shown dialog.
             ViewModel.datePickerDialog = dialog

@@ -1,5 +1,6 @@
 package ru.melrano.mobile.feature.efs.statements.workflow.v2.presentation.onboarding.bottomsheet.fragments
 
+import android.view.Gravity
 import onboardinginit.IllustrationInitializer
 import lifecyclescope.lifecycleCoroutineScope
 import locator.ServiceLocator
@@ -65,7 +66,7 @@ class StatementsOnboardingBottomSheetFragment : CoreBottomSheetDialogFragment() 
         val shimmerView: SmartyShimmerLayout = root.findViewById(
             R.id.fragment_statements_workflow_onboarding_bottom_sheet_view_shimmer
         )
-        setGravity(80)
+        setGravity(Gravity.BOTTOM)
         // The shimmer starts at once. A null illustrationData skips the load below, so the shimmer
         // keeps running. A value of another type fails the cast.
         shimmerView.startShimmer()
