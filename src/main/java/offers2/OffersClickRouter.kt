@@ -1,5 +1,6 @@
 package offers2
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import detailwidget.DetailPresenter
 import listwidget.ListPresenter
@@ -62,7 +63,7 @@ class OffersClickRouter(
                         }
                         if (keyboard.isHapticFeedbackEnabled) {
                             try {
-                                keyboard.performHapticFeedback(3)
+                                keyboard.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                             } catch (e: IllegalArgumentException) {
                                 // Haptic feedback is optional.
                             }

@@ -1,7 +1,9 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
+import android.text.InputType;
 import android.view.View;
 
+import android.view.inputmethod.EditorInfo;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
@@ -180,13 +182,13 @@ public final class EfsSelfEmployedNorneLixGoodsCostAndCountItemV2BindingImpl ext
             DesignTextInputComboField designTextInputComboField2 = this.comboField;
             designTextInputComboField2.getTextInputLeft().setTextWatcher(decimalTextWatcherLeft);
             designTextInputComboField2.getTextInputLeft().setSelectionWatcher(decimalTextWatcherLeft);
-            designTextInputComboField2.getTextInputLeft().setImeOptions(6);
-            designTextInputComboField2.getTextInputLeft().setInputType(8194);
+            designTextInputComboField2.getTextInputLeft().setImeOptions(EditorInfo.IME_ACTION_DONE);
+            designTextInputComboField2.getTextInputLeft().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             designTextInputComboField2 = this.comboField;
             designTextInputComboField2.getTextInputRight().setTextWatcher(decimalTextWatcherRight);
             designTextInputComboField2.getTextInputRight().setSelectionWatcher(decimalTextWatcherRight);
-            designTextInputComboField2.getTextInputRight().setImeOptions(6);
-            designTextInputComboField2.getTextInputRight().setInputType(2);
+            designTextInputComboField2.getTextInputRight().setImeOptions(EditorInfo.IME_ACTION_DONE);
+            designTextInputComboField2.getTextInputRight().setInputType(InputType.TYPE_CLASS_NUMBER);
             this.comboField.getTextInputRight().setValueText(valueRight);
         }
         if ((j & 50) != 0) {

@@ -2,6 +2,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.choose.phone.
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
@@ -81,7 +82,7 @@ internal open class MobileBankDetailActivity : BaseActivity(), MobileBankDetailC
                     SnackbarBuilder.make(it, 3, getText(R.string.mobile_bank_detail_feedback_thanks))
                         .apply {
                             // -1 is opaque white as an ARGB int.
-                            setTextColor(-1)
+                            setTextColor(Color.WHITE)
                             setIcon(
                                 viewId = null,
                                 iconTintAttr = null,
