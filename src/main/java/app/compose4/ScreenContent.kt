@@ -114,7 +114,7 @@ fun ContentCard(
         // Tests the same viewModelBits as onClick, so both callbacks are always rebuilt together
         // when viewModel is flagged.
         if (viewModelBits == 256 || onCloseClick === empty) {
-            onCloseClick = AI0.d_2(viewModel, 11)
+            onCloseClick = AI0.OfferCardCloseAction(viewModel, 11)
             composerImpl.G(onCloseClick)
         }
         composerImpl.U(false)
