@@ -105,7 +105,7 @@ fun ContentCard(
         val empty = g4.j_2.a.a
         var onClick = composerImpl.q()
         if (viewModelBits == 256 || onClick === empty) {
-            onClick = Eh1.b(viewModel, 5)
+            onClick = Eh1.OfferCardAcceptAction(viewModel, 5)
             composerImpl.G(onClick)
         }
         composerImpl.U(false)
