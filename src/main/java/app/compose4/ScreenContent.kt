@@ -3,7 +3,7 @@
 package app.compose4
 
 import Bm4.m
-import Cx4.a0
+import Cx4.BannerCloseAction
 import Eu1.s
 import Fk5.q
 import G3.t
@@ -57,7 +57,7 @@ fun showBanner(bannerState: BannerState, viewModel: ScreenViewModel, composer: g
         // The lambda is rebuilt when viewModel's field reads 32 or when q() returns the object
         // identical to g4.j_2.a.a. Otherwise the previously stored instance is passed on.
         if (viewModelChanged || onClose === g4.j_2.a.a) {
-            onClose = a0(viewModel, 13)
+            onClose = BannerCloseAction(viewModel, 13)
             composerImpl.G(onClose)
         }
         composerImpl.U(false)
