@@ -2,7 +2,7 @@
 
 package app.compose4
 
-import Bm4.m
+import Bm4.ReadOnlyValueChange
 import Cx4.BannerCloseAction
 import Eu1.s
 import Fk5.q
@@ -541,7 +541,7 @@ fun LinkSection(item: PageState.TextFieldItem, composer: g4.j_2 = androidx.compo
         var onValueChange = composerImpl.q()
         // Created once and never rebuilt, so it does not follow later changes to item.
         if (onValueChange === empty) {
-            onValueChange = m(13)
+            onValueChange = ReadOnlyValueChange(13)
             composerImpl.G(onValueChange)
         }
         composerImpl.U(false)

@@ -1,6 +1,6 @@
 package Bm4
 
 /** Compiled-form edit handler of the onboarding's read-only fields: the value shown is not editable, so edits are dropped. */
-class m(private val id: Int) : Function1<Any?, Unit> {
+class ReadOnlyValueChange(private val id: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) = Unit
 }
