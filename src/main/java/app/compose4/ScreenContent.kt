@@ -568,7 +568,7 @@ fun MessageSection(item: PageState.ValueSelectItem, composer: g4.j_2 = androidx.
         var semantics = composerImpl.q()
         // Built once and reused for every item, since nothing from item goes into it.
         if (semantics === g4.j_2.a.a) {
-            semantics = AO5.e(15)
+            semantics = AO5.ProductSelectorSemantics(15)
             composerImpl.G(semantics)
         }
         composerImpl.U(false)

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 
 /** Compiled-form semantics of the onboarding's product selector: announced as a drop-down list. */
-class e(private val id: Int) : Function1<SemanticsPropertyReceiver, Unit> {
+class ProductSelectorSemantics(private val id: Int) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.role = Role.DropdownList
     }
