@@ -521,7 +521,7 @@ fun LinkSection(item: PageState.TextFieldItem, composer: g4.j_2 = androidx.compo
         val textsChanged = composerImpl.A(titleText) or composerImpl.A(valueText)
         var semantics = composerImpl.q()
         if (textsChanged || semantics === empty) {
-            semantics = Am2.e(4, titleText, valueText)
+            semantics = Am2.TitleValueFieldSemantics(4, titleText, valueText)
             composerImpl.G(semantics)
         }
         val semanticModifier = J.a(composerImpl, false, taggedModifier, semantics as Function1<*, *>, 1053240756)
