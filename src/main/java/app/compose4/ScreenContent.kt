@@ -510,7 +510,7 @@ fun LinkSection(item: PageState.TextFieldItem, composer: g4.j_2 = androidx.compo
         var tagModifierBlock = composerImpl.q()
         // Created once and never rebuilt, since it depends on no argument.
         if (tagModifierBlock === empty) {
-            tagModifierBlock = Cd2.b(13)
+            tagModifierBlock = Cd2.TitleValueFieldTestTag(13)
             composerImpl.G(tagModifierBlock)
         }
         composerImpl.U(false)
