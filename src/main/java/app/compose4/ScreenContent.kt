@@ -279,7 +279,7 @@ fun TitleSection(item: PageState.MainHeaderItem, composer: g4.j_2 = androidx.com
         var semantics = composerImpl.q()
         // Semantics are rebuilt only when the title text object is flagged by A(title).
         if (titleChanged || semantics === empty) {
-            semantics = D60.d_2(title, 12)
+            semantics = D60.TitleHeadingSemantics(title, 12)
             composerImpl.G(semantics)
         }
         composerImpl.U(false)
