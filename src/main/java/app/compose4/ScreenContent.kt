@@ -297,7 +297,7 @@ fun TitleSection(item: PageState.MainHeaderItem, composer: g4.j_2 = androidx.com
     }
     val scope = composerImpl.W()
     if (scope != null) {
-        scope.d = Be3.a(changed, 1, item)
+        scope.d = Be3.TitleSectionRestart(changed, 1, item)
     }
 }
 
