@@ -438,7 +438,7 @@ fun LoadingIndicator(changed: Int, composer: g4.j_2) {
     }
     val scope = composerImpl.W()
     if (scope != null) {
-        scope.d = Eg5.c(changed, 2) as Function2<*, *, *>
+        scope.d = Eg5.LoadingIndicatorRestart(changed, 2) as Function2<*, *, *>
     }
 }
 
