@@ -4,7 +4,7 @@ package app.compose4
 
 import Bm4.ReadOnlyValueChange
 import Cx4.BannerCloseAction
-import Eu1.s
+import Eu1.MessageSectionRestart
 import Fk5.q
 import G3.t
 import G3.v0
@@ -582,6 +582,6 @@ fun MessageSection(item: PageState.ValueSelectItem, composer: g4.j_2 = androidx.
     }
     val scope = composerImpl.W()
     if (scope != null) {
-        scope.d = s(changed, 1, item) as Function2<*, *, *>
+        scope.d = MessageSectionRestart(changed, 1, item) as Function2<*, *, *>
     }
 }
