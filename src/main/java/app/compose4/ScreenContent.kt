@@ -163,7 +163,7 @@ fun TextBlock(item: PageState.CellBaseItem, composer: g4.j_2 = androidx.compose.
     }
     val scope = composerImpl.W()
     if (scope != null) {
-        scope.d = GO3.y(changed, 3, item) as Function2<*, *, *>
+        scope.d = GO3.TextBlockRestart(changed, 3, item) as Function2<*, *, *>
     }
 }
 
