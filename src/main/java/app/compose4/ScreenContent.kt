@@ -473,7 +473,7 @@ fun ScreenRoot(viewModel: ScreenViewModel, composer: g4.j_2, changed: Int) {
     }
     val scope = composerImpl.W()
     if (scope != null) {
-        scope.d = KQ0.a(changed, 2, viewModel) as Function2<*, *, *>
+        scope.d = KQ0.ScreenRootRestart(changed, 2, viewModel) as Function2<*, *, *>
     }
 }
 
