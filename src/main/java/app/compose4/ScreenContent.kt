@@ -10,7 +10,7 @@ import G3.t
 import G3.v0
 import H3.E
 import Pt4.J
-import Rf3.y
+import Rf3.ContentCardRestart
 import Wx.B
 import Wx.C_2
 import Z4.o_2
@@ -129,7 +129,7 @@ fun ContentCard(
     }
     val scope = composerImpl.W()
     if (scope != null) {
-        scope.d = y(modifier, item, viewModel, enabled, changed) as Function2<*, *, *>
+        scope.d = ContentCardRestart(modifier, item, viewModel, enabled, changed) as Function2<*, *, *>
     }
 }
 

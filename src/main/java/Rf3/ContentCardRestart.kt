@@ -6,7 +6,7 @@ import app.loader.ScreenViewModel
 import g4.j_2
 
 /** Compiled-form restart lambda of the onboarding's offer card: runs ContentCard again with its arguments. */
-class y(
+class ContentCardRestart(
     private val modifier: androidx.compose.ui.f_2,
     private val item: PageState,
     private val viewModel: ScreenViewModel,
