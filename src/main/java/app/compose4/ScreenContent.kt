@@ -492,7 +492,7 @@ fun HeaderSection(item: PageState.SectionHeaderItem, composer: g4.j_2 = androidx
     }
     val scope = composerImpl.W()
     if (scope != null) {
-        scope.d = UW2.a(changed, 2, item) as Function2<*, *, *>
+        scope.d = UW2.HeaderSectionRestart(changed, 2, item) as Function2<*, *, *>
     }
 }
 

@@ -5,6 +5,6 @@ import app.list2.PageState
 import g4.j_2
 
 /** Compiled-form restart lambda of the onboarding's section header: runs HeaderSection again with its item. */
-class a(private val changed: Int, private val id: Int, private val item: Any?) : Function2<Any?, Any?, Unit> {
+class HeaderSectionRestart(private val changed: Int, private val id: Int, private val item: Any?) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) = HeaderSection(item as PageState.SectionHeaderItem, composer as j_2, changed or 1)
 }
