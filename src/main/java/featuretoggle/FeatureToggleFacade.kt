@@ -23,7 +23,7 @@ open class FeatureToggleFacade @JvmOverloads constructor(
 
     fun isNotificationBannerEnabled(): Boolean = ToggleSettings.isEnabled("NOTIFICATION_BANNER", false)
 
-    // helper miscac: the store of feature versions, as QrFeatureToggles reads it.
+    // The store of feature versions, as QrFeatureToggles reads it.
     fun getStore(): RemoteConfig = config
 
     /** The profile type of the client: this build always runs with the client logged in. */

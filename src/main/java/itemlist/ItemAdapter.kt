@@ -14,7 +14,7 @@ import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosW
 import storefront.StorefrontViewModel
 
 /**
- * Shows the storefront page's items, a partner's title and subtitle a row (the part's item binding), a tap opening
+ * Shows the storefront page's items, a partner's title and subtitle a row (the point of sale's item binding), a tap opening
  * the partner's loan workflow; refreshed on each screen state.
  */
 class ItemAdapter(

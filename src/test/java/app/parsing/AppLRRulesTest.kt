@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import safeboxtoggle.SafeBoxesGenFeatureToggle
 import toggles.ToggleSettings
 
-/** Rules of the app-l-r part's code that its screens rest on: sizes read from the back end, safe box labels, the map deep link. */
+/** Rules that the screens rest on: sizes read from the back end, safe box labels, the map deep link. */
 @RunWith(RobolectricTestRunner::class)
 class AppLRRulesTest {
 

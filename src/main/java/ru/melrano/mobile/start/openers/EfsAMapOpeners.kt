@@ -12,7 +12,7 @@ import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.rent.SafeBoxRentA
 import ru.melrano.mobile.start.LauncherActivity
 
 /**
- * The efs-a part's safe box map (ElriVex) and QR cash-out (ElleDex) screens: registers their feature
+ * The safe box map (ElriVex) and QR cash-out (ElleDex) screens: registers their feature
  * components with the service locator, and the launcher's openers of them, with the back end's data.
  */
 object EfsAMapOpeners {

@@ -44,7 +44,7 @@ import ru.melrano.mobile.start.LauncherActivity
 import java.math.BigDecimal
 
 /**
- * The efs-a part (safe boxes, payments, QR pay, statements): registers its feature components with
+ * The group of safe boxes, payments, QR pay and statements: registers its feature components with
  * the service locator, and the launcher's openers of its screens, with the back end's data.
  */
 object EfsAOpeners {

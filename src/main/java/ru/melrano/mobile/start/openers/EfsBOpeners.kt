@@ -57,7 +57,7 @@ import tipsargs.TipsActivityArgs
 import tipsargs.TipsLaunchParams
 
 /**
- * The efs-b part: registers its feature components with the service locator, and the launcher's
+ * The group of further feature screens: registers its feature components with the service locator, and the launcher's
  * openers of its screens that read extras: the relink screens their arguments (the client's first
  * payment account), the subscriptions history the client's first subscription, the quick payments screen
  * the client's first quick payment, the requisites and reuse screens the client's first account and

@@ -26,7 +26,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation
 import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.presentation.ServiceOperationActivity
 
 /**
- * The insurance part: registers its feature components with the service locator, and the
+ * The insurance feature: registers its feature components with the service locator, and the
  * launcher's openers of its screens, with the extras each screen reads (under the keys its own
  * code reads them), taken from the back end's first contract.
  */

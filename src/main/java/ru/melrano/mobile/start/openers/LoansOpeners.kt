@@ -21,7 +21,7 @@ import ru.melrano.mobile.start.LauncherActivity
 import ru.melrano.mobile.start.MelranoApplication
 
 /**
- * The loans part: registers the services its screens look up, and the launcher's openers of its
+ * The loans feature: registers the services its screens look up, and the launcher's openers of its
  * screens that have their own start method.
  */
 object LoansOpeners {

@@ -42,7 +42,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.onboarding.Mob
 import ru.melrano.mobile.feature.notification.settings.impl.di.NotificationSettingsComponent
 
 /**
- * The mobile-bank part: registers its session component with the service locator, and the
+ * The mobile bank feature: registers its session component with the service locator, and the
  * launcher's openers of its workflow screens: by their own intent methods where they have one, else
  * with the extras their code reads, filled from the client's phones and cards at the bank.
  */

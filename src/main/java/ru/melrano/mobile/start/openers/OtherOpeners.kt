@@ -6,7 +6,7 @@ import ru.melrano.mobile.feature.efs.insurance.pension.impl.di.pensions.Pensions
 import ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow.ServicePackagesWorkflow2Activity
 import ru.melrano.mobile.start.LauncherActivity
 
-/** Openers of the screens that the parts other-a-l and other-m-z bring in. */
+/** The pensions API and the opener of the service packages screen. */
 object OtherOpeners {
     fun register() {
         // The pensions API that the pension deep links (pension.deeplink) locate.

@@ -35,7 +35,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.di.PrideTixInnerA
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.presentation.configuration.SempConfigurationActivity
 
 /**
- * The self-employed part: registers its feature components with the service locator, and the
+ * The self-employed feature: registers its feature components with the service locator, and the
  * launcher's openers of its screens that need values to open.
  */
 object SelfEmployedOpeners {

@@ -75,7 +75,7 @@ public abstract class SempAboutScreenBinding extends ViewDataBinding {
     public abstract void setViewModel(SempAboutViewModel sempAboutViewModel);
 
     public static SempAboutScreenBinding inflate(android.view.LayoutInflater inflater) {
-        // The part's binder mapper can't be had (it names the receipt form's bindings too), so the
+        // The self-employed binder mapper can't be had (it names the receipt form's bindings too), so the
         // layout's binding is made directly, as the mapper would for its tag.
         return new SempAboutScreenBindingImpl(null, inflater.inflate(R.layout.semp_about_screen, null, false));
     }
