@@ -19,13 +19,11 @@ public final class InsuranceQueryFeaturesImpl implements InsuranceQueryFeatures 
     public final boolean isQueryHistoryAvailable() {
         // The device exclusion check runs first, so the remote version lookup is skipped on
         // excluded devices.
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Query", "History", "1.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Query", "History", "1.0");
     }
 
     @Override
     public final boolean isQueryMainAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Query", "Main", "1.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Query", "Main", "1.0");
     }
 }

@@ -18,40 +18,34 @@ public final class InsuranceSalesFeaturesImpl implements InsuranceSalesFeatures 
     public final boolean isLifeLoanAvailable() {
         // This check goes through isProductEnabled, so any numeric version at or above 1.0 enables
         // it. The other sales checks here go through ToggleVersionChecker with a fixed "1.0".
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Sales.LoanLifeInsurancePK", "Main");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Sales.LoanLifeInsurancePK", "Main");
     }
 
     @Override
     public final boolean isTravelHistoryAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.TravelWF", "History", "1.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.TravelWF", "History", "1.0");
     }
 
     @Override
     public final boolean isSportHistoryAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.SportWF", "History", "1.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.SportWF", "History", "1.0");
     }
 
     @Override
     public final boolean isCreditCardBenefitsAvailable() {
         // The local migration toggle and the remote version must both be on. The toggle is read
         // with false, false, while DomClickPlus uses true, true.
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("WINX_CREDIT_CARD_INSURANCE_MIGRATION_ENABLED", false, false) && ToggleVersionChecker.isFeatureEnabled(this.session, "CreditCardInsurance", "InsuranceWithBenefits", "1.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("WINX_CREDIT_CARD_INSURANCE_MIGRATION_ENABLED", false, false) && ToggleVersionChecker.isFeatureEnabled(this.session, "CreditCardInsurance", "InsuranceWithBenefits", "1.0");
     }
 
     @Override
     public final boolean isCreditCardTariffAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "CreditCardInsurance", "UFSCreditCardInsuranceTarif", "1.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "CreditCardInsurance", "UFSCreditCardInsuranceTarif", "1.0");
     }
 
     @Override
     public final boolean isSportMainAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.SportWF", "Main", "1.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.SportWF", "Main", "1.0");
     }
 
     // Enabled when the configured version is "1.0" or any numeric version at least 1.0
@@ -78,29 +72,25 @@ public final class InsuranceSalesFeaturesImpl implements InsuranceSalesFeatures 
 
     @Override
     public final boolean isComboAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.Combo", "Main", "1.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.Combo", "Main", "1.0");
     }
 
     @Override
     public final boolean isDomClickPlusAvailable() {
         // All three conditions must hold, and evaluation stops at the first false one. A disabled
         // local toggle therefore skips the remote lookup.
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("SHA2_MORTGAGE_PACKAGE_DOM_CLICK_PLUS", true, true) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.packageDomClickPlus", "WFProcess", "1.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("SHA2_MORTGAGE_PACKAGE_DOM_CLICK_PLUS", true, true) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.packageDomClickPlus", "WFProcess", "1.0");
     }
 
     @Override
     public final boolean isTravelMainAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.TravelWF", "Main", "1.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.TravelWF", "Main", "1.0");
     }
 
     @Override
     public final boolean isMortgageAvailable() {
         // Mortgage, MortgageLostJob and LifeZZ read the "WFProcess" key rather than "Main".
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Sales.Ipoteka", "WFProcess");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Sales.Ipoteka", "WFProcess");
     }
 
     @Override
@@ -108,25 +98,21 @@ public final class InsuranceSalesFeaturesImpl implements InsuranceSalesFeatures 
         // OSAGO is available if any one of versions 1.0, 3.0, 5.0, 6.0, 7.0 or 8.0 is enabled.
         // Every branch repeats the device check, so an excluded device always gets false.
         // Supporting another version means adding another branch.
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "1.0") || !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "3.0") || !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "5.0") || !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "6.0") || !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "7.0") || !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "8.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "1.0") || !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "3.0") || !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "5.0") || !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "6.0") || !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "7.0") || !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.OSAGO", "Main", "8.0");
     }
 
     @Override
     public final boolean isKaskoAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.KASKO", "Main", "1.0");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && ToggleVersionChecker.isFeatureEnabled(this.session, "Insurance.Sales.KASKO", "Main", "1.0");
     }
 
     @Override
     public final boolean isMortgageLostJobAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Sales.MortgageLostJob", "WFProcess");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Sales.MortgageLostJob", "WFProcess");
     }
 
     @Override
     public final boolean isLifeZzAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Sales.LifeZZ", "WFProcess");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Sales.LifeZZ", "WFProcess");
     }
 }

@@ -21,82 +21,69 @@ public final class InsuranceTerminationFeaturesImpl implements InsuranceTerminat
     public final boolean isTerminationAvailable() {
         // Many checks share the "Insurance.Termination.Statement" section and differ only in the
         // key, so a key typo silently yields false.
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "Termination");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "Termination");
     }
 
     @Override
     public final boolean isTerminationCmbAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationCMB");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationCMB");
     }
 
     @Override
     public final boolean isTerminationIsnAvailable() {
         // The local PRPSBOL toggle is checked before the remote version; if it is off, the remote
         // value is never read.
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("PRPSBOL_TERMINATION_DSJISN", true, true) && isProductEnabled("Insurance.Termination.Statement", "TerminationISN");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("PRPSBOL_TERMINATION_DSJISN", true, true) && isProductEnabled("Insurance.Termination.Statement", "TerminationISN");
     }
 
     @Override
     public final boolean isTerminationDsjpkAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationDSJPK");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationDSJPK");
     }
 
     @Override
     public final boolean isUsedMlAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.PostSale.Statement", "UsedML");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.PostSale.Statement", "UsedML");
     }
 
     @Override
     public final boolean isTerminationZbkAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationZBK");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationZBK");
     }
 
     @Override
     public final boolean isTravelCertificateAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Travel.Certificate", "Main");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Travel.Certificate", "Main");
     }
 
     @Override
     public final boolean isTerminationDsjkkAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("PRPSBOL_TERMINATION_DSJKK", true, true) && isProductEnabled("Insurance.Termination.Statement", "TerminationDSJKK");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("PRPSBOL_TERMINATION_DSJKK", true, true) && isProductEnabled("Insurance.Termination.Statement", "TerminationDSJKK");
     }
 
     @Override
     public final boolean isNprPpoAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.PostSale.Statement", "nprPPO");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.PostSale.Statement", "nprPPO");
     }
 
     @Override
     public final boolean isTravelFlightAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Travel.Flight", "Main");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Travel.Flight", "Main");
     }
 
     @Override
     public final boolean isContractChangeAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("PRPSBOL_CHANGE_INSURANCE_CONTRACT", true, true) && isProductEnabled("Insurance.Change.Statement", "contractChange");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("PRPSBOL_CHANGE_INSURANCE_CONTRACT", true, true) && isProductEnabled("Insurance.Change.Statement", "contractChange");
     }
 
     @Override
     public final boolean isTerminationZdAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationZD");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationZD");
     }
 
     @Override
     public final boolean isPostSaleAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.PostSale.Statement", "Main");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.PostSale.Statement", "Main");
     }
 
     // Enabled when the configured version is "1.0" or any numeric version at least 1.0
@@ -122,59 +109,50 @@ public final class InsuranceTerminationFeaturesImpl implements InsuranceTerminat
     @Override
     public final boolean isContractDuplicateAvailable() {
         // This check uses the "InsuranceContractsView" section, not an "Insurance." one.
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("InsuranceContractsView", "contractDuplicateGet");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("InsuranceContractsView", "contractDuplicateGet");
     }
 
     @Override
     public final boolean isCreditCardPackageAvailable() {
         // The local toggle is read with false, false, unlike the true, true used by the PRPSBOL
         // toggles. Both it and the remote version must be on.
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("WINX_CREDIT_CARD_INSURANCE_PACKAGE_ENABLED", false, false) && isProductEnabled("CreditCardInsurance", "UFSCreditCardInsurancePackage");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("WINX_CREDIT_CARD_INSURANCE_PACKAGE_ENABLED", false, false) && isProductEnabled("CreditCardInsurance", "UFSCreditCardInsurancePackage");
     }
 
     @Override
     public final boolean isTravelFlightHistoryAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Travel.Flight", "History");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Travel.Flight", "History");
     }
 
     @Override
     public final boolean isTerminationZbpAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationZBP");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationZBP");
     }
 
     @Override
     public final boolean isTerminationVzrAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationVZR");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Termination.Statement", "TerminationVZR");
     }
 
     @Override
     public final boolean isTerminationZzAvailable() {
         // Like ISN and DSJKK, ZZ termination needs its own PRPSBOL toggle in addition to the
         // remote version.
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("PRPSBOL_TERMINATION_DSJZZ", true, true) && isProductEnabled("Insurance.Termination.Statement", "TerminationZZ");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && this.settings.isToggleEnabled("PRPSBOL_TERMINATION_DSJZZ", true, true) && isProductEnabled("Insurance.Termination.Statement", "TerminationZZ");
     }
 
     @Override
     public final boolean isZbkPlusAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.PostSale.Statement", "zbkPlus");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.PostSale.Statement", "zbkPlus");
     }
 
     @Override
     public final boolean isTravelCertificateHistoryAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Travel.Certificate", "History");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.Travel.Certificate", "History");
     }
 
     @Override
     public final boolean isClaimCmbAvailable() {
-        boolean available = !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.PostSale.Statement", "ClaimCMB");
-        return available;
+        return !this.access.isExcluded(DeviceType.DEFAULT) && isProductEnabled("Insurance.PostSale.Statement", "ClaimCMB");
     }
 }
