@@ -81,8 +81,7 @@ public final class ActivityTemplatesBinding implements a {
                                 view = B72.a.f(id, rootView);
                                 if (view != null) {
                                     Toolbar toolbar = (Toolbar) view;
-                                    ActivityTemplatesBinding binding = new ActivityTemplatesBinding((ConstraintLayout) rootView, button, hintBanner, processInfo, progressBar, recyclerView, toolbar);
-                                    return binding;
+                                    return new ActivityTemplatesBinding((ConstraintLayout) rootView, button, hintBanner, processInfo, progressBar, recyclerView, toolbar);
                                 }
                             }
                         }

@@ -72,8 +72,7 @@ public final class ItemTemplateBinding implements a {
                             child = B72.a.f(id, rootView);
                             if (child != null) {
                                 TextView textFourth = (TextView) child;
-                                ItemTemplateBinding binding = new ItemTemplateBinding((SwipableMenuLayout) rootView, view, contentLayout, textFirst, textSecond, textThird, textFourth);
-                                return binding;
+                                return new ItemTemplateBinding((SwipableMenuLayout) rootView, view, contentLayout, textFirst, textSecond, textThird, textFourth);
                             }
                         }
                     }

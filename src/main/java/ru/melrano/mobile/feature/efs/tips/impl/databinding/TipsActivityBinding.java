@@ -25,7 +25,6 @@ public final class TipsActivityBinding implements a {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        TipsActivityBinding binding = new TipsActivityBinding((FrameLayout) rootView);
-        return binding;
+        return new TipsActivityBinding((FrameLayout) rootView);
     }
 }

@@ -25,7 +25,6 @@ public final class TipsItemErrorBinding implements a {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        TipsItemErrorBinding binding = new TipsItemErrorBinding((FrameLayout) rootView);
-        return binding;
+        return new TipsItemErrorBinding((FrameLayout) rootView);
     }
 }

@@ -25,7 +25,6 @@ public final class TipsItemProgressBinding implements a {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        TipsItemProgressBinding binding = new TipsItemProgressBinding((FrameLayout) rootView);
-        return binding;
+        return new TipsItemProgressBinding((FrameLayout) rootView);
     }
 }

@@ -61,8 +61,7 @@ public final class TipsSearchFragmentBinding implements a {
                         Toolbar toolbar = (Toolbar) view;
                         // contentLayout is the same object as rootView. No separate child lookup
                         // is made for it.
-                        TipsSearchFragmentBinding binding = new TipsSearchFragmentBinding(layout, layout, recyclerView, progressBar, searchView, toolbar);
-                        return binding;
+                        return new TipsSearchFragmentBinding(layout, layout, recyclerView, progressBar, searchView, toolbar);
                     }
                 }
             }

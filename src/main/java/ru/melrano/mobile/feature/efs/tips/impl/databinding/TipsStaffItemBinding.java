@@ -64,8 +64,7 @@ public final class TipsStaffItemBinding implements a {
                             id = R.id.tips_staff_department;
                             TextView departmentText = (TextView) B72.a.f(id, rootView);
                             if (departmentText != null) {
-                                TipsStaffItemBinding binding = new TipsStaffItemBinding((ConstraintLayout) rootView, nameText, positionText, departmentText, avatar);
-                                return binding;
+                                return new TipsStaffItemBinding((ConstraintLayout) rootView, nameText, positionText, departmentText, avatar);
                             }
                         }
                     }
