@@ -14,7 +14,6 @@ public final class FormatPredicate implements FieldFilter {
 
     @Override
     public final boolean apply(Object field) {
-        boolean result = TextUtils2.isEmpty(((WorkflowField) field).getFormat());
-        return result;
+        return TextUtils2.isEmpty(((WorkflowField) field).getFormat());
     }
 }

@@ -10,7 +10,6 @@ public final class PaymentUriParser {
      * A null uri gives an empty id and source, null amount and trxId, and the url text "null".
      */
     public static PaymentLinkData parsePaymentUri(Uri uri) {
-        PaymentLinkData data;
         String amount = uri != null ? uri.getQueryParameter("amount") : null;
         String trxId = uri != null ? uri.getQueryParameter("trxid") : null;
         String source = "";
@@ -35,7 +34,6 @@ public final class PaymentUriParser {
         String uuid = id;
         String paymentConditionType = source;
         String url = String.valueOf(uri);
-        data = new PaymentLinkData(url, paymentConditionType, uuid, amount, trxId);
-        return data;
+        return new PaymentLinkData(url, paymentConditionType, uuid, amount, trxId);
     }
 }

@@ -16,7 +16,6 @@ public final class CoreApiProvider implements cs.a<ApiMapperProvider> {
 
     @Override
     public final ApiMapperProvider get() {
-        final ApiMapperProvider provider = this.api.getApiMapperProvider();
-        return provider;
+        return this.api.getApiMapperProvider();
     }
 }

@@ -17,7 +17,6 @@ public final class WidgetsApiProvider implements cs.a<WidgetsProvider> {
 
     @Override
     public final WidgetsProvider get() {
-        final WidgetsProvider provider = this.api.getWidgetsProvider();
-        return provider;
+        return this.api.getWidgetsProvider();
     }
 }

@@ -21,8 +21,7 @@ public final class IntentExtras {
     }
 
     public static Object getStatus(Intent intent) {
-        Object status = intent.getParcelableExtra("status", AccountNotificationsStatus.class);
-        return status;
+        return intent.getParcelableExtra("status", AccountNotificationsStatus.class);
     }
 
     public static Serializable getScreenModel(Intent intent) {
@@ -32,8 +31,7 @@ public final class IntentExtras {
     }
 
     public static Object getParams(Intent intent) {
-        Object params = intent.getParcelableExtra("params", AddSharedProductsParams.class);
-        return params;
+        return intent.getParcelableExtra("params", AddSharedProductsParams.class);
     }
 
 }
