@@ -9,7 +9,6 @@ class ElleDexRepository(val elleDexEsaApiMapper: ScreenFactory) : ElleDexGateway
     override fun fetchElleDex(guid: String, ufsIssueId: String): v<*> {
         // The query receives this repository together with both ids.
         val queryCallable = QueryCallable(this, guid, ufsIssueId)
-        val result = v(queryCallable)
-        return result
+        return v(queryCallable)
     }
 }

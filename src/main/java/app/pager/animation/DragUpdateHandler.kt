@@ -24,11 +24,9 @@ class DragUpdateHandler(
     val pendingOffset: Ref.IntRef,
 ) : (y) -> Unit {
     override fun invoke(drag: y) {
-        val f10 = (leadingAnim.d() as Number).toFloat() + z4.c.f(m.f(drag, false))
-        scope.launch(block = ValueSetStep(leadingAnim, f10))
+        scope.launch(block = ValueSetStep(leadingAnim, (leadingAnim.d() as Number).toFloat() + z4.c.f(m.f(drag, false))))
 
-        val f11 = (trailingAnim.d() as Number).toFloat() + z4.c.g(m.f(drag, false))
-        scope.launch(block = ValueSetAltStep(trailingAnim, f11))
+        scope.launch(block = ValueSetAltStep(trailingAnim, (trailingAnim.d() as Number).toFloat() + z4.c.g(m.f(drag, false))))
 
         val sign = Math.signum((trailingAnim.d() as Number).toFloat()).toInt()
         // Save the old offset first; the last branch below falls back to it.

@@ -28,8 +28,7 @@ class SafeBoxesInfoActivityV2 : BaseComposeActivity() {
 
     @Composable
     override fun provideLocalValue(): ComposableContent {
-        val s = ComposableSingleton.content
-        return s
+        return ComposableSingleton.content
     }
 
     override fun provideViewModel(): BaseComposeViewModel = this.viewModel
