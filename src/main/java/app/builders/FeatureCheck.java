@@ -19,13 +19,13 @@ public final class FeatureCheck implements Function {
         switch (kind) {
             case 0:
                 FeatureToggleManager featureToggleManager = (FeatureToggleManager) obj;
-                FeatureToggle featureToggle = (FeatureToggle) featureToggleManager.getFeature(FeatureToggle.class);
+                FeatureToggle featureToggle = featureToggleManager.getFeature(FeatureToggle.class);
                 // Both flags must hold. When isCheckEnabled is false, isCheckAvailable is never
                 // called.
                 return Boolean.valueOf(featureToggle.isCheckEnabled() && featureToggle.isCheckAvailable());
             default:
                 // Any non-zero kind lands here and reads only the extra toggle.
-                return Boolean.valueOf(((ExtraFeatureToggle) ((FeatureToggleManager) obj).getFeature(ExtraFeatureToggle.class)).isEnabled());
+                return Boolean.valueOf(((FeatureToggleManager) obj).getFeature(ExtraFeatureToggle.class).isEnabled());
         }
     }
 }

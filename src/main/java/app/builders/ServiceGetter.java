@@ -19,8 +19,8 @@ public final class ServiceGetter implements Function {
         // Kind 0 reads the getter flag on the shared toggle, and every other value reads
         // GetterFeatureToggle. The result is boxed.
         return switch (kind) {
-            case 0 -> ((FeatureToggle) ((FeatureToggleManager) obj).getFeature(FeatureToggle.class)).isGetterEnabled();
-            default -> ((GetterFeatureToggle) ((FeatureToggleManager) obj).getFeature(GetterFeatureToggle.class)).isEnabled();
+            case 0 -> ((FeatureToggleManager) obj).getFeature(FeatureToggle.class).isGetterEnabled();
+            default -> ((FeatureToggleManager) obj).getFeature(GetterFeatureToggle.class).isEnabled();
         };
     }
 }

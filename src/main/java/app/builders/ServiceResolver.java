@@ -23,11 +23,11 @@ public final class ServiceResolver implements Function {
     @Override
     public final Object apply(Object manager) {
         return switch (kind) {
-            case 0 -> ((FeatureToggle) ((FeatureToggleManager) manager).getFeature(FeatureToggle.class)).isResolverEnabled();
-            case 1 -> ((PrimaryFeatureToggle) ((FeatureToggleManager) manager).getFeature(PrimaryFeatureToggle.class)).isEnabled();
-            case 2 -> ((SecondaryFeatureToggle) ((FeatureToggleManager) manager).getFeature(SecondaryFeatureToggle.class)).isEnabled();
+            case 0 -> ((FeatureToggleManager) manager).getFeature(FeatureToggle.class).isResolverEnabled();
+            case 1 -> ((FeatureToggleManager) manager).getFeature(PrimaryFeatureToggle.class).isEnabled();
+            case 2 -> ((FeatureToggleManager) manager).getFeature(SecondaryFeatureToggle.class).isEnabled();
             // Every kind other than 0, 1 or 2, negatives included, reads the fallback toggle.
-            default -> ((FallbackFeatureToggle) ((FeatureToggleManager) manager).getFeature(FallbackFeatureToggle.class)).isEnabled();
+            default -> ((FeatureToggleManager) manager).getFeature(FallbackFeatureToggle.class).isEnabled();
         };
     }
 }

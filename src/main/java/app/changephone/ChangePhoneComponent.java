@@ -23,8 +23,8 @@ public final class ChangePhoneComponent
    */
   public final ParcelableComponent buildComponent()
   {
-    MobileBankWorkflowApi paramMobileBankWorkflowApi = (MobileBankWorkflowApi)getDependency(MobileBankWorkflowApi.class);
-    WorkflowCoreExternalApi paramWorkflowCoreExternalApi = (WorkflowCoreExternalApi)getDependency(WorkflowCoreExternalApi.class);
+    MobileBankWorkflowApi paramMobileBankWorkflowApi = getDependency(MobileBankWorkflowApi.class);
+    WorkflowCoreExternalApi paramWorkflowCoreExternalApi = getDependency(WorkflowCoreExternalApi.class);
     Objects.requireNonNull(paramMobileBankWorkflowApi);
     Objects.requireNonNull(paramWorkflowCoreExternalApi);
     ChangePhoneWorkflowImpl workflow = new ChangePhoneWorkflowImpl();

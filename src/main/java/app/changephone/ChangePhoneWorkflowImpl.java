@@ -93,6 +93,6 @@ public final class ChangePhoneWorkflowImpl
   {
     // routerProvider has to be assigned first, as ChangePhoneComponent does; otherwise this throws
     // NullPointerException.
-    return (WorkflowStateMachine)routerProvider.get();
+    return routerProvider.get();
   }
 }

@@ -24,6 +24,6 @@ public final class NotificationsWidgetsComponent implements GovernmentNotificati
 
     @Override
     public final ComponentKey getWidgetRouter() {
-        return (ComponentKey) notificationsProvider.get();
+        return notificationsProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class MultiModeFilter implements ItemFilter {
         switch (this.mode) {
             case 0:
                 DefaultBankObjectsMapFragment fragment = (DefaultBankObjectsMapFragment) this.argument;
-                return ((K) ((MapObjectsViewModel) fragment.getViewModel()).mapMode).d() == MapMode.BANK_OBJECT;
+                return ((K) fragment.getViewModel().mapMode).d() == MapMode.BANK_OBJECT;
             default:
                 // Matches the widget's value against the regular expression
                 WidgetBase it = (WidgetBase) item;

@@ -15,7 +15,7 @@ public final class NortaNiaBinder implements FeatureLifecycle {
     public void init() {
         // The component is set only here. detach dereferences it, so detach before init throws
         // NullPointerException.
-        NortaNiaInnerApi api = (NortaNiaInnerApi) ServiceLocator.get(NortaNiaApi.class, NortaNiaInnerApi.class);
+        NortaNiaInnerApi api = ServiceLocator.get(NortaNiaApi.class, NortaNiaInnerApi.class);
         component = api.getNavigation();
     }
 

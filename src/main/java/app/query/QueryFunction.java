@@ -29,14 +29,14 @@ public final class QueryFunction implements Function {
             switch (this.variant) {
                 case 0:
                     // Variant 0 reads the value of the FeatureFlag toggle.
-                    return ((FeatureFlag) ((FeatureToggleManager) arg).getToggle(FeatureFlag.class)).getValue();
+                    return ((FeatureToggleManager) arg).getToggle(FeatureFlag.class).getValue();
                 case 1:
                     // Encodes a map entry as a "key=value" query pair.
                     Map.Entry<String, String> entry = (Map.Entry) arg;
                     try {
                         // Key and value are encoded separately, so an '=' inside either is escaped
                         // and cannot split the pair: "a b" and "x=y" give "a+b=x%3Dy".
-                        return URLEncoder.encode((String) entry.getKey(), "UTF-8") + '=' + URLEncoder.encode((String) entry.getValue(), "UTF-8");
+                        return URLEncoder.encode(entry.getKey(), "UTF-8") + '=' + URLEncoder.encode(entry.getValue(), "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         // Every Java platform must support UTF-8, so this is not expected to be
                         // reached.
@@ -44,7 +44,7 @@ public final class QueryFunction implements Function {
                     }
                 // Every variant other than 0 and 1 lands here.
                 default:
-                    EfsLoanFeatureToggle efsLoanFeatureToggle = (EfsLoanFeatureToggle) ((FeatureToggleManager) arg).getToggle(EfsLoanFeatureToggle.class);
+                    EfsLoanFeatureToggle efsLoanFeatureToggle = ((FeatureToggleManager) arg).getToggle(EfsLoanFeatureToggle.class);
                     return Boolean.valueOf(efsLoanFeatureToggle.isAvailable() && efsLoanFeatureToggle.isEnabled());
             }
         }

@@ -10,8 +10,8 @@ import widget.WidgetResult;
 public final class TitleValueBinder extends WidgetResult<TitleValueViewHolder, TitleValueItem> {
     @Override
     public void bind(TitleValueItem item$innerBaseView) {
-        TitleValueViewHolder holder = (TitleValueViewHolder) getHolder();
-        TitleValueItem item = (TitleValueItem) item$innerBaseView;
+        TitleValueViewHolder holder = getHolder();
+        TitleValueItem item = item$innerBaseView;
         // The icon is the same fixed drawable resource for every item and does not depend on the
         // bound data.
         holder.icon.setImageResource(2131236306);

@@ -18,9 +18,8 @@ public final class TitleValueItem extends Presenter {
     @Override
     public void bindData(WorkflowWidgetData widgetData, String wizardId) {
         super.bindData(widgetData, wizardId);
-        // Only item 0 is read and any further items are ignored. The cast throws if that item is
-        // not a WorkflowField.
-        WorkflowField field = (WorkflowField) StringBuilderTripleAppender.getItem(widgetData, 0);
+        // Only item 0 is read and any further items are ignored.
+        WorkflowField field = StringBuilderTripleAppender.getItem(widgetData, 0);
         title = field.getTitle();
         value = field.getValue();
     }

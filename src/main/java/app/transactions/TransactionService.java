@@ -58,11 +58,10 @@ public final class TransactionService {
     public RxFirstElement loadTransactions(long id) {
         AccountMapper source = this.mapper;
         Objects.requireNonNull(source);
-        return (RxFirstElement) ((r)
-                ((r)new RxMap(
+        return ((r)new RxMap(
                         new RxFlatMap(
                                 new RxFromCallable(
                                         new SourceCallable(source, 2))
-                                        .w(), new RepositoryFunction(this, 19)), new ListFunction(2))).t(new IdMatchPredicate(id))).v();
+                                        .w(), new RepositoryFunction(this, 19)), new ListFunction(2))).t(new IdMatchPredicate(id)).v();
     }
 }

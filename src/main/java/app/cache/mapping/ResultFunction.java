@@ -14,6 +14,6 @@ public final class ResultFunction implements Function {
     @Override
     public final Object apply(Object holder) {
         FeatureToggleManager manager = (FeatureToggleManager) holder;
-        return ((FeatureFlags) manager.getApi(FeatureFlags.class)).isFeatureEnabled();
+        return manager.getApi(FeatureFlags.class).isFeatureEnabled();
     }
 }

@@ -25,7 +25,7 @@ public final class LineTotalTextListener implements ValueChangeListener {
         if (price != null) {
             // The total is presenter.moneyValue times the new value, e.g. 2 × 1.50 gives "3.00",
             // keeping the summed scale.
-            BigDecimal count = (BigDecimal) presenter.moneyValue.value;
+            BigDecimal count = presenter.moneyValue.value;
             if (count != null) {
                 BigDecimal total = count.multiply(price);
                 if (total != null) {

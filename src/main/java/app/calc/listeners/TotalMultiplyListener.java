@@ -24,7 +24,7 @@ public final class TotalMultiplyListener implements ValueChangeListener {
         Object countValue = null;
         if (countText != null) {
             // Multiplies the presenter's countValue by the new value, e.g. 2.50 × 3 gives "7.50".
-            BigDecimal unitValue = (BigDecimal) presenter.countValue.value;
+            BigDecimal unitValue = presenter.countValue.value;
             if (unitValue != null) {
                 countValue = unitValue.multiply(countText).toString();
             }

@@ -13,7 +13,7 @@ public final class ToggleListener implements Function1<Boolean, Unit> {
 
     @Override
     public final Unit invoke(Boolean o0) {
-        Boolean checked = (Boolean) o0;
+        Boolean checked = o0;
         // Unboxing makes a null argument fail here, before the state is touched.
         checked.booleanValue();
         var record = listener;

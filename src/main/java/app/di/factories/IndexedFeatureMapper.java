@@ -30,17 +30,17 @@ public final class IndexedFeatureMapper implements Function
     {
         switch (index) {
             case 2:
-                return ((WidgetToggles) ((FeatureToggleManager) reference).getFeature(WidgetToggles.class))
+                return ((FeatureToggleManager) reference).getFeature(WidgetToggles.class)
                         .isWidgetAvailable();
             case 1:
-                return ((CommonToggles) ((FeatureToggleManager) reference).getFeature(CommonToggles.class))
+                return ((FeatureToggleManager) reference).getFeature(CommonToggles.class)
                         .isFeatureAvailable();
             case 0:
                 // WorkflowProviderFactory uses index 0 to gate the subscriptions feature handler.
-                return Boolean.valueOf(((SubscriptionToggles) ((FeatureToggleManager) reference).getFeature(SubscriptionToggles.class))
+                return Boolean.valueOf(((FeatureToggleManager) reference).getFeature(SubscriptionToggles.class)
                         .isSubscriptionsEnabled());
             default:
-                return ((ExtraToggles) ((FeatureToggleManager) reference).getFeature(ExtraToggles.class))
+                return ((FeatureToggleManager) reference).getFeature(ExtraToggles.class)
                         .isExtraEnabled();
         }
     }

@@ -34,22 +34,22 @@ public final class IndexedPropertyMapper implements Function
             case 0:
                 // Both subscription flags must be on. The second lookup runs only when the first
                 // flag is true.
-                return ((SubscriptionToggles) ((FeatureToggleManager) reference).getFeature(SubscriptionToggles.class))
+                return ((FeatureToggleManager) reference).getFeature(SubscriptionToggles.class)
                         .isSubscriptionsEnabled()
-                        && ((SubscriptionToggles) ((FeatureToggleManager) reference).getFeature(SubscriptionToggles.class))
+                        && ((FeatureToggleManager) reference).getFeature(SubscriptionToggles.class)
                         .isSubscriptionsScreenEnabled();
             case 3:
                 // Inverted, so true means not restricted.
-                return Boolean.valueOf(!((RestrictionToggles) ((FeatureToggleManager) reference).getFeature(RestrictionToggles.class))
+                return Boolean.valueOf(!((FeatureToggleManager) reference).getFeature(RestrictionToggles.class)
                         .isRestricted());
             case 2:
-                return ((WidgetToggles) ((FeatureToggleManager) reference).getFeature(WidgetToggles.class))
+                return ((FeatureToggleManager) reference).getFeature(WidgetToggles.class)
                         .isWidgetEnabled();
             case 1:
-                return ((CommonToggles) ((FeatureToggleManager) reference).getFeature(CommonToggles.class))
+                return ((FeatureToggleManager) reference).getFeature(CommonToggles.class)
                         .isFeatureEnabled();
             default:
-                return ((OptionalToggles) ((FeatureToggleManager) reference).getFeature(OptionalToggles.class))
+                return ((FeatureToggleManager) reference).getFeature(OptionalToggles.class)
                         .isOptionEnabled();
         }
     }

@@ -37,7 +37,7 @@ public final class DataSourceProvider implements Creator {
     @Override
     public final Object get() {
         // The toggle is fetched from the feature manager on every call, not at construction. The
-        // cast throws ClassCastException if getFeature returns another type.
-        return new LoanPlannedScheduleViewModel(new LoanFeatureGate(this.repository, (EfsLoanFeatureToggle) this.gatewayProvider.getFeature(EfsLoanFeatureToggle.class)), this.loanRepository, this.productCatalog, this.loanSettings, this.timeProvider, this.configStore);
+        // call throws ClassCastException if getFeature returns another type.
+        return new LoanPlannedScheduleViewModel(new LoanFeatureGate(this.repository, this.gatewayProvider.getFeature(EfsLoanFeatureToggle.class)), this.loanRepository, this.productCatalog, this.loanSettings, this.timeProvider, this.configStore);
     }
 }

@@ -21,9 +21,9 @@ extends BaseModule<EfsSelfEmployedApi> {
      */
     @Override
     public final EfsSelfEmployedComponent createComponent() {
-        CoreApi coreApi = (CoreApi)((ApiRegistry)this).getApi(CoreApi.class);
-        EfsCoreApi efsCoreApi = (EfsCoreApi)((ApiRegistry)this).getApi(EfsCoreApi.class);
-        ProductsCoreApi productsCoreApi = (ProductsCoreApi)((ApiRegistry)this).getApi(ProductsCoreApi.class);
+        CoreApi coreApi = ((ApiRegistry)this).getApi(CoreApi.class);
+        EfsCoreApi efsCoreApi = ((ApiRegistry)this).getApi(EfsCoreApi.class);
+        ProductsCoreApi productsCoreApi = ((ApiRegistry)this).getApi(ProductsCoreApi.class);
         return new EfsSelfEmployedComponentImpl(coreApi, efsCoreApi);
     }
 }

@@ -34,7 +34,7 @@ public final class RiskComboPage implements Function2<Composer, Integer, Unit> {
     @Override
     public final Unit invoke(Composer obj, Integer obj2) {
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) obj;
+        Composer composer = obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class RiskComboScreen implements Function2<Composer, Integer, Unit>
     @Override
     public final Unit invoke(Composer obj, Integer obj2) {
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) obj;
+        Composer composer = obj;
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2 and the composer can skip, the previous output is kept.
         if ((intValue & 3) == 2 && composer.isSkipping()) {

@@ -20,8 +20,8 @@ public class EfsKidsApiModule extends BaseModule<EfsSberKidsApi> {
     public final FeatureComponent buildComponent() {
         // Both dependencies are fetched and null-checked before any component exists, so a missing
         // one fails with NullPointerException and nothing is half built.
-        CoroutineDispatchersProvider coroutineDispatchersProvider = (CoroutineDispatchersProvider) getDependency(CoroutineDispatchersProvider.class);
-        PaymentDependencies paymentDependencies = (PaymentDependencies) getDependency(PaymentDependencies.class);
+        CoroutineDispatchersProvider coroutineDispatchersProvider = getDependency(CoroutineDispatchersProvider.class);
+        PaymentDependencies paymentDependencies = getDependency(PaymentDependencies.class);
         Objects.requireNonNull(coroutineDispatchersProvider);
         Objects.requireNonNull(paymentDependencies);
         EfsKidsComponent efsKidsComponent = new EfsKidsComponent();

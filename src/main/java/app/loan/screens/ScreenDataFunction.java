@@ -22,9 +22,9 @@ public final class ScreenDataFunction implements Function {
             // Only type 0 reads the loan toggle. Every other value, including negatives, falls
             // back to ScreenFeatureToggle.
             case 0:
-                return ((EfsLoanFeatureToggle) ((FeatureToggleManager) obj).getToggle(EfsLoanFeatureToggle.class)).getScreenData();
+                return ((FeatureToggleManager) obj).getToggle(EfsLoanFeatureToggle.class).getScreenData();
             default:
-                return ((ScreenFeatureToggle) ((FeatureToggleManager) obj).getToggle(ScreenFeatureToggle.class)).getScreenData();
+                return ((FeatureToggleManager) obj).getToggle(ScreenFeatureToggle.class).getScreenData();
         }
     }
 }

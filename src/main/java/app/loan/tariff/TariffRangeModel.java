@@ -72,7 +72,7 @@ public final class TariffRangeModel extends workflowpresenter.Presenter implemen
         super.bind(workflowWidget, workflowKey);
         WorkflowWidget widget = workflowWidget.getWidget();
         properties = widget.getProperty();
-        WorkflowField field = (WorkflowField) widget.getFields().get(0);
+        WorkflowField field = widget.getFields().get(0);
         field.getClass();
         String fieldTitle = field.getTitle();
         if (fieldTitle == null) {

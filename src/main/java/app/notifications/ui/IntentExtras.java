@@ -17,7 +17,7 @@ import screenparams.ScreenParams;
 public final class IntentExtras {
     public static Serializable getParamsKey(Intent intent) {
         Serializable params = intent.getSerializableExtra("PARAMS_KEY", ScreenParams.class);
-        return (Serializable) params;
+        return params;
     }
 
     public static Object getStatus(Intent intent) {
@@ -27,7 +27,7 @@ public final class IntentExtras {
     public static Serializable getScreenModel(Intent intent) {
         // Only an ArrayList is accepted here.
         Serializable screenModel = intent.getSerializableExtra("arg_screen_model", ArrayList.class);
-        return (Serializable) screenModel;
+        return screenModel;
     }
 
     public static Object getParams(Intent intent) {

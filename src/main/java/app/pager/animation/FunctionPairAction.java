@@ -29,7 +29,7 @@ public final class FunctionPairAction implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 ((o0) this.target).setValue(false);
                 if (intValue != intValue2) {
-                    ((Function2) this.callback).invoke(Integer.valueOf(intValue), Integer.valueOf(intValue2));
+                    this.callback.invoke(Integer.valueOf(intValue), Integer.valueOf(intValue2));
                 }
                 return Unit.INSTANCE;
             default:
@@ -37,7 +37,7 @@ public final class FunctionPairAction implements Function2 {
                 events.EventTarget eventTarget = (events.EventTarget) obj;
                 events.EventInfo eventInfo = (events.EventInfo) obj2;
                 ((Function0) this.target).invoke();
-                ((Function2) this.callback).invoke(eventTarget, eventInfo);
+                this.callback.invoke(eventTarget, eventInfo);
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ public final class FloatSpacerContent implements Function2<ComposerScope, Intege
 
     @Override
     public final Unit invoke(ComposerScope o, Integer o2) {
-        ComposerScope composer = (ComposerScope) o;
+        ComposerScope composer = o;
         int dummy = ((Number) o2).intValue();
         if((dummy & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

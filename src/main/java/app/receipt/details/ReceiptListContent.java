@@ -27,7 +27,7 @@ public final class ReceiptListContent implements Function2<ComposerScope, Intege
 
     @Override
     public final Unit invoke(ComposerScope o, Integer o2) {
-        ComposerScope composer = (ComposerScope) o;
+        ComposerScope composer = o;
         int dummy = ((Number) o2).intValue();
         // When the low two change bits equal 2 and the composer is skipping, the group is skipped.
         // Otherwise ReceiptInfo is drawn with flags 0.

@@ -45,12 +45,12 @@ public class TipsComponentBuilder extends BaseModule<TipsApi> {
      */
     public final FeatureApi buildComponent() {
         // All six dependency APIs are fetched before any provider is built.
-        CardDependencies cardDependencies = (CardDependencies) getApi(CardDependencies.class);
-        CoroutineDispatchersProvider coroutineDispatchersProvider = (CoroutineDispatchersProvider) getApi(CoroutineDispatchersProvider.class);
-        PaymentDependencies paymentDependencies = (PaymentDependencies) getApi(PaymentDependencies.class);
-        LauncherDependencies launcherDependencies = (LauncherDependencies) getApi(LauncherDependencies.class);
-        WorkflowCustomLoadingApi workflowCustomLoadingApi = (WorkflowCustomLoadingApi) getApi(WorkflowCustomLoadingApi.class);
-        HelperDependencies helperDependencies = (HelperDependencies) getApi(HelperDependencies.class);
+        CardDependencies cardDependencies = getApi(CardDependencies.class);
+        CoroutineDispatchersProvider coroutineDispatchersProvider = getApi(CoroutineDispatchersProvider.class);
+        PaymentDependencies paymentDependencies = getApi(PaymentDependencies.class);
+        LauncherDependencies launcherDependencies = getApi(LauncherDependencies.class);
+        WorkflowCustomLoadingApi workflowCustomLoadingApi = getApi(WorkflowCustomLoadingApi.class);
+        HelperDependencies helperDependencies = getApi(HelperDependencies.class);
         // Order matters here. Each assignment reads providers already set on tipsComponent, so
         // moving a line above one it reads passes null into that factory.
         final TipsComponent tipsComponent = new TipsComponent();

@@ -23,6 +23,6 @@ public final class TipsSessionFactory implements TipsSessionCreator {
         TipsSessionProviders sessionProviders = this.providers;
         // Every call queries all five providers again. Each session gets what they return at that
         // moment, along with its id.
-        return new TipsSession(id, (PagingRepository) sessionProviders.pagingRepositoryProvider.get(), (TipsSource) sessionProviders.tipsSourceProvider.get(), (AnalyticsPlugin) sessionProviders.analyticsPluginProvider.get(), (ContentMapper) sessionProviders.contentMapperProvider.get(), (SharedMapper) sessionProviders.sharedMapperProvider.get());
+        return new TipsSession(id, sessionProviders.pagingRepositoryProvider.get(), sessionProviders.tipsSourceProvider.get(), sessionProviders.analyticsPluginProvider.get(), sessionProviders.contentMapperProvider.get(), sessionProviders.sharedMapperProvider.get());
     }
 }

@@ -22,7 +22,7 @@ public final class TipsItemBinder extends WidgetResult<TipsViewHolder, TipsItemM
         if (titleView != null) {
             titleView.setText(items.title);
         }
-        RecyclerView recyclerView = ((TipsViewHolder) holder).itemsView;
+        RecyclerView recyclerView = holder.itemsView;
         if (recyclerView != null) {
             // Each bind creates a new adapter, so rebinding replaces the list instead of updating
             // it.

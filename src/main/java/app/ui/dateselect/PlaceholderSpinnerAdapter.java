@@ -21,8 +21,8 @@ public final class PlaceholderSpinnerAdapter implements SpinnerAdapter, ListAdap
     public final LayoutInflater inflater;
 
     public PlaceholderSpinnerAdapter(SpinnerAdapter wrapped, Context context, String placeholderText) {
-        this.wrapped = (SpinnerAdapter) wrapped;
-        this.context = (Context) context;
+        this.wrapped = wrapped;
+        this.context = context;
         this.placeholderText = placeholderText;
         this.inflater = LayoutInflater.from(context);
     }
@@ -73,17 +73,17 @@ public final class PlaceholderSpinnerAdapter implements SpinnerAdapter, ListAdap
     }
 
     public int getViewTypeCount() {
-        SpinnerAdapter wrapped = (SpinnerAdapter) this.wrapped;
+        SpinnerAdapter wrapped = this.wrapped;
         return wrapped != null ? wrapped.getViewTypeCount() : 1;
     }
 
     public boolean hasStableIds() {
-        SpinnerAdapter wrapped = (SpinnerAdapter) this.wrapped;
+        SpinnerAdapter wrapped = this.wrapped;
         return wrapped != null && wrapped.hasStableIds();
     }
 
     public boolean isEmpty() {
-        SpinnerAdapter wrapped = (SpinnerAdapter) this.wrapped;
+        SpinnerAdapter wrapped = this.wrapped;
         return wrapped == null || wrapped.isEmpty();
     }
 
@@ -92,14 +92,14 @@ public final class PlaceholderSpinnerAdapter implements SpinnerAdapter, ListAdap
     }
 
     public void registerDataSetObserver(DataSetObserver observer) {
-        SpinnerAdapter wrapped = (SpinnerAdapter) this.wrapped;
+        SpinnerAdapter wrapped = this.wrapped;
         if (wrapped != null) {
-            wrapped.registerDataSetObserver((DataSetObserver) observer);
+            wrapped.registerDataSetObserver(observer);
         }
     }
 
     public void unregisterDataSetObserver(DataSetObserver observer) {
-        SpinnerAdapter wrapped = (SpinnerAdapter) this.wrapped;
+        SpinnerAdapter wrapped = this.wrapped;
         if (wrapped != null) {
             wrapped.unregisterDataSetObserver(observer);
         }

@@ -29,14 +29,14 @@ public abstract class WidgetFieldBinder extends BasePresenter {
         List<WorkflowField> fields = widget.getFields();
         // An empty field list skips every assignment below and ends in IllegalStateException.
         if (!CollectionUtils.isEmpty(fields)) {
-            PropertyValue propertyValue = (PropertyValue) widget.getProperty().get("tabbar");
+            PropertyValue propertyValue = widget.getProperty().get("tabbar");
             if (!(propertyValue == null || propertyValue.getIntValue() == null)) {
                 propertyValue.getIntValue().intValue();
             }
             // binding stays null when the widget has no events.
-            this.binding = (ResourceEvent) ListUtils.firstOrNull(widget.getEvents());
+            this.binding = ListUtils.firstOrNull(widget.getEvents());
             // Only the first field is used; its referenceId and id are copied into this binder.
-            WorkflowField workflowField = (WorkflowField) fields.get(0);
+            WorkflowField workflowField = fields.get(0);
             this.referenceId = workflowField.getReferenceId();
             this.id = workflowField.getId();
             return;

@@ -20,8 +20,8 @@ public final class FieldWidgetBinder extends WidgetResult<FieldWidgetHolder, Fie
 
     @Override
     public final void bind(FieldWidgetModel presenter) {
-        final FieldWidgetModel model = (FieldWidgetModel) presenter;
-        final FieldWidgetHolder holder = (FieldWidgetHolder) this.getHolder();
+        final FieldWidgetModel model = presenter;
+        final FieldWidgetHolder holder = this.getHolder();
 
         Icon2 appearance = model.appearance;
         // A zero resource id means there is no icon to load. The image already shown is then kept,

@@ -65,7 +65,7 @@ public final class FieldWidgetModel extends Presenter {
         widgetStyle.kind = widgetStyleKind;
         style = widgetStyle;
 
-        WorkflowField field = (WorkflowField) BundleFactory.findField(widgetData);
+        WorkflowField field = BundleFactory.findField(widgetData);
         final String appearanceStr = field != null ? field.getStyle() : null;
         // Appearance stays Icon2.DEFAULT unless the field is found and its style string is
         // non-empty.
