@@ -34,7 +34,7 @@ class HintBannerPresenter : BasePresenter() {
         }
         // Without an event both dataItem and actionText stay null, and the view holder then hides
         // the action button.
-        dataItem = DataCast.eventOf(data) as ResourceEvent?
+        dataItem = DataCast.eventOf(data)
         actionText = dataItem?.title
     }
 }

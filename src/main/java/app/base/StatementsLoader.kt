@@ -31,11 +31,11 @@ class StatementsLoader(val repository: StatementsRepository, val contractId: Str
             // A missing url throws IllegalArgumentException inside the try and ends up as
             // REQUEST_EXECUTION_FAIL.
             val statementsUrl = requireNotNull(
-                ((client.options as ConfigProvider).config as LauncherData)
+                (client.options as ConfigProvider).config
                     .findValue("InsuranceContractsView", "Main", "service.statements.history.url")
             )
             (client.intent as EfsApi).request(ApiRequestTarget.DEFAULT).url(statementsUrl).body(request)
-                .execute(StatementsHistoryResponse::class.java) as StatementsHistoryResponse
+                .execute(StatementsHistoryResponse::class.java)
         } catch (e: Exception) {
             StatementsHistoryResponse().apply {
                 when (e) {

@@ -57,7 +57,7 @@ class FieldLookupPresenter(
     }
 
     override fun onReferenceChanged(reference: Map<String, ReferenceGroup>) {
-        val referenceId = (super.data["referenceId"] as PropertyValue?)?.strValue
+        val referenceId = super.data["referenceId"]?.strValue
         property = referenceId?.let { reference[it] }
         // lookUpWidget is nulled in unbind, so no state is replayed after unbinding.
         if (lookUpWidget != null && lookingWidget != null) {
@@ -86,7 +86,7 @@ class FieldLookupPresenter(
         // is ignored and the value state is not recomputed.
         val reference = property ?: return
         val property = reference.property ?: return
-        val id = (property[fieldLookupId] as PropertyValue?)?.strValue ?: return
+        val id = property[fieldLookupId]?.strValue ?: return
         val shortId = id
         if (selected) {
             strategyStorage.selectedIds.add(shortId)
@@ -99,7 +99,7 @@ class FieldLookupPresenter(
     fun updateDisabledId(lookingWidget: LookingWidget, disabled: Boolean) {
         val reference = property ?: return
         val property = reference.property ?: return
-        val id = (property[fieldLookupId] as PropertyValue?)?.strValue ?: return
+        val id = property[fieldLookupId]?.strValue ?: return
         val shortId = id
         // A disabled field drops its id from enabledIds, and enabling it adds the id back.
         if (disabled) {

@@ -24,7 +24,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Unit>
 			0 -> (target as MapObjectViewModel).handleEvent(MapObjectEvent.OpenUri(null, value as String))
 			1 -> (target as TipsSearchScreen).toolbar.setListener(value as TipsSearchToolbarListener)
 			// Stores under a fixed cache key, and the cast admits null.
-			2 -> ((target as AccessibilitiesRepository).cacheStorage as CacheStorage).put("accessibilities_cache", value as Accessibilities?)
+			2 -> (target as AccessibilitiesRepository).cacheStorage.put("accessibilities_cache", value as Accessibilities?)
 			3 -> (target as o0<ImageLoading.ImageState>).value = value as ImageLoading.ImageState
 			4 -> (target as MapObjectsListViewModel).handleListEvent(MapObjectsListEvent.SortChanged(value as SortParameter))
 			else -> (target as NonClientsPreloginMapObjectFragment).bottomSheetProxy.show()

@@ -47,7 +47,6 @@ class PaymentCheckableBinder : WidgetResult<PaymentCheckableBinder.CheckableView
     }
 
     override fun bind(p: PaymentCheckablePresenter) {
-        p as PaymentCheckablePresenter
         viewHolder().apply {
             field.apply {
                 // With no payment system set, the row shows an empty icon.

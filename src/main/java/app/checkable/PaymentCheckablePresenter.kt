@@ -36,7 +36,7 @@ class PaymentCheckablePresenter : Presenter() {
         paymentSystem = widgetData.widget.property.stringOrDefault("paymentSystem", "")
         divider = widgetData.widget.property.stringOrNull("divider") ?: ""
         // Only the first field is used. An empty field list fails here.
-        val checkableField = firstElement(widgetData.widget.fields)!! as WorkflowField
+        val checkableField = firstElement(widgetData.widget.fields)!!
         fieldId = checkableField.id
         title = checkableField.title
         description = checkableField.description

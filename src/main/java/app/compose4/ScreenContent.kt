@@ -449,7 +449,7 @@ fun ScreenRoot(viewModel: ScreenViewModel, composer: g4.j_2, changed: Int) {
         composerImpl.e()
     } else {
         // A null screenState shows LoadingIndicator instead of DetailScreen.
-        val state = (q.b(viewModel.screenState, composerImpl, 0) as n1<*>).value as PageState?
+        val state = q.b(viewModel.screenState, composerImpl, 0).value as PageState?
         if (state == null) {
             composerImpl.B(1925222881)
             LoadingIndicator(0, composerImpl)
@@ -464,7 +464,7 @@ fun ScreenRoot(viewModel: ScreenViewModel, composer: g4.j_2, changed: Int) {
         }
         // The banner is read from uiState independently of screenState, so it can appear while
         // loading too.
-        val bannerState = (q.b(viewModel.uiState, composerImpl, 0) as n1<*>).value as BannerState?
+        val bannerState = q.b(viewModel.uiState, composerImpl, 0).value as BannerState?
         if (bannerState != null) {
             // The same shifted flags are passed, because viewModel is also showBanner's second
             // argument.

@@ -88,7 +88,7 @@ class LiveDataObserver(
             4 -> {
                 val address = o as AddressRecord
                 val activity = target as AddressListActivity
-                (FeatureApis.instance.getApi(PersonalDataApi::class.java) as PersonalDataApi).addressEditorLauncher()
+                FeatureApis.instance.getApi(PersonalDataApi::class.java).addressEditorLauncher()
                     .openEditor(activity, address.type.toString(), address.value, 111)
             }
             5 -> {
@@ -96,7 +96,7 @@ class LiveDataObserver(
                 val activity = (target as PhonesFragment).activity
                 // A fragment with no activity skips the launch.
                 if (activity != null) {
-                    (FeatureApis.instance.getApi(PaymentsLauncherApi::class.java) as PaymentsLauncherApi).phonePaymentsLauncher()
+                    FeatureApis.instance.getApi(PaymentsLauncherApi::class.java).phonePaymentsLauncher()
                         .launch(
                             activity,
                             phone.replace("+7", "").replace(" ", "").replace("(", "").replace(")", "").replace("-", ""),

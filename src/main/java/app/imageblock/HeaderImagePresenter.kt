@@ -16,7 +16,7 @@ class HeaderImagePresenter : Presenter() {
      */
     override fun bindData(data: WorkflowWidgetData, source: String?) {
         super.bindData(data, source)
-        (widgetField(data) as WorkflowField?)?.let { field ->
+        widgetField(data)?.let { field ->
 
             style = field.style
             // A value that throws, or is blank, becomes null. The renderer then falls back to the

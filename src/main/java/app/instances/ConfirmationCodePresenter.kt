@@ -34,17 +34,17 @@ class ConfirmationCodePresenter @Inject constructor(
   override fun bindData(data: WorkflowWidgetData, paramsJson: String?) {
     super.bindData(data, paramsJson)
 
-    val field = data.findField() as WorkflowField?
+    val field = data.findField()
     if (field != null) {
       fieldId = field.id
       description = field.description ?: resourceManager.getString(R.string.workflow_confirmation_code_default_description)
     }
 
     // Falls back to 5 when the otpLength property or its int value is missing.
-    codeLength = (DataUtils.getProperty(data, "otpLength") as PropertyValue?)?.intValue ?: 5
+    codeLength = DataUtils.getProperty(data, "otpLength")?.intValue ?: 5
     // The first event submits the code and the second is the no-SMS action; fewer than two events
     // throws here.
-    val (nextEvent, noSmsEvent) = data.widget.events as List<ResourceEvent>
+    val (nextEvent, noSmsEvent) = data.widget.events
     this.nextEvent = nextEvent
     this.noSmsEvent = noSmsEvent
 

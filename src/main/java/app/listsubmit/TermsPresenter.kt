@@ -142,7 +142,7 @@ class TermsPresenter(
                     term.value,
                     term.title,
                     posTermsModelMapper.formatter.replaceRubleAmounts(term.title),
-                    (term.properties["subtitle"] as PropertyValue?)?.strValue ?: "",
+                    term.properties["subtitle"]?.strValue ?: "",
                     selectedTerm == term.value
                 )
             }

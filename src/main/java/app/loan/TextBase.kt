@@ -15,8 +15,8 @@ sealed class TextBase {
                 return false
             }
 
-            val lhs = this as TextBase.MultiText
-            val rhs = o as TextBase.MultiText
+            val lhs = this
+            val rhs = o
 
             if (lhs.title != rhs.title) {
                 return false

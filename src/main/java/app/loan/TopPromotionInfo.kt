@@ -16,8 +16,8 @@ class TopPromotionInfo(
             return false
         }
 
-        val lhs = this as TopPromotionInfo
-        val rhs = o as TopPromotionInfo
+        val lhs = this
+        val rhs = o
 
         if (lhs.title != rhs.title) {
             return false

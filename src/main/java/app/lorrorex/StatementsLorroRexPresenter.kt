@@ -33,7 +33,7 @@ internal class StatementsLorroRexPresenter(
             fields.firstOrNull()?.run {
                 this@StatementsLorroRexPresenter.referenceId = referenceId
 
-                val iconProp = this@apply.property["icon"] as PropertyValue?
+                val iconProp = this@apply.property["icon"]
                 val iconRequest = IconRequest(iconProp?.strValue, null)
 
                 // The field title becomes the model id, or empty when null; the description
@@ -42,12 +42,12 @@ internal class StatementsLorroRexPresenter(
                     StatementsLorroRexModel(
                         id = title ?: "",
                         title = description ?: "",
-                        subtitle = (this@apply.property["buttonText"] as PropertyValue?)?.strValue,
+                        subtitle = this@apply.property["buttonText"]?.strValue,
                         icon = iconResolver.findIcon(iconRequest)?.iconResId
                     )
                 // Kept for the button click; null when the widget has no events.
                 this@StatementsLorroRexPresenter.firstEvent = this@apply.events.firstOrNull()
-                bottomSheetButtonText = (this@apply.property["bottomSheetButtonText"] as PropertyValue?)?.strValue
+                bottomSheetButtonText = this@apply.property["bottomSheetButtonText"]?.strValue
             }
         }
     }
@@ -60,9 +60,9 @@ internal class StatementsLorroRexPresenter(
         referenceId?.let { refId ->
             newReferences.getReferenceByKey(refId)?.references?.let { refList ->
                 refList.forEach { ref ->
-                    val iconRequest = IconRequest((ref.properties["icon"] as PropertyValue?)?.strValue, null)
+                    val iconRequest = IconRequest(ref.properties["icon"]?.strValue, null)
                     val title = ref.title
-                    val subtitle = (ref.properties["subtitle"] as PropertyValue?)?.strValue
+                    val subtitle = ref.properties["subtitle"]?.strValue
                     // The reference title becomes the id and its subtitle property the title; an
                     // unresolved icon leaves icon null.
                     val model = StatementsLorroRexModel(

@@ -33,7 +33,7 @@ class ActionHandler(
                     // A missing size key gives an empty string, not null, so the filter size is
                     // always overwritten before the list is redrawn.
                     val currentSize = result.getString("CURRENT_SIZE_KEY") ?: ""
-                    (getMapViewModel() as ElriVexViewModel).sizeFilter.size = currentSize
+                    getMapViewModel().sizeFilter.size = currentSize
                     (getAdapterHolder().adapter as RecyclerView.Adapter<*>).notifyDataSetChanged()
                 }
                 Unit

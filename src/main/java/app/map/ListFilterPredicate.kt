@@ -16,7 +16,7 @@ class ListFilterPredicate(private val target: Any, private val kind: Int) : Item
         // Country item and a String target.
         return when (kind) {
             0 -> {
-                val viewModel = (target as DefaultBankObjectsMapFragment).getViewModel() as BankObjectsMapViewModel
+                val viewModel = (target as DefaultBankObjectsMapFragment).getViewModel()
                 viewModel.mapMode.d() == MapDisplayMode.COMBINED_OBJECT
             }
             else -> {

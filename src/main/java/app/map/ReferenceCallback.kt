@@ -47,7 +47,7 @@ class ReferenceCallback(
                     // The order of these checks matters. A cluster payload goes to the view model
                     // before the generic Cluster zoom, so such objects never zoom.
                     if (PayloadChecks.isClusterPayload(payload)) {
-                        (getMapViewModel() as ElriVexViewModel).onClusterClicked((payload as BankObjectClusterPayload))
+                        getMapViewModel().onClusterClicked((payload as BankObjectClusterPayload))
                     } else if (mapObject is Cluster) {
                         // Clusters zoom to level 13, and single non-safe-box objects zoom closer,
                         // to 15. Each zoom is followed by onCameraZoomed.
@@ -60,13 +60,13 @@ class ReferenceCallback(
                         viewHolder.mapView!!.zoomTo(15f, payload.bankObject.location)
                         onCameraZoomed()
                     } else if (payload is BankObjectPayload && (payload as? SafeBoxPointMapObjectPayload)?.isClustered == true) {
-                        (getMapViewModel() as ElriVexViewModel).onPointClicked((payload as SafeBoxPointMapObjectPayload), true)
+                        getMapViewModel().onPointClicked(payload, true)
                     } else if ((payload as? SafeBoxPointMapObjectPayload)?.isClustered == false) {
                         // An unclustered safe-box point only sends analytics. Nothing is passed to
                         // the view model.
                         val event =
                             createAnalyticsEvent(
-                                (payload as SafeBoxPointMapObjectPayload),
+                                payload,
                                 false,
                             )
                         analyticsPlugin.send(event)

@@ -25,7 +25,7 @@ class NorneLixConverter(
             items = from.items?.map { value -> itemConverter.convert(value) as ReceiptItem },
             validators = from.validators?.map { value -> validatorConverter.convert(value) },
             replacements = from.replacements?.map { value ->
-                replacementConverter.convert(value) as EfsSelfEmployedNorneLixReplacement
+                replacementConverter.convert(value)
             },
             suggests = from.suggests?.map { value -> suggestConverter.convert(value) as Suggest },
             format = from.format,

@@ -15,7 +15,7 @@ internal data class MainPhoneCancelAlertAction(
     override fun perform(sender: AlertDialogFragment) {
         val featureProvider = ServiceLocator.getInnerApi(MobileBankApi::class.java, MobileBankInnerApi::class.java)
         // Throws ClassCastException if the located provider is not a MobileBankInnerApi.
-        val mobileBankInnerApi = featureProvider as MobileBankInnerApi
+        val mobileBankInnerApi = featureProvider
 
         val analyticsRepository = mobileBankInnerApi.mainPhoneAnalytics()
         // Logged before dismissing, so the cancel is recorded even if the dialog is already going

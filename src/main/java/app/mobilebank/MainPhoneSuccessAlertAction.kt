@@ -28,7 +28,7 @@ data class MainPhoneSuccessAlertAction(
 
     fun launchMainPhoneWorkflow(context: Context) {
         val featureProvider = ServiceLocator.getInnerApi(MobileBankApi::class.java, MobileBankInnerApi::class.java)
-        val mobileBankInnerApi = featureProvider as MobileBankInnerApi
+        val mobileBankInnerApi = featureProvider
 
         val analytics = mobileBankInnerApi.mainPhoneAnalytics().analyticsGateway
 

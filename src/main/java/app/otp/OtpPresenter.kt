@@ -70,8 +70,8 @@ class OtpPresenter(val resourceManager: ResourceManager) : BasePresenter() {
 		// A missing otpTimeout gives 0, which makes the resend timer length zero.
 		timeoutSeconds = data.widget.property["otpTimeout"]?.intValue ?: 0
 		timeoutButtonText = data.widget.property["timeoutButtonText"]?.strValue ?: ""
-		primaryInfo = ActivityNavigator.getEvent(data, 0) as ResourceEvent?
-		secondaryInfo = ActivityNavigator.getEvent(data, 1) as ResourceEvent?
+		primaryInfo = ActivityNavigator.getEvent(data, 0)
+		secondaryInfo = ActivityNavigator.getEvent(data, 1)
 		codeValue.addListener(ResendCodeListener(this))
 	}
 

@@ -16,7 +16,7 @@ class PdfFileSaver(
         // IllegalArgumentException.
         val decodedBytes = Base64.decode(base64Data, Base64.DEFAULT)
         // ".pdf" is always appended, so fileName is expected without an extension.
-        val fileSource = (storage.fileManager as FileManager).saveFile("$fileName.pdf", false, ByteArrayInputStream(decodedBytes))
+        val fileSource = storage.fileManager.saveFile("$fileName.pdf", false, ByteArrayInputStream(decodedBytes))
         // Null when the saved source has no backing file.
         return fileSource.file()?.absolutePath
     }

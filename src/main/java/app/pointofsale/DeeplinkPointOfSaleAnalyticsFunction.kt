@@ -17,7 +17,7 @@ class DeeplinkPointOfSaleAnalyticsFunction : Function<FeatureToggleManager, Bool
 
         // Looked up on every call; throws ClassCastException if the feature is not a
         // PointOfSaleInnerApi.
-        val api = ServiceLocator.getInnerApi(PointOfSaleApi::class.java, PointOfSaleInnerApi::class.java) as PointOfSaleInnerApi
+        val api = ServiceLocator.getInnerApi(PointOfSaleApi::class.java, PointOfSaleInnerApi::class.java)
         val analytics = api.getPrimaryRepository()
 
         // Exactly one event is tracked per call, chosen by the same flag that is returned.

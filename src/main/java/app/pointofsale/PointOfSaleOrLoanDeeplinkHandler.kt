@@ -23,7 +23,7 @@ class PointOfSaleOrLoanDeeplinkHandler(
     override fun handle(activity: Activity, deeplinkUri: DeeplinkUri): DeeplinkResult = when (variant) {
         0 -> {
             // Throws ClassCastException if the registered feature is not a PointOfSaleApi.
-            val api = featureProvider.getFeature(PointOfSaleApi::class.java) as PointOfSaleApi
+            val api = featureProvider.getFeature(PointOfSaleApi::class.java)
             val externalNavigator = api.getExternalNavigator()
             externalNavigator.open(activity)
 
@@ -33,7 +33,7 @@ class PointOfSaleOrLoanDeeplinkHandler(
 
         else -> {
             // Negative and positive nonzero variants all land here.
-            val api = featureProvider.getFeature(LoanAdjustableApi::class.java) as LoanAdjustableApi
+            val api = featureProvider.getFeature(LoanAdjustableApi::class.java)
 
             val loanAmountTransfer = api.getLoanAmountTransfer()
             loanAmountTransfer.open(activity)

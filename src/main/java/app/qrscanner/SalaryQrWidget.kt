@@ -22,7 +22,7 @@ class SalaryQrWidget : BasePresenter() {
     ) {
         super.bindData(widgetData, paramId)
         // A null extract gives null; any other non-ResourceEvent value throws ClassCastException.
-        val resourceEvent = DataCast.extract(widgetData) as ResourceEvent?
+        val resourceEvent = DataCast.extract(widgetData)
         data = resourceEvent
         title = resourceEvent?.title
     }

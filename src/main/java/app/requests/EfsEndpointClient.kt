@@ -15,7 +15,7 @@ class EfsEndpointClient(private val efsApi: EfsApi) : RequestFactory {
         .request(ApiRequestTarget)
         .endpoint("PosStorefront/mobile/1.0/EntryPoint")
         .body(emptyMap<String, Any>())
-        .execute(EntryPointResponse::class.java) as EntryPointResponse
+        .execute(EntryPointResponse::class.java)
     
     /**
      * Only the first and fifth options come from the caller. The other three flags are fixed for
@@ -37,5 +37,5 @@ class EfsEndpointClient(private val efsApi: EfsApi) : RequestFactory {
                 isOverrideRootJSON,
             )
         )
-        .execute(EndpointResponse::class.java) as EndpointResponse
+        .execute(EndpointResponse::class.java)
 }

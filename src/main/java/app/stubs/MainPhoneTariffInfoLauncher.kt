@@ -73,7 +73,7 @@ class MainPhoneTariffInfoLauncher(
     override suspend fun run(): Any {
         (dependency as InitialDataTaskAnalyticsPlugin).onTaskStarted(StartupTask.INITIAL_DATA)
         ServiceLocator.features.get(InitialDataFeatureApi::class.java).initialDataRepository().load().await()
-        (dependency as InitialDataTaskAnalyticsPlugin).onTaskFinished(StartupTask.INITIAL_DATA)
+        dependency.onTaskFinished(StartupTask.INITIAL_DATA)
         return TaskResult.Success
     }
 
@@ -88,7 +88,7 @@ class MainPhoneTariffInfoLauncher(
         val analyticsPlugin = dependency as MainPhoneTariffInfoAnalyticsPlugin
         val event = AnalyticsEvent("PUSH SingleTariffInfo Show")
         event.addProperty("Source", source.analyticsValue, true)
-        (analyticsPlugin.analytics as AnalyticsGateway).send(event)
+        analyticsPlugin.analytics.send(event)
         ActivityStarter.start(context, "context", context, MainPhoneTariffInfoActivity::class.java)
     }
 

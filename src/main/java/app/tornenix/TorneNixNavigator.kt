@@ -56,7 +56,7 @@ class TorneNixNavigator(
         // Analytics run only when a source is present. PUSH also tracks the rich-push click before
         // the start event.
         torneNixData.source?.let {
-            val mapper = (featureProvider.get(TorneNixInnerApi::class.java) as TorneNixInnerApi).mapper
+            val mapper = featureProvider.get(TorneNixInnerApi::class.java).mapper
             if (it == "PUSH") {
                 mapper.analytics.track(AnalyticsEvent("MR RichPush AddReviewButton Click"))
             }

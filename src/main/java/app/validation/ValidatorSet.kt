@@ -44,7 +44,7 @@ internal class ValidatorSet(
                     getSuggestsState,
                     featureToggleManager
                 )
-            }.attach(mValidationCallbacks as ValidationBuilder<String>)
+            }.attach(mValidationCallbacks)
         }
     }
 }

@@ -46,7 +46,7 @@ internal class CardsCarouselPresenter(
         newReferences.getReferenceByKey(referenceId)?.let { reference ->
             reference.references.forEach { referenceItem ->
                 referenceItem.title.let { title ->
-                    val description = (referenceItem.getProperty("description") as PropertyValue?)?.strValue ?: ""
+                    val description = referenceItem.getProperty("description")?.strValue ?: ""
                     // Сумма озвучивается только для заголовков без букв, содержащих знак рубля
                     val amount =
                         referenceItem.title.let { itemTitle ->

@@ -32,7 +32,7 @@ class UiActionRunner(
                     val isDeeplink = action is DeeplinkEventData
                     val onAction = callback as (SourceBase) -> Unit
                     if (isDeeplink) {
-                        val deeplink = action as DeeplinkEventData
+                        val deeplink = action
                         val uri = deeplink.uri
                         // A null uri stays null, and get throws if the selected index is outside
                         // the options list.
@@ -54,12 +54,12 @@ class UiActionRunner(
                 val registry = ServiceLocator.registry
                 val dependenciesClass = HelperDependencies::class.java
                 // Clicks less than 500 ms after the previous one are ignored
-                if ((registry.get(dependenciesClass) as HelperDependencies).timeProvider().getCurrentTime() - ClickTimestamp.lastClickTime >= 500L) {
+                if (registry.get(dependenciesClass).timeProvider().getCurrentTime() - ClickTimestamp.lastClickTime >= 500L) {
                     event.invoke()
                 }
                 // The time is stored even for ignored clicks, so taps at 0, 300 and 600 ms fire
                 // only once, because each gap is under 500 ms.
-                ClickTimestamp.lastClickTime = (ServiceLocator.registry.get(dependenciesClass) as HelperDependencies).timeProvider().getCurrentTime()
+                ClickTimestamp.lastClickTime = ServiceLocator.registry.get(dependenciesClass).timeProvider().getCurrentTime()
                 return Unit
             }
         }

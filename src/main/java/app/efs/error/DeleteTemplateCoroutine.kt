@@ -30,12 +30,12 @@ internal class DeleteTemplateCoroutine(
         }
         val repository = viewModel.interactor.repository
         val wrapper = RequestFactory.withParam(
-            repository.apiProvider.api as EfsApi,
+            repository.apiProvider.api,
             ApiRequestTarget.DELETE,
             "/transfer-settings/v1/templates/delete",
             "id",
             template.id
-        ).execute(TemplatesListResponseWrapper::class.java) as TemplatesListResponseWrapper
+        ).execute(TemplatesListResponseWrapper::class.java)
         // A missing body throws before loadTemplates, so the list is reloaded only after a body
         // that passes checkResponse.
         TemplatesRepository.checkResponse(wrapper.body ?: throw IllegalArgumentException("Required value was null."))

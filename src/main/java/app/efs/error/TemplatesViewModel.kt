@@ -63,7 +63,7 @@ class TemplatesViewModel(
         viewModelScope.launch(this.coroutineContext) {
             val repository = interactor.repository
             val wrapper = LayoutInflater2.execute(
-                repository.apiProvider.api as EfsApi,
+                repository.apiProvider.api,
                 ApiRequestTarget.POST,
                 "/transfer-settings/v1/templates/getList",
                 TemplatesListResponseWrapper::class.java

@@ -35,14 +35,14 @@ class TransferPullNavigator : EfsActionContract {
         val efsId = bean.efsId
         // Returns true only after launching; a disabled toggle or a null efsId gives false.
         if ((feature as EfsTransferPullToggle).isDocumentEntryEnabled() && efsId != null) {
-          (FeatureProvider.instance.getFeature(TransferPullApi::class.java) as TransferPullApi).getTransferPullLauncher()
+          FeatureProvider.instance.getFeature(TransferPullApi::class.java).getTransferPullLauncher()
               .launchActivity(activity, efsId)
           return true
         }
         return false
       }
       else -> {
-        (FeatureProvider.instance.getFeature(PmbrCoreApi::class.java) as PmbrCoreApi).getPmbrManager()
+        FeatureProvider.instance.getFeature(PmbrCoreApi::class.java).getPmbrManager()
         bean.efsId
         (feature as PmbrFeatureToggle).isPmbrEnabled()
         // The PMBR mode always returns false.

@@ -27,7 +27,7 @@ class TransferPullOperationHandler(
     // The launcher dialog opens only when operation entry is enabled and the bean has an efsId.
     // Otherwise an alert is shown whose single positive button just dismisses it.
     if (transferPullToggle.isOperationEntryEnabled() && efsId != null) {
-      (FeatureProvider.instance.getFeature(TransferPullApi::class.java) as TransferPullApi).getTransferPullLauncher()
+      FeatureProvider.instance.getFeature(TransferPullApi::class.java).getTransferPullLauncher()
           .showDialog(activity, efsId)
     } else {
       val code = AlertDescription.ButtonAction(R.string.transfer_pull_unavailable_button, DismissAlertAction.instance)

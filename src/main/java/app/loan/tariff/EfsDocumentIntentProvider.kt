@@ -37,10 +37,10 @@ class EfsDocumentIntentProvider(
                 // A relative URL opens in the EFS PDF router; an absolute one goes to the document
                 // viewer as a one-item list.
                 if (Uri.parse(url).isRelative) {
-                    val api = ApiProvider.instance.getApi(EfsPdfApi::class.java) as EfsPdfApi
+                    val api = ApiProvider.instance.getApi(EfsPdfApi::class.java)
                     api.getPdfRouter().createIntent(context, provider.title, url)
                 } else {
-                    val api2 = ApiProvider.instance.getApi(DocumentViewerApi::class.java) as DocumentViewerApi
+                    val api2 = ApiProvider.instance.getApi(DocumentViewerApi::class.java)
                     val intentFactory = api2.getDocumentsRouter()
                     intentFactory.createIntent(context, provider.title, listOf(url))
                 }

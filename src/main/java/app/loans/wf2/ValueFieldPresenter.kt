@@ -45,7 +45,7 @@ class ValueFieldPresenter : Presenter(), LookUpWidgetContract {
         super.bind(data, stackId)
         // With no field, nothing changes and the defaults stay. A field with an empty title hides
         // the widget instead.
-        val field = WidgetFields.firstField(data) as WorkflowField?
+        val field = WidgetFields.firstField(data)
         if (field != null) {
             val fieldTitle = field.title
             if (!fieldTitle.isNullOrEmpty()) {
@@ -58,10 +58,10 @@ class ValueFieldPresenter : Presenter(), LookUpWidgetContract {
                 readOnly = field.inputState == "readonly" || !isCheckbox
                 // Only text equal to "true", ignoring case, checks the box.
                 valueHolder.set(field.value.toBoolean())
-                background = (data.widget.property[BACKGROUND_PROPERTY_KEY] as PropertyValue?)?.strValue
+                background = data.widget.property[BACKGROUND_PROPERTY_KEY]?.strValue
                 // Missing margin properties fall back to 0.
-                marginTop = (WidgetProperties.property(data, MARGIN_TOP_PROPERTY_KEY) as PropertyValue?)?.intValue ?: 0
-                marginBottom = (WidgetProperties.property(data, MARGIN_BOTTOM_PROPERTY_KEY) as PropertyValue?)?.intValue ?: 0
+                marginTop = WidgetProperties.property(data, MARGIN_TOP_PROPERTY_KEY)?.intValue ?: 0
+                marginBottom = WidgetProperties.property(data, MARGIN_BOTTOM_PROPERTY_KEY)?.intValue ?: 0
             } else {
                 hide()
             }

@@ -16,8 +16,8 @@ import locator.ServiceLocator
 class CreateBiometryClickListener : AlertAction() {
 
     override fun onAction(sender: AlertDialogFragment) {
-        val biometryFeatureApi = ServiceLocator.instance.getFeature(BiometryCreateTemplateFeatureApi::class.java) as BiometryCreateTemplateFeatureApi
-        val workflowApi = ServiceLocator.getInnerApi(EfsSecretWordApi::class.java, EfsSecretWordInnerApi::class.java) as EfsSecretWordInnerApi
+        val biometryFeatureApi = ServiceLocator.instance.getFeature(BiometryCreateTemplateFeatureApi::class.java)
+        val workflowApi = ServiceLocator.getInnerApi(EfsSecretWordApi::class.java, EfsSecretWordInnerApi::class.java)
         val activity = (sender as Fragment).activity
         // Without an activity, the event is not logged and creation is not started, but the dialog
         // is still dismissed below.

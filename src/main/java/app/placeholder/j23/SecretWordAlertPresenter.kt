@@ -72,10 +72,10 @@ class SecretWordAlertPresenter(
 
     // Waits for the current activity, then shows the alert in its fragment manager.
     private suspend fun showAlert(alertDescription: RichAlertDescription): DeeplinkResult {
-        // Suspends until a foreground activity exists. The casts assume it is a FragmentActivity;
+        // Suspends until a foreground activity exists. The cast assumes it is a FragmentActivity;
         // any other activity throws ClassCastException.
-        val activity = (ServiceLocator.instance.getFeature(ForegroundActivityApi::class.java) as ForegroundActivityApi)
-            .activityAwaiter().awaitActivity(MergedLambda(4)) as Activity
+        val activity = ServiceLocator.instance.getFeature(ForegroundActivityApi::class.java)
+            .activityAwaiter().awaitActivity(MergedLambda(4))
         val fragmentManager = (activity as FragmentActivity).supportFragmentManager
         // Rich descriptions are shown under the fixed tag "AlertDialogFragment".
         if (alertDescription is RichAlertDescription) {

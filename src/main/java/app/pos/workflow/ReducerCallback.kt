@@ -15,7 +15,7 @@ class ReducerCallback(val owner: Any?, val reducer: Any?, val payload: Any?, val
                 // The optional listener receives the old state, the payload and the new state. Its
                 // return value is ignored.
                 val newState = (reducer as Reducer).invoke(p0, payload)
-                val listener = store.onStateReduced as Function3<Any?, Any?, Any?, Any?>?
+                val listener = store.onStateReduced
                 listener?.invoke(p0, payload, newState)
                 return newState
             }

@@ -72,7 +72,7 @@ class ProductItemMapper(
                 else              -> R.drawable.icon_32_additional_services04_arrowcurrency_bitcoin
             }
             // The icon is resolved from the formatted card number, not the raw one.
-            isCard    -> CardIconResolver.resolve(CardNumberFormatter.format((product as CardProduct).getNumber()))
+            isCard    -> CardIconResolver.resolve(CardNumberFormatter.format(product.getNumber()))
             else      -> 0
         }
 

@@ -30,7 +30,7 @@ class QrPayLifecycleObserver(val stateMachine: WorkflowStateMachine) : Lifecycle
                 // retry follows.
                 if (this.stateMachine.currentState() != null) {
                     val property: String?
-                    val propertyValue = activity.workflow().currentScreen().properties.get("refreshEventName") as PropertyValue?
+                    val propertyValue = activity.workflow().currentScreen().properties.get("refreshEventName")
                     property = if (propertyValue != null) propertyValue.strValue else null
                     // A missing, null or blank "refreshEventName" property sends nothing.
                     if (!property.isNullOrBlank()) {

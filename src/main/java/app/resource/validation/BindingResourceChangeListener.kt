@@ -42,7 +42,7 @@ class BindingResourceChangeListener(
                 // reported as the new one and the shared selection as the previous one.
                 if (nextResourceValue.isNotBlank() && prevValueResourceValue.isNotBlank()) {
                     val eventForAnalytic =
-                        (confirmAnalytics.properties["eventForAnalytic"] as PropertyValue?)
+                        confirmAnalytics.properties["eventForAnalytic"]
                             ?.strValue.orEmpty()
                     confirmAnalytics.analyticsPlugin.trackResourceChange(
                         eventForAnalytic,

@@ -18,7 +18,7 @@ class ResourceChangedListener(
         // again sends nothing, and every different pick sends an event.
         if (initialValue != value) {
             val eventForAnalytic =
-                (owner.properties["eventForAnalytic"] as PropertyValue?)
+                owner.properties["eventForAnalytic"]
                     ?.strValue
                     .orEmpty()
             owner.analyticsPlugin.trackResourceChange(eventForAnalytic, null, null)

@@ -11,7 +11,7 @@ class FieldStateHolder : BaseViewModel<Int, Unit>() {
     override fun bind(widgetData: WorkflowWidgetData, content: String?) {
         super.bind(widgetData, content)
         // Only the first field is used; with no field at index 0, the state is left unchanged.
-        val data = WidgetFields.fieldAt(widgetData, 0) as WorkflowField? ?: return
+        val data = WidgetFields.fieldAt(widgetData, 0) ?: return
         updateState(FieldStateUpdater(data, 10))
     }
 }

@@ -61,12 +61,12 @@ class WorkflowReferenceWidget : Presenter() {
      */
     init {
         val serviceLocator = ServiceLocator.instance
-        resourceProvider = (serviceLocator.getApi(
+        resourceProvider = serviceLocator.getApi(
             HelperDependencies::class.java
-        ) as HelperDependencies).resourceManager()
+        ).resourceManager()
 
         validatorFactory =
-            (serviceLocator.getApi(WorkflowWidgetsFactoriesCompatApi::class.java) as WorkflowWidgetsFactoriesCompatApi).widgetsFactories()
+            serviceLocator.getApi(WorkflowWidgetsFactoriesCompatApi::class.java).widgetsFactories()
                 .validatorFactory()
     }
 

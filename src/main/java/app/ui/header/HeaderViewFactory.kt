@@ -59,7 +59,7 @@ class HeaderViewFactory : ViewFactory {
 
         // Disable elevated animation
         if (container is AppBarLayout) {
-            (container as AppBarLayout).setStateListAnimator(null)
+            container.setStateListAnimator(null)
         }
 
         // All view fields above stay null until this method has run once.

@@ -65,7 +65,7 @@ class UploadFilesViewBinder : WidgetResult<UploadFilesScreen, TipsSearchToolbarL
     val snackbarLiveData = presenter.snackbarError
     // A pending error is shown once and its flag cleared. Otherwise any old value is reset to null
     // before the listener below is attached.
-    val snackbarErrorType = snackbarLiveData.value as SnackbarErrorType?
+    val snackbarErrorType = snackbarLiveData.value
     if (presenter.hasPendingSnackbar && snackbarErrorType != null) {
       view.showSnackbar(snackbarErrorType)
       presenter.hasPendingSnackbar = false
@@ -93,7 +93,6 @@ class UploadFilesViewBinder : WidgetResult<UploadFilesScreen, TipsSearchToolbarL
   }
 
   public override fun unbind(presenter: TipsSearchToolbarListener) {
-    presenter as TipsSearchToolbarListener
     super.unbind(presenter = presenter)
     // Clearing disposables stops the screen state, file, snackbar and event listeners. Only then
     // is the adapter observer removed.

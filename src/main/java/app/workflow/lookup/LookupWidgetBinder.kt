@@ -19,8 +19,8 @@ class LookupWidgetBinder protected constructor() :
         val properties = properties
         // A missing property gives null here. A value that is not a PropertyValue throws
         // ClassCastException.
-        keyValue = (properties["key"] as PropertyValue?)?.strValue
-        regexpValue = (properties["regexp"] as PropertyValue?)?.strValue
+        keyValue = properties["key"]?.strValue
+        regexpValue = properties["regexp"]?.strValue
         // A lookup is requested only when a key is present.
         keyValue?.let { lookUpWidget.lookUp(it, LookupResultObserver(1, lookingWidget, this)) }
     }
