@@ -79,7 +79,7 @@ internal class ElriVexActivity: BaseActivity(), MapControls {
     }
 
     fun initInnerApi() {
-        val feature = ServiceLocator.resolve(ElriVexApi::class.java, ElriVexInnerApi::class.java) as ElriVexInnerApi
+        val feature = ServiceLocator.resolve(ElriVexApi::class.java, ElriVexInnerApi::class.java)
         val featureInnerApi = feature
         analyticsPlugin = featureInnerApi.getSafeBoxRepository()
     }

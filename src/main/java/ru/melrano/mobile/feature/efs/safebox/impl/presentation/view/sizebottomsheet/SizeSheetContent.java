@@ -20,7 +20,7 @@ public final class SizeSheetContent implements Function2<Composer, Integer, Unit
 
     @Override
     public final Unit invoke(Composer p1, Integer p2) {
-        final Composer composer = (Composer) p1;
+        final Composer composer = p1;
         // A value of 2 in the low two bits means no inputs changed. If the composer also allows
         // skipping, the whole group is reused.
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -55,21 +55,21 @@ public class EfsSafeBoxesHistoryActivity extends BaseWorkflowActivity {
 
     @Override
     public final void injectDependencies() {
-        final HelperDependencies coreLibraryConfigurationApi = (HelperDependencies) ServiceLocator.featureLocator.get(
+        final HelperDependencies coreLibraryConfigurationApi = ServiceLocator.featureLocator.get(
                 HelperDependencies.class);
 
         final HistoryWorkflowResolver activityResolver = new HistoryWorkflowResolver(coreLibraryConfigurationApi.getHelper(),
-                ((WorkflowWidgetsCoreExternalApi) ServiceLocator.featureLocator.get(
-                        WorkflowWidgetsCoreExternalApi.class)).getWidgetsFactory(),
-                ((EfsSafeBoxesInnerApi) ServiceLocator.getFeature(EfsSafeBoxesApi.class,
-                        EfsSafeBoxesInnerApi.class)).getHistoryDependencies(),
-                ((AnalyticsApi) ServiceLocator.featureLocator.get(AnalyticsApi.class)).getAnalyticsManager());
+                ServiceLocator.featureLocator.get(
+                        WorkflowWidgetsCoreExternalApi.class).getWidgetsFactory(),
+                ServiceLocator.getFeature(EfsSafeBoxesApi.class,
+                        EfsSafeBoxesInnerApi.class).getHistoryDependencies(),
+                ServiceLocator.featureLocator.get(AnalyticsApi.class).getAnalyticsManager());
 
         // Registered before initWorkflow, so the history resolver is in place when the workflow is
         // initialised.
         ResolverFactory.register(activityResolver);
 
-        final SafeBoxesFeatureWorkflow2InnerApi api = (SafeBoxesFeatureWorkflow2InnerApi) ServiceLocator.featureLocator.get(
+        final SafeBoxesFeatureWorkflow2InnerApi api = ServiceLocator.featureLocator.get(
                 SafeBoxesFeatureWorkflow2InnerApi.class);
 
         workflowStateMachine = api.getWorkflowStateMachine();

@@ -213,7 +213,7 @@ class CustomRentPresenter(
             items.add(
                 ChipItem(
                     i.title,
-                    (i.properties?.get("contentDescription") as PropertyValue?)?.strValue,
+                    i.properties?.get("contentDescription")?.strValue,
                     ChipSelectionListener(this, i),
                     i.value.toInt() == value.get(),
                     0,

@@ -45,7 +45,7 @@ class SafeBoxOnboardingFaqActivity : BaseActivity() {
             }
             ) ?: emptyList()
 
-        val innerApi: EfsSafeBoxesInnerApi = ServiceLocator.getApi(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java) as EfsSafeBoxesInnerApi
+        val innerApi: EfsSafeBoxesInnerApi = ServiceLocator.getApi(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java)
         val analyticsPlugin = innerApi.analyticsPlugin()
         // The factory lambda runs only when no view model is stored for this activity yet; after a
         // configuration change the kept instance holds its first list.

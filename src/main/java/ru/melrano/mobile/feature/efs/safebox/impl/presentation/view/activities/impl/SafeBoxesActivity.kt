@@ -140,10 +140,10 @@ class SafeBoxesActivity : BaseActivity(), AlertCallbacks.Listener, ItemsCallback
 
     override fun initViewModel() {
         val innerApi = ServiceLocator
-            .getApi(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java) as EfsSafeBoxesInnerApi
+            .getApi(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java)
         this.innerApi = innerApi.analyticsPlugin()
-        featureToggle = getFeature(SafeBoxFeatureToggle::class.java) as SafeBoxFeatureToggle
-        bankResources = (ServiceLocator.dependencyProvider.getDependency(HelperDependencies::class.java) as HelperDependencies).resourceManager()
+        featureToggle = getFeature(SafeBoxFeatureToggle::class.java)
+        bankResources = ServiceLocator.dependencyProvider.getDependency(HelperDependencies::class.java).resourceManager()
         viewModel = ViewModelProvider(
             this,
             ViewModelFactory<SafeBoxesViewModel>(ScreenDependencyFactory(innerApi, this, 0), null)

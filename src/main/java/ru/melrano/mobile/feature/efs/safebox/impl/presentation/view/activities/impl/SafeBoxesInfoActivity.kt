@@ -187,10 +187,10 @@ class SafeBoxesInfoActivity : BaseActivity() {
      */
     override fun initDependencies() {
         val component =
-            ServiceLocator.getFeatureApi(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java) as EfsSafeBoxesInnerApi
+            ServiceLocator.getFeatureApi(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java)
         analyticsPlugin = component.getAnalyticsPlugin()
         safeBoxesService =
-            (ServiceLocator.apis.get(HelperDependencies::class.java) as HelperDependencies).getResourceManager()
+            ServiceLocator.apis.get(HelperDependencies::class.java).getResourceManager()
     }
 
     /**

@@ -70,7 +70,7 @@ class SafeBoxesInfoActivityV2 : BaseComposeActivity() {
      * set here first.
      */
     override fun initDependencies() {
-        val api = ServiceLocator.getFeatureApi(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java) as EfsSafeBoxesInnerApi
+        val api = ServiceLocator.getFeatureApi(EfsSafeBoxesApi::class.java, EfsSafeBoxesInnerApi::class.java)
 
         analyticsPlugin = api.getAnalyticsPlugin()
 
