@@ -195,7 +195,7 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
                 if (ViewModel != null) {
                     // A missing value counts as 1, so minus gives 0 and plus gives 2 before
                     // clamping.
-                    val currentValue = ViewModel.valueState.value as BigInteger?
+                    val currentValue = ViewModel.valueState.value
                     val definedValue = currentValue ?: BigInteger("1")
                     val newValue = definedValue.subtract(BigInteger.ONE)
                     val minValue = ViewModel.rangeValidator.value
@@ -209,7 +209,7 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
             2 -> {
                 val ViewModel = viewModel
                 if (ViewModel != null) {
-                    val currentValue = ViewModel.valueState.value as BigInteger?
+                    val currentValue = ViewModel.valueState.value
                     val definedValue = currentValue ?: BigInteger("1")
                     val newValue = definedValue.add(BigInteger.ONE)
                     val maxValue = ViewModel.lengthValidator.value

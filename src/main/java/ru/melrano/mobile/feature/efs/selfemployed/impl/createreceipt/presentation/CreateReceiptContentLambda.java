@@ -49,7 +49,7 @@ public final class CreateReceiptContentLambda implements Function2<Composer, Int
         Function0<Unit> function0 = (Function0<Unit>) remembered;
         composer.endReplaceGroup();
 
-        CreateReceiptScreen.render((Function0<Unit>) function0, receiptType, composer, 0);
+        CreateReceiptScreen.render(function0, receiptType, composer, 0);
 
         return Unit.INSTANCE;
     }

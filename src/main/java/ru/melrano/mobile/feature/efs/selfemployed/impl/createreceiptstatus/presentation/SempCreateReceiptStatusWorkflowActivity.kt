@@ -45,9 +45,9 @@ class SempCreateReceiptStatusWorkflowActivity : BaseWorkflowActivity() {
                 it,
                 KEY_EXTRA_REQUEST_DATA,
                 SempCreateReceiptStatusWorkflowRequestData::class.java
-            ) as SempCreateReceiptStatusWorkflowRequestData?
+            )
         }
-        val innerApi = ServiceLocator.FeatureLocator.getApi(SempCreateReceiptStatusInnerApi::class.java) as SempCreateReceiptStatusInnerApi
+        val innerApi = ServiceLocator.FeatureLocator.getApi(SempCreateReceiptStatusInnerApi::class.java)
         analyticsPlugin = innerApi.getNavigation()
         launcher = innerApi.getReceiptAnalytics()
         workflowStateMachine = innerApi.getReceiptStorage()

@@ -22,7 +22,7 @@ public final class SempTaxMoneyBoxContent implements Function2<j_2, Integer, Uni
 
     @Override
     public final Unit invoke(j_2 composerArg, Integer changedArg) {
-        j_2 composer = (j_2)composerArg;
+        j_2 composer = composerArg;
         // Nothing changed and the composer may skip: keep the previous content
         if((((Number)changedArg).intValue() & 3) == 2 && composer.a()) {
             composer.e();

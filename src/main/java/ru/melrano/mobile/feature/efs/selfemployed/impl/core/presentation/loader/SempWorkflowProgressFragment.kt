@@ -63,7 +63,7 @@ internal class SempWorkflowProgressFragment : ProgressFragment() {
         super.resolveDependencies()
         viewModel = ViewModelProvider(
             this,
-            (ServiceLocator.getApi(SempWorkflowProgressInnerApi::class.java) as SempWorkflowProgressInnerApi)
+            ServiceLocator.getApi(SempWorkflowProgressInnerApi::class.java)
                 .getProgressViewModelFactory()
         )[SempWorkflowProgressViewModel::class.java]
     }

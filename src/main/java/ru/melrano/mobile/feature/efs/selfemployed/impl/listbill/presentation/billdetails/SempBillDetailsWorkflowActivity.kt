@@ -72,10 +72,10 @@ internal class SempBillDetailsWorkflowActivity : BaseWorkflowActivity() {
     override fun onWorkflowResponse(workflowResponse: StartResponse) {
         super.onWorkflowResponse(workflowResponse)
         val additionalAttrs = workflowResponse.body?.output?.docflowProperties?.additionalAttrs
-        val invoiceId = additionalAttrs?.get("invoiceId") as String?
-        val status = additionalAttrs?.get("status") as String?
-        val statusName = additionalAttrs?.get("statusName") as String?
-        val voice = additionalAttrs?.get("voice") as String?
+        val invoiceId = additionalAttrs?.get("invoiceId")
+        val status = additionalAttrs?.get("status")
+        val statusName = additionalAttrs?.get("statusName")
+        val voice = additionalAttrs?.get("voice")
         if (workflowResponse.body?.result == "END" && invoiceId != null && status != null && statusName != null && voice != null) {
             localDataSource.saveStatus(
                 SempBillStatusCache(

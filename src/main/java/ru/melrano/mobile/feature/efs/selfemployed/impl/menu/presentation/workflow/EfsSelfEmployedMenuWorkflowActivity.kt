@@ -86,11 +86,11 @@ class EfsSelfEmployedMenuWorkflowActivity : BaseWorkflowActivity() {
 
     /**
      * Takes the payload of the first error only; a null payload, or no errors, leaves errorCode
-     * null and skips the special alert. A non-null payload must be a Map, or the cast throws.
+     * null and skips the special alert.
      */
     override fun onValidateResult(validateResult: ValidateResult) {
         @Suppress("UNCHECKED_CAST")
-        val errorCode = validateResult.getErrors().firstOrNull()?.params as Map<String, String>?
+        val errorCode = validateResult.getErrors().firstOrNull()?.params
 
         if (!validateResult.isSuccess()) {
             // On failure, the multi-receipt step is shown again with the request values, with

@@ -43,7 +43,7 @@ public class SempMyClientsFragment : CoreFragment {
     }
 
     public override fun resolveDependencies() {
-        val api: SempMyClientsInnerApi = ServiceLocator.getApi(SempMyClientsInnerApi::class.java) as SempMyClientsInnerApi
+        val api: SempMyClientsInnerApi = ServiceLocator.getApi(SempMyClientsInnerApi::class.java)
         val factory = api.myClientsViewModelFactory()
         // The view model is scoped to this fragment, so the same instance survives configuration
         // changes. The factory is only used when none exists yet.

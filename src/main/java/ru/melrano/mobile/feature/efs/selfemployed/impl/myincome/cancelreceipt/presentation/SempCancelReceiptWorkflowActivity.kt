@@ -29,7 +29,7 @@ public class SempCancelReceiptWorkflowActivity : BaseWorkflowActivity() {
     public override fun processCancelAction() {
         // If the intent has no action under this key, an IllegalStateException is thrown and no
         // cancel flow starts.
-        val action: SempCancelReceiptAction = IntentExtras.getParcelable(intent, "CANCEL_RECEIPT_ACTION_KEY", SempCancelReceiptAction::class.java) as SempCancelReceiptAction?
+        val action: SempCancelReceiptAction = IntentExtras.getParcelable(intent, "CANCEL_RECEIPT_ACTION_KEY", SempCancelReceiptAction::class.java)
             ?: throw IllegalStateException("\u041d\u0435 \u0431\u044b\u043b \u043f\u0435\u0440\u0435\u0434\u0430\u043d CANCEL_RECEIPT_ACTION_KEY")
         // This is only non-null when cancelling from a receipt. History-origin cancels leave the
         // router without an animation URL.
@@ -50,7 +50,7 @@ public class SempCancelReceiptWorkflowActivity : BaseWorkflowActivity() {
     }
 
     public override fun initDependencies() {
-        val api: SempCancelReceiptInnerApi = ServiceLocator.getApi(SempCancelReceiptInnerApi::class.java) as SempCancelReceiptInnerApi
+        val api: SempCancelReceiptInnerApi = ServiceLocator.getApi(SempCancelReceiptInnerApi::class.java)
         launcher = api.getReceiptDialogs()
         workflowStateMachine = api.getWorkflowStateMachine()
         fragmentRouter = api.getCancelReceiptStrings()

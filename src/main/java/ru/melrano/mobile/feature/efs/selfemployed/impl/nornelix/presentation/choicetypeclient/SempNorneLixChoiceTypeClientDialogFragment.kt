@@ -31,7 +31,7 @@ class SempNorneLixChoiceTypeClientDialogFragment : CoreBottomSheetDialogFragment
     lateinit var norneLixDependency: NorneLixDependency
 
     override fun resolveDependencies() {
-        val api = ApiRegistry.instance.findExternalApi(EfsSelfEmployedNorneLixInnerApi::class.java) as EfsSelfEmployedNorneLixInnerApi
+        val api = ApiRegistry.instance.findExternalApi(EfsSelfEmployedNorneLixInnerApi::class.java)
         val activity = requireActivity()
         val factory = api.getEfsSelfEmployedNorneLixViewModel()
         // The store belongs to the activity, so this sheet gets the activity's view model

@@ -166,22 +166,22 @@ internal class SuggestPresenter(
      */
     fun applyReferences(newReferences: ReferenceRegistry) {
         referenceId?.let {
-            val validatorsGroup = newReferences.reference["$it:Validators"] as ReferenceGroup?
+            val validatorsGroup = newReferences.reference["$it:Validators"]
             val validators = validatorsGroup?.references
             forbiddenRules =
                 if (validatorsGroup != null && validators != null) {
                     validators
                         .mapNotNull { reference ->
                             val properties = reference.properties
-                            if ((properties["type"] as PropertyValue?)?.strValue == "forbiddenchars") {
+                            if (properties["type"]?.strValue == "forbiddenchars") {
                                 // "%@" placeholders become "%s" so the messages work with
                                 // Java-style string formatting.
                                 val singularMessage =
-                                    (properties["singularMessage"] as PropertyValue?)
+                                    properties["singularMessage"]
                                         ?.strValue
                                         ?.replace("%@", "%s")
                                 val pluralMessage =
-                                    (properties["pluralMessage"] as PropertyValue?)
+                                    properties["pluralMessage"]
                                         ?.strValue
                                         ?.replace("%@", "%s")
                                 // A forbiddenchars rule is dropped unless both the singular and
@@ -200,12 +200,12 @@ internal class SuggestPresenter(
                 }
             validator = Validator(resourceManager, this.validators, forbiddenRules)
 
-            val suggests = newReferences.reference["$it:Suggests"] as ReferenceGroup?
+            val suggests = newReferences.reference["$it:Suggests"]
             val list = suggests?.references
             // A null here clears the chips, and the binder shows an empty list.
             suggestions.set(list?.map { reference -> reference.title })
 
-            val replacements = newReferences.reference["$it:Replacements"] as ReferenceGroup?
+            val replacements = newReferences.reference["$it:Replacements"]
             val refs = replacements?.references
             this.replacements =
                 if (replacements != null && refs != null) {
@@ -213,8 +213,8 @@ internal class SuggestPresenter(
                         val properties = ref.properties
                         // An invalid pattern in ref.value makes Regex throw, so applyReferences
                         // fails at this point.
-                        if ((properties["type"] as PropertyValue?)?.strValue == "regexp") {
-                            (properties["replacement"] as PropertyValue?)
+                        if (properties["type"]?.strValue == "regexp") {
+                            properties["replacement"]
                                 ?.strValue
                                 ?.let { replacement ->
                                     SempReplacement.Regexp(replacement, Regex(ref.value))

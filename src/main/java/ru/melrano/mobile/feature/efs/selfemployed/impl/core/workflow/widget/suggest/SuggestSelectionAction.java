@@ -31,7 +31,7 @@ public final class SuggestSelectionAction implements ValueChangeListener {
             case 0: {
                 // The error message is read at call time, so the latest value is used. The new
                 // value goes second here.
-                String errorMessage = (String) ((SuggestPresenter) target).getErrorMessage().getValue();
+                String errorMessage = ((SuggestPresenter) target).getErrorMessage().getValue();
                 ((SuggestBinder) handler).updateSubtitle(errorMessage, (String) second);
                 return;
             }

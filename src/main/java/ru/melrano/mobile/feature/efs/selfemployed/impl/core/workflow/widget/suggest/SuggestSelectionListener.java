@@ -17,7 +17,7 @@ public final class SuggestSelectionListener implements ValueChangeListener {
     @Override
     public void accept(Object first, Object second) {
         // The description is read when the change arrives, not when the listener is built.
-        String description = (String) this.owner.getDescription().getValue();
+        String description = this.owner.getDescription().getValue();
         // The new value goes first here, the reverse of mode 0 in SuggestSelectionAction.
         handler.updateSubtitle((String) second, description);
     }
