@@ -55,11 +55,11 @@ class PensionsSimpleWorkflowActivity : BaseWorkflowActivity() {
 
     override fun onStepLoaded(step: WidgetLists): Unit {
         super.onStepLoaded(step)
-        needsUpdate = (step.screen().properties["isNeedUpdate"] as PropertyValue?)?.boolValue ?: false
-        (step.screen().properties["useCloseSaveMaxTicks"] as PropertyValue?)?.boolValue?.takeIf { !it }?.let { closeSaveCache = null }
+        needsUpdate = step.screen().properties["isNeedUpdate"]?.boolValue ?: false
+        step.screen().properties["useCloseSaveMaxTicks"]?.boolValue?.takeIf { !it }?.let { closeSaveCache = null }
         // Max ticks default to 7 when the step has no "closeSaveMaxTicks". The limit is applied
         // before tick().
-        closeSaveCache?.let { val maxTicks = (step.screen().properties["closeSaveMaxTicks"] as PropertyValue?)?.intValue ?: 7; it.setMaxTicks(maxTicks) }
+        closeSaveCache?.let { val maxTicks = step.screen().properties["closeSaveMaxTicks"]?.intValue ?: 7; it.setMaxTicks(maxTicks) }
         closeSaveCache?.tick()
         // Opted-in widgets share the tick-limited cache. Other CacheAware widgets get the
         // unlimited one. Both are keyed by processName.

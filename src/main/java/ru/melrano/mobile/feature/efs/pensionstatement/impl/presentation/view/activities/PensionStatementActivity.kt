@@ -21,7 +21,7 @@ class PensionStatementActivity : BaseWorkflowActivity() {
         val pensionStatementApi = ServiceLocator.getInnerApi(
             PensionStatementApi::class.java,
             PensionStatementInnerApi::class.java
-        ) as PensionStatementInnerApi
+        )
         // Resolvers are configured from this feature's config before setupWorkflow runs with the
         // state machine.
         ResolverFactory.configure(pensionStatementApi.workflowCoreConfig())

@@ -61,7 +61,7 @@ internal class ContractDetailsContentFragment : CoreFragment(R.layout.inp_fragme
         needToSkip = arguments.getBoolean("ARG_IS_NEED_TO_SKIP")
         contentInfo = requireNotNull(
             BundleUtils.getParcelableCompat(arguments, "ARG_CONTENT_INFO", ContractDetailsContentInfo::class.java)
-        ) as ContractDetailsContentInfo
+        )
         // This registration is paired with removeResumedEvent in onDestroy, which uses the same
         // contractId key.
         eventContainer.addResumedEvent(contentInfo.contractId, resumeSignal)

@@ -303,7 +303,7 @@ class ContractDetailsActivity : BaseActivity(R.layout.contract_details_activity)
             intent,
             "ARG_CONTRACT_LIST_ARGS_TAG",
             ContractListArgs::class.java
-        ) as ContractListArgs?
+        )
         contractId = requireNotNull(intent.getStringExtra("contractIdKey"))
         // With no FORCE_KEY extra the load is forced. ids may be null.
         val isForce = intent.getBooleanExtra("FORCE_KEY", true)

@@ -33,7 +33,7 @@ class DradaLioActivity : BaseActivity() {
             intent,
             "extraMessageModel",
             DradaLioMessage::class.java
-        ) as DradaLioMessage?
+        )
         val title = requireNotNull(intent.getStringExtra("contractTitleKey"))
         setContent {
             DradaLioContent(viewModel, { action ->

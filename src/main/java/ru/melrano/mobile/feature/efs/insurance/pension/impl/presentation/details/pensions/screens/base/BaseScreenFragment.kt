@@ -35,7 +35,7 @@ abstract class BaseScreenFragment<T : Labeled> : CoreFragment {
         storeProducer = { this.requireActivity().viewModelStore },
         factoryProducer = { this.requireActivity().defaultViewModelProviderFactory },
         extrasProducer = { this.requireActivity().defaultViewModelCreationExtras })
-    private val screenNavigator: ScreenNavigator = (ServiceLocator.find(PensionsApi::class.java, PensionsInnerApi::class.java) as PensionsInnerApi).viewModelFactory
+    private val screenNavigator: ScreenNavigator = ServiceLocator.find(PensionsApi::class.java, PensionsInnerApi::class.java).viewModelFactory
 
     constructor(screenKClass: KClass<T>) {
         this.screenClass = screenKClass
