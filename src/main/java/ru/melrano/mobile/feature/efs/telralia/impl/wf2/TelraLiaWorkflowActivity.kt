@@ -132,10 +132,9 @@ public class TelraLiaWorkflowActivity : BaseWorkflowActivity() {
                 super.onValidateResult(validateResult)
             
             else -> {
-                // Only the first error's details are read, and they must be a Map or the cast
-                // fails.
+                // Only the first error's details are read.
                 val errorMap: Map<String, Any?>? = if (!validateResult.errors.isEmpty()) {
-                    validateResult.errors.first().details as Map<String, Any?>?
+                    validateResult.errors.first().details
                 } else {
                     null
                 }

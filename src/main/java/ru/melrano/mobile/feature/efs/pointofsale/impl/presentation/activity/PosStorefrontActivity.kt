@@ -99,7 +99,7 @@ class PosStorefrontActivity : BaseActivity(), DependencyOwner {
     }
 
     override fun initViewModel() {
-        val api = ServiceLocator.getApi(PointOfSaleApi::class.java, PointOfSaleInnerApi::class.java) as PointOfSaleInnerApi
+        val api = ServiceLocator.getApi(PointOfSaleApi::class.java, PointOfSaleInnerApi::class.java)
         // The path extra is required; without it an IllegalStateException with this message stops
         // the screen from opening.
         val path = checkNotNull(intent.getStringExtra("path_param_key")) {
@@ -112,7 +112,7 @@ class PosStorefrontActivity : BaseActivity(), DependencyOwner {
             ScreenViewModelFactory(path, api.getNetworkClient())
         ).get(StorefrontViewModel::class.java)
         navigator = api.getConfig()
-        imageLoader = (ServiceLocator.registry.get(ImageLoaderProvider::class.java) as ImageLoaderProvider).getImageLoader()
+        imageLoader = ServiceLocator.registry.get(ImageLoaderProvider::class.java).getImageLoader()
     }
 
     override fun setupView(savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ class LoanInfoBodyFragment : CoreFragment() {
             ServiceLocator.getFeature(
                 EfsLoanFeatureApi::class.java,
                 EfsLoanFeatureInnerApi::class.java
-            ) as EfsLoanFeatureInnerApi
+            )
         val parentFragment = requireParentFragment()
         // The LoanInfoViewModel is scoped to the parent fragment, so fragments under the same
         // parent share one instance. requireParentFragment throws if this fragment is not nested.
@@ -67,7 +67,7 @@ class LoanInfoBodyFragment : CoreFragment() {
         settings = efsLoanFeatureInnerApi.getFormProvider()
         val carLoanFeatureApi = ServiceLocator.FeatureLocator.getFeature(
             CarLoanFeatureApi::class.java
-        ) as CarLoanFeatureApi
+        )
         carLoanFeature = carLoanFeatureApi.getCarLoanFeature()
     }
 

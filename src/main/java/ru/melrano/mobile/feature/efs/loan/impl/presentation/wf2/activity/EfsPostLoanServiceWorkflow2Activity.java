@@ -75,7 +75,7 @@ public class EfsPostLoanServiceWorkflow2Activity extends BaseWorkflowActivity {
         // LOAN_LIST_CHANGED and the product-updated broadcast before the route is passed on to
         // super.
         if (TextUtils2.isNotEmpty(uri) && "app:mainscreen".equalsIgnoreCase(uri)) {
-            ((EfsLoanFeatureApi) ServiceLocator.FeatureLocator.get(EfsLoanFeatureApi.class)).getLoanEventBus().post(new LoanEvent(LoanEventType.LOAN_LIST_CHANGED, null));
+            ServiceLocator.FeatureLocator.get(EfsLoanFeatureApi.class).getLoanEventBus().post(new LoanEvent(LoanEventType.LOAN_LIST_CHANGED, null));
             BroadcastManager.getInstance(this).sendBroadcast(new Intent("ru.melrano.mobile.loans.core.LOAN_PRODUCT_UPDATED"));
         }
         super.onRoute(route);
@@ -115,15 +115,15 @@ public class EfsPostLoanServiceWorkflow2Activity extends BaseWorkflowActivity {
 
     @Override
     public final void onCreateWorkflow(Bundle bundle) {
-        EfsLoanFeatureInnerApi innerApi = (EfsLoanFeatureInnerApi) ServiceLocator.getInner(EfsLoanFeatureApi.class, EfsLoanFeatureInnerApi.class);
+        EfsLoanFeatureInnerApi innerApi = ServiceLocator.getInner(EfsLoanFeatureApi.class, EfsLoanFeatureInnerApi.class);
         WorkflowStateMachine workflowStateMachine = innerApi.getWorkflowStateMachine();
         this.workflowHost = workflowStateMachine;
         this.analytics = (LoanAnalytics) workflowStateMachine.getAnalytics();
         String routerAnimationUrl = getIntent().getStringExtra("routerAnimationUrl");
-        workflowdeps.WorkflowDependencies dependencies = ((workflowdepsapi.WorkflowDependenciesApi) ServiceLocator.FeatureLocator.get(workflowdepsapi.WorkflowDependenciesApi.class)).getDependencies();
+        workflowdeps.WorkflowDependencies dependencies = ServiceLocator.FeatureLocator.get(workflowdepsapi.WorkflowDependenciesApi.class).getDependencies();
         // With an animation URL, a Lottie receipt controller for that URL shows the receipt.
         // Otherwise the core receipt status API is used.
-        Object receiptController = routerAnimationUrl != null ? ((LoanCommonApi) ServiceLocator.FeatureLocator.get(LoanCommonApi.class)).getReceiptControllers().createLottieReceiptController(routerAnimationUrl) : ((WorkflowCoreInternalApi2) ServiceLocator.FeatureLocator.get(WorkflowCoreInternalApi2.class)).getReceiptStatusApi();
+        Object receiptController = routerAnimationUrl != null ? ServiceLocator.FeatureLocator.get(LoanCommonApi.class).getReceiptControllers().createLottieReceiptController(routerAnimationUrl) : ServiceLocator.FeatureLocator.get(WorkflowCoreInternalApi2.class).getReceiptStatusApi();
         setupWorkflow(this.workflowHost, innerApi.getNavigator(), (ReceiptStatusApi) receiptController, null, new LoanAnalyticsHandler(this.analytics, dependencies));
         this.flowName = getIntent().getStringExtra("flowName");
         String stringExtra = getIntent().getStringExtra("flowPath");
