@@ -152,7 +152,7 @@ public final class MobileBankAccountNotificationsStatusFragmentBindingImpl exten
             appBar.setBackground(ThemeUtils.getDrawable(backgroundColor, appBar.getContext()));
             // The view's context must lead to an Activity; the status bar is painted with the same
             // colour as the header.
-            Window window = ((Activity) ContextUtils.findActivity(appBar.getContext())).getWindow();
+            Window window = ContextUtils.findActivity(appBar.getContext()).getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(ThemeUtils.getColor(backgroundColor, appBar.getContext()));
             ImageView icon = this.icon;

@@ -52,7 +52,7 @@ class PushEnableFullTariffFromDeeplinkActivity : BaseActivity() {
 
     private fun openEnableByNewProfileForLegacyProduct(productId: Long) {
         // A preset product id takes precedence over the received one
-        val id = (productIdLazy.value as Long?) ?: productId
+        val id = productIdLazy.value ?: productId
         startActivity(
             Intent(this, EnableByProfileWorkflowActivity::class.java)
                 .putExtra("productId", id.toString())

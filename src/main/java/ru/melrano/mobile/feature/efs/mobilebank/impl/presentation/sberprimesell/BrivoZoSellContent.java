@@ -27,7 +27,7 @@ public final class BrivoZoSellContent implements Function2<Composer, Integer, Un
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Runs whenever the low two bits are not 2 or skipping is off; 0 passes no change
             // flags down.
-            BrivoZoSellScreenKt.BrivoZoSellScreen(((BrivoZoSellViewModel) this.activity.viewModelProvider.getValue()), composer, 0);
+            BrivoZoSellScreenKt.BrivoZoSellScreen(this.activity.viewModelProvider.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

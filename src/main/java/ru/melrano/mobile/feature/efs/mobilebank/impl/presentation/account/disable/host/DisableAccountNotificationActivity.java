@@ -57,6 +57,6 @@ public class DisableAccountNotificationActivity extends BaseActivity {
     }
 
     public final void initDependencies() {
-        this.router = ((MobileBankApi) ServiceLocator.instance.get(MobileBankApi.class)).getMobileBankRouter();
+        this.router = ServiceLocator.instance.get(MobileBankApi.class).getMobileBankRouter();
     }
 }

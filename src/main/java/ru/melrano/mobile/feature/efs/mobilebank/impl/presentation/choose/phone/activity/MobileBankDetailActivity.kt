@@ -140,14 +140,14 @@ internal open class MobileBankDetailActivity : BaseActivity(), MobileBankDetailC
 
     override fun initViewModel() {
         // Throws ClassCastException if the registered API is not the inner type.
-        mobileBankApi = (ServiceLocator.getInnerApi(
+        mobileBankApi = ServiceLocator.getInnerApi(
             apiClass = MobileBankApi::class.java,
             innerApiClass = MobileBankInnerApi::class.java,
-        ) as MobileBankInnerApi).getMobileBankComponent()
+        ).getMobileBankComponent()
         val compositeApi = ServiceLocator.getInnerApi(
             apiClass = MobileBankCompositeApi::class.java,
             innerApiClass = MobileBankCompositeInnerApi::class.java,
-        ) as MobileBankCompositeInnerApi
+        )
 
         // Each extra may be absent: source and productType are then null and productId is 0.
         val source = intent.getSerializableExtra("SOURCE") as MobileBankSource?
