@@ -39,7 +39,7 @@ public class ProxyRefusalWorkflowActivity extends BaseWorkflowActivity {
         stateHolder = proxyApi.getStateRouter();
         viewModel = proxyApi.getViewModel();
         ApiProvider navigator = proxyApi.getNavigator();
-        WorkflowWidgetsCoreExternalApi widgetsCoreExternalApi = (WorkflowWidgetsCoreExternalApi) ServiceLocator.featureLocator.get(WorkflowWidgetsCoreExternalApi.class);
+        WorkflowWidgetsCoreExternalApi widgetsCoreExternalApi = ServiceLocator.featureLocator.get(WorkflowWidgetsCoreExternalApi.class);
         // Installed here and cleared in releaseResources, pairing the resolver with this
         // activity's workflow.
         ResolverFactory.install(widgetsCoreExternalApi.getWidgetResolver());

@@ -39,7 +39,7 @@ public class ProxyRevokeWorkflowActivity extends BaseWorkflowActivity {
         ApiProvider navigator = proxyApi.getNavigator();
         viewModel = proxyApi.getViewModel();
         WorkflowWidgetsCoreExternalApi widgetsCoreExternalApi =
-                (WorkflowWidgetsCoreExternalApi) ServiceLocator.featureLocator.get(WorkflowWidgetsCoreExternalApi.class);
+                ServiceLocator.featureLocator.get(WorkflowWidgetsCoreExternalApi.class);
         // Installed here and cleared in releaseResources, pairing the resolver with this
         // activity's workflow.
         ResolverFactory.install(widgetsCoreExternalApi.getWidgetResolver());

@@ -39,10 +39,10 @@ public class TalroNexWorkFlowActivity extends BaseWorkflowActivity {
         viewModel = proxyApi.getViewModel();
         ApiProvider navigator = proxyApi.getNavigator();
         WorkflowWidgetsCoreExternalApi widgetsCoreExternalApi =
-                (WorkflowWidgetsCoreExternalApi) ServiceLocator.featureLocator.get(WorkflowWidgetsCoreExternalApi.class);
+                ServiceLocator.featureLocator.get(WorkflowWidgetsCoreExternalApi.class);
         ResolverFactory.install(widgetsCoreExternalApi.getWidgetResolver());
         WorkflowCoreInternalApi2 workflowCoreInternalApi2 =
-                (WorkflowCoreInternalApi2) ServiceLocator.featureLocator.get(WorkflowCoreInternalApi2.class);
+                ServiceLocator.featureLocator.get(WorkflowCoreInternalApi2.class);
         // Initialised with the workflow core options and the sign scope. The fourth argument is
         // null.
         initWorkflowWithOptions(presenter, navigator, workflowCoreInternalApi2.getWorkflowOptions(), null, proxyApi.getSignScope());

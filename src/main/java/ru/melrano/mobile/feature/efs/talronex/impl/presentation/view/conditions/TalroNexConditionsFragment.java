@@ -42,7 +42,7 @@ public class TalroNexConditionsFragment extends CoreFragment {
     @Override
     public final void resolveDependencies() {
         super.resolveDependencies();
-        this.interactor = ((TalroNexApiInner) ServiceLocator.get(TalroNexApi.class, TalroNexApiInner.class)).getSmsCodeModel();
+        this.interactor = ServiceLocator.get(TalroNexApi.class, TalroNexApiInner.class).getSmsCodeModel();
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

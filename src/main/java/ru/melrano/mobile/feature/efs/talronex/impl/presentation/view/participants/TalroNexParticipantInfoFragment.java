@@ -75,7 +75,7 @@ public class TalroNexParticipantInfoFragment extends CoreFragment {
     public RecyclerView recyclerView;
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate((int) R.layout.talronex_participant_info_fragment, viewGroup, false);
+        return layoutInflater.inflate(R.layout.talronex_participant_info_fragment, viewGroup, false);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class TalroNexParticipantInfoFragment extends CoreFragment {
         // Uses the same document-number test as the loading branch below, so the title always
         // matches the data that is loaded.
         toolbar.setTitle(getString(TextUtils2.isNotEmpty(this.docNumber) ? R.string.talronex_revoke_info_title : R.string.talronex_title));
-        ParticipantInfoViewModel viewModel = (ParticipantInfoViewModel) this.apiInner.getErrorHandlers().create(ParticipantInfoViewModel.class);
+        ParticipantInfoViewModel viewModel = this.apiInner.getErrorHandlers().create(ParticipantInfoViewModel.class);
         viewModel.items.f(getViewLifecycleOwner(), new ParticipantInfoObserver(this, 3));
         boolean hasDocNumber = TextUtils2.isNotEmpty(this.docNumber);
         O items = viewModel.items;

@@ -105,9 +105,9 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
 
     @Override
     public final void initDependencies() {
-        // The cast assumes the object registered for TalroNexApi also implements
+        // This assumes the object registered for TalroNexApi also implements
         // TalroNexApiInner.
-        TalroNexApiInner component = (TalroNexApiInner) ServiceLocator.getInnerApi(TalroNexApi.class, TalroNexApiInner.class);
+        TalroNexApiInner component = ServiceLocator.getInnerApi(TalroNexApi.class, TalroNexApiInner.class);
         viewModelFactory = component.getRequestProviders();
         router = component.getSignRouter();
         analytics = component.getDocumentStore();
