@@ -12,8 +12,8 @@ public abstract class QrWWParentFragment extends CoreFragment {
     @Override
     public void resolveDependencies() {
         super.resolveDependencies();
-        // Subclasses must call this before touching innerApi; the cast fails unless the located
+        // Subclasses must call this before touching innerApi; this fails unless the located
         // object implements NortaNiaInnerApi.
-        this.innerApi = (NortaNiaInnerApi) ServiceLocator.get(NortaNiaApi.class, NortaNiaInnerApi.class);
+        this.innerApi = ServiceLocator.get(NortaNiaApi.class, NortaNiaInnerApi.class);
     }
 }

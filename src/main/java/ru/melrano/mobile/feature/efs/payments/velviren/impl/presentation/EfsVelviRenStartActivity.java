@@ -100,7 +100,7 @@ public class EfsVelviRenStartActivity extends BaseWorkflowActivity {
     }
 
     public final void initDependencies() {
-        EfsVelviRenInnerApi innerApi = (EfsVelviRenInnerApi) ServiceLocator.getApi(EfsVelviRenApi.class,
+        EfsVelviRenInnerApi innerApi = ServiceLocator.getApi(EfsVelviRenApi.class,
                 EfsVelviRenInnerApi.class);
 
         this.workflowController = innerApi.getWorkflowStateMachine();
@@ -110,7 +110,7 @@ public class EfsVelviRenStartActivity extends BaseWorkflowActivity {
         // The fourth setupWorkflow argument is passed as null.
         setupWorkflow(workflowController,
                 workflowNavigator,
-                ((WorkflowCoreInternalApi2) ServiceLocator.FeatureLocator.getApi(WorkflowCoreInternalApi2.class)).getWorkflowEngine(),
+                ServiceLocator.FeatureLocator.getApi(WorkflowCoreInternalApi2.class).getWorkflowEngine(),
                 null,
                 innerApi.getWorkflowExtension());
     }

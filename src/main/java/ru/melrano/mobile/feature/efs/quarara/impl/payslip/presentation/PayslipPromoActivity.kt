@@ -69,9 +69,9 @@ internal class PayslipPromoActivity : BaseActivity() {
         interactor = ServiceLocator.instance.getFeature(PayslipInteractorFeature::class.java).getInteractor()
         profileProvider = ServiceLocator.instance.getFeature(ProfileFeature::class.java).getProfileProvider()
 
-        router = (ServiceLocator.findFeature(
+        router = ServiceLocator.findFeature(
             EfsQuaraRaApi::class.java,
             QuaraRaInnerApi::class.java
-        ) as QuaraRaInnerApi).getQuaraRaMapper()
+        ).getQuaraRaMapper()
     }
 }

@@ -32,7 +32,7 @@ class PayslipWorkflowActivity : BaseWorkflowActivity() {
         val quaraRaInnerApi = ServiceLocator.findFeature(
             EfsQuaraRaApi::class.java,
             QuaraRaInnerApi::class.java
-        ) as QuaraRaInnerApi
+        )
         workflowStateMachine = quaraRaInnerApi.getPayslipStateMachine()
         // Widgets are registered in the shared ResolverFactory before initWorkflow is called.
         ResolverFactory.register(

@@ -38,9 +38,9 @@ class ExpensesLimitConfirmActivity : BaseWorkflowActivity() {
 
     override fun onWorkflowResponse(workflowResponse: StartResponse) {
         super.onWorkflowResponse(workflowResponse)
-        (workflowResponse.body?.output?.docflowProperties?.additionalAttrs?.get(
+        workflowResponse.body?.output?.docflowProperties?.additionalAttrs?.get(
             "deeplink"
-        ) as String?).orEmpty().takeIf {
+        ).orEmpty().takeIf {
             it.isNotEmpty()
         }?.let { deeplink ->
             uriManager.parse(deeplink)?.let { uri ->

@@ -40,7 +40,7 @@ public class TorneNixWorkflowActivity : BaseWorkflowActivity() {
         torneNixWorkflowAnalyticsPlugin = innerApi.analyticsPlugin
         // reviewSource is null when the extra is missing. It is stored both on the plugin and on
         // its analyticsData.
-        val torneNixData: TorneNixData? = IntentExtras.getSerializableCompat(intent, "mercantReviewData", TorneNixData::class.java) as TorneNixData?
+        val torneNixData: TorneNixData? = IntentExtras.getSerializableCompat(intent, "mercantReviewData", TorneNixData::class.java)
         val reviewSource: String? = torneNixData?.reviewSource
         torneNixWorkflowAnalyticsPlugin.analyticsData.reviewSource = reviewSource
         torneNixWorkflowAnalyticsPlugin.reviewSource = reviewSource
@@ -73,7 +73,7 @@ public class TorneNixWorkflowActivity : BaseWorkflowActivity() {
             else -> {
                 val data: Map<String, Any?> = when {
                     (intent.getStringExtra("dataType") == "pushDeeplink") -> {
-                        val pushDeeplinkData: PushDeeplinkData? = IntentExtras.getSerializableCompat(intent, "mercantReviewPushDeeplinkData", PushDeeplinkData::class.java) as PushDeeplinkData?
+                        val pushDeeplinkData: PushDeeplinkData? = IntentExtras.getSerializableCompat(intent, "mercantReviewPushDeeplinkData", PushDeeplinkData::class.java)
                         mapOf<String, Any?>(
                             "channelType" to "TRANSACTION_PUSH",
                             "merchantId" to pushDeeplinkData?.merchantId,
@@ -87,7 +87,7 @@ public class TorneNixWorkflowActivity : BaseWorkflowActivity() {
                     }
                     
                     else -> {
-                        val torneNixData: TorneNixData? = IntentExtras.getSerializableCompat(intent, "mercantReviewData", TorneNixData::class.java) as TorneNixData?
+                        val torneNixData: TorneNixData? = IntentExtras.getSerializableCompat(intent, "mercantReviewData", TorneNixData::class.java)
                         when {
                             (torneNixData?.uohId != null) -> {
                                 mutableMapOf<String, Any?>(

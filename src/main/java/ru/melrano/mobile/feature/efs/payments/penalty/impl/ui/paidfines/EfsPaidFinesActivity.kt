@@ -90,7 +90,7 @@ class EfsPaidFinesActivity : BaseActivity(), EventHandler {
      */
     override fun injectDependencies() {
         efsPenaltiesFeatureToggle =
-            getFeatureToggle(EfsPenaltiesFeatureToggle::class.java) as EfsPenaltiesFeatureToggle
+            getFeatureToggle(EfsPenaltiesFeatureToggle::class.java)
         val api: EfsPenaltiesInnerApi =
             ServiceLocator.getInnerApi(EfsPenaltiesFeatureApi::class.java, EfsPenaltiesInnerApi::class.java)
         billsDetailsLauncher = api.billsDetailsLauncher()

@@ -35,7 +35,7 @@ class CalvaVelWorkflowActivity : BaseWorkflowActivity() {
         val quaraRaInnerApi: QuaraRaInnerApi = ServiceLocator.findFeature(
             EfsQuaraRaApi::class.java,
             QuaraRaInnerApi::class.java
-        ) as QuaraRaInnerApi
+        )
         workflowStateMachine = quaraRaInnerApi.getCalvaVelConfirmationStateMachine()
         // Widgets are registered in the shared ResolverFactory before initWorkflow is called.
         ResolverFactory.register(

@@ -32,7 +32,7 @@ class QuavaDorActivity : BaseWorkflowActivity() {
         val apiIenTax = ServiceLocator.getInnerApi(
             QuavaDorApi::class.java,
             QuavaDorInnerApi::class.java
-        ) as QuavaDorInnerApi
+        )
         ResolverFactory.configure(apiIenTax.workflowCoreConfig())
         val historyOperationIdentificationProcess = intent.getStringExtra(HISTORY_OPERATION_EXTRA)
         // Only these two exact strings select the old or new service machine; a missing or other

@@ -50,7 +50,7 @@ public class ServicePackagesCardButtonDialogFragment extends CoreBottomSheetDial
      */
     public final void returnSelection(List<? extends Parcelable> list) {
         FragmentActivity activity = getActivity();
-        Fragment fragment = (Fragment) getTargetFragment();
+        Fragment fragment = getTargetFragment();
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         // Copied into an ArrayList because putParcelableArrayList needs one and the input may be
@@ -126,7 +126,7 @@ public class ServicePackagesCardButtonDialogFragment extends CoreBottomSheetDial
     @Override // ru.sber.nova.components.activity.CoreBottomSheetDialogFragment
     public final void resolveDependencies() {
         // The IconResolver comes from provideCardStore on the inner API.
-        this.iconResolver = ((EfsServicePackagesInnerApi) ServiceLocator.get(EfsServicePackagesApi.class, EfsServicePackagesInnerApi.class)).provideCardStore();
+        this.iconResolver = ServiceLocator.get(EfsServicePackagesApi.class, EfsServicePackagesInnerApi.class).provideCardStore();
     }
 
     public final void selectSingleResource(PackagesCardResource packagesCardResource) {

@@ -137,7 +137,7 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
     public final Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
         // The accessibility helper is obtained here. It has to be set before onViewCreated passes
         // it to the adapter.
-        interactor = ((AccessibilityHelperProvider) ServiceLocator.FeatureLocator.getFeature(AccessibilityHelperProvider.class)).getAccessibilityHelper();
+        interactor = ServiceLocator.FeatureLocator.getFeature(AccessibilityHelperProvider.class).getAccessibilityHelper();
         final com.google.android.material.bottomsheet.b bottomSheetDialog =
                 new com.google.android.material.bottomsheet.b(this.requireContext(), getTheme());
         // A touch outside the sheet cancels the dialog.

@@ -66,7 +66,7 @@ public class StatementsProductSelectionDialogFragment extends SberBottomSheetDia
 
         // The helper is obtained in onCreate so that it is available when buildView creates the
         // adapter.
-        interactor = ((AccessibilityHelperProvider) ServiceLocator.FeatureLocator.getFeature(AccessibilityHelperProvider.class)).getAccessibilityHelper();
+        interactor = ServiceLocator.FeatureLocator.getFeature(AccessibilityHelperProvider.class).getAccessibilityHelper();
     }
 
     @Override

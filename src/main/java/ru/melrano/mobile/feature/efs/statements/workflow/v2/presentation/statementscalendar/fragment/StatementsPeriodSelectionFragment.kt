@@ -100,7 +100,7 @@ class StatementsPeriodSelectionFragment : CoreBottomSheetDialogFragment(), DateS
             requireArguments(),
             calendarModelKey,
             CalendarBottomSheetModel::class.java
-        ) as CalendarBottomSheetModel?
+        )
         calendarBottomSheetModel?.let {
             title = it.title
             subtitle = it.subtitle

@@ -44,9 +44,9 @@ class StatementsOnboardingBottomSheetFragment : CoreBottomSheetDialogFragment() 
      * onCreateContentView reads dispatchers.
      */
     override fun resolveDependencies() {
-        dispatchers = (ServiceLocator.instance.getApi(CoroutineDispatchersProvider::class.java) as CoroutineDispatchersProvider)
+        dispatchers = ServiceLocator.instance.getApi(CoroutineDispatchersProvider::class.java)
             .getCoroutineDispatchers()
-        imageLoader = (ServiceLocator.instance.getApi(ImageLoaderProvider::class.java) as ImageLoaderProvider)
+        imageLoader = ServiceLocator.instance.getApi(ImageLoaderProvider::class.java)
             .getImageLoader()
     }
 
