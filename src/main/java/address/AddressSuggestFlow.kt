@@ -31,9 +31,9 @@ class AddressSuggestFlow(
                     // The response class must match the requested type. A response of another
                     // class gives null rather than an empty list.
                     if (response is CityQualavelSuggestionsData) {
-                        // This is a nullable cast, so a missing body goes down the null path. A
+                        // A missing body goes down the null path. A
                         // body of any other non-null class throws ClassCastException.
-                        val body = response.body as CityQualavelSuggestionBean?
+                        val body = response.body
                         body?.status?.takeIf { it.code == 0 }
                             ?.let { body.suggestions }
                             ?.mapNotNull { s ->
@@ -68,7 +68,7 @@ class AddressSuggestFlow(
                 }
                 SuggestionType.STREET -> {
                     if (response is StreetQualavelModel) {
-                        val body = response.body as StreetQualavelSuggestionBean?
+                        val body = response.body
                         body?.status?.takeIf { it.code == 0 }
                             ?.let { body.suggestions }
                             ?.mapNotNull { s ->
@@ -88,7 +88,7 @@ class AddressSuggestFlow(
                 }
                 SuggestionType.HOUSE -> {
                     if (response is HouseQualavelSuggestionModel) {
-                        val body = response.body as HouseQualavelSuggestion?
+                        val body = response.body
                         body?.status?.takeIf { it.code == 0 }
                             ?.let { body.suggestions }
                             ?.mapNotNull { s ->

@@ -13,6 +13,6 @@ public final class ReflectorApiComponent implements EfsReflectorServicePackagesA
     public final ComponentKey getReflector() {
         // ServicePackagesReflectorModule assigns reflectorProvider. Calling this before then
         // throws NullPointerException.
-        return (ComponentKey) this.reflectorProvider.get();
+        return this.reflectorProvider.get();
     }
 }

@@ -17,7 +17,7 @@ public class ServicePackagesReflectorModule extends BaseModule<EfsReflectorServi
     @Override
     public final FeatureApi createComponent() {
         // The widgets core dependency must be present even though the component does not use it.
-        Objects.requireNonNull((WorkflowWidgetsCoreApi) getApi(WorkflowWidgetsCoreApi.class));
+        Objects.requireNonNull(getApi(WorkflowWidgetsCoreApi.class));
         // Reached only when getApi returned a non-null WorkflowWidgetsCoreApi. Otherwise
         // requireNonNull has already thrown.
         ReflectorApiComponent component = new ReflectorApiComponent();

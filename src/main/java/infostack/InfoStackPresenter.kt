@@ -23,7 +23,7 @@ internal class InfoStackPresenter : Presenter() {
     fun loadItems(newReferences: ReferenceRegistry) {
         // Only the first field is read. This throws if fields is empty, if that field is not a
         // WorkflowField, or if bindData has not run yet.
-        val referenceId = ((widget.fields[0] as WorkflowField).referenceId)
+        val referenceId = (widget.fields[0].referenceId)
         // An unknown reference key leaves items null, and the renderer then shows nothing.
         items = newReferences.getReferenceByKey(referenceId)?.let { reference ->
             val iconResolver = ResolverFactory.get().getIconResolver()

@@ -28,7 +28,7 @@ public final class NorteTorComponent
 
     @Override
     public final ActivityLinkHandler getSaleDependencies() {
-        return (ActivityLinkHandler) serviceProvider.get();
+        return serviceProvider.get();
     }
 
     public static final class ApiHolderProvider

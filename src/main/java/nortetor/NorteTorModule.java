@@ -25,7 +25,7 @@ public class NorteTorModule
 
     @Override
     public final FeatureApi createComponent() {
-        ComponentHolder holder = (ComponentHolder) ((ModuleRegistry) this).getDependency(ComponentHolder.class);
+        ComponentHolder holder = ((ModuleRegistry) this).getDependency(ComponentHolder.class);
 
         // Throws NullPointerException here if the dependency is null, before anything is built.
         holder.getClass();

@@ -41,9 +41,9 @@ class LoansTroublesRepository(
                 }
             }
             val response = coroutineCache.loadCache(LOANS_TROUBLES_BODY_CACHE_KEY, LoansTroublesBodyModel::class.java, loadFromNetwork)
-            // A null body passes the cast; a body of another type throws, and that is turned into
+            // A null body is allowed; a body of another type throws, and that is turned into
             // a Failure below.
-            val body = response.body as LoansTroublesBodyResponse?
+            val body = response.body
             when {
                 response.isSuccess && body != null -> LoansTroublesResult.LoansTroublesSuccess(converter.convert(body))
                 response.error != null -> LoansTroublesResult.Failure(EfsServerException(response))

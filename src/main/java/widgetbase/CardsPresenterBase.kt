@@ -21,7 +21,7 @@ abstract class CardsPresenterBase : Presenter() {
 
     /** Reads the widget's data; [prefix] is the id it came with. */
     open fun applyData(data: WorkflowWidgetData, prefix: String?) {
-        title = (data.fields.firstOrNull() as WorkflowField?)?.title.orEmpty()
+        title = data.fields.firstOrNull()?.title.orEmpty()
     }
 
     /** Builds the cards from the step's [newReferences]. */

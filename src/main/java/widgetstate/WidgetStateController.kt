@@ -32,7 +32,7 @@ class WidgetStateController<T>(
         val rawReferenceId = properties["referenceId"]?.strValue
         referenceId = rawReferenceId ?: return
 
-        this.lookingWidget = lookingWidget as T
+        this.lookingWidget = lookingWidget
         lookUpValue = lookUpWidget.currentValue()
         disposable = lookUpWidget.subscribeOnValueChange(::onLookUpWidgetChanged)
     }

@@ -34,7 +34,7 @@ class DependencyFactory<T>(
             else -> {
                 // The outer API comes from the global ServiceLocator, not from args.
                 val outerApi = ServiceLocator.instance
-                    .getApi(SharedFinancesGlobalApi::class.java) as SharedFinancesGlobalApi
+                    .getApi(SharedFinancesGlobalApi::class.java)
                 val innerApi = args as SharedFinancesInnerApi
                 val router = outerApi.router()
                 val url = innerApi.url()

@@ -43,7 +43,7 @@ public final class SafeBoxBackHandler extends OnBackPressedCallback {
                     biometryProfileActivity.getSupportFragmentManager().Z();
                     return;
                 } else {
-                    ((CreateBioTemplateInternalApi) ServiceLocator.getApi(BiometryCreateTemplateFeatureApi.class, CreateBioTemplateInternalApi.class)).analytics().tracker.logger.logEvent("Biometry Profile Exit");
+                    ServiceLocator.getApi(BiometryCreateTemplateFeatureApi.class, CreateBioTemplateInternalApi.class).analytics().tracker.logger.logEvent("Biometry Profile Exit");
                     // The exit event is logged only on this path, just before finish, and never
                     // when Z() is called.
                     biometryProfileActivity.finish();

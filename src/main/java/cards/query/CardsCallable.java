@@ -124,7 +124,7 @@ public final class CardsCallable implements Callable {
                     result = (Object) (loader.source.load());
                 } catch (Throwable error) {
                     Result.Companion companion2 = Result.Companion;
-                    result = (Object) (ResultKt.createFailure(error));
+                    result = ResultKt.createFailure(error);
                 }
                 // reset runs after both success and failure, before a load error is rethrown to
                 // the caller.

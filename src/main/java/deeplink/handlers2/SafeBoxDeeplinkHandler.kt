@@ -37,10 +37,10 @@ internal class SafeBoxDeeplinkHandler(
                 putExtra("SHOW_ONBOARDING", true)
             })
             1 -> {
-                val router = (ServiceLocator.get(
+                val router = ServiceLocator.get(
                     AssetUniversalCardApi::class.java,
                     AssetUniversalCardInnerApi::class.java
-                ) as AssetUniversalCardInnerApi).assetCardRouter()
+                ).assetCardRouter()
                 val uri = deeplinkUri.uri
                 val code = uri.getQueryParameter("code")
                 val from = uri.getQueryParameter("from")

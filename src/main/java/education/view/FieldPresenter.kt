@@ -29,6 +29,6 @@ class FieldPresenter(
         value = field.value
         description = field.description
         style = field.style
-        iconResolver = ResolverFactory.from(dependencies).iconResolver() as IconResolver
+        iconResolver = ResolverFactory.from(dependencies).iconResolver()
     }
 }

@@ -11,6 +11,6 @@ public final class ElleDexComponent implements ElleDexApi {
     public final ElleDexDependencies getCashoutDependencies() {
         // Returns whatever dependencyProvider yields; the factory must assign dependencyProvider
         // before the first call.
-        return (ElleDexDependencies) this.dependencyProvider.get();
+        return this.dependencyProvider.get();
     }
 }

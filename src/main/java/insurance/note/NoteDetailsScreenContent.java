@@ -42,8 +42,8 @@ public final class NoteDetailsScreenContent implements Function2<Composer, Integ
             int defaultValue = NoteDetailsActivity.DEFAULT_VALUE;
             // The store's state flow is collected as Compose state, so each new emission
             // recomposes this content.
-            MutableState state = StateCollectors.collectAsState(FlowKt.asStateFlow(((InsuranceNoteStore) this.activity.viewModel.getValue()).stateFlow), null, composer, 0, 7);
-            ContractFooterApi contractFooterApi = ((InsuranceContractNoteApi) ServiceLocator.INSTANCE.getApi(InsuranceContractNoteApi.class)).getFeatureDependencies();
+            MutableState state = StateCollectors.collectAsState(FlowKt.asStateFlow(this.activity.viewModel.getValue().stateFlow), null, composer, 0, 7);
+            ContractFooterApi contractFooterApi = ServiceLocator.INSTANCE.getApi(InsuranceContractNoteApi.class).getFeatureDependencies();
             NoteDetailsActivity noteDetailsActivity = this.activity;
             // Each callback is kept in its own replace group with a fixed key. This lets the
             // composer find the remembered value in the same slot on every pass, so these keys

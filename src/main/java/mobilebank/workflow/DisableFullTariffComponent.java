@@ -21,7 +21,7 @@ public final class DisableFullTariffComponent implements DisableFullTariffWorkfl
 
     @Override // ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.disablefulltariff.DisableFullTariffWorkflowApi
     public WorkflowStateMachine getWorkflow() {
-        return (WorkflowStateMachine) this.workflowProvider.get();
+        return this.workflowProvider.get();
     }
 
     /**

@@ -16,8 +16,8 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.disablefulltariff.Dis
 
 public final class DisableFullTariffComponentFactory extends BaseInnerModule<DisableFullTariffWorkflowApi> {
     public final FeatureApi createComponent() {
-        MobileBankWorkflowApi mobilebankApi = (MobileBankWorkflowApi) getApi(MobileBankWorkflowApi.class);
-        WorkflowCoreExternalApi workflowCoreApi = (WorkflowCoreExternalApi) getApi(WorkflowCoreExternalApi.class);
+        MobileBankWorkflowApi mobilebankApi = getApi(MobileBankWorkflowApi.class);
+        WorkflowCoreExternalApi workflowCoreApi = getApi(WorkflowCoreExternalApi.class);
         // Both apis are checked before any provider is built. A missing api therefore fails here
         // with a NullPointerException instead of later inside a get().
         Objects.requireNonNull(mobilebankApi);

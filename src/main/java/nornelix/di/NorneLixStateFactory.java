@@ -68,7 +68,7 @@ public final class NorneLixStateFactory implements ValueFactory {
         WorkflowWidgets widgets = this.widgetsApi.widgets();
         // This local holds the SempLkFeatureToggle and goes last to the view model. The real
         // DateFormatter is dateFormatter1, passed third.
-        SempLkFeatureToggle dateFormatter = (SempLkFeatureToggle) this.featureToggleManager.getToggle(SempLkFeatureToggle.class);
+        SempLkFeatureToggle dateFormatter = this.featureToggleManager.getToggle(SempLkFeatureToggle.class);
         SempReceiptView actionRouter = this.actionRouter;
         ReceiptNavigator receiptNavigator = this.receiptNavigator;
         CoreApi coreApi = this.coreApi;

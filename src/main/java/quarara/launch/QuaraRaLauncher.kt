@@ -21,8 +21,8 @@ internal class QuaraRaLauncher(
                 featureToggle.isQuaraRaEfsEnabled() &&
                 !efsId.isNullOrBlank()
             ) {
-                (ServiceLocator.featureLocator
-                    .getFeature(EfsQuaraRaApi::class.java) as EfsQuaraRaApi)
+                ServiceLocator.featureLocator
+                    .getFeature(EfsQuaraRaApi::class.java)
                     .getQuaraRaComponent()
                     .open(activity, efsId, "OH", null)
             }

@@ -24,7 +24,7 @@ internal class CardsCarouselPresenter : CardsPresenterBase() {
     ) {
         super.applyData(data, prefix)
         // If no field is found, the earlier referenceId is kept.
-        val field = BundleFactory.findField(data) as WorkflowField?
+        val field = BundleFactory.findField(data)
         if (field != null) {
             referenceId = field.referenceId
         }
@@ -43,10 +43,10 @@ internal class CardsCarouselPresenter : CardsPresenterBase() {
         for (item in reference.references) {
             _cards += SelfEmployedCardsCarouselItemModel(
                 value = item.value.orEmpty(),
-                background = (item.properties["background"] as PropertyValue?)?.strValue.orEmpty(),
-                imageUrl = (item.properties["imageUrl"] as PropertyValue?)?.strValue.orEmpty(),
+                background = item.properties["background"]?.strValue.orEmpty(),
+                imageUrl = item.properties["imageUrl"]?.strValue.orEmpty(),
                 title = item.title,
-                description = (item.properties["description"] as PropertyValue?)?.strValue.orEmpty()
+                description = item.properties["description"]?.strValue.orEmpty()
             )
         }
     }

@@ -40,7 +40,7 @@ class ServicePackagesPhoneCellPresenter : BasePresenter() {
             this@ServicePackagesPhoneCellPresenter.description = description
         }
         // The icon property may be absent, and resolve then receives null.
-        this@ServicePackagesPhoneCellPresenter.icon = (props["icon"] as PropertyValue?).let { iconResolver.resolve(it?.strValue) }
+        this@ServicePackagesPhoneCellPresenter.icon = props["icon"].let { iconResolver.resolve(it?.strValue) }
     }
 
     /**

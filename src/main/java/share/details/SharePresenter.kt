@@ -15,16 +15,16 @@ internal class SharePresenter : BasePresenter() {
 
     override fun bindData(data: WorkflowWidgetData, param: String?) {
         super.bindData(data, param)
-        // The widget data is cast to ResourceEvent; its title later labels the share button.
-        workflowData = DataCast.extract(data) as ResourceEvent?
+        // The widget data's event (a ResourceEvent); its title later labels the share button.
+        workflowData = DataCast.extract(data)
 
         title = workflowData?.title
         val property = data.widget.property
         // Each property is read as an optional PropertyValue, so a missing key leaves the field
         // null.
-        name = ((property["name"]) as PropertyValue?)?.strValue
-        ((property["shareButtonTitle"]) as PropertyValue?)?.strValue
-        subtitle = ((property["subtitle"]) as PropertyValue?)?.strValue
-        url = ((property["url"]) as PropertyValue?)?.strValue
+        name = (property["name"])?.strValue
+        (property["shareButtonTitle"])?.strValue
+        subtitle = (property["subtitle"])?.strValue
+        url = (property["url"])?.strValue
     }
 }

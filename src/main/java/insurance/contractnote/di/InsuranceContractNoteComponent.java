@@ -46,7 +46,7 @@ public final class InsuranceContractNoteComponent implements InsuranceContractNo
 
     @Override
     public final FeatureDependencies getFeatureDependencies() {
-        return (FeatureDependencies) this.featureDependenciesProvider.get();
+        return this.featureDependenciesProvider.get();
     }
 
     /**

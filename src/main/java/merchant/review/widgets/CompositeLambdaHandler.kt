@@ -372,7 +372,7 @@ class CompositeLambdaHandler(@JvmField val target: Any?, @JvmField val kind: Int
                 val viewModel = target as MoneyRequestsViewModel
                 val isValid = viewModel.validator.isValid(viewModel.selectedRecipients)
                 val isContinueEnabled = viewModel.isContinueEnabled
-                val current = isContinueEnabled.d() as Boolean?
+                val current = isContinueEnabled.d()
                 if ((current ?: false) != isValid) {
                     isContinueEnabled.j(isValid)
                 }

@@ -38,7 +38,7 @@ public final class SempActionClickHandler implements Function1 {
         int intValue = (Integer) obj;
         // The same offset is used as start and end, so only "action" annotations covering that one
         // position count. Only the first match is used.
-        InputText.Annotation annotation = (InputText.Annotation) CollectionsKt.firstOrNull(this.inputText.getAnnotations(intValue, intValue, "action"));
+        InputText.Annotation annotation = CollectionsKt.firstOrNull(this.inputText.getAnnotations(intValue, intValue, "action"));
         // A tap outside any action annotation does nothing. The dialog is marked visible even when
         // hostContext is null; only the handler call is skipped.
         if (annotation != null) {

@@ -45,12 +45,12 @@ public final class WidgetsComponentFactory implements Provider<ApiProvider> {
     public final ApiProvider get() {
         // All seven lookups run on every get before core.create, so any null dependency fails here
         // before the API is built.
-        ComponentKey key1 = (ComponentKey) headerProvider.get();
-        ComponentKey key2 = (ComponentKey) registrationProvider.get();
-        ComponentKey key3 = (ComponentKey) workflowProvider.get();
-        ComponentKey key4 = (ComponentKey) statementProvider.get();
-        ComponentKey key5 = (ComponentKey) personalDataProvider.get();
-        ComponentModule module = (ComponentModule) maternalProvider.get();
+        ComponentKey key1 = headerProvider.get();
+        ComponentKey key2 = registrationProvider.get();
+        ComponentKey key3 = workflowProvider.get();
+        ComponentKey key4 = statementProvider.get();
+        ComponentKey key5 = personalDataProvider.get();
+        ComponentModule module = maternalProvider.get();
         CoreApi core = (CoreApi) coreProvider.get();
         // Keys are passed in this order: profile, notifications header, registration header,
         // statement, personal data, then the maternal capital module.
