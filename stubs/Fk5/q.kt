@@ -23,5 +23,5 @@ object q {
 
     /** toMap: the [pairs] as a map, a later pair of the same key winning. */
     @JvmStatic
-    fun v(pairs: Iterable<Pair<*, *>>): Map<Any?, Any?> = (pairs as Iterable<Pair<Any?, Any?>>).toMap()
+    fun v(pairs: Iterable<Pair<*, *>>): Map<Any?, Any?> = pairs.toMap()
 }
