@@ -1,6 +1,6 @@
 package iconbase
 
-import icons.Icon2
+import icons.Icon
 import icons.IconResolver
 import icons.IconStyle
 
@@ -10,5 +10,5 @@ open class IconBase(
     val style: IconStyle,
 ) {
     /** The icon of [style]; NO_ICON when the resolver knows none. */
-    val icon: Icon2 get() = resolver.getIcon(style)
+    val icon: Icon get() = resolver.getIcon(style)
 }

@@ -1,6 +1,6 @@
 package iconlookup
 
-import icons.Icon2
+import icons.Icon
 import icons.IconResolver
 import icons.IconStyle
 import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
@@ -9,5 +9,5 @@ import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
  * The icon that a widget's `icon` property names, as [iconResolver] finds it; [default] when the
  * property is missing or names no icon the resolver knows.
  */
-fun resolveIcon(iconResolver: IconResolver, icon: PropertyValue?, default: Icon2?): Icon2? =
+fun resolveIcon(iconResolver: IconResolver, icon: PropertyValue?, default: Icon?): Icon? =
     icon?.value?.let { iconResolver.findIcon(IconStyle(it, null)) } ?: default

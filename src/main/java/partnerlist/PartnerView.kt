@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.talronex.view.ProxyScreen
-import icons.Icon2
+import icons.Icon
 import theme.ColorResolver
 
 /**
@@ -33,7 +33,7 @@ class PartnerView(context: Context, orientation: Int) : LinearLayout(context), P
         bannerView.setImageDrawable(image)
     }
 
-    override fun showMessage(icon: Icon2, stringResId: Int) {
+    override fun showMessage(icon: Icon, stringResId: Int) {
         bannerView.setImageResource(icon.resId)
         bannerView.setBackgroundColor(ColorResolver.resolveColor(stringResId, context))
     }

@@ -1,7 +1,7 @@
 package resolvers
 
 import android.content.Context
-import icons.Icon2
+import icons.Icon
 import icons.IconResolver
 import icons.IconStyle
 import icons.Illustration
@@ -28,7 +28,7 @@ class ResolverFactory private constructor(val context: Context?) {
         Registry.find(IllustrationResolver::class.java) ?: NoIllustrations
 
     private object NoIcons : IconResolver {
-        override fun findIcon(iconStyle: IconStyle): Icon2? = null
+        override fun findIcon(iconStyle: IconStyle): Icon? = null
     }
 
     private object NoIllustrations : IllustrationResolver {

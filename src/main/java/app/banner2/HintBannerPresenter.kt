@@ -1,7 +1,7 @@
 package app.banner2
 
 import datacast.DataCast
-import icons.Icon2
+import icons.Icon
 import property.PropertyReader
 import resolvers.ResolverFactory
 import presenter.BasePresenter
@@ -11,7 +11,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 
 class HintBannerPresenter : BasePresenter() {
     var style: String = "basic"
-    var icon: Icon2 = Icon2.NO_ICON
+    var icon: Icon = Icon.NO_ICON
     var title: String? = null
     var subtitle: String? = null
     var actionText: String? = null

@@ -3,7 +3,7 @@ package app.banner2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import icons.Icon2
+import icons.Icon
 import ru.sber.nova.components.readonly.DesignHintBannerField
 import viewfactory.ViewFactory
 import widget.WidgetResult
@@ -15,7 +15,7 @@ import widget.WidgetResult
  *
  * Поддерживает:
  * - стили (см. [HintStyle])
- * - иконки (см. [Icon2])
+ * - иконки (см. [Icon])
  * - заголовок данных [WorkflowField.title]
  * - текст данных [WorkflowField.description]
  * - текст и ивент action кнопки из [ResourceEvent]
@@ -37,7 +37,7 @@ class HintBannerViewHolder : WidgetResult<HintBannerViewHolder.HintBannerView2, 
 
         // NO_ICON hides the icon area instead of showing an empty image.
         preview.icon.let { icon ->
-            if (icon == Icon2.NO_ICON) {
+            if (icon == Icon.NO_ICON) {
                 view.bannerField.iconVisibility = View.GONE
             } else {
                 view.bannerField.iconVisibility = View.VISIBLE

@@ -1,7 +1,7 @@
 package app.checkable
 
 import dividers.DividerStyle
-import icons.Icon2
+import icons.Icon
 import paymentsystems.getPaymentSystemIcon as paymentSystemIcon
 import viewfactory.ViewFactory
 import widget.Presenter
@@ -51,15 +51,15 @@ class PaymentCheckableBinder : WidgetResult<PaymentCheckableBinder.CheckableView
             field.apply {
                 // With no payment system set, the row shows an empty icon.
                 val icon = if (p.paymentSystem.isEmpty()) {
-                    Icon2.EMPTY
+                    Icon.EMPTY
                 } else {
-                    Icon2(paymentSystemIcon(p.paymentSystem), intArrayOf(1))
+                    Icon(paymentSystemIcon(p.paymentSystem), intArrayOf(1))
                 }
                 setIconImage(icon.iconRes)
                 val tintIcon = if (p.paymentSystem.isEmpty()) {
-                    Icon2.EMPTY
+                    Icon.EMPTY
                 } else {
-                    Icon2(paymentSystemIcon(p.paymentSystem), intArrayOf(1))
+                    Icon(paymentSystemIcon(p.paymentSystem), intArrayOf(1))
                 }
                 // The tint is applied only when the icon reports it is tinted. Otherwise any
                 // earlier tint is cleared, because the view may be reused.

@@ -1,25 +1,25 @@
 package app.icon3
 
 import iconcolors.IconColorResolverFactory
-import icons.Icon2
+import icons.Icon
 import icons.IconStyle
 
 class ColoredIconResolver(
     private val defaultIconResolver: icons.IconResolver,
     private val iconColorResolverFactory: IconColorResolverFactory,
 ) : icons.IconResolver {
-    override fun getIconByName(name: String?): Icon2 {
+    override fun getIconByName(name: String?): Icon {
         // Null, empty and blank names return NO_ICON without calling the color factory or the
         // default resolver.
         if (name.isNullOrBlank()) {
-            return Icon2.NO_ICON
+            return Icon.NO_ICON
         }
         val iconStyle = parseIconStyle(name)
-        return findIcon(iconStyle) ?: Icon2.NO_ICON
+        return findIcon(iconStyle) ?: Icon.NO_ICON
     }
 
-    override fun getIcon(iconStyle: IconStyle): Icon2 {
-        return findIcon(iconStyle) ?: Icon2.NO_ICON
+    override fun getIcon(iconStyle: IconStyle): Icon {
+        return findIcon(iconStyle) ?: Icon.NO_ICON
     }
 
     // "name:color" carries its color after the colon; plain names get the brand color
@@ -35,7 +35,7 @@ class ColoredIconResolver(
         }
     }
 
-    override fun findIcon(iconStyle: IconStyle): Icon2? {
+    override fun findIcon(iconStyle: IconStyle): Icon? {
         // Styles without a color are parsed again from their name
         val correctedIconStyle = if (iconStyle.color == null)
             // A colorless style without a name is passed on unchanged.

@@ -1,7 +1,7 @@
 package app.image
 
 import android.content.res.Resources
-import icons.Icon2
+import icons.Icon
 import icons.IconResolver
 import icons.IconStyle
 import resources.ResourceManager
@@ -47,22 +47,22 @@ class ResourceIconResolver(
         message = "используйте более гибкое provideIconOrNull",
         replaceWith = ReplaceWith("provideIconOrNull")
     )
-    override fun provideIcon(iconStyle: IconStyle): Icon2 = provideIconOrNull(iconStyle)
+    override fun provideIcon(iconStyle: IconStyle): Icon = provideIconOrNull(iconStyle)
 
-    override fun provideIconOrNull(iconStyle: IconStyle): Icon2 {
+    override fun provideIconOrNull(iconStyle: IconStyle): Icon {
         val iconStyleId = iconStyle.styleId()
 
         // Ids look like "icon:attr"; "ic_36_info:x" gives the name "ic_36_info".
         val iconName = iconStyleId?.substringBefore(":")
 
         // mapped icons always use the same attribute
-        iconIdMap[iconName]?.let { return Icon2(it, 2130970343) }
+        iconIdMap[iconName]?.let { return Icon(it, 2130970343) }
 
         val iconId = findResourceId(iconName, "drawable")
 
         if(iconId == Resources.ID_NULL) {
             // The default resolver gets the full id; if it also returns null, NO_ICON is used.
-            return defaultIconResolver.provideIconOrNull(IconStyle(iconStyleId, null)) ?: Icon2.NO_ICON
+            return defaultIconResolver.provideIconOrNull(IconStyle(iconStyleId, null)) ?: Icon.NO_ICON
         }
 
         // With no ":", substringAfter returns the whole id, so "bell" is also looked up as the
@@ -73,9 +73,9 @@ class ResourceIconResolver(
 
         return if (styleId == Resources.ID_NULL) {
             // An empty array means no style attribute is applied.
-            Icon2(iconId, IntArray(0))
+            Icon(iconId, IntArray(0))
         } else {
-            Icon2(iconId, styleId)
+            Icon(iconId, styleId)
         }
     }
 }

@@ -1,7 +1,7 @@
 package education.view
 
 import android.annotation.SuppressLint
-import icons.Icon2
+import icons.Icon
 import widget.Presenter
 import widget.WidgetResult
 
@@ -19,7 +19,7 @@ class ProductFieldBinder : WidgetResult<ProductFieldViewHolder, FieldPresenter>(
             // A null or empty style falls back to the default icon without asking the resolver.
             val iconResource = if (!style.isNullOrEmpty()) {
                 presenter.iconResolver.iconFor(presenter.iconResolver.keyForStyle(style))
-            } else Icon2.DEFAULT
+            } else Icon.DEFAULT
             // When the lookup gives no icon, resource id 0 is set and the tint is skipped.
             setIconResource(iconResource?.resId ?: 0, 0)
             iconResource?.let { setIconTintImageColor(2130970553) }

@@ -1,6 +1,6 @@
 package app.checkbox.model
 
-import icons.Icon2
+import icons.Icon
 import ru.sber.nova.composecore.utils.segment.Text
 
 /**
@@ -12,7 +12,7 @@ internal data class CheckboxGroupItem(
     val value: String,
     val title: String,
     val subtitle: Text.TextString?,
-    val icon: Icon2?,
+    val icon: Icon?,
     val dividerType: String?,
     val readonly: Boolean,
     val disabled: Boolean,

@@ -1,9 +1,9 @@
 package app.talronex.view;
 
-import icons.Icon2;
+import icons.Icon;
 import screen.BaseScreen;
 
 public interface ProxyScreen extends BaseScreen {
 
-    void showMessage(Icon2 icon, int stringResId);
+    void showMessage(Icon icon, int stringResId);
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import compat.ContextDrawables
 import decoration.SimpleDividerDecoration
-import icons.Icon2
+import icons.Icon
 import icons.IconResolver
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidget as WorkflowObject
@@ -18,11 +18,11 @@ import theme.ColorResolver
  * Утилитные функции для биндинга ячеек RecyclerView.
  */
 
-/** Разрешает иконку по имени через IconResolver. Пустое/null -> Icon2.DEFAULT. */
-internal fun IconResolver.resolveIcon(iconName: String?): Icon2 {
-    // Blank names also map to Icon2.DEFAULT, so getIcon never receives an empty or whitespace
+/** Разрешает иконку по имени через IconResolver. Пустое/null -> Icon.DEFAULT. */
+internal fun IconResolver.resolveIcon(iconName: String?): Icon {
+    // Blank names also map to Icon.DEFAULT, so getIcon never receives an empty or whitespace
     // name.
-    return if (iconName.isNullOrBlank()) Icon2.DEFAULT else getIcon(iconName)
+    return if (iconName.isNullOrBlank()) Icon.DEFAULT else getIcon(iconName)
 }
 
 /** Получает первое поле объекта. */
@@ -37,7 +37,7 @@ internal fun WorkflowObject.getPropertyValue(propertyKey: String): String? {
 }
 
 /** Применяет иконку к ImageView с учётом tinted/untinted и visibility. */
-internal fun ImageView.bindIcon(icon: Icon2, fallbackColor: Int) {
+internal fun ImageView.bindIcon(icon: Icon, fallbackColor: Int) {
     setImageResource(icon.resId)
     visibility = icon.visibility
     if (icon.tinted) {

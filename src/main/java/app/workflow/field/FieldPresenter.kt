@@ -2,7 +2,7 @@ package app.workflow.field
 
 import actions.extractAction
 import fields.extractValue
-import icons.Icon2
+import icons.Icon
 import app.ui.recycler.resolveIcon
 import presenter.BasePresenter
 import properties.propertyValue
@@ -15,7 +15,7 @@ class FieldPresenter : BasePresenter() {
 
     lateinit var title: String
     var description: String? = null
-    lateinit var icon: Icon2
+    lateinit var icon: Icon
     var action: SelectedProduct? = null
 
     override fun bindData(input: WorkflowWidgetData, output: String?) {

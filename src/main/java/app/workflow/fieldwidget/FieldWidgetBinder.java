@@ -3,7 +3,7 @@ package app.workflow.fieldwidget;
 import widget.Presenter;
 import widget.WidgetResult;
 
-import icons.Icon2;
+import icons.Icon;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -23,7 +23,7 @@ public final class FieldWidgetBinder extends WidgetResult<FieldWidgetHolder, Fie
         final FieldWidgetModel model = presenter;
         final FieldWidgetHolder holder = this.getHolder();
 
-        Icon2 appearance = model.appearance;
+        Icon appearance = model.appearance;
         // A zero resource id means there is no icon to load. The image already shown is then kept,
         // as it also is when loading returns null.
         if(appearance.resId != 0) {

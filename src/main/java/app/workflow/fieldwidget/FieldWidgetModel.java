@@ -2,7 +2,7 @@ package app.workflow.fieldwidget;
 
 import widget.Presenter;
 
-import icons.Icon2;
+import icons.Icon;
 
 import app.workflow.mapping.FieldData;
 
@@ -28,7 +28,7 @@ public final class FieldWidgetModel extends Presenter {
 
     public final String subtitle;
 
-    public Icon2 appearance = Icon2.DEFAULT;
+    public Icon appearance = Icon.DEFAULT;
     public FieldWidgetModel.Style style;
 
     /**
@@ -67,7 +67,7 @@ public final class FieldWidgetModel extends Presenter {
 
         WorkflowField field = BundleFactory.findField(widgetData);
         final String appearanceStr = field != null ? field.getStyle() : null;
-        // Appearance stays Icon2.DEFAULT unless the field is found and its style string is
+        // Appearance stays Icon.DEFAULT unless the field is found and its style string is
         // non-empty.
         if(field != null && TextUtils2.isNotEmpty(appearanceStr))
             appearance = ResolverFactory.from(super.context)

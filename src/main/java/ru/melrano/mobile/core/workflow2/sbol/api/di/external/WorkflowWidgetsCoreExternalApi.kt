@@ -43,7 +43,7 @@ interface WorkflowWidgetsCoreExternalApi {
         get() = app.image.ResourceIconResolver(
             locator.ServiceLocator.get(helpers.HelperDependencies::class.java).getResourceManager(),
             object : icons.IconResolver {
-                override fun findIcon(iconStyle: icons.IconStyle): icons.Icon2? = null
+                override fun findIcon(iconStyle: icons.IconStyle): icons.Icon? = null
             },
         )
 

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.pension.constructor.impl.di
 
 import app.search.SearchFactory
 import app.structure.CardModel
-import icons.Icon2
+import icons.Icon
 import icons.IconResolver
 import icons.IconStyle
 import androidx.lifecycle.LifecycleOwner
@@ -21,7 +21,7 @@ object PensionViewConstructorComponent : PensionViewConstructorApi {
     private val widgetAdapterFactory = WidgetAdapterFactory()
 
     override fun iconResolver(): IconResolver = object : IconResolver {
-        override fun findIcon(iconStyle: IconStyle): Icon2? = null
+        override fun findIcon(iconStyle: IconStyle): Icon? = null
     }
 
     /** The constructor lists: the cards among [items], whose actions are left to their screen. */
