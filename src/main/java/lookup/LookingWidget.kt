@@ -1,6 +1,6 @@
 package lookup
 
-import observable.Subscription2
+import observable.Subscription
 import widget.WidgetBase
 
 /**
@@ -14,7 +14,7 @@ interface LookingWidget : WidgetBase {
     fun currentValue(): String? = null
 
     /** Calls [listener] with each new value, until the subscription is cleared; hears nothing unless the widget answers it. */
-    fun subscribeOnValueChange(listener: (String?) -> Unit): Subscription2 = Subscription2 {}
+    fun subscribeOnValueChange(listener: (String?) -> Unit): Subscription = Subscription {}
 
     /** Sets the widget's value, as a strategy that follows another widget decides it: shows it as the selection. */
     fun setValue(value: String?) = applySelection(value)

@@ -1,7 +1,7 @@
 package paymentaccount
 
 import observable.MutableStateFlowUnit
-import observable.Subscription2
+import observable.Subscription
 import observable.ValueChangeListener
 import resolvers.provideResolverFactory
 import widgetdata.WidgetFieldExtractor
@@ -45,7 +45,7 @@ internal class PaymentAccountPresenter(
     internal lateinit var leaveEvent: ResourceEvent
     internal lateinit var nextEvent: ResourceEvent
 
-    override fun subscribe(onValueChanged: ValueChangeListener<String>): Subscription2 {
+    override fun subscribe(onValueChanged: ValueChangeListener<String>): Subscription {
 
         return value.subscribeToAllChanges { newValue -> onValueChanged.onValueChanged(newValue) }
     }

@@ -1,6 +1,6 @@
 package valuehandling
 
-import observable.Subscription2
+import observable.Subscription
 import observable.ValueChangeListener
 
 /** A widget whose value others read and follow. */
@@ -8,5 +8,5 @@ interface ValueHandler {
     fun getValue(): String?
 
     /** Calls [onValueChanged] with each change of the value, until the subscription ends. */
-    fun subscribeToValue(onValueChanged: ValueChangeListener<String>): Subscription2
+    fun subscribeToValue(onValueChanged: ValueChangeListener<String>): Subscription
 }

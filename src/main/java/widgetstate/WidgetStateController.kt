@@ -3,7 +3,7 @@ package widgetstate
 import lookup.LookingWidget
 import visibility.VisibilityControl
 import binder.WidgetBinder
-import observable.Subscription2
+import observable.Subscription
 import caption.CaptionControl
 import activation.ActivationControl
 import strategy.StrategyStorage
@@ -20,7 +20,7 @@ class WidgetStateController<T>(
     private lateinit var switchId: String
     private var referenceId: String? = null
     private lateinit var lookingWidget: T
-    private var disposable: Subscription2? = null
+    private var disposable: Subscription? = null
     private var lookUpValue: String? = null
     private val references = ArrayList<ReferenceValue>()
 

@@ -4,7 +4,7 @@ import app.bindings.LookupDestination
 import app.bindings.UohIdsLoader
 import binder.WidgetBinder
 import lookup.LookUpWidgetContract
-import observable.Subscription2
+import observable.Subscription
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import strategies.LookupStrategies
 import strategies.StrategyStorage
@@ -17,7 +17,7 @@ class LookupWidgetPresenter(val strategyStorage: StrategyStorage) : WidgetBinder
      * UninitializedPropertyAccessException.
      */
     lateinit var lookingWidget: WidgetBase
-    var subscription: Subscription2? = null
+    var subscription: Subscription? = null
     var reference: ReferenceGroup? = null
 
     val listener = LookupStrategies.createListener(properties)

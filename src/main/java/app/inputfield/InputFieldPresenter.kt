@@ -5,7 +5,7 @@ import action.InputAction
 import action.SelectedProduct
 import observable.ObservableValue
 import observable.StateSubscription
-import observable.Subscription2
+import observable.Subscription
 import observable.ValueChangeListener
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
@@ -59,7 +59,7 @@ class InputFieldPresenter : Presenter(), LookingWidget {
 
     // region LookingWidget
 
-    override fun observe(onValueChanged: ValueChangeListener<String>): Subscription2 {
+    override fun observe(onValueChanged: ValueChangeListener<String>): Subscription {
         // The caller owns this subscription; unbind does not clear it.
         return value.subscribeToAllChanges(onValueChanged)
     }

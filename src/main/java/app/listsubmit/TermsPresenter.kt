@@ -18,7 +18,7 @@ import widget.Presenter
 import observable.DisposableBag
 import observable.MutableStateFlowString
 import observable.MutableStateFlowUnit
-import observable.Subscription2
+import observable.Subscription
 import observable.ValueChangeListener
 import actions.Action
 import actions.ActionTracker
@@ -122,12 +122,12 @@ class TermsPresenter(
 
     fun getTitle(): String? = titleState.get()
 
-    fun subscribeToTitle(onTitleChanged: ValueChangeListener<String>): Subscription2 =
+    fun subscribeToTitle(onTitleChanged: ValueChangeListener<String>): Subscription =
         titleState.subscribeToAllChanges(onTitleChanged)
 
     override fun getValue(): String? = valueState.get()
 
-    override fun subscribeToValue(onValueChanged: ValueChangeListener<String>): Subscription2 =
+    override fun subscribeToValue(onValueChanged: ValueChangeListener<String>): Subscription =
         valueState.subscribeToAllChanges(ValueChangeWrapper(onValueChanged, 5))
 
     fun updateTerms(newReferences: ReferenceRegistry) {

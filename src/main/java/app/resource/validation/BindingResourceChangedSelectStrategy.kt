@@ -4,7 +4,7 @@ import efsanalytics.EfsAnalyticsPlugin
 import kotlin.jvm.internal.Ref
 import lookup.LookUpWidgetContract
 import lookupwidget.ResourceSelectionWidget
-import observable.Subscription2
+import observable.Subscription
 import binder.WidgetBinder
 
 class BindingResourceChangedSelectStrategy<LookingWidget : ResourceSelectionWidget, LookUpWidget : LookUpWidgetContract>(
@@ -13,7 +13,7 @@ class BindingResourceChangedSelectStrategy<LookingWidget : ResourceSelectionWidg
     listOf(ResourceSelectionWidget::class),
     listOf(LookUpWidgetContract::class)
 ) {
-    private var subscription: Subscription2? = null
+    private var subscription: Subscription? = null
 
     override fun bindWidgets(lookingWidget: LookingWidget, lookUpWidget: LookUpWidget) {
         // The bind-time value is the baseline. The listener reports only values that differ from

@@ -8,7 +8,7 @@ import lookupwidgetbase.ReferenceLookUpWidget
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceGroup
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 import selection.SelectedValueListener
-import observable.Subscription2
+import observable.Subscription
 import binder.WidgetBinder
 
 class BindingResourceConfirmStrategy<LookingWidget : LookingWidgetBase, LookUpWidget>(
@@ -18,8 +18,8 @@ class BindingResourceConfirmStrategy<LookingWidget : LookingWidgetBase, LookUpWi
     listOf(LookUpWidgetContract::class)
 ) where LookUpWidget : ReferenceLookUpWidget, LookUpWidget : LookUpWidgetContract {
 
-    private var confirmSubscription: Subscription2? = null
-    private var changeSubscription: Subscription2? = null
+    private var confirmSubscription: Subscription? = null
+    private var changeSubscription: Subscription? = null
     override fun bindWidgets(lookingWidget: LookingWidget, lookUpWidget: LookUpWidget) {
         // A missing current value becomes an empty string. It is both the fixed bind-time key and
         // the first content of the shared ref.

@@ -2,7 +2,7 @@ package app.resource.validation
 
 import cartupdate.CartUpdateListener
 import lookup.LookUpWidgetContract
-import observable.Subscription2
+import observable.Subscription
 import binder.WidgetBinder
 
 class CartUpdateStrategy(
@@ -12,7 +12,7 @@ class CartUpdateStrategy(
     lookingWidgetClass,
     lookUpWidgetClass
 ) {
-    private var subscription: Subscription2? = null
+    private var subscription: Subscription? = null
 
     override fun bindWidgets(lookingWidget: WidgetListener, lookUpWidget: LookUpWidgetContract) {
         // Only "true", in any letter case, counts as true. Null or any other text calls onConfirm.

@@ -2,7 +2,7 @@ package app.resource.validation
 
 import descriptionvisibility.ValueChangeHandler
 import lookup.LookUpWidgetContract
-import observable.Subscription2
+import observable.Subscription
 import widget.Widget
 import binder.WidgetBinder
 
@@ -16,7 +16,7 @@ class HideDescriptionStrategy(
     lookingWidgetClass,
     lookUpWidgetClass
 ) {
-    private var subscription: Subscription2? = null
+    private var subscription: Subscription? = null
 
     /**
      * Only the looking widget's value is observed, and the handler is given that same widget.

@@ -1,6 +1,6 @@
 package app.text.validation
 
-import observable.Subscription2
+import observable.Subscription
 import listeners.binding.BindingChangeListener
 import lookup.LookUpWidgetContract
 import lookup.ObservableLookUp
@@ -21,7 +21,7 @@ class AnalyticsLookupStrategy<LookingWidget: WidgetBase, LookUpWidget: WidgetBas
     listOf(WidgetBase::class)
 ) {
 
-    var subscription: Subscription2? = null
+    var subscription: Subscription? = null
 
     override fun bind(lookingWidget: LookingWidget, lookUpWidget: LookUpWidget) {
 

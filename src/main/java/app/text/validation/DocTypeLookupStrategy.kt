@@ -1,6 +1,6 @@
 package app.text.validation
 
-import observable.Subscription2
+import observable.Subscription
 import lookup.LookUpWidgetContract
 import strategyparams.getStringValue
 import binder.WidgetBinder
@@ -11,7 +11,7 @@ class DocTypeLookupStrategy(
     rightClass: Class<*>
 ) : WidgetBinder<ToggleWidget, LookUpWidgetContract>(leftClass, rightClass) {
 
-    var subscription: Subscription2? = null
+    var subscription: Subscription? = null
 
     override fun bind(lookingWidget: ToggleWidget, lookUpWidget: LookUpWidgetContract) {
         // The toggle starts hidden and is only shown once a value delivered to the listener equals

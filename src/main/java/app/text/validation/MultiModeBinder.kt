@@ -1,7 +1,7 @@
 package app.text.validation
 
 import observable.DisposableBag
-import observable.Subscription2
+import observable.Subscription
 import listeners.account.RecipientAccountNumberListener
 import listeners.amount.AmountFieldListener
 import listeners.looking.LookingWidgetListener
@@ -34,7 +34,7 @@ class MultiModeBinder :
      */
     val mode: Int
     /**
-     * Per-mode data. Mode 0 holds the Subscription2 from the last bind and is null before any
+     * Per-mode data. Mode 0 holds the Subscription from the last bind and is null before any
      * bind. Mode 1 holds the FieldController. Mode 2 holds the DisposableBag.
      */
     var state: Any? = null
@@ -227,7 +227,7 @@ class MultiModeBinder :
             0 -> {
                 // If reset comes before any bind in mode 0, state is null and nothing is cleared.
                 state?.let {
-                    val controller = it as Subscription2
+                    val controller = it as Subscription
                     controller.clear()
                 }
             }
