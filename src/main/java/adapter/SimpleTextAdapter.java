@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import text.TextShortener;
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 
@@ -90,7 +90,7 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdap
             iconView.setImageResource(2131234252);
 
             String icon = item.title;
-            if (TextUtils2.isNotBlank(icon)) {
+            if (TextUtils.isNotBlank(icon)) {
                 int color = ColorResolver.resolve(2130970364, itemView.getContext());
                 int iconColor = ColorResolver.resolve(android.R.attr.textColorPrimary, itemView.getContext());
 

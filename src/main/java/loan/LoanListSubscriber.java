@@ -12,7 +12,7 @@ import loananalytics.AnalyticsPlugin;
 
 import reactive.Emitters;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import ru.melrano.mobile.core.efs.beans.EfsServerException;
 import ru.melrano.mobile.core.efs.net.api.EfsAuthException;
@@ -37,7 +37,7 @@ public final class LoanListSubscriber implements B {
         String loanId = this.loanId;
         // An empty loan id never reaches the network. The subscriber gets a one-item error list as
         // a success.
-        if (TextUtils2.isEmpty(loanId)) {
+        if (TextUtils.isEmpty(loanId)) {
             emitter.onSuccess(Collections.singletonList(LoanRepository.errorItem()));
             return;
         }

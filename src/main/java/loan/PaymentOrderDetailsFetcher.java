@@ -8,7 +8,7 @@ import app.loan.ApiPathKey;
 
 import reactive.Emitters;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import ru.melrano.mobile.core.efs.beans.EfsServerException;
 import ru.melrano.mobile.core.efs.net.api.EfsAuthException;
@@ -33,7 +33,7 @@ public final class PaymentOrderDetailsFetcher implements B {
         String servicePath = repository.apiPaths.pathFor(ApiPathKey.PAYMENT_ORDER_DETAILS);
         // With no service path the request is never sent and no analytics is recorded. The
         // subscriber gets a DataException.
-        if (TextUtils2.isEmpty(servicePath)) {
+        if (TextUtils.isEmpty(servicePath)) {
             DataException exception = new DataException("Invalid payment order details service path!");
             exception.getMessage();
             emitter.onError(exception);

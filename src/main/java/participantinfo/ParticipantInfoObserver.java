@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import proxyactions.ProxyActions;
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import ru.melrano.mobile.feature.efs.talronex.impl.R;
 
@@ -33,7 +33,7 @@ public final class ParticipantInfoObserver implements Observer<List<String>> {
         }
         // The revoke info (a document number was given) offers the revoke, the participant info the refusal.
         if (fragment.buttonsField != null) {
-            boolean revoke = TextUtils2.isNotEmpty(fragment.docNumber);
+            boolean revoke = TextUtils.isNotEmpty(fragment.docNumber);
             ProxyActions.Action action = revoke ? ProxyActions.Action.REVOKE : ProxyActions.Action.REFUSAL;
             fragment.buttonsField.setFirstButtonText(fragment.getString(revoke ? R.string.talronex_revoke_button : R.string.talronex_refusal_button));
             fragment.buttonsField.setFirstButtonClickListener(view -> fragment.handleAction(action));

@@ -8,7 +8,7 @@ import ru.sber.nova.components.readonly.DesignProductResourceField
 import ru.melrano.mobile.core.models.data.base.money.TextFormatter
 import ru.melrano.mobile.core.workflow2.models.data.isReadonly
 import ru.melrano.mobile.feature.efs.paymentaccountopening.impl.model.domain.presentation.CSTRWPaymentAccountItem
-import textutils.TextUtils2
+import textutils.TextUtils
 import themeutils.resolveColor
 import viewholder.BindableViewHolder
 
@@ -47,7 +47,7 @@ internal class PaymentAccountViewHolder(
                 // When both the balance and the symbol are empty, this returns an empty string
                 // instead of a lone no-break space.
                 when {
-                    TextUtils2.isEmpty(balance) && TextUtils2.isEmpty(symbol) -> ""
+                    TextUtils.isEmpty(balance) && TextUtils.isEmpty(symbol) -> ""
                     else -> "$balance\u00A0$symbol"
                 }
             }

@@ -17,7 +17,7 @@ import proxysigndata.TalroNexResponse;
 import ru.melrano.mobile.backend.BankBackend;
 import singles.MapSingle;
 import singles.SourceSingle;
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 /** The client's proxies (shared accesses), from the bank. */
 public class ProxySignRepository {

@@ -5,7 +5,7 @@ import resources.ResourceManager;
 import neterrors.ConnectorAlerts;
 
 import ru.melrano.mobile.R;
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import ru.melrano.mobile.core.alert.AlertDescription;
 import ru.melrano.mobile.core.alert.AlertDescriptions;
@@ -46,7 +46,7 @@ public final class ErrorAlertMapper implements AlertMapper {
                 description.buttonAction = action;
                 description.cancelable = false;
                 // The server title replaces the default title only when it is non-empty.
-                if (TextUtils2.isNotEmpty(title)) {
+                if (TextUtils.isNotEmpty(title)) {
                     description.setTitle(title);
                 }
             } else {
@@ -55,7 +55,7 @@ public final class ErrorAlertMapper implements AlertMapper {
                 description = AlertDescriptions.fromText(text);
                 description.buttonAction = action;
                 description.cancelable = false;
-                if (TextUtils2.isNotEmpty("")) {
+                if (TextUtils.isNotEmpty("")) {
                     description.setTitle("");
                 }
             }
@@ -74,7 +74,7 @@ public final class ErrorAlertMapper implements AlertMapper {
                     description = AlertDescriptions.fromText(text);
                     description.buttonAction = action;
                     description.cancelable = false;
-                    if (TextUtils2.isNotEmpty(title)) {
+                    if (TextUtils.isNotEmpty(title)) {
                         description.setTitle(title);
                     }
                 } else {
@@ -83,7 +83,7 @@ public final class ErrorAlertMapper implements AlertMapper {
                     description = AlertDescriptions.fromText(text);
                     description.buttonAction = action;
                     description.cancelable = false;
-                    if (TextUtils2.isNotEmpty("")) {
+                    if (TextUtils.isNotEmpty("")) {
                         description.setTitle("");
                     }
                 }
@@ -93,7 +93,7 @@ public final class ErrorAlertMapper implements AlertMapper {
                 description = AlertDescriptions.fromText(text);
                 description.buttonAction = action;
                 description.cancelable = false;
-                if (TextUtils2.isNotEmpty("")) {
+                if (TextUtils.isNotEmpty("")) {
                     description.setTitle("");
                 }
             }
@@ -106,7 +106,7 @@ public final class ErrorAlertMapper implements AlertMapper {
         AlertDescription description = AlertDescriptions.fromText(text);
         description.buttonAction = action;
         description.cancelable = false;
-        if (TextUtils2.isNotEmpty("")) {
+        if (TextUtils.isNotEmpty("")) {
             description.setTitle("");
         }
         return description;

@@ -29,7 +29,7 @@ import uifactory.WidgetUiFactory;
 import unnamed.StringBuilderTripleAppender;
 
 import utils.CollectionUtils;
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import widgetdata.WidgetDataResolver;
 
@@ -53,12 +53,12 @@ public final class CardsWidgetDataMapper implements WidgetDataResolver {
         // Each property falls back to "" when missing or empty; the values are kept on the
         // instance and overwritten on every call.
         final PropertyValue widgetCardReference = (PropertyValue) properties.get("referenceForCards");
-        this.cardReference = widgetCardReference != null && !TextUtils2.isEmpty(widgetCardReference.getStrValue()) ? widgetCardReference.getStrValue() : "";
+        this.cardReference = widgetCardReference != null && !TextUtils.isEmpty(widgetCardReference.getStrValue()) ? widgetCardReference.getStrValue() : "";
         final PropertyValue widgetCardIdentifier = (PropertyValue) properties.get("fieldForCards");
-        this.cardField = widgetCardIdentifier != null && !TextUtils2.isEmpty(widgetCardIdentifier.getStrValue()) ? widgetCardIdentifier.getStrValue() : "";
+        this.cardField = widgetCardIdentifier != null && !TextUtils.isEmpty(widgetCardIdentifier.getStrValue()) ? widgetCardIdentifier.getStrValue() : "";
 
         final PropertyValue widgetCardTitle = (PropertyValue) properties.get("titleForSeparator");
-        this.separatorTitle = widgetCardTitle != null && !TextUtils2.isEmpty(widgetCardTitle.getStrValue()) ? widgetCardTitle.getStrValue() : "";
+        this.separatorTitle = widgetCardTitle != null && !TextUtils.isEmpty(widgetCardTitle.getStrValue()) ? widgetCardTitle.getStrValue() : "";
 
         final List fields = widgetData.getWidget().getFields();
         // With no fields the result is empty, and not even the cards widget is added.
@@ -77,7 +77,7 @@ public final class CardsWidgetDataMapper implements WidgetDataResolver {
         final WorkflowField workflowField = (WorkflowField) StringBuilderTripleAppender.getField(widgetData, 0);
         final CardsPresenter cardsPresenter = new CardsPresenter(((HelperDependencies) ServiceLocator.instance.get(HelperDependencies.class)).getResourceManager(), workflowField, this.cardReference, this.cardField, cardSelection);
         widgets.add(new Pair(workflowField.getId(), cardsPresenter));
-        if (TextUtils2.isNotEmpty(this.separatorTitle)) {
+        if (TextUtils.isNotEmpty(this.separatorTitle)) {
             // The separator has no field behind it, so its pair key is null.
             widgets.add(new Pair<>(null, new SeparatorPresenter(this.separatorTitle)));
         }

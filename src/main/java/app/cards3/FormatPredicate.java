@@ -4,7 +4,7 @@ import filter.FieldFilter;
 
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 /**
  * Keeps only workflow fields whose format is empty; every element must be a WorkflowField or the
@@ -14,6 +14,6 @@ public final class FormatPredicate implements FieldFilter {
 
     @Override
     public final boolean apply(Object field) {
-        return TextUtils2.isEmpty(((WorkflowField) field).getFormat());
+        return TextUtils.isEmpty(((WorkflowField) field).getFormat());
     }
 }

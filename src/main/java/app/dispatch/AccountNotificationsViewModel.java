@@ -24,7 +24,7 @@ import ru.melrano.mobile.R;
 import status.ContentItemStyle;
 import status.StatusAction;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import app.transactions.TransactionService;
 
@@ -95,7 +95,7 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
         // subtitle replace it.
         String message = result.response.getMessage();
         String str = null;
-        if (TextUtils2.isEmpty(message)) {
+        if (TextUtils.isEmpty(message)) {
             message = resourceManager.getString(R.string.mobile_bank_detail_error_text);
             str = resourceManager.getString(2132027872);
         }

@@ -17,7 +17,7 @@ import chips.ChipCloseClickListener;
 import signin.SignInInfo;
 
 import text.TextShortener;
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import ru.melrano.mobile.common.biometry.presentation.ui.loading.BiometryLoadingDialogFragment;
 import ru.melrano.mobile.feature.biometry.createtemplate.impl.presentation.oldprofile.ui.BiometryInfoActivity;
@@ -128,7 +128,7 @@ public final class ViewStateObserver implements P {
                 // Text over two characters is shortened before the color is picked, so the color
                 // follows the shortened text. Otherwise the drawable stays null and the avatar
                 // image is cleared.
-                if (TextUtils2.isNotEmpty(str4)) {
+                if (TextUtils.isNotEmpty(str4)) {
                     if (str4.length() > 2) {
                         str4 = TextShortener.shorten(str4);
                     }

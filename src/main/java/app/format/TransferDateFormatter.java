@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Objects;
 
 import textutils.NumberLocale;
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import productnames.ProductNameHelper;
 
@@ -48,7 +48,7 @@ public final class TransferDateFormatter {
         String amount = ProductNameHelper.getName(productSummary);
         // Empty names count as missing. Whitespace becomes no-break spaces so the name is not
         // split across lines; for example, "Card 1" stays on one line.
-        amount = TextUtils2.isEmpty(amount)
+        amount = TextUtils.isEmpty(amount)
                 ? null
                 : amount.replaceAll("\\s", "\u00a0");
 
@@ -84,9 +84,9 @@ public final class TransferDateFormatter {
         String cardNumber = ProductNameHelper.getName(productSummary);
         // Only digits are kept, one per space: "12-34" gives "1 2 3 4". A name with no digits
         // yields an empty string, not null.
-        cardNumber = TextUtils2.isEmpty(cardNumber)
+        cardNumber = TextUtils.isEmpty(cardNumber)
                 ? null
-                : TextUtils2.join(" ", Arrays.asList(cardNumber.replaceAll("[^\\d]", "").split("")));
+                : TextUtils.join(" ", Arrays.asList(cardNumber.replaceAll("[^\\d]", "").split("")));
 
         final Date date = productSummary.getDate();
         final ResourceManager res = resourceManager;

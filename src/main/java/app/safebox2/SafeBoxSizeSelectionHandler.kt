@@ -6,7 +6,7 @@ import listeners.ItemResultListener
 import panels.ActionPanel
 import ru.melrano.mobile.feature.efs.safebox.impl.models.domain.SafeBoxFilters
 import sizefilter.SizeFilterHolder
-import textutils.TextUtils2
+import textutils.TextUtils
 
 /**
  * first and second are cast differently per callback: view model and size item for onItemResult,
@@ -42,7 +42,7 @@ class SafeBoxSizeSelectionHandler(
 
         // An empty holder counts as filled, so select-all is checked and the panel hidden.
         val hasFilledItem = items.isEmpty() || items.any {
-                TextUtils2.isFilled(it.selectedValue())
+                TextUtils.isFilled(it.selectedValue())
             }
 
         holder.selectAllView.setChecked(hasFilledItem)

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import provision.ValueSource;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import urimatching.BaseUriMatcher;
 
@@ -31,13 +31,13 @@ public final class TaldaVelUriMatcher extends BaseUriMatcher {
             default:
                 {
                     // consumer loan links, matched on the host first and then on the path
-                    boolean endsWith = TextUtils2.hasText(uri.getAuthority());
+                    boolean endsWith = TextUtils.hasText(uri.getAuthority());
                     if (endsWith) {
                         endsWith = uri.getAuthority().endsWith("consumerLoan");
                     }
                     // A matching host returns true without looking at the path. With no matching
                     // host and an empty path, the result is false.
-                    return !endsWith && TextUtils2.hasText(uri.getPath()) ? uri.getPath().endsWith("consumerLoan") : endsWith;
+                    return !endsWith && TextUtils.hasText(uri.getPath()) ? uri.getPath().endsWith("consumerLoan") : endsWith;
                 }
         }
     }

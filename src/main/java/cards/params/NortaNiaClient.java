@@ -13,7 +13,7 @@ import ru.melrano.mobile.core.efs.beans.EfsServerException;
 import ru.melrano.mobile.core.efs.net.api.EfsAuthException;
 import ru.melrano.mobile.core.network.ConnectorException;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 public final class NortaNiaClient implements NortaNiaApi {
     public final efs.EfsApi requestFactory;
@@ -47,7 +47,7 @@ public final class NortaNiaClient implements NortaNiaApi {
         String cardId = (String) params.get("cardId");
         boolean hasCardId = false;
         // An empty map or a missing or empty cardId skips parsing altogether.
-        if (!params.isEmpty() && TextUtils2.isNotEmpty(cardId)) {
+        if (!params.isEmpty() && TextUtils.isNotEmpty(cardId)) {
             try {
                 // Digits beyond the long range also throw here and are treated like a non-number.
                 hasCardId = Long.parseLong(cardId) > 0L;

@@ -3,7 +3,7 @@ package app.analytics.order
 import analytics.AnalyticsEventBuilder
 import analytics.AnalyticsGateway
 import analyticsnames.AnalyticsEventFactory
-import textutils.TextUtils2
+import textutils.TextUtils
 import workflowanalytics.WorkflowAnalyticsPlugin
 import workflowanalyticsdata.WorkflowAnalyticsData
 import java.util.SortedMap
@@ -28,8 +28,8 @@ internal class PhysicalCardOrderAnalytics(
         val map: HashMap<String, String> = HashMap()
 
         for (propertyItem in screenProperties) {
-            val key = TextUtils2.substringBeforeOrNull(propertyItem, ":")
-            val value = TextUtils2.substringAfterOrNull(propertyItem, ":")
+            val key = TextUtils.substringBeforeOrNull(propertyItem, ":")
+            val value = TextUtils.substringAfterOrNull(propertyItem, ":")
             if (!key.isNullOrBlank() && !value.isNullOrEmpty()) {
                 map[key] = value
             }

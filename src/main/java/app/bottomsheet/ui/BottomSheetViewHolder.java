@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.models.presentation.bottomsheet.BottomSheetElement;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 import theme.ColorResolver;
 
 /**
@@ -28,7 +28,7 @@ public final class BottomSheetViewHolder extends RecyclerView.ViewHolder {
         this.titleField.setTitleText(element.title);
         String subtitle = element.subtitle;
         // Without a subtitle, a disabled warning element shows a fixed hint instead
-        if (!TextUtils2.hasText(subtitle)) {
+        if (!TextUtils.hasText(subtitle)) {
             if (element.isWarning
                     && !element.isEnabled) {
                 subtitle = super.itemView.getContext().getString(2132027995);

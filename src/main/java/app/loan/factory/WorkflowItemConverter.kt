@@ -2,7 +2,7 @@ package app.loan.factory
 
 import app.converter.Converter
 import app.loan.LoanProductBean
-import textutils.TextUtils2
+import textutils.TextUtils
 import app.workflow.WorkflowItem
 import ru.melrano.mobile.core.workflow2.models.data.ReferenceValue
 
@@ -14,7 +14,7 @@ class WorkflowItemConverter(private val id: Int) : Converter<Any, Any> {
     override fun convert(f: Any?): Any? = when (id) {
         0 -> {
             f as LoanProductBean
-            TextUtils2.format(null)
+            TextUtils.format(null)
             // always fails: the title is missing
             throw NullPointerException("title")
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.P;
 
 import java.math.BigDecimal;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.choose.phone.activity.MobileBankDetailActivity;
 import ru.melrano.mobile.feature.messenger.chat.impl.presentation.ChatBottomContainerFragment;
@@ -62,7 +62,7 @@ public final class ScreenEventObserver implements P {
                 }
 
                 // Empty amount text skips parsing, so no amount is passed to the transfer.
-                BigDecimal amountDecimal = TextUtils2.isNotEmpty(amount)
+                BigDecimal amountDecimal = TextUtils.isNotEmpty(amount)
                         ? AmountFormat.parse(amount, true)
                         : null;
 

@@ -15,7 +15,7 @@ import ru.melrano.mobile.core.efs.models.data.ApiResponse;
 import ru.melrano.mobile.feature.efs.talronex.impl.R;
 import status.StatusFormatter;
 import utils.CollectionUtils;
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public final class EfsResponseMapper implements ResponseMapper {
 
         // An error missing its title or description is replaced as a whole, so its code is dropped
         // too.
-        if (errorInfo == null || TextUtils2.isEmpty(errorInfo.title) || TextUtils2.isEmpty(errorInfo.description)) {
+        if (errorInfo == null || TextUtils.isEmpty(errorInfo.title) || TextUtils.isEmpty(errorInfo.description)) {
             String title = resources.getString(R.string.proxy_validation_clients_info_error_title);
             String description = resources.getString(R.string.proxy_validation_error_common_description);
             errorInfo = new ErrorInfo(null, title, description);

@@ -14,7 +14,7 @@ import android.text.method.DigitsKeyListener
 import android.view.View
 import loan.restructuring.checkable.MessageConsumer
 import callbacks.LifecycleCallbacks
-import textutils.TextUtils2
+import textutils.TextUtils
 import focus.LifecycleFocusListener
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -35,7 +35,7 @@ class YouthCardAmountController : WidgetResult<AmountInputViewHolder, DateFieldP
         viewHolder().designTextInputField.setKeyListener(
             DigitsKeyListener.getInstance("0123456789 -.")
         )
-        if (TextUtils2.isNotEmpty(presenter.title)) {
+        if (TextUtils.isNotEmpty(presenter.title)) {
             viewHolder().designTextInputField.setHintText(presenter.title)
         }
 

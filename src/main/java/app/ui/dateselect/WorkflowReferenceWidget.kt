@@ -16,7 +16,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowFieldUtils
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsFactoriesCompatApi
 import state.StateListener
-import textutils.TextUtils2
+import textutils.TextUtils
 import unnamed.StringBuilderTripleAppender
 import validation.ValidationRules
 import validation.ValidatorFactory
@@ -170,7 +170,7 @@ class WorkflowReferenceWidget : Presenter() {
     fun resolveIcon(): Icon? {
         val resolver = styleResolver
         // An empty style falls back to "calendar".
-        val style = if (TextUtils2.isEmpty(
+        val style = if (TextUtils.isEmpty(
                 fieldModel!!.style
             )
         ) "calendar" else fieldModel!!.style

@@ -32,7 +32,7 @@ import ru.melrano.mobile.core.workflow2.models.data.ResourceEvent
 import ru.melrano.mobile.feature.efs.checkwebsite.impl.presentation.view.search.CheckWebsiteFragment
 import ru.melrano.mobile.feature.efs.creditletter.impl.models.data.bean.CreditLetterDocument
 import ru.melrano.mobile.feature.prime.impl.subscription.presentation.view.MsPrimeChangeTariffFragment
-import textutils.TextUtils2
+import textutils.TextUtils
 import weburl.UrlPatterns
 import workflowpresenter.BasePresenter
 
@@ -102,7 +102,7 @@ class ClickRouter(val caseId: Int, val holder: Any, val extra: Any) : View.OnCli
                 val bannerHolder = holder as BannerViewHolder
                 val banner = extra as ActionEvent.Banner
                 // Banners with no link text are ignored: no tracking and no navigation.
-                if (TextUtils2.hasText(banner.link)) {
+                if (TextUtils.hasText(banner.link)) {
                     bannerHolder.tracker.track(banner.analytics, "TARGET_BANNER_VIEW")
                     val context = (bannerHolder.view as View).context
                     val request = BannerRequest(banner.link)

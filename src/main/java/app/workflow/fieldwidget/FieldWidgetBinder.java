@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import drawables.DrawableLoader;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 /**
  * Copies a FieldWidgetModel into the views of a FieldWidgetHolder.
@@ -38,7 +38,7 @@ public final class FieldWidgetBinder extends WidgetResult<FieldWidgetHolder, Fie
 
         final String title = model.title;
         final TextView titleView = holder.titleView;
-        if (TextUtils2.isNotEmpty(title)) {
+        if (TextUtils.isNotEmpty(title)) {
             titleView.setVisibility(View.VISIBLE);
             titleView.setText(title);
         } else {
@@ -55,7 +55,7 @@ public final class FieldWidgetBinder extends WidgetResult<FieldWidgetHolder, Fie
             holder.subtitleView.setText(subtitle);
         } else {
             final TextView subtitleView = holder.subtitleView;
-            if (TextUtils2.isNotEmpty(subtitle)) {
+            if (TextUtils.isNotEmpty(subtitle)) {
                 subtitleView.setVisibility(View.VISIBLE);
                 subtitleView.setText(subtitle);
             } else {

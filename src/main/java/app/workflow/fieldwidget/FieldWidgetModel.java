@@ -12,7 +12,7 @@ import workflowparsing.BundleFactory;
 
 import resolvers.ResolverFactory;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData;
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField;
@@ -69,7 +69,7 @@ public final class FieldWidgetModel extends Presenter {
         final String appearanceStr = field != null ? field.getStyle() : null;
         // Appearance stays Icon.DEFAULT unless the field is found and its style string is
         // non-empty.
-        if(field != null && TextUtils2.isNotEmpty(appearanceStr))
+        if(field != null && TextUtils.isNotEmpty(appearanceStr))
             appearance = ResolverFactory.from(super.context)
                                         .styleResolver()
                                         .resolve(appearanceStr);

@@ -34,7 +34,7 @@ import screen.ScreenViewModel
 import screenstate.ScreenState
 import semantics.SemanticsKt
 import semantics.SemanticsScope
-import textutils.TextUtils2
+import textutils.TextUtils
 
 /**
  * One Function1 serves several unrelated callbacks. Kind selects the branch, and owner, extra and
@@ -78,7 +78,7 @@ public class DispatchLambda(
                     // are checked, so formatting spaces never fail it.
                     if (vm.description.currentValue is CardInputState.ErrorState) {
                         vm.applyValidationResult(
-                            vm.validationCallbacks.validate(TextUtils2.getOnlyDigits(vm.cardNumber))
+                            vm.validationCallbacks.validate(TextUtils.getOnlyDigits(vm.cardNumber))
                         )
                     }
                 }

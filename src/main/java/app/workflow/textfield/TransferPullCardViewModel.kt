@@ -15,7 +15,7 @@ import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 import search.TipsSearchToolbarListener
-import textutils.TextUtils2
+import textutils.TextUtils
 import validation.ValidationCallbackFactory
 import validation.Validators
 import validator.ValidationCallbacks
@@ -89,7 +89,7 @@ class TransferPullCardViewModel(
         val cardNumber = value.currentValue
 
         // Only digits go on to validation, storage and encryption. Formatting spaces are dropped.
-        val rawCardNumber = TextUtils2.getOnlyDigits(cardNumber)
+        val rawCardNumber = TextUtils.getOnlyDigits(cardNumber)
         // With skipValidation, submission still depends on whatever isValid() already holds.
         if (!onCompleteInfo.skipValidation) {
             applyValidationResult(validationCallbacks.complete(rawCardNumber))
@@ -129,7 +129,7 @@ class TransferPullCardViewModel(
         // When the formatter returns null for non-blank input of at most 19 digits, any error is
         // cleared and the field text is not replaced. Every other case passes the formatted text,
         // or the raw text, to block.
-        if (styleCardNumber == null && !cardNumber.isBlank() && TextUtils2.getOnlyDigits(cardNumber).length <= 19) {
+        if (styleCardNumber == null && !cardNumber.isBlank() && TextUtils.getOnlyDigits(cardNumber).length <= 19) {
             setValid(true)
             description.update(CardInputState.ValidState(defaultDescription))
         } else {

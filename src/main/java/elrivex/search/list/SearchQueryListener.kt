@@ -3,7 +3,7 @@ package elrivex.search.list
 import android.view.View
 import ru.sber.nova.core.view.search.AppBarSearchView
 import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.search.ElriVexSearchFragment
-import textutils.TextUtils2
+import textutils.TextUtils
 
 /**
  * Обработчик ввода адреса в строку поиска.
@@ -31,7 +31,7 @@ public class SearchQueryListener(
         fragment.searchQuery = newText
         // Blank text hides the list and sends no search. Any other text shows the list and
         // searches again on every change.
-        val hasNoEnteredValue = TextUtils2.isBlank(newText)
+        val hasNoEnteredValue = TextUtils.isBlank(newText)
         if (hasNoEnteredValue){
             fragment.mapObjectsRecyclerView.visibility = View.GONE
         }

@@ -9,7 +9,7 @@ import app.loan.LoanProductBeanV2;
 import app.loan.LoanType;
 import app.loan.PersonRole;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import ru.melrano.mobile.core.models.data.base.money.Money;
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency;
@@ -26,16 +26,16 @@ public class LoanInfoConverter implements Converter<LoanDocument, LoanProductBea
     @Override
     public LoanProductBeanV2 convert(LoanDocument value) {
         return new LoanProductBeanV2(
-                value.getDocumentId(), TextUtils2.isNotEmpty(value.getProductName())
+                value.getDocumentId(), TextUtils.isNotEmpty(value.getProductName())
                 ? value.getProductName() : "", LoanType.CARLOAN, true,
-                value.getDetails() != null && TextUtils2.isNotEmpty(value.getDetails().getRate())
+                value.getDetails() != null && TextUtils.isNotEmpty(value.getDetails().getRate())
                         ? new BigDecimal(value.getDetails().getRate()) : null,
-                null, TextUtils2.isNotEmpty(value.getPaymentSum()) ?
+                null, TextUtils.isNotEmpty(value.getPaymentSum()) ?
                 new Money(new BigDecimal(value.getPaymentSum()), MoneyCurrency.RUB)
                 : null, null,
                 PersonRole.DEFAULT,
                 false,
-                TextUtils2.isNotEmpty(value.getAmountleft()) ?
+                TextUtils.isNotEmpty(value.getAmountleft()) ?
                         new Money(new BigDecimal(value.getAmountleft()), MoneyCurrency.RUB)
                         : null,
                 MoneyCurrency.RUB, null, false, new ArrayList<>(),

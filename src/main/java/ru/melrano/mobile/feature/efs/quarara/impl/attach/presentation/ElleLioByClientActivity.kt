@@ -21,7 +21,7 @@ import attachviewmodel.ElleLioByClientViewModel
 
 import workflowactivity.BaseWorkflowActivity
 
-import textutils.TextUtils2
+import textutils.TextUtils
 
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowDocumentData
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowRequestData
@@ -115,14 +115,14 @@ class ElleLioByClientActivity: BaseWorkflowActivity() {
                 // Product id and type are mandatory only for the legacy workflow. V2 and V3 start
                 // without them.
                 if (!config.isElleLioV2Enabled() && !config.isElleLioV3Enabled()) {
-                    require(TextUtils2.isValid(productId)) {"required parameter either not assigned or invalid [${IntentParams.PRODUCT_ID}]"}
+                    require(TextUtils.isValid(productId)) {"required parameter either not assigned or invalid [${IntentParams.PRODUCT_ID}]"}
                     require(productType != ProductType.UNKNOWN) {"required parameter either not assigned or invalid [${IntentParams.PRODUCT_TYPE}]"}
                 }
                 // An empty gUID is left out of the map rather than sent as an empty value.
                 if (guid.isNotEmpty()) params[IntentParams._GUID] = guid
                 // Product fields are added only as a complete valid pair. An invalid id or an
                 // UNKNOWN type drops both.
-                if (TextUtils2.isValid(productId) && productType != ProductType.UNKNOWN) {
+                if (TextUtils.isValid(productId) && productType != ProductType.UNKNOWN) {
                     params[IntentParams.PRODUCT_ID] = productId
                     params[IntentParams.PRODUCT_TYPE] = productType.value
                 }

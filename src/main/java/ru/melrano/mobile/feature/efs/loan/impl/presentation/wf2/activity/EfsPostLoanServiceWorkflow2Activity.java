@@ -25,7 +25,7 @@ import result.WorkflowResult;
 
 import workflowactivity.BaseWorkflowActivity;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import errors.WorkflowErrors;
 
@@ -74,7 +74,7 @@ public class EfsPostLoanServiceWorkflow2Activity extends BaseWorkflowActivity {
         // Only the app:mainscreen route, in any letter case, signals a loan change. Listeners get
         // LOAN_LIST_CHANGED and the product-updated broadcast before the route is passed on to
         // super.
-        if (TextUtils2.isNotEmpty(uri) && "app:mainscreen".equalsIgnoreCase(uri)) {
+        if (TextUtils.isNotEmpty(uri) && "app:mainscreen".equalsIgnoreCase(uri)) {
             ServiceLocator.FeatureLocator.get(EfsLoanFeatureApi.class).getLoanEventBus().post(new LoanEvent(LoanEventType.LOAN_LIST_CHANGED, null));
             BroadcastManager.getInstance(this).sendBroadcast(new Intent("ru.melrano.mobile.loans.core.LOAN_PRODUCT_UPDATED"));
         }
@@ -129,7 +129,7 @@ public class EfsPostLoanServiceWorkflow2Activity extends BaseWorkflowActivity {
         String stringExtra = getIntent().getStringExtra("flowPath");
         // The flow path reaches the workflow model only when non-empty, and always before
         // super.onCreateWorkflow.
-        if (TextUtils2.isNotEmpty(stringExtra)) {
+        if (TextUtils.isNotEmpty(stringExtra)) {
             ((FlowPathListener) innerApi.getWorkflowModel()).onFlowPathChanged(stringExtra);
         }
         super.onCreateWorkflow(bundle);

@@ -14,7 +14,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.addphone.AddPhoneWorkflowApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi
-import textutils.TextUtils2
+import textutils.TextUtils
 import workflowactivity.BaseWorkflowActivity
 import resolver.ResolverFactory
 import statemachine.WorkflowStateMachine
@@ -81,7 +81,7 @@ class AddPhoneWorkflowActivity : BaseWorkflowActivity() {
             // Only the first matching branch runs. A product id with a type wins, and the phone
             // fields are then never sent. Types other than CARD and TCA add no id.
             when {
-                TextUtils2.isNotEmpty(productId) && productType != null -> {
+                TextUtils.isNotEmpty(productId) && productType != null -> {
                     when (productType) {
                         ProductType.CARD -> {
                             data["cardId"] = productId
@@ -97,7 +97,7 @@ class AddPhoneWorkflowActivity : BaseWorkflowActivity() {
                     }
                 }
 
-                TextUtils2.isNotEmpty(phoneNumber) && confirmationAllowed != null -> {
+                TextUtils.isNotEmpty(phoneNumber) && confirmationAllowed != null -> {
                     // The number is sent as formatted by phoneFormatter, and confirmationRequired
                     // goes as "true" or "false".
                     data["phoneNumber"] = phoneNumber.let(phoneFormatter::format)

@@ -11,7 +11,7 @@ import product.ProductType
 import app.callbacks.StringResolver
 import locator.ServiceLocator
 import statemachine.WorkflowStateMachine
-import textutils.TextUtils2
+import textutils.TextUtils
 import workflowactivity.BaseWorkflowActivity
 import resolver.ResolverFactory
 import java.util.HashMap
@@ -80,7 +80,7 @@ class DisableFullTariffWorkflowActivity : BaseWorkflowActivity() {
         val abDisable = notificationProductConfigInteractor.getSubtitle()
 
         // A null or empty number is omitted rather than formatted.
-        if (TextUtils2.isNotEmpty(phoneNumber)) {
+        if (TextUtils.isNotEmpty(phoneNumber)) {
             requestParams["phoneNumber"] = phoneNumberFormatter.resolve(phoneNumber)
         }
         if (cardId != 0L) {

@@ -15,7 +15,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.di.session.MobileBankInnerA
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.enablefulltariff.EnableFullTariffWorkflowApi
 import statemachine.WorkflowStateMachine
-import textutils.TextUtils2
+import textutils.TextUtils
 import workflowactivity.BaseWorkflowActivity
 
 /**
@@ -46,7 +46,7 @@ class EnableFullTariffWorkflowActivity : BaseWorkflowActivity() {
 
         // A null or empty phone leaves the key out; otherwise the number is sent as phoneFormatter
         // resolves it.
-        if (TextUtils2.isNotEmpty(phone)) {
+        if (TextUtils.isNotEmpty(phone)) {
             payload["phoneNumber"] = phoneFormatter.resolve(phone)
         }
         // Always present; "false" when the extra is missing.

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.y;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import toggle.ProxySignFeatureToggle;
 
@@ -91,10 +91,10 @@ public class TalroNexParticipantInfoFragment extends CoreFragment {
         toolbar.setNavigationOnClickListener(new BackPressListener(this, 2));
         // Uses the same document-number test as the loading branch below, so the title always
         // matches the data that is loaded.
-        toolbar.setTitle(getString(TextUtils2.isNotEmpty(this.docNumber) ? R.string.talronex_revoke_info_title : R.string.talronex_title));
+        toolbar.setTitle(getString(TextUtils.isNotEmpty(this.docNumber) ? R.string.talronex_revoke_info_title : R.string.talronex_title));
         ParticipantInfoViewModel viewModel = this.apiInner.getErrorHandlers().create(ParticipantInfoViewModel.class);
         viewModel.items.f(getViewLifecycleOwner(), new ParticipantInfoObserver(this, 3));
-        boolean hasDocNumber = TextUtils2.isNotEmpty(this.docNumber);
+        boolean hasDocNumber = TextUtils.isNotEmpty(this.docNumber);
         O items = viewModel.items;
         DisposableContainer viewModelDisposables = viewModel.disposables;
         SchedulersProvider schedulersProvider = viewModel.schedulers;

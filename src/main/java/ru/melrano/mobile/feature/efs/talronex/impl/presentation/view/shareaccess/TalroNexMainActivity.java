@@ -45,7 +45,7 @@ import screen.ProxySignNavigator;
 import screen.ReloadObserver;
 import screen.WaitApproveObserver;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 /**
  * Hosts the proxy-sign screens in one container. View model events decide what is shown, and each
@@ -76,7 +76,7 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
         Intent intent = getIntent();
         // A missing intent or an empty title extra falls back to the string resource, so title is
         // never left as an empty extra.
-        if (intent != null && !TextUtils2.isEmpty(intent.getStringExtra("param:page:title"))) {
+        if (intent != null && !TextUtils.isEmpty(intent.getStringExtra("param:page:title"))) {
             this.title = intent.getStringExtra("param:page:title");
         } else {
             title = getString(R.string.talronex_title);
@@ -166,7 +166,7 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
     public final void requestData() {
         // A null, empty or whitespace-only number skips loading and emits the wait-approve event
         // with null instead.
-        if (TextUtils2.isBlank(documentNumber)) {
+        if (TextUtils.isBlank(documentNumber)) {
             viewModel.talroNexWaitApproveEvent.m(null);
         } else {
             // Loads the proxy sign data and keeps the subscription in the view model's disposables

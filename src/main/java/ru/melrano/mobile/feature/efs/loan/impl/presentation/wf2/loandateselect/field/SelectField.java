@@ -30,7 +30,7 @@ import java.util.Map;
 
 import options.OptionsAdapter;
 
-import textutils.TextUtils2;
+import textutils.TextUtils;
 
 import spinnerevents.SpinnerEventHandler;
 
@@ -69,7 +69,7 @@ public final class SelectField extends WidgetResult<DateSelectViewHolder, Workfl
         MutableStateFlowString hintText = workflowReferenceWidget.hintText;
         String str = (String) hintText.value;
         // An empty or null hint falls back to the field description.
-        if (!TextUtils2.isNotEmpty(str)) {
+        if (!TextUtils.isNotEmpty(str)) {
             str = workflowReferenceWidget.fieldModel.getDescription();
         }
         TextBinder.setText(this.descriptionView, str);

@@ -39,7 +39,6 @@ import java.util.List;
 
 import bundleargs.BundleArgs;
 import utils.MapUtils;
-import textutils.TextUtils2;
 
 import statements.efs.ui.StatementsEfsAdapter;
 
@@ -190,7 +189,7 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
             refreshSelection();
         });
 
-        if (TextUtils2.isEmpty(title)) {
+        if (textutils.TextUtils.isEmpty(title)) {
             titleView.setVisibility(View.GONE);
         } else {
             titleView.setText(title);

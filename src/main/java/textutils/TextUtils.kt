@@ -1,7 +1,7 @@
 package textutils
 
 /** Null-safe text checks and small text helpers for view models and mappers. */
-object TextUtils2 {
+object TextUtils {
     @JvmStatic fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
     @JvmStatic fun isNotEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
     @JvmStatic fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
