@@ -7,7 +7,7 @@ class GeoBox(val topLeft: GeoPoint, val bottomRight: GeoPoint) : java.io.Seriali
         get() = GeoPoint((topLeft.latitude + bottomRight.latitude) / 2, (topLeft.longitude + bottomRight.longitude) / 2)
 
     /** The box between two points set field by field. */
-    constructor(topLeft: GeoPoint2, bottomRight: GeoPoint2) :
+    constructor(topLeft: ParcelableGeoPoint, bottomRight: ParcelableGeoPoint) :
         this(GeoPoint(topLeft.latitude, topLeft.longitude), GeoPoint(bottomRight.latitude, bottomRight.longitude))
 
     /** Whether [other] lies wholly inside this box (the top left corner is the north west one). */

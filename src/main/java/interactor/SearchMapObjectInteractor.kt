@@ -1,10 +1,10 @@
 package interactor
 
-import geo.GeoPoint2
+import geo.ParcelableGeoPoint
 import io.reactivex.y
 import ru.melrano.mobile.core.maps.objects.MapObject
 
 /** Finds the places of the map whose address matches what the user typed, near [searchState] where given. */
 interface SearchMapObjectInteractor {
-    fun searchMapObjects(address: String, searchState: GeoPoint2?): y<List<MapObject<*>>>
+    fun searchMapObjects(address: String, searchState: ParcelableGeoPoint?): y<List<MapObject<*>>>
 }

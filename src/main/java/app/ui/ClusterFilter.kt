@@ -3,15 +3,15 @@ package app.ui
 import clusters.Cluster2
 import clusters.ClusterGroup
 import geo.GeoBox
-import geo.GeoPoint2
+import geo.ParcelableGeoPoint
 
 fun ClusterGroup.findCluster(geoBox: GeoBox): Cluster2 {
     for (cluster in clusters) {
         val clusterBounds = cluster.bounds
-        val topLeft = GeoPoint2()
+        val topLeft = ParcelableGeoPoint()
         topLeft.setLatitude(clusterBounds.topLeft.latitude)
         topLeft.setLongitude(clusterBounds.topLeft.longitude)
-        val bottomRight = GeoPoint2()
+        val bottomRight = ParcelableGeoPoint()
         bottomRight.setLatitude(clusterBounds.bottomRight.latitude)
         bottomRight.setLongitude(clusterBounds.bottomRight.longitude)
         // The first cluster whose bounds geoBox.contains accepts wins, so list order decides

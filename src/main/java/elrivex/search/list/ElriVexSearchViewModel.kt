@@ -1,7 +1,7 @@
 package elrivex.search.list
 
 import androidx.lifecycle.O
-import geo.GeoPoint2
+import geo.ParcelableGeoPoint
 import interactor.SearchMapObjectInteractor
 import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
 import ru.melrano.mobile.core.maps.objects.MapObject
@@ -27,7 +27,7 @@ internal class ElriVexSearchViewModel(
     /**
      * This value is passed with every query and stays null until it is set from outside.
      */
-    internal var searchState: GeoPoint2? = null
+    internal var searchState: ParcelableGeoPoint? = null
 
     override fun getSearchRequestId() = 67
 

@@ -22,7 +22,7 @@ import deps.SafeBoxMapDeps
 import elrivex.search.list.ElriVexSearchViewModel
 import events.SafeBoxEvents
 import filter.SafeBoxFilter
-import geo.GeoPoint2
+import geo.ParcelableGeoPoint
 import helpers.HelperDependencies
 import inject.Provider
 import interactor.SearchMapObjectInteractor
@@ -186,7 +186,7 @@ internal object ElriVexComponent {
 
     /** Finds the bank's safe box offices whose address holds the text typed, as points of the map. */
     object OfficeSearch : SearchMapObjectInteractor {
-        override fun searchMapObjects(address: String, searchState: GeoPoint2?): y<List<MapObject<*>>> = y.from(
+        override fun searchMapObjects(address: String, searchState: ParcelableGeoPoint?): y<List<MapObject<*>>> = y.from(
             io.reactivex.Single.fromCallable {
                 BankBackend.records("safeBoxOffices")
                     .filter { it["factAddress"].orEmpty().contains(address.trim(), ignoreCase = true) }

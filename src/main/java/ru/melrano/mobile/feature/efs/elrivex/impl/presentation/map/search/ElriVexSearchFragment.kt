@@ -19,7 +19,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import geo.GeoPoint2
+import geo.ParcelableGeoPoint
 import bundleargs.BundleArgs
 import androidutils.KeyboardUtils
 import app.ui.callbacks.AnalyticsSink
@@ -81,8 +81,8 @@ class ElriVexSearchFragment : CoreFragment() {
             if (searchQuery != null) {
                 this.searchQuery = searchQuery
             }
-            val searchPosition: GeoPoint2? =
-                BundleArgs.getTypedParcelable(args, "search_position", GeoPoint2::class.java)
+            val searchPosition: ParcelableGeoPoint? =
+                BundleArgs.getTypedParcelable(args, "search_position", ParcelableGeoPoint::class.java)
             if (searchPosition != null) {
                 searchViewModel.searchState = searchPosition
             }

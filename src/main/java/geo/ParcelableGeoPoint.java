@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** A point on the map in degrees, set field by field, that a screen passes on in its arguments. */
-public class GeoPoint2 implements Parcelable {
+public class ParcelableGeoPoint implements Parcelable {
     private double latitude;
     private double longitude;
 
-    public GeoPoint2() {
+    public ParcelableGeoPoint() {
     }
 
     public double getLatitude() {
@@ -38,18 +38,18 @@ public class GeoPoint2 implements Parcelable {
         dest.writeDouble(longitude);
     }
 
-    public static final Creator<GeoPoint2> CREATOR = new Creator<GeoPoint2>() {
+    public static final Creator<ParcelableGeoPoint> CREATOR = new Creator<ParcelableGeoPoint>() {
         @Override
-        public GeoPoint2 createFromParcel(Parcel source) {
-            GeoPoint2 point = new GeoPoint2();
+        public ParcelableGeoPoint createFromParcel(Parcel source) {
+            ParcelableGeoPoint point = new ParcelableGeoPoint();
             point.latitude = source.readDouble();
             point.longitude = source.readDouble();
             return point;
         }
 
         @Override
-        public GeoPoint2[] newArray(int size) {
-            return new GeoPoint2[size];
+        public ParcelableGeoPoint[] newArray(int size) {
+            return new ParcelableGeoPoint[size];
         }
     };
 }
