@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
-import app.coroutines2.CreateReceiptViewModel2
+import app.coroutines2.ReceiptDraftViewModel
 import app.coroutines2.ReceiptSubmitTimeoutJob
 import composeruntime.Composer
 import fields.FieldValue
@@ -34,7 +34,7 @@ import java.util.Locale
 
 /**
  * The create-receipt form, as the compiled create-receipt content renders it: the form of
- * [receiptType] from the back end in [CreateReceiptViewModel2] (the activity's), its fields with
+ * [receiptType] from the back end in [ReceiptDraftViewModel] (the activity's), its fields with
  * their errors, the client type, the total, and the button that hands a valid receipt to the
  * registration screen.
  */
@@ -50,7 +50,7 @@ object CreateReceiptScreen {
 private fun Screen(onClose: () -> Unit, receiptType: SempCreateReceiptType) {
     val activity = LocalContext.current as ComponentActivity
     val viewModel = remember(activity) {
-        ViewModelProvider(activity, SelfEmployedComponents.createReceiptViewModelFactory())[CreateReceiptViewModel2::class.java]
+        ViewModelProvider(activity, SelfEmployedComponents.createReceiptViewModelFactory())[ReceiptDraftViewModel::class.java]
     }
     LaunchedEffect(viewModel) {
         if (viewModel.screenState.value !is ReceiptState.Loaded) viewModel.load(receiptType)
@@ -72,7 +72,7 @@ private fun Screen(onClose: () -> Unit, receiptType: SempCreateReceiptType) {
 }
 
 @Composable
-private fun Form(activity: Activity, viewModel: CreateReceiptViewModel2, model: CreateReceiptDomainModel) {
+private fun Form(activity: Activity, viewModel: ReceiptDraftViewModel, model: CreateReceiptDomainModel) {
     val clientType by viewModel.sourceTypeFlow.collectAsState()
     val total by viewModel.totalTextFlow.collectAsState()
     Text(model.title)
@@ -112,7 +112,7 @@ private fun Field(title: String, flow: MutableStateFlow<FieldValue>, onChange: (
 }
 
 /** Keeps typed text in its field and recounts the total. */
-private fun CreateReceiptViewModel2.changed(flow: MutableStateFlow<FieldValue>, text: String) {
+private fun ReceiptDraftViewModel.changed(flow: MutableStateFlow<FieldValue>, text: String) {
     wasEdited = true
     flow.value = FieldValue.TextValue(text)
     updateTotal()
@@ -122,13 +122,13 @@ private fun CreateReceiptViewModel2.changed(flow: MutableStateFlow<FieldValue>, 
  * Fetches the form of [type] and fills the fields with what it opens with, through the first
  * commit's load job ([ReceiptSubmitTimeoutJob]).
  */
-private suspend fun CreateReceiptViewModel2.load(type: SempCreateReceiptType) {
+private suspend fun ReceiptDraftViewModel.load(type: SempCreateReceiptType) {
     _createReceiptType = type
     ReceiptSubmitTimeoutJob(this, type).run()
 }
 
 /** Hands the valid receipt to the registration screen and closes the form. */
-private fun register(activity: Activity, viewModel: CreateReceiptViewModel2, model: CreateReceiptDomainModel) {
+private fun register(activity: Activity, viewModel: ReceiptDraftViewModel, model: CreateReceiptDomainModel) {
     val clientType = viewModel.sourceTypeFlow.value
     val services = viewModel.itemsFlow.value.map { it.name }.ifEmpty { listOf(viewModel.firstInputFlow.value.text()) }
     val positions = linkedMapOf("service" to services.joinToString(", "), "amount" to viewModel.totalAmount)

@@ -1,7 +1,7 @@
 package app.coroutines2
 
 class CalculateAmountsLambda(
-    val viewModel: CreateReceiptViewModel2
+    val viewModel: ReceiptDraftViewModel
 ) {
     suspend fun invokeSuspend() {
         val loaderType = viewModel.model.loader

@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
         implements CoroutineExceptionHandler {
 
-    public final CreateReceiptViewModel2 scope;
+    public final ReceiptDraftViewModel scope;
 
 
     /**
      * The key goes straight to the superclass; it must be the CoroutineExceptionHandler key, or
      * coroutines will not find this handler in a context.
      */
-    public CoroutineErrorHandler(CoroutineExceptionHandler.Key key, CreateReceiptViewModel2 scope) {
+    public CoroutineErrorHandler(CoroutineExceptionHandler.Key key, ReceiptDraftViewModel scope) {
         super(key);
         this.scope = scope;
     }

@@ -6,7 +6,7 @@ import host.HostContext
  * Hands the host context and account id to the view model's navigator.
  */
 class ReceiptLoadCoroutine(
-    private val viewModel: CreateReceiptViewModel2,
+    private val viewModel: ReceiptDraftViewModel,
     private val dateRange: HostContext,
     private val accountId: String
 ) {

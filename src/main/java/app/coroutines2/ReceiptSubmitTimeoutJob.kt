@@ -14,7 +14,7 @@ import shop.currency.SempSnackBar
 import java.util.Locale
 
 class ReceiptSubmitTimeoutJob(
-    private val viewModel: CreateReceiptViewModel2,
+    private val viewModel: ReceiptDraftViewModel,
     private val receiptType: SempCreateReceiptType
 ) {
 

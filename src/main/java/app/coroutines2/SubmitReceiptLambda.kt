@@ -5,7 +5,7 @@ import receipt.state.ReceiptState
 
 class SubmitReceiptLambda(
     val scope: CoroutineScope,
-    val viewModel: CreateReceiptViewModel2,
+    val viewModel: ReceiptDraftViewModel,
     val primaryValue: String,
     val secondaryValue: String
 ) {

@@ -33,7 +33,7 @@ class CoroutineErrorHandlerTest {
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()
         }
-        val viewModel = ViewModelProvider(activity, SelfEmployedComponents.createReceiptViewModelFactory())[CreateReceiptViewModel2::class.java]
+        val viewModel = ViewModelProvider(activity, SelfEmployedComponents.createReceiptViewModelFactory())[ReceiptDraftViewModel::class.java]
 
         runBlocking {
             CoroutineScope(SupervisorJob() + CoroutineErrorHandler(CoroutineExceptionHandler.Key, viewModel))

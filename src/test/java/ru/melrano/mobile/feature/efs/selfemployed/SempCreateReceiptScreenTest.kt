@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import app.coroutines2.CreateReceiptViewModel2
+import app.coroutines2.ReceiptDraftViewModel
 import fields.FieldValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -62,7 +62,7 @@ class SempCreateReceiptScreenTest {
     @Test
     fun createReceiptRefusesASumPastTheLimitAndHandsAValidReceiptToRegistration() {
         val (activity, content) = openForm()
-        val viewModel = ViewModelProvider(activity, SelfEmployedComponents.createReceiptViewModelFactory())[CreateReceiptViewModel2::class.java]
+        val viewModel = ViewModelProvider(activity, SelfEmployedComponents.createReceiptViewModelFactory())[ReceiptDraftViewModel::class.java]
         viewModel.wasEdited = true
         viewModel.firstInputFlow.value = FieldValue.TextValue("Translation")
         viewModel.secondInputFlow.value = FieldValue.TextValue("3000000")
@@ -109,7 +109,7 @@ class SempCreateReceiptScreenTest {
     @Test
     fun createReceiptShowsTheTotalOfCostTimesCount() {
         val (activity, content) = openForm()
-        val viewModel = ViewModelProvider(activity, SelfEmployedComponents.createReceiptViewModelFactory())[CreateReceiptViewModel2::class.java]
+        val viewModel = ViewModelProvider(activity, SelfEmployedComponents.createReceiptViewModelFactory())[ReceiptDraftViewModel::class.java]
         viewModel.secondInputFlow.value = FieldValue.TextValue("3500")
         viewModel.thirdInputFlow.value = FieldValue.TextValue("2")
         viewModel.updateTotal()

@@ -189,13 +189,13 @@ object SelfEmployedComponents {
      * The create-receipt form's view model (the receipt draft of SempCreateReceiptInnerApi): the
      * form comes from the back end through the receipt repository.
      */
-    fun createReceiptViewModelFactory(): ViewModelFactory<app.coroutines2.CreateReceiptViewModel2> =
+    fun createReceiptViewModelFactory(): ViewModelFactory<app.coroutines2.ReceiptDraftViewModel> =
         ViewModelFactory(Provider {
             val resourceManager = ServiceLocator.getApi(ComponentHolder::class.java).getResourceManager()
             val dispatchers = dispatchers.CoroutineDispatchers.DEFAULT
             val analytics = analytics.AnalyticsPlugin("SempCreateReceipt")
             val dateFormatter = app.ui.format.DateFormatter(resourceManager)
-            app.coroutines2.CreateReceiptViewModel2(
+            app.coroutines2.ReceiptDraftViewModel(
                 coroutineDispatchers = dispatchers,
                 interactor = app.semp.receipts.ReceiptDataSourceImpl(dispatchers, receiptrepository.BackendReceiptRepository(), AnimationLoaderRepository()),
                 illustrationResolver = object : icons.IllustrationResolver {
@@ -643,7 +643,7 @@ object SelfEmployedComponents {
             semp.navigation.SempCreateReceiptNavigator(object : SempLkFeatureToggle {})
         override fun getFormState(): ViewModelFactory<app.coroutines2.DateRange> =
             ViewModelFactory({ app.coroutines2.DateRange(analyticsPlugin) }, null)
-        override fun getReceiptDraft(): ViewModelFactory<app.coroutines2.CreateReceiptViewModel2> = createReceiptViewModelFactory()
+        override fun getReceiptDraft(): ViewModelFactory<app.coroutines2.ReceiptDraftViewModel> = createReceiptViewModelFactory()
         override fun getReceiptRepository(): ViewModelFactory<app.coroutines2.CreateReceiptViewModel> = ViewModelFactory({
             app.coroutines2.CreateReceiptViewModel(
                 ServiceLocator.getApi(ComponentHolder::class.java).getResourceManager(), analyticsPlugin, receiptutils.CreateReceiptUtils(),

@@ -5,7 +5,7 @@ import viewmodel.ViewModelFactory;
 import featureapi.ParcelableScope;
 
 import app.coroutines2.CreateReceiptViewModel;
-import app.coroutines2.CreateReceiptViewModel2;
+import app.coroutines2.ReceiptDraftViewModel;
 import app.coroutines2.DateRange;
 import app.coroutines2.ReceiptFormViewModel;
 
@@ -20,7 +20,7 @@ public interface SempCreateReceiptInnerApi extends ParcelableScope {
 
     ViewModelFactory<DateRange> getFormState();
 
-    ViewModelFactory<CreateReceiptViewModel2> getReceiptDraft();
+    ViewModelFactory<ReceiptDraftViewModel> getReceiptDraft();
 
     ViewModelFactory<CreateReceiptViewModel> getReceiptRepository();
 

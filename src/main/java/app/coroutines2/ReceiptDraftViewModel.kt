@@ -35,7 +35,7 @@ import java.util.Calendar
  * The lateinit model must be assigned before any validate, update or text-change call here, and
  * _createReceiptType before handleError, or Kotlin throws UninitializedPropertyAccessException.
  */
-class CreateReceiptViewModel2(
+class ReceiptDraftViewModel(
     val coroutineDispatchers: CoroutineDispatchers,
     val interactor: ReceiptDataSource,
     val illustrationResolver: IllustrationResolver,
