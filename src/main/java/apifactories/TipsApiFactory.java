@@ -3,13 +3,13 @@ package apifactories;
 import efs.EfsApi;
 import launcher.LauncherDataProvider;
 import provider.DependencyProvider;
-import tipsapi.TipsApi2;
+import tipsapi.TipsServiceApi;
 
 /**
  * Makes the tips service's API. The component hands it the EFS API too; the tips service of the
  * back-end stand-in is reached directly, so only the launch parameters (its page size) are read.
  */
-public final class TipsApiFactory implements DependencyProvider<TipsApi2> {
+public final class TipsApiFactory implements DependencyProvider<TipsServiceApi> {
     private final DependencyProvider<EfsApi> efsApi;
     private final DependencyProvider<LauncherDataProvider> launcherDataProvider;
     // The number the component gives each of its factories, and its flag.
@@ -24,7 +24,7 @@ public final class TipsApiFactory implements DependencyProvider<TipsApi2> {
     }
 
     @Override
-    public TipsApi2 get() {
-        return new TipsApi2(launcherDataProvider.get());
+    public TipsServiceApi get() {
+        return new TipsServiceApi(launcherDataProvider.get());
     }
 }

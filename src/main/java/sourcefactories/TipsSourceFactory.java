@@ -8,11 +8,11 @@ import dispatchers.CoroutineDispatchers;
 import loading.LoadingAnimationRepository;
 import provider.DependencyProvider;
 import source.TipsSource;
-import tipsapi.TipsApi2;
+import tipsapi.TipsServiceApi;
 
 /** Makes the tips repository, the source of the tips screens' data. */
 public final class TipsSourceFactory implements DependencyProvider<TipsSource> {
-    private final DependencyProvider<TipsApi2> api;
+    private final DependencyProvider<TipsServiceApi> api;
     private final DependencyProvider<MainScreenConverter> mainScreenConverter;
     private final DependencyProvider<AnalyticsPlugin> analyticsPlugin;
     private final DependencyProvider<CoroutineDispatchers> dispatchers;
@@ -21,7 +21,7 @@ public final class TipsSourceFactory implements DependencyProvider<TipsSource> {
     private final int variant;
     private final boolean flag;
 
-    public TipsSourceFactory(DependencyProvider<TipsApi2> api, DependencyProvider<MainScreenConverter> mainScreenConverter,
+    public TipsSourceFactory(DependencyProvider<TipsServiceApi> api, DependencyProvider<MainScreenConverter> mainScreenConverter,
                              DependencyProvider<AnalyticsPlugin> analyticsPlugin, DependencyProvider<CoroutineDispatchers> dispatchers,
                              DependencyProvider<LoadingAnimationRepository> loadingAnimationRepository, int variant, boolean flag) {
         this.api = api;

@@ -23,7 +23,7 @@ import paymentdeps.PaymentDependencies;
 import provider.DependencyProvider;
 import resources.ResourceManager;
 import supplier.InstanceSupplier;
-import tipsapi.TipsApi2;
+import tipsapi.TipsServiceApi;
 import launcher.LauncherDataProvider;
 import tipssource.PagingRepository;
 import source.TipsSource;
@@ -45,7 +45,7 @@ public final class TipsComponent implements TipsInnerApi {
     public DependencyProvider<TipsDependencies> tipsDependenciesProvider;
     public EfsApiDependency efsApiProvider;
     public DependencyProvider<LauncherDataProvider> launcherDataProvider;
-    public DependencyProvider<TipsApi2> tipsApiProvider;
+    public DependencyProvider<TipsServiceApi> tipsApiProvider;
     public DependencyProvider<MainScreenConverter> mainScreenConverterProvider;
     public DependencyProvider<AnalyticsPlugin> analyticsPluginProvider;
     public DependencyProvider<TipsSource> tipsSourceProvider;

@@ -1,7 +1,7 @@
 package app.tips.paging
 
 import analytics.AnalyticsPlugin
-import tipsapi.TipsApi2
+import tipsapi.TipsServiceApi
 import app.tips.model.TipsMainScreenModel
 import converter.DetailsScreenConverter
 import converters.MainScreenConverter
@@ -19,7 +19,7 @@ import ru.melrano.mobile.feature.efs.tips.impl.models.domain.common.TipsErrorMod
 import source.TipsSource
 
 internal class TipsRepository(
-    internal val apiMapper: TipsApi2,
+    internal val apiMapper: TipsServiceApi,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val mainScreenConverter: MainScreenConverter,
     internal val analyticsPlugin: AnalyticsPlugin,

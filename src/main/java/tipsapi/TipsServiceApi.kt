@@ -26,7 +26,7 @@ class TipsCommissionResponse(val amountCommission: BigDecimal)
  * values ("tipsValues") and the client's cards ("tipsPaymentTools"). Pages of staff are
  * [pageSize] long; the page size comes from the launch parameters (tips / paging / pageSize).
  */
-class TipsApi2(launcherDataProvider: LauncherDataProvider) {
+class TipsServiceApi(launcherDataProvider: LauncherDataProvider) {
 
     private val pageSize: Int =
         launcherDataProvider.settings.getValue("tips", "paging", "pageSize")?.toIntOrNull() ?: DEFAULT_PAGE_SIZE
