@@ -17,7 +17,7 @@ import icons.TemplateIcons
 import mainmenu.MainMenuLauncher
 import me2me.Me2MeRouter
 import model.TemplateItem
-import network.LayoutInflater2
+import network.EfsPathRequest
 import templatesanalytics.TemplatesAnalyticsPlugin
 import repository.TemplatesRepository
 import ru.melrano.mobile.core.alert.AlertDescription
@@ -62,7 +62,7 @@ class TemplatesViewModel(
     fun loadTemplates() {
         viewModelScope.launch(this.coroutineContext) {
             val repository = interactor.repository
-            val wrapper = LayoutInflater2.execute(
+            val wrapper = EfsPathRequest.execute(
                 repository.apiProvider.api,
                 ApiRequestTarget.POST,
                 "/transfer-settings/v1/templates/getList",

@@ -4,7 +4,7 @@ import efs.EfsApi
 import http.ApiRequestTarget
 
 /** Sends a request without a body to a path of the EFS API. */
-object LayoutInflater2 {
+object EfsPathRequest {
     /** Sends the request of [target] to [path] through [api] and reads the answer into [responseClass]. */
     @JvmStatic
     fun execute(api: EfsApi, target: ApiRequestTarget, path: String, responseClass: Class<*>): Any? =
