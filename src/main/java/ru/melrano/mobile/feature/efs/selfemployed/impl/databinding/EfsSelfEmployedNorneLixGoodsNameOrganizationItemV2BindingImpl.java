@@ -10,7 +10,7 @@ import g6.c;
 
 import ru.sber.nova.components.textfields.DesignTextInputBaseField;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.OrganizationNameViewModel;
-import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.SuggestTextWatcher2;
+import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels.OrganizationNameTextWatcher;
 
 import organizationlisteners.OrganizationFocusListener;
 
@@ -23,7 +23,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
     // Dirty Flag: bits 0-2 mark the observed value, error and cursor data, bit 3 the view model, bit 4 a full rebind
     public long dirtyFlags;
 
-    private SuggestTextWatcher2 boundTextWatcher;
+    private OrganizationNameTextWatcher boundTextWatcher;
 
     public EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl(c bindingComponent,
                          View root, DesignTextInputBaseField textField) {
@@ -95,7 +95,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
         OrganizationNameViewModel viewModel = this.viewModel;
         String valueLiveDataGetValue;
         OrganizationFocusListener textFieldFocusChangeListener;
-        SuggestTextWatcher2 textFieldSuggestWatcher;
+        OrganizationNameTextWatcher textFieldSuggestWatcher;
         String errorLiveDataGetValue;
         int cursorLiveDataGetValue;
 
@@ -121,7 +121,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
             // null view model leaves both null.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
                 textFieldFocusChangeListener = new OrganizationFocusListener(viewModel, 29);
-                textFieldSuggestWatcher = new SuggestTextWatcher2(viewModel);
+                textFieldSuggestWatcher = new OrganizationNameTextWatcher(viewModel);
             } else {
                 textFieldSuggestWatcher = null;
                 textFieldFocusChangeListener = null;

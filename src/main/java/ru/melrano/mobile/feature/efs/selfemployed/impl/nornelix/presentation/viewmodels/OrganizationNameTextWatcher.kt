@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import ru.melrano.mobile.feature.efs.selfemployed.impl.core.workflow.widget.suggest.SempReplacement
 
-class SuggestTextWatcher2(private val viewModel: OrganizationNameViewModel) : TextWatcher {
+class OrganizationNameTextWatcher(private val viewModel: OrganizationNameViewModel) : TextWatcher {
     private var selfChangeStart: Int = 0
     private var selfChangeCount: Int = 0
     private var isSelfChange: Boolean = false
