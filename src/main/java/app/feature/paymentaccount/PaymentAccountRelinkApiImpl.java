@@ -13,7 +13,7 @@ public final class PaymentAccountRelinkApiImpl
 {
     public cs.a<app.navigation.NavigationActions> bindPaymentAccountRelinkNavigationActionsProvider;
     public cs.a<relinkpresentation.BasePanelPresenter> provideProvider;
-    public cs.a<app.domain.matching.Matcher2> relinkProductDetailsProvider;
+    public cs.a<app.domain.matching.CardAccountMatcher> relinkProductDetailsProvider;
     public cs.a<relinkanalytics.RelinkTaggingHelper> bindPaymentAccountRelinkTaggingHelperAndExceptionAnalyticsProvider;
 
     /**
@@ -91,7 +91,7 @@ public final class PaymentAccountRelinkApiImpl
     }
 
     @Override
-    public app.domain.matching.Matcher2 productDetailsMapper() {
+    public app.domain.matching.CardAccountMatcher productDetailsMapper() {
         return this.relinkProductDetailsProvider.get();
     }
 

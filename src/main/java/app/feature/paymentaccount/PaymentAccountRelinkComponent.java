@@ -46,7 +46,7 @@ public class PaymentAccountRelinkComponent
             Cq.c.b(
                 (cs.a) new PanelPresenterFactory(relinkProductsProvider, relinkDepsProvider, 6));
 
-        cs.a<app.domain.matching.Matcher2> productDetailsProvider =
+        cs.a<app.domain.matching.CardAccountMatcher> productDetailsProvider =
             Cq.c.b(ProductDetailsFactory.InstanceHolder.INSTANCE);
 
         PaymentAccountRelinkApiImpl.RelinkContextProvider relinkContextProvider =

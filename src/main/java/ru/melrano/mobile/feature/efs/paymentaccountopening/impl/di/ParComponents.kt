@@ -23,7 +23,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import apiprovider.ApiProvider
 import app.domain.matching.FlowProvider
-import app.domain.matching.Matcher2
+import app.domain.matching.CardAccountMatcher
 import app.navigation.NavigationActions
 import interactor.ParInternalEventDispatcher
 import locator.ServiceLocator
@@ -105,7 +105,7 @@ object ParComponents {
         override val relinkRouter: FlowProvider = ParInternalEventDispatcher()
         override val relinkStateMachine: NavigationActions = NoNavigation
         override val relinkAnalytics: RelinkAnalytics = object : RelinkAnalytics {}
-        override val relinkDataProvider: Matcher2 = Matcher2 { card, account -> card != null && account != null }
+        override val relinkDataProvider: CardAccountMatcher = CardAccountMatcher { card, account -> card != null && account != null }
     }
 
     class ParComponent : ParInnerApi {

@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.paymentaccountrelink.api.di
 
 import app.domain.matching.FlowProvider
-import app.domain.matching.Matcher2
+import app.domain.matching.CardAccountMatcher
 import app.navigation.NavigationActions
 import featureapi.ParcelableScope
 import relinkanalytics.RelinkAnalytics
@@ -17,5 +17,5 @@ interface EfsPaymentAccountRelinkApi : ParcelableScope {
 
     val relinkAnalytics: RelinkAnalytics
 
-    val relinkDataProvider: Matcher2
+    val relinkDataProvider: CardAccountMatcher
 }

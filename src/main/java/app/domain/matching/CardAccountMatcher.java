@@ -3,7 +3,7 @@ package app.domain.matching;
 import products.AccountProduct;
 import products.CardProduct;
 
-public interface Matcher2 {
+public interface CardAccountMatcher {
     /**
      * Decides whether the given card and account count as a match.
      */
