@@ -6,7 +6,7 @@ import app.parsing.WidgetEventMapper
 import app.structure.ButtonCardData
 import app.structure.CardModel
 
-internal class ButtonCardMapper2 : ResponseMapper<ButtonCardData>() {
+internal class ButtonCardDataMapper : ResponseMapper<ButtonCardData>() {
 
     /**
      * This mapper makes its own WidgetEventMapper instead of taking one in the constructor.
