@@ -15,7 +15,7 @@ import searchui.SearchAdapter
 import uri.UriManager
 
 /** Builds the binding selected by [id] from the single [dependency]. */
-class ProviderFactory2(
+class SingleDependencyProviderFactory(
     @JvmField val dependency: cs.a<*>,
     @JvmField val id: Int,
 ) : Cq.d_2<Any?> {
