@@ -1,7 +1,7 @@
 package app.loan
 
 /**
- * source defaults to MAIN_LOAN_DETAILS, the value Reference2 uses; order may be null.
+ * source defaults to MAIN_LOAN_DETAILS, the value Reference uses; order may be null.
  */
 data class ReferenceItem(
     val itemId: String,

@@ -1,6 +1,6 @@
 package app.loan
 
-class Reference2 {
+class Reference {
     /**
      * equals, hashCode and toString all read items, so each throws until it is assigned.
      */
@@ -14,7 +14,7 @@ class Reference2 {
         }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other == null || other !is Reference2) return false
+        if (other == null || other !is Reference) return false
         if (items != other.items) return false
         if (properties != other.properties) return false
         return true
