@@ -19,7 +19,7 @@ import app.esa.EsaSection;
 
 import java.util.ArrayList;
 
-public final class QuadeRexConverter2 implements Converter<FavorKitsResponse, EsaSection> {
+public final class QuadeRexSectionConverter implements Converter<FavorKitsResponse, EsaSection> {
 
     // Prefers the kit list; falls back to the single kit, else an empty section.
     @Override
