@@ -19,7 +19,7 @@ import state.SempStatisticContract.SempStatisticState
  * Sends the statistics screen's analytics events, all in the SELF_EMPLOYED category. Every event
  * name is built by event(), so each one starts with "Statistics".
  */
-class ElreTixTracker2(
+class ElreTixTrackerImpl(
     private val gateway: AnalyticsGateway
 ) : ElreTixTracker {
     override fun trackFieldEvent(finInfoByMonth: ChartData, typeChart: ChartIcon, previewSelectedMonth: String) {
