@@ -10,9 +10,9 @@ import java.io.Serializable
  */
 class ClusterGroup @JvmOverloads constructor(
     val clusters: List<Entry> = emptyList(),
-    val fallback: Cluster2 = Cluster2(),
+    val fallback: ClusterLevel = ClusterLevel(),
 ) : Serializable {
 
     /** A cluster and the map area it covers. */
-    class Entry(val bounds: GeoBox, val cluster: Cluster2) : Serializable
+    class Entry(val bounds: GeoBox, val cluster: ClusterLevel) : Serializable
 }

@@ -1,11 +1,11 @@
 package app.ui
 
-import clusters.Cluster2
+import clusters.ClusterLevel
 import clusters.ClusterGroup
 import geo.GeoBox
 import geo.ParcelableGeoPoint
 
-fun ClusterGroup.findCluster(geoBox: GeoBox): Cluster2 {
+fun ClusterGroup.findCluster(geoBox: GeoBox): ClusterLevel {
     for (cluster in clusters) {
         val clusterBounds = cluster.bounds
         val topLeft = ParcelableGeoPoint()

@@ -3,4 +3,4 @@ package clusters
 import java.io.Serializable
 
 /** One cluster level of the map's objects, as a [ClusterGroup] lists it. */
-class Cluster2 @JvmOverloads constructor(val id: String? = null) : Serializable
+class ClusterLevel @JvmOverloads constructor(val id: String? = null) : Serializable
