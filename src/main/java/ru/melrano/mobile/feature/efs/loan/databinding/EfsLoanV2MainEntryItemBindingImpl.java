@@ -24,7 +24,7 @@ import callback.ClickListener;
 import ru.melrano.mobile.core.models.data.base.money.Money;
 import ru.melrano.mobile.core.models.data.base.money.MoneyCurrency;
 
-import formatters.DateFormatter2;
+import formatters.DateFormatter;
 import formatting.LoanAmountFormatter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -144,7 +144,7 @@ public final class EfsLoanV2MainEntryItemBindingImpl extends EfsLoanV2MainEntryI
                 String str5 = "";
                 String str4;
                 if (date != null) {
-                    str4 = DateFormatter2.format(date,
+                    str4 = DateFormatter.format(date,
                             "dd MMMM yyyy", CalendarDiffUtils.INSTANCE.locale);
                 } else {
                     str4 = "";
