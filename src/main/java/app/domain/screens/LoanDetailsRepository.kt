@@ -2,7 +2,7 @@ package app.domain.screens
 
 import IZ.ResponseConverter
 import RO5.ApiMapper
-import dF2.LoanDetailsResponse2
+import dF2.LoanDetailsResponse
 import iG2.LoanDetailsSource
 import app.loan.LoanDetails
 import app.loan.WorkflowResult
@@ -13,8 +13,8 @@ class LoanDetailsRepository(
 ) : LoanDetailsSource {
 
     override fun fetchDetails(loanId: String): WorkflowResult {
-        val res: Result<LoanDetailsResponse2> = try {
-            val body: LoanDetailsResponse2? = apiMapper.fetchLoanDetails(loanId).body
+        val res: Result<LoanDetailsResponse> = try {
+            val body: LoanDetailsResponse? = apiMapper.fetchLoanDetails(loanId).body
             // A response without a body becomes a failure, so the converter only receives a
             // non-null success value.
             if (body != null) Result.success(body) else Result.failure(NullPointerException())
@@ -28,8 +28,8 @@ class LoanDetailsRepository(
     }
 
     override fun submitDetails(details: LoanDetails): WorkflowResult {
-        val res: Result<LoanDetailsResponse2> = try {
-            val body: LoanDetailsResponse2? = apiMapper.fetchLoanDetails(details.id).body
+        val res: Result<LoanDetailsResponse> = try {
+            val body: LoanDetailsResponse? = apiMapper.fetchLoanDetails(details.id).body
             if (body != null) Result.success(body) else Result.failure(NullPointerException())
         } catch (e: Exception) {
             e.toString()
