@@ -17,7 +17,7 @@ open class ViewModelFactory<T>(
     constructor(creator: () -> T, init: ((T) -> Unit)?) : this(Provider { creator() }, init)
 
     /** The factory whose [init] is a Java consumer of each new view model. */
-    constructor(creator: Provider<out Any?>, init: inject.Consumer2<T>) : this(creator, { init.accept(it) })
+    constructor(creator: Provider<out Any?>, init: inject.Consumer<T>) : this(creator, { init.accept(it) })
 
     @Suppress("UNCHECKED_CAST")
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {

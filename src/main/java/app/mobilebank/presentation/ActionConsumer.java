@@ -1,9 +1,9 @@
 package app.mobilebank.presentation;
 
-import inject.Consumer2;
+import inject.Consumer;
 
 // Reports the view model's source to its analytics.
-public final class ActionConsumer implements Consumer2 {
+public final class ActionConsumer implements Consumer {
 
     /**
      * obj must be a MobileBankDetailViewModel, or the cast throws ClassCastException.
