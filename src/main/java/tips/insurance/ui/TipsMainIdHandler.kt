@@ -1,12 +1,12 @@
 package tips.insurance.ui
 
-import consumer.Consumer2
+import inject.Consumer
 import viewmodel.TipsMainViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ru.melrano.mobile.feature.efs.tips.impl.presentation.fragment.TipsMainFragment
 
-class TipsMainIdHandler(val fragment: TipsMainFragment) : Consumer2 {
+class TipsMainIdHandler(val fragment: TipsMainFragment) : Consumer<Any> {
     override fun accept(screenViewModel: Any) {
         val vm = screenViewModel as TipsMainViewModel
         // Both casts throw on an unexpected type; the search runs in viewModelScope, so it
