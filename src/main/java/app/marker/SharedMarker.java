@@ -1,6 +1,6 @@
 package app.marker;
 
-public final class SharedMarker implements Marker2 {
+public final class SharedMarker implements Marker {
     /**
      * One shared instance; the class has no fields, so a single object serves all uses.
      */

@@ -13,4 +13,4 @@ class CacheRepository(
     private val dispatchers: CoroutineDispatchers,
     concurrentCache: ConcurrentCache,
     converter: DataConverter,
-) : Marker2
+) : Marker

@@ -3,5 +3,5 @@ package app.contracts2;
 /**
  * Declares no members, so implementing it adds no obligations.
  */
-public interface Marker2 {
+public interface Marker {
 }

@@ -3,5 +3,5 @@ package app.lifecycle;
 /**
  * Declares no methods, so any class can implement it without extra code.
  */
-public interface Marker2 {
+public interface Marker {
 }

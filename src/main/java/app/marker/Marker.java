@@ -3,5 +3,5 @@ package app.marker;
 /**
  * Declares no members, so implementing it adds no behavior or contract.
  */
-public interface Marker2 {
+public interface Marker {
 }

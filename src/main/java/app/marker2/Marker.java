@@ -1,5 +1,5 @@
 package app.marker2;
 
 /** Marker interface. */
-public interface Marker2 {
+public interface Marker {
 }
