@@ -11,7 +11,7 @@ public abstract class ThemeResources {
 
     public static final class Ghost extends app.ui.style.ThemeResources {
         /**
-         * Ghost and Outline2 use the same color literal, so changing it in one does not change the
+         * Ghost and Outline use the same color literal, so changing it in one does not change the
          * other.
          */
         public static final Ghost ghost = new Ghost(R.string.style_label_ghost, 2132026373, R.drawable.themed_ghost_button_icon);
@@ -21,13 +21,13 @@ public abstract class ThemeResources {
         }
     }
 
-    public static final class Outline2 extends app.ui.style.ThemeResources {
+    public static final class Outline extends app.ui.style.ThemeResources {
         /**
          * Only this variant passes a literal icon id instead of themed_ghost_button_icon.
          */
-        public static final Outline2 outline = new Outline2(R.string.style_label_outline, 2132026373, 2131234387);
+        public static final Outline outline = new Outline(R.string.style_label_outline, 2132026373, 2131234387);
 
-        public Outline2(int labelRes, int colorRes, int iconRes) {
+        public Outline(int labelRes, int colorRes, int iconRes) {
             super(labelRes, colorRes, iconRes);
         }
     }
