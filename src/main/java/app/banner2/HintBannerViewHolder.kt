@@ -20,7 +20,7 @@ import widget.WidgetResult
  * - текст данных [WorkflowField.description]
  * - текст и ивент action кнопки из [ResourceEvent]
  */
-class HintBannerViewHolder : WidgetResult<HintBannerViewHolder.HintBannerView2, HintBannerPresenter>() {
+class HintBannerViewHolder : WidgetResult<HintBannerViewHolder.HintBannerView, HintBannerPresenter>() {
 
     override fun bind(presenter: HintBannerPresenter) {
         val preview = presenter
@@ -57,7 +57,7 @@ class HintBannerViewHolder : WidgetResult<HintBannerViewHolder.HintBannerView2, 
         }
     }
 
-    class HintBannerView2 : ViewFactory {
+    class HintBannerView : ViewFactory {
         lateinit var bannerField: DesignHintBannerField
 
         override fun createView(layoutInflater: LayoutInflater, group: ViewGroup?): View {
