@@ -21,7 +21,7 @@ class SempClientsRepository {
         return ClientDashboard(
             summary = ClientDashboard.Summary(text("name"), text("shortName"), text("avatarUri"), text("achievementUri")),
             buttons = BankBackend.records("sempClientActions").map {
-                ClientDashboard.Button2(it["title"].orEmpty(), it["icon"].orEmpty(), it["url"].orEmpty().replace("{clientId}", clientId))
+                ClientDashboard.Button(it["title"].orEmpty(), it["icon"].orEmpty(), it["url"].orEmpty().replace("{clientId}", clientId))
             },
             achievementHints = record["achievementTitle"]?.let { ClientDashboard.AchievementHints(it, text("achievementSubtitle")) },
             paymentInfo = ClientDashboard.PaymentInfo(

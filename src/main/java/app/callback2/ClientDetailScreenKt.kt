@@ -60,7 +60,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myclients.di.SempMyClient
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myclients.models.presentation.SempClientDetailScreenState
 import app.dashboard.model.ClientDashboard
 import app.dashboard.model.ClientDashboard.AchievementHints
-import app.dashboard.model.ClientDashboard.Button2
+import app.dashboard.model.ClientDashboard.Button
 import app.dashboard.model.ClientDashboard.FinStats
 import app.dashboard.model.ClientDashboard.FinStats.FinStatsCard
 import app.dashboard.model.ClientDashboard.PaymentInfo
@@ -198,7 +198,7 @@ internal fun ClientCard(
 
 @Composable
 private fun RowScope.ActionItem(
-    button: Button2,
+    button: Button,
     icon: Icon,
     onClick: (String, String) -> Unit
 ) {

@@ -6,7 +6,7 @@ package app.dashboard.model
  */
 data class ClientDashboard(
     val summary: Summary,
-    val buttons: List<Button2>,
+    val buttons: List<Button>,
     val achievementHints: AchievementHints?,
     val paymentInfo: PaymentInfo,
     val finStats: FinStats,
@@ -14,7 +14,7 @@ data class ClientDashboard(
     data class Summary(val name: String, val initials: String, val avatarUrl: String, val badgeUrl: String)
 
     /** An action on the client: its title, icon name and the link it opens. */
-    data class Button2(val title: String, val icon: String, val url: String)
+    data class Button(val title: String, val icon: String, val url: String)
 
     data class AchievementHints(val title: String, val subtitle: String)
 
