@@ -10,7 +10,6 @@ import receiptactions.ReceiptDetailsOpenCheckIframe
 import app.receipt.details.ReceiptDetailsScreen
 import receiptscreen.receiptDetailsScreen
 import restricteddialog.ReceiptDetailsOpenRestrictedDialog
-import restricteddialog.ReceiptDetailsOpenRestrictedDialog1
 import selectoption.ReceiptDetailsOnSelectOption
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption
 
@@ -42,7 +41,7 @@ internal class ReceiptDetailsContent(
                 calendarUtils = activity.calendarUtils,
                 entryOption = entryOption,
                 onBackClick = remember(activity) {
-                    ReceiptDetailsOpenRestrictedDialog1(activity, 21)
+                    ReceiptDetailsOpenRestrictedDialog(activity, 21)
                 },
                 onSendButtonClick = remember(activity, entryOption) {
                     ReceiptDetailsOpenCheckIframe2(7, activity, entryOption)
