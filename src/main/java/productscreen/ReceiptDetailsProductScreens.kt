@@ -9,7 +9,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentat
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity
 
 /** Sends the receipt of the list: reported, then the system's share sheet with the receipt's link. */
-internal class ReceiptDetailsOpenCheckIframe2(
+internal class ReceiptDetailsSendListReceipt(
     private val kind: Int,
     private val activity: SempReceiptDetailsV2Activity,
     private val entryOption: SempReceiptDetailsEntryOption.FromReceiptList,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import productactions.ReceiptDetailsOpenProductScreen
 import productscreen.ReceiptDetailsGetOpenProductScreen
-import productscreen.ReceiptDetailsOpenCheckIframe2
+import productscreen.ReceiptDetailsSendListReceipt
 import receiptactions.ReceiptDetailsGetOpenRelatedProductScreen
 import receiptactions.ReceiptDetailsOpenCheckIframe
 import app.receipt.details.ReceiptDetailsScreen
@@ -44,7 +44,7 @@ internal class ReceiptDetailsContent(
                     ReceiptDetailsOpenRestrictedDialog(activity, 21)
                 },
                 onSendButtonClick = remember(activity, entryOption) {
-                    ReceiptDetailsOpenCheckIframe2(7, activity, entryOption)
+                    ReceiptDetailsSendListReceipt(7, activity, entryOption)
                 },
                 onRepeatButtonClick = remember(activity, entryOption) {
                     ReceiptDetailsGetOpenProductScreen(10, activity, entryOption)
