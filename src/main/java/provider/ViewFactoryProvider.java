@@ -11,10 +11,10 @@ import viewfactory.ViewFactory;
  * Maps kind to a view factory: 0 title-value holder, 1 detail, 2 shared provider factory, and any
  * other value the default. Each call returns a new instance.
  */
-public final class ContentProvider implements WidgetProviderContract {
+public final class ViewFactoryProvider implements WidgetProviderContract {
     public final int kind;
 
-    public ContentProvider(int kind) {
+    public ViewFactoryProvider(int kind) {
         this.kind = kind;
     }
 
