@@ -9,7 +9,7 @@ import receiptactions.ReceiptDetailsGetOpenRelatedProductScreen
 import receiptactions.ReceiptDetailsOpenCheckIframe
 import app.receipt.details.ReceiptDetailsScreen
 import receiptscreen.receiptDetailsScreen
-import restricteddialog.ReceiptDetailsOpenRestrictedDialog
+import restricteddialog.ReceiptDetailsCloseScreen
 import selectoption.ReceiptDetailsOnSelectOption
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption
 
@@ -27,7 +27,7 @@ internal class ReceiptDetailsContent(
                 entryOption = entryOption,
                 openRestrictedDialog = remember(activity) {
                     // Only the activity is captured here, so entryOption is left out of the keys.
-                    ReceiptDetailsOpenRestrictedDialog(activity, 10)
+                    ReceiptDetailsCloseScreen(activity, 10)
                 },
                 openCheckIframe = remember(activity, entryOption) {
                     ReceiptDetailsOpenCheckIframe(13, activity, entryOption)
@@ -41,7 +41,7 @@ internal class ReceiptDetailsContent(
                 calendarUtils = activity.calendarUtils,
                 entryOption = entryOption,
                 onBackClick = remember(activity) {
-                    ReceiptDetailsOpenRestrictedDialog(activity, 21)
+                    ReceiptDetailsCloseScreen(activity, 21)
                 },
                 onSendButtonClick = remember(activity, entryOption) {
                     ReceiptDetailsSendListReceipt(7, activity, entryOption)
