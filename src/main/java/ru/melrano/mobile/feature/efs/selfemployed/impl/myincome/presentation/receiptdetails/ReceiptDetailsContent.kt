@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.re
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import productactions.ReceiptDetailsOpenProductScreen
+import productactions.ReceiptDetailsCancelListReceipt
 import productscreen.ReceiptDetailsGetOpenProductScreen
 import productscreen.ReceiptDetailsSendListReceipt
 import receiptactions.ReceiptDetailsGetOpenRelatedProductScreen
@@ -50,7 +50,7 @@ internal class ReceiptDetailsContent(
                     ReceiptDetailsGetOpenProductScreen(10, activity, entryOption)
                 },
                 onCancelButtonClick = remember(activity, entryOption) {
-                    ReceiptDetailsOpenProductScreen(5, activity, entryOption)
+                    ReceiptDetailsCancelListReceipt(5, activity, entryOption)
                 },
                 onShowScreen = remember(activity, entryOption) {
                     ReceiptDetailsGetOpenRelatedProductScreen(6, activity, entryOption)

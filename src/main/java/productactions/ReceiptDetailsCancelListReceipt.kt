@@ -8,7 +8,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentat
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity
 
 /** Cancels the receipt of the list: reported, then the cancel receipt workflow for it. */
-internal class ReceiptDetailsOpenProductScreen(
+internal class ReceiptDetailsCancelListReceipt(
     private val kind: Int,
     private val activity: SempReceiptDetailsV2Activity,
     private val entryOption: SempReceiptDetailsEntryOption.FromReceiptList,
