@@ -6,7 +6,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentat
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.receiptdetails.SempReceiptDetailsV2Activity
 
 /** Sends the receipt that a link opened: the system's share sheet with the receipt's address. */
-internal class ReceiptDetailsOpenCheckIframe(
+internal class ReceiptDetailsSendLinkReceipt(
     private val kind: Int,
     private val activity: SempReceiptDetailsV2Activity,
     private val entryOption: SempReceiptDetailsEntryOption.FromDeeplink,

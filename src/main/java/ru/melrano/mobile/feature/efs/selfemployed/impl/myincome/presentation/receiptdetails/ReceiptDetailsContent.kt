@@ -6,7 +6,7 @@ import productactions.ReceiptDetailsCancelListReceipt
 import productscreen.ReceiptDetailsGetOpenProductScreen
 import productscreen.ReceiptDetailsSendListReceipt
 import receiptactions.ReceiptDetailsGetOpenRelatedProductScreen
-import receiptactions.ReceiptDetailsOpenCheckIframe
+import receiptactions.ReceiptDetailsSendLinkReceipt
 import app.receipt.details.ReceiptDetailsScreen
 import receiptscreen.receiptDetailsScreen
 import restricteddialog.ReceiptDetailsCloseScreen
@@ -30,7 +30,7 @@ internal class ReceiptDetailsContent(
                     ReceiptDetailsCloseScreen(activity, 10)
                 },
                 openCheckIframe = remember(activity, entryOption) {
-                    ReceiptDetailsOpenCheckIframe(13, activity, entryOption)
+                    ReceiptDetailsSendLinkReceipt(13, activity, entryOption)
                 },
                 onSelect = remember(activity) {
                     ReceiptDetailsOnSelectOption(activity, 16)
