@@ -22,7 +22,7 @@ internal class ReceiptDetailsSendListReceipt(
 }
 
 /** Repeats the receipt of the list: reported, then the new receipt form filled from it. */
-internal class ReceiptDetailsGetOpenProductScreen(
+internal class ReceiptDetailsRepeatListReceipt(
     private val kind: Int,
     private val activity: SempReceiptDetailsV2Activity,
     private val entryOption: SempReceiptDetailsEntryOption.FromReceiptList,

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.presentation.re
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import productactions.ReceiptDetailsCancelListReceipt
-import productscreen.ReceiptDetailsGetOpenProductScreen
+import productscreen.ReceiptDetailsRepeatListReceipt
 import productscreen.ReceiptDetailsSendListReceipt
 import receiptactions.ReceiptDetailsGetOpenRelatedProductScreen
 import receiptactions.ReceiptDetailsSendLinkReceipt
@@ -47,7 +47,7 @@ internal class ReceiptDetailsContent(
                     ReceiptDetailsSendListReceipt(7, activity, entryOption)
                 },
                 onRepeatButtonClick = remember(activity, entryOption) {
-                    ReceiptDetailsGetOpenProductScreen(10, activity, entryOption)
+                    ReceiptDetailsRepeatListReceipt(10, activity, entryOption)
                 },
                 onCancelButtonClick = remember(activity, entryOption) {
                     ReceiptDetailsCancelListReceipt(5, activity, entryOption)
