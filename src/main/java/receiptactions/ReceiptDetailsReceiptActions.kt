@@ -18,7 +18,7 @@ internal class ReceiptDetailsSendLinkReceipt(
 }
 
 /** The receipt of the list shown: reported to the my-income analytics with its image's state. */
-internal class ReceiptDetailsGetOpenRelatedProductScreen(
+internal class ReceiptDetailsListReceiptShown(
     private val kind: Int,
     private val activity: SempReceiptDetailsV2Activity,
     private val entryOption: SempReceiptDetailsEntryOption.FromReceiptList,

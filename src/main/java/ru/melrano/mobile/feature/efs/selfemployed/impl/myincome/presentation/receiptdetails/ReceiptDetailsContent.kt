@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import productactions.ReceiptDetailsCancelListReceipt
 import productscreen.ReceiptDetailsRepeatListReceipt
 import productscreen.ReceiptDetailsSendListReceipt
-import receiptactions.ReceiptDetailsGetOpenRelatedProductScreen
+import receiptactions.ReceiptDetailsListReceiptShown
 import receiptactions.ReceiptDetailsSendLinkReceipt
 import app.receipt.details.ReceiptDetailsScreen
 import receiptscreen.receiptDetailsScreen
@@ -53,7 +53,7 @@ internal class ReceiptDetailsContent(
                     ReceiptDetailsCancelListReceipt(5, activity, entryOption)
                 },
                 onShowScreen = remember(activity, entryOption) {
-                    ReceiptDetailsGetOpenRelatedProductScreen(6, activity, entryOption)
+                    ReceiptDetailsListReceiptShown(6, activity, entryOption)
                 },
             )
         }
