@@ -70,7 +70,7 @@ import tipsargs.TipsLaunchParams
  * the merchant review the first operation at a merchant, the salary join a new document for the first
  * payment account, the payment account opening the main scenario, the tips the first team.
  */
-object EfsBOpeners {
+object AccountServicesOpeners {
     fun register() {
         TelvoFenComponents.register()
         EfsSecretWordComponent.register()

@@ -47,7 +47,7 @@ import java.math.BigDecimal
  * The group of safe boxes, payments, QR pay and statements: registers its feature components with
  * the service locator, and the launcher's openers of its screens, with the back end's data.
  */
-object EfsAOpeners {
+object SafeBoxAndPaymentsOpeners {
     fun register() {
         VelviRenComponents.register()
         QuavaDorComponent.register()

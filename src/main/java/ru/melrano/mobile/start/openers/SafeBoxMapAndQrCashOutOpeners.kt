@@ -15,7 +15,7 @@ import ru.melrano.mobile.start.LauncherActivity
  * The safe box map (ElriVex) and QR cash-out (ElleDex) screens: registers their feature
  * components with the service locator, and the launcher's openers of them, with the back end's data.
  */
-object EfsAMapOpeners {
+object SafeBoxMapAndQrCashOutOpeners {
     fun register() {
         ElriVexComponent.register()
         ElleDexComponents.register()

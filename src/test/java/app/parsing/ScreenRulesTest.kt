@@ -21,7 +21,7 @@ import toggles.ToggleSettings
 
 /** Rules that the screens rest on: sizes read from the back end, safe box labels, the map deep link. */
 @RunWith(RobolectricTestRunner::class)
-class AppLRRulesTest {
+class ScreenRulesTest {
 
     @After
     fun clearSettings() {
