@@ -23,7 +23,7 @@ class HeaderViewHolder : ViewFactory {
      * Assigns every lateinit view here; none of them may be read before this runs.
      */
     override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View {
-        root = layoutInflater.inflate(R.layout.app_a_c_header_widget, parent, false)
+        root = layoutInflater.inflate(R.layout.header_widget, parent, false)
         toolbar = root.findViewById(R.id.toolbar)
         toolbarTitle = root.findViewById(R.id.toolbarTitle)
         headerField = root.findViewById(R.id.headerField)

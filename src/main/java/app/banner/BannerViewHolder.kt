@@ -19,7 +19,7 @@ class BannerViewHolder : ViewFactory {
     override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View {
         // Banner widget layout
         mView = layoutInflater.inflate(
-            R.layout.app_a_c_banner_widget,
+            R.layout.banner_widget,
             parent,
             false
         )
