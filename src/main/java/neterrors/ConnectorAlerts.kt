@@ -25,10 +25,10 @@ object ConnectorAlerts {
     @JvmStatic
     fun createWithDefaults(e: ConnectorException, action: IDispatchable?, cancelAction: IDispatchable?, defaults: Int): AlertDescription {
         val (title, message) = when (e.status) {
-            ConnectorStatus.NETWORK_UNAVAILABLE -> R.string.app_a_c_no_network_title to R.string.app_a_c_no_network_message
-            ConnectorStatus.SERVICE_UNAVAILABLE -> R.string.app_a_c_service_unavailable_title to R.string.app_a_c_service_unavailable_message
-            ConnectorStatus.TIMEOUT -> R.string.app_a_c_timeout_title to R.string.app_a_c_timeout_message
-            else -> R.string.app_a_c_request_failed_title to R.string.app_a_c_request_failed_message
+            ConnectorStatus.NETWORK_UNAVAILABLE -> R.string.no_network_title to R.string.no_network_message
+            ConnectorStatus.SERVICE_UNAVAILABLE -> R.string.service_unavailable_title to R.string.service_unavailable_message
+            ConnectorStatus.TIMEOUT -> R.string.timeout_title to R.string.timeout_message
+            else -> R.string.request_failed_title to R.string.request_failed_message
         }
         return AlertDescription().apply {
             setTitle(title)

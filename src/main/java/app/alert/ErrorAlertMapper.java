@@ -50,7 +50,7 @@ public final class ErrorAlertMapper implements AlertMapper {
                     description.setTitle(title);
                 }
             } else {
-                String text = resources.getString(R.string.app_a_c_generic_error);
+                String text = resources.getString(R.string.generic_error);
                 AlertDescription.ButtonAction action = AlertDescription.ButtonAction.of(callback);
                 description = AlertDescriptions.fromText(text);
                 description.buttonAction = action;
@@ -78,7 +78,7 @@ public final class ErrorAlertMapper implements AlertMapper {
                         description.setTitle(title);
                     }
                 } else {
-                    String text = resources.getString(R.string.app_a_c_generic_error);
+                    String text = resources.getString(R.string.generic_error);
                     AlertDescription.ButtonAction action = AlertDescription.ButtonAction.of(callback);
                     description = AlertDescriptions.fromText(text);
                     description.buttonAction = action;
@@ -88,7 +88,7 @@ public final class ErrorAlertMapper implements AlertMapper {
                     }
                 }
             } else {
-                String text = resources.getString(R.string.app_a_c_generic_error);
+                String text = resources.getString(R.string.generic_error);
                 AlertDescription.ButtonAction action = AlertDescription.ButtonAction.of(callback);
                 description = AlertDescriptions.fromText(text);
                 description.buttonAction = action;
@@ -101,7 +101,7 @@ public final class ErrorAlertMapper implements AlertMapper {
         }
         // Any other Throwable, including null (instanceof is false for null), gets the generic
         // non-cancelable alert with the callback on its button.
-        String text = resources.getString(R.string.app_a_c_generic_error);
+        String text = resources.getString(R.string.generic_error);
         AlertDescription.ButtonAction action = AlertDescription.ButtonAction.of(callback);
         AlertDescription description = AlertDescriptions.fromText(text);
         description.buttonAction = action;

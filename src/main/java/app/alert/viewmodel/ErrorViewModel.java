@@ -39,7 +39,7 @@ public class ErrorViewModel extends BaseViewModel {
             // dismiss.
             alert = ConnectorAlerts.createWithDefaults((ConnectorException) t, DefaultAction.INSTANCE, null, 4);
         } else {
-            alert = AlertDescriptions.fromResources(R.string.app_a_c_error_title, R.string.app_a_c_error_message);
+            alert = AlertDescriptions.fromResources(R.string.error_title, R.string.error_message);
             alert.cancelable = false;
             alert.dismissAction = NoAction.INSTANCE;
         }

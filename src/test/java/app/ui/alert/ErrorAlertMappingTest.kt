@@ -41,7 +41,7 @@ class ErrorAlertMappingTest {
     @Test
     fun anErrorNoMapperAcceptsFallsBackToTheRequestFailureAlert() {
         val alert = extractor.toAlert(IllegalStateException("boom"))
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.appsz_alert_request_failed_title), alert.titleText())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alert_request_failed_title), alert.titleText())
         assertEquals(app.ui.alert.R.drawable.ic_24_service_pencil, alert.iconRes())
     }
 

@@ -82,6 +82,6 @@ abstract class BaseScreenFragment<T : Labeled> : CoreFragment {
             screenNavigator.onScreenShown(screenId)
             return
         }
-        showCustomDialog(AlertDescriptionFactory.createAlert(R.string.app_a_c_error_title, R.string.app_a_c_error_message).apply { cancelable = false; dismissAction = CloseScreenAction })
+        showCustomDialog(AlertDescriptionFactory.createAlert(R.string.error_title, R.string.error_message).apply { cancelable = false; dismissAction = CloseScreenAction })
     }
 }
