@@ -50,7 +50,7 @@ import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsNo
 import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.GepsWorkflowActivity
 
 @RunWith(RobolectricTestRunner::class)
-class EfsBWorkflowScreensTest {
+class AccountServicesWorkflowScreensTest {
 
     @Before
     fun resetBackend() = BankBackend.reset()

@@ -23,7 +23,7 @@ import ru.melrano.mobile.start.press
 import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
-class EfsBMerchantReviewScreenTest {
+class MerchantReviewScreenTest {
 
     @Before
     fun resetBackend() = BankBackend.reset()

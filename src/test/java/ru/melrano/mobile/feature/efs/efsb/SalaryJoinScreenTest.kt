@@ -19,7 +19,7 @@ import ru.melrano.mobile.start.press
 import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
-class EfsBSalaryJoinScreenTest {
+class SalaryJoinScreenTest {
 
     @Before
     fun resetBackend() = BankBackend.reset()

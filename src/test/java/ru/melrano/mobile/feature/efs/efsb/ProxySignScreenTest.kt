@@ -25,7 +25,7 @@ import ru.melrano.mobile.start.press
 import ru.melrano.mobile.start.texts
 
 @RunWith(RobolectricTestRunner::class)
-class EfsBProxySignScreenTest {
+class ProxySignScreenTest {
 
     @Before
     fun resetBackend() = BankBackend.reset()

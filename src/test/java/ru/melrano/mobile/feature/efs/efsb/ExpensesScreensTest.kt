@@ -23,7 +23,7 @@ import ru.melrano.mobile.start.texts
 import workflowactivity.BaseWorkflowActivity
 
 @RunWith(RobolectricTestRunner::class)
-class EfsBExpensesScreensTest {
+class ExpensesScreensTest {
 
     @Before
     fun resetBackend() = BankBackend.reset()

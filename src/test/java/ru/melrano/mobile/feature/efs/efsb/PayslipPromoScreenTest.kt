@@ -20,7 +20,7 @@ import ru.melrano.mobile.feature.efs.quarara.impl.payslip.presentation.PayslipWo
 import ru.melrano.mobile.start.LauncherActivity
 
 @RunWith(RobolectricTestRunner::class)
-class EfsBPayslipPromoScreenTest {
+class PayslipPromoScreenTest {
 
     @Before
     fun reset() {
