@@ -1,11 +1,11 @@
 package rxops
 
+import io.reactivex.Maybe
 import io.reactivex.MaybeObserver
-import io.reactivex.l
 import io.reactivex.r
 
 /** The first value of the source, or nothing when it completes empty (rxjava's firstElement). */
-class RxFirstElement<T>(private val source: r<T>) : l<T>() {
+class RxFirstElement<T>(private val source: r<T>) : Maybe<T>() {
     override fun subscribeActual(observer: MaybeObserver<in T>) {
         source.toObservable().firstElement().subscribe(observer)
     }

@@ -75,12 +75,12 @@ class DispatchLambda(
             }
             1 -> {
                 // A request to the repository by the query id is made only when no value is
-                // present; a present value is passed to io.reactivex.l.j instead.
+                // present; a present value is passed to io.reactivex.Maybe.just instead.
                 val chain = arg as OptionalValue
                 if (!chain.isPresent()) {
                     (first as ItemRepository).fetch((second as ItemQuery).id)
                 } else {
-                    io.reactivex.l.j(chain.get())
+                    io.reactivex.Maybe.just(chain.get())
                 }
             }
             2 -> {
