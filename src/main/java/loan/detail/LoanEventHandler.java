@@ -68,7 +68,7 @@ public final class LoanEventHandler implements LoanEventObserver {
         return (io.reactivex.y) this.repository.sendCode(code);
     }
 
-    public io.reactivex.b sign(String loanId, LoanNotification loanNotification) {
+    public io.reactivex.Completable sign(String loanId, LoanNotification loanNotification) {
         return this.repository.sign(loanId, loanNotification);
     }
 
