@@ -60,8 +60,8 @@ public abstract class y<T> implements SingleSource<T> {
     }
 
     /** This single as an observable of its one value (toObservable). */
-    public final r<T> w() {
-        return r.from(toSingle().toObservable());
+    public final Observable<T> w() {
+        return toSingle().toObservable();
     }
 
     /** Runs the subscription on the scheduler (subscribeOn). */

@@ -1,6 +1,6 @@
 package presenter
 
-import io.reactivex.r
+import io.reactivex.Observable
 import widget.Presenter
 import widget.WidgetResult
 
@@ -9,5 +9,5 @@ import widget.WidgetResult
  * The widget registration maps a presenter class to its factory.
  */
 interface PresenterFactoryContract {
-    fun fetchWidget(presenter: Presenter): r<out WidgetResult<*, *>>
+    fun fetchWidget(presenter: Presenter): Observable<out WidgetResult<*, *>>
 }

@@ -1,6 +1,6 @@
 package presenterfactory
 
-import io.reactivex.r
+import io.reactivex.Observable
 import widget.Presenter
 
 /**
@@ -10,10 +10,10 @@ import widget.Presenter
  * callers call [create].
  */
 interface PresenterFactoryContract {
-    fun create(it: Presenter): r<out Any?> = createSingle(it)
+    fun create(it: Presenter): Observable<out Any?> = createSingle(it)
 
-    fun createSingle(it: Presenter): r<out Any?> = loadPresenter(it)
+    fun createSingle(it: Presenter): Observable<out Any?> = loadPresenter(it)
 
-    fun loadPresenter(it: Presenter): r<out Any?> =
+    fun loadPresenter(it: Presenter): Observable<out Any?> =
         throw UnsupportedOperationException("${javaClass.name} makes no binder")
 }

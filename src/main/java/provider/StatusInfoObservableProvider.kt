@@ -4,12 +4,12 @@ import reactive.CallableSingle
 import widget.Presenter
 import widget.WidgetResult
 import widgetfactory.PresenterFactoryContract
-import io.reactivex.r
+import io.reactivex.Observable
 import status.StatusInfo
 import java.util.concurrent.Callable
 
 class StatusInfoObservableProvider<T : Presenter> : PresenterFactoryContract {
-    override fun createObservable(it: Presenter): r<WidgetResult<*, *>> {
+    override fun createObservable(it: Presenter): Observable<WidgetResult<*, *>> {
         // Each invocation of the callable constructs a new StatusInfo, whatever presenter is
         // passed.
         return CallableSingle(Callable<WidgetResult<*, *>> { StatusInfo() })

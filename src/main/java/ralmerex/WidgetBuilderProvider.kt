@@ -5,7 +5,7 @@ import firstWidget.FirstWidgetView
 import fourthWidget.FourthWidgetPresenter
 import fourthWidget.FourthWidgetResult
 import fourthWidget.FourthWidgetView
-import io.reactivex.r
+import io.reactivex.Observable
 import java.util.concurrent.Callable
 import app.otp.OtpPresenter
 import app.otp.OtpView
@@ -64,16 +64,16 @@ class WidgetBuilderProvider(
     }
 
     private class FirstWidgetSupplier<T : Presenter> : PresenterFactoryContract<T> {
-        override fun create(presenter: T): r<WidgetResult<*, *>> {
+        override fun create(presenter: T): Observable<WidgetResult<*, *>> {
             // The presenter argument is not used. The result is created inside the Callable, and
             // the cast to the result type is unchecked.
-            return CallableSingle(Callable { FirstWidgetResult() }) as r<WidgetResult<*, *>>
+            return CallableSingle(Callable { FirstWidgetResult() }) as Observable<WidgetResult<*, *>>
         }
     }
 
     private class SecondWidgetSupplier<T : Presenter> : PresenterFactoryContract<T> {
-        override fun create(presenter: T): r<WidgetResult<*, *>> {
-            return CallableSingle(Callable { SecondWidgetResult() }) as r<WidgetResult<*, *>>
+        override fun create(presenter: T): Observable<WidgetResult<*, *>> {
+            return CallableSingle(Callable { SecondWidgetResult() }) as Observable<WidgetResult<*, *>>
         }
     }
 
@@ -102,10 +102,10 @@ class WidgetBuilderProvider(
     }
 
     private class FourthWidgetSupplier<T : Presenter> : PresenterFactoryContract<T> {
-        override fun create(presenter: T): r<WidgetResult<*, *>> {
+        override fun create(presenter: T): Observable<WidgetResult<*, *>> {
             // This supplier is registered with the Otp resolver and the Otp view holder, and it
             // emits an OtpView as its result.
-            return CallableSingle(Callable { OtpView() }) as r<WidgetResult<*, *>>
+            return CallableSingle(Callable { OtpView() }) as Observable<WidgetResult<*, *>>
         }
     }
 
@@ -132,8 +132,8 @@ class WidgetBuilderProvider(
     }
 
     private class FifthWidgetSupplier<T : Presenter> : PresenterFactoryContract<T> {
-        override fun create(presenter: T): r<WidgetResult<*, *>> {
-            return CallableSingle(Callable { FourthWidgetResult() }) as r<WidgetResult<*, *>>
+        override fun create(presenter: T): Observable<WidgetResult<*, *>> {
+            return CallableSingle(Callable { FourthWidgetResult() }) as Observable<WidgetResult<*, *>>
         }
     }
 

@@ -5,19 +5,18 @@ import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
-import io.reactivex.r
 
 /**
  * Each value of the source turned into several (rxjava's flatMap): the mapper may give a stream or
  * single to merge, an iterable whose items follow one another, or one plain value.
  */
 class RxFlatMap<T, R>(
-    private val source: r<T>,
+    private val source: Observable<T>,
     private val mapper: Function<in T, *>,
-) : r<R>() {
+) : Observable<R>() {
     @Suppress("UNCHECKED_CAST")
     override fun subscribeActual(observer: Observer<in R>) {
-        source.toObservable().flatMap { value ->
+        source.flatMap { value ->
             when (val result = mapper.apply(value)) {
                 is ObservableSource<*> -> Observable.wrap(result as ObservableSource<R>)
                 is SingleSource<*> -> io.reactivex.Single.wrap(result as SingleSource<R>).toObservable()

@@ -2,14 +2,14 @@ package rxops
 
 import io.reactivex.Observer
 import io.reactivex.functions.Function
-import io.reactivex.r
+import io.reactivex.Observable
 
 /** Each value of the source passed through the mapper (rxjava's map). */
 class RxMap<T, R>(
-    private val source: r<T>,
+    private val source: Observable<T>,
     private val mapper: Function<in T, out R>,
-) : r<R>() {
+) : Observable<R>() {
     override fun subscribeActual(observer: Observer<in R>) {
-        source.toObservable().map(mapper).subscribe(observer)
+        source.map(mapper).subscribe(observer)
     }
 }

@@ -1,6 +1,6 @@
 package widgetloader
 
-import io.reactivex.r
+import io.reactivex.Observable
 import widget.Presenter
 import widget.WidgetResult
 
@@ -9,5 +9,5 @@ import widget.WidgetResult
  * The widget registration maps a presenter class to its factory.
  */
 interface PresenterFactoryContract<T : Presenter> {
-    fun loadReviews(presenter: T): r<out WidgetResult<*, *>>
+    fun loadReviews(presenter: T): Observable<out WidgetResult<*, *>>
 }

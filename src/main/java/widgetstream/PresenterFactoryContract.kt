@@ -1,11 +1,11 @@
 package widgetstream
 
-import io.reactivex.r
+import io.reactivex.Observable
 
 /**
  * Makes, for one workflow widget presenter, the binder that shows it: a single that emits it once.
  * The widget registration maps a presenter class to its factory.
  */
 interface PresenterFactoryContract<T> {
-    fun create(presenter: T): r<*>
+    fun create(presenter: T): Observable<*>
 }

@@ -1,6 +1,6 @@
 package workflowpresenter
 
-import io.reactivex.r
+import io.reactivex.Observable
 import widget.Presenter
 import widget.WidgetResult
 
@@ -9,5 +9,5 @@ import widget.WidgetResult
  * The widget registration maps a presenter class to its factory.
  */
 interface PresenterFactoryContract<T : Presenter> {
-    fun create(presenter: T): r<out WidgetResult<*, *>>
+    fun create(presenter: T): Observable<out WidgetResult<*, *>>
 }

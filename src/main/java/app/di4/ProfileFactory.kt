@@ -4,12 +4,12 @@ import reactive.CallableSingle
 import widget.Presenter
 import widget.WidgetResult
 import presenterfactory.PresenterFactoryContract
-import io.reactivex.r
+import io.reactivex.Observable
 
 class ProfileFactory<T : Presenter> : PresenterFactoryContract {
-    override fun create(it: Presenter): r<WidgetResult<*, *>> {
+    override fun create(it: Presenter): Observable<WidgetResult<*, *>> {
         // The passed presenter is ignored; the result wraps ProfileSupplier, which produces a
         // ProfileWidget.
-        return CallableSingle(ProfileSupplier<Any>()) as r<WidgetResult<*, *>>
+        return CallableSingle(ProfileSupplier<Any>()) as Observable<WidgetResult<*, *>>
     }
 }

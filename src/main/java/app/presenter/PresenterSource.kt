@@ -1,6 +1,6 @@
 package app.presenter
 
-import io.reactivex.r
+import io.reactivex.Observable
 import presenterfactory.PresenterFactoryContract
 import reactive.CallableSingle
 import viewfactory.ViewFactory
@@ -12,7 +12,7 @@ class PresenterSource<T : Presenter> : PresenterFactoryContract {
     /**
      * The presenter argument is ignored; each call wraps a new Creator, cast unchecked.
      */
-    override fun loadPresenter(it: Presenter): r<WidgetResult<ViewFactory, Presenter>> {
-        return CallableSingle(Creator<Any>()) as r<WidgetResult<ViewFactory, Presenter>>
+    override fun loadPresenter(it: Presenter): Observable<WidgetResult<ViewFactory, Presenter>> {
+        return CallableSingle(Creator<Any>()) as Observable<WidgetResult<ViewFactory, Presenter>>
     }
 }

@@ -3,7 +3,7 @@ package app.resource
 import reactive.CallableSingle
 import widget.Presenter
 import presenterfactory.PresenterFactoryContract
-import io.reactivex.r
+import io.reactivex.Observable
 import app.tips.datefield.YouthCardAmountController
 import java.util.concurrent.Callable
 
@@ -26,7 +26,7 @@ class SingleFactory<T : Presenter> : PresenterFactoryContract {
     /**
      * Every returned Single wraps its own callable, whatever presenter is passed in.
      */
-    override fun createSingle(it: Presenter): r<Any> {
+    override fun createSingle(it: Presenter): Observable<Any> {
         val serviceCallable = ServiceCallable<Any>()
         return CallableSingle(serviceCallable)
     }

@@ -8,7 +8,6 @@ import listfunctions.ListFunction;
 
 import repositoryfunctions.RepositoryFunction;
 
-import rxops.RxFirstElement;
 import rxops.RxFlatMap;
 import rxops.RxMap;
 
@@ -18,7 +17,8 @@ import errors.ErrorMapper;
 
 import app.cards.LegacyProductManager;
 
-import io.reactivex.r;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.Objects;
 
@@ -55,13 +55,13 @@ public final class TransactionService {
      * Items from the mapper's callable pass through RepositoryFunction and ListFunction, are kept
      * only when accountId equals id, and the result is the first such item.
      */
-    public RxFirstElement loadTransactions(long id) {
+    public Maybe loadTransactions(long id) {
         AccountMapper source = this.mapper;
         Objects.requireNonNull(source);
-        return ((r)new RxMap(
+        return ((Observable)new RxMap(
                         new RxFlatMap(
                                 new RxFromCallable(
                                         new SourceCallable(source, 2))
-                                        .w(), new RepositoryFunction(this, 19)), new ListFunction(2))).t(new IdMatchPredicate(id)).v();
+                                        .w(), new RepositoryFunction(this, 19)), new ListFunction(2))).filter(new IdMatchPredicate(id)).firstElement();
     }
 }

@@ -4,13 +4,13 @@ import reactive.CallableSingle
 import widget.Presenter
 import widget.WidgetResult
 import app.factory.PresenterFactoryContract
-import io.reactivex.r
+import io.reactivex.Observable
 
 internal class WidgetLoader<T : Presenter> : PresenterFactoryContract {
     /**
      * The presenter argument is ignored; every load builds a fresh SecondWidgetModel.
      */
-    override fun load(it: Presenter): r<WidgetResult<*, *>> {
+    override fun load(it: Presenter): Observable<WidgetResult<*, *>> {
         return CallableSingle(WidgetCallable())
     }
 }

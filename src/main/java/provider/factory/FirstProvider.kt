@@ -5,11 +5,11 @@ import reactive.CallableSingle
 import widget.Presenter
 import widget.WidgetResult
 import widget.factory.PresenterFactoryContract
-import io.reactivex.r
+import io.reactivex.Observable
 import java.util.concurrent.Callable
 
 class FirstProvider<T : Presenter> : PresenterFactoryContract {
-    override fun provide(presenter: Presenter): r<WidgetResult<*, *>> {
+    override fun provide(presenter: Presenter): Observable<WidgetResult<*, *>> {
         // Each call() creates a new FieldWidgetBinder, so the result is never shared between
         // calls.
         val callable = FirstCallable<Callable<FieldWidgetBinder>>()

@@ -1,6 +1,6 @@
 package widget.factory
 
-import io.reactivex.r
+import io.reactivex.Observable
 import widget.Presenter
 import widget.WidgetResult
 
@@ -9,5 +9,5 @@ import widget.WidgetResult
  * The widget registration maps a presenter class to its factory.
  */
 interface PresenterFactoryContract {
-    fun provide(presenter: Presenter): r<out WidgetResult<*, *>>
+    fun provide(presenter: Presenter): Observable<out WidgetResult<*, *>>
 }

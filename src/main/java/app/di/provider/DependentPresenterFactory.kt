@@ -1,7 +1,7 @@
 package app.di.provider
 
 import accessibility.AccessibilityHelper
-import io.reactivex.r
+import io.reactivex.Observable
 import java.util.concurrent.Callable
 import resources.ResourceManager
 import reactive.CallableSingle
@@ -14,7 +14,7 @@ class DependentPresenterFactory<T : Presenter>(
     val dataRepository: ResourceManager?,
     val schedulerProvider: AccessibilityHelper?
 ) : PresenterFactoryContract {
-    override fun createWidget(presenter: Presenter): r<WidgetResult<*, *>> {
+    override fun createWidget(presenter: Presenter): Observable<WidgetResult<*, *>> {
         return CallableSingle(
             Callable<WidgetResult<*, *>> {
                 // Throws NullPointerException when the Callable runs if schedulerProvider is null;

@@ -1,6 +1,6 @@
 package app.di.provider
 
-import io.reactivex.r
+import io.reactivex.Observable
 import java.util.concurrent.Callable
 import paymentaccount.PaymentAccountView
 import reactive.CallableSingle
@@ -9,7 +9,7 @@ import widget.Presenter
 import widget.WidgetResult
 
 class PresenterFactory<T : Presenter> : PresenterFactoryContract {
-    override fun createWidget(presenter: Presenter): r<WidgetResult<*, *>> {
+    override fun createWidget(presenter: Presenter): Observable<WidgetResult<*, *>> {
         return CallableSingle(
             Callable<WidgetResult<*, *>> {
                 // Built inside the Callable, so a new view exists only when CallableSingle calls

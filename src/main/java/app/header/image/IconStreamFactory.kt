@@ -1,6 +1,6 @@
 package app.header.image
 
-import io.reactivex.r
+import io.reactivex.Observable
 
 import widgetstream.PresenterFactoryContract
 
@@ -9,7 +9,7 @@ internal class IconStreamFactory : PresenterFactoryContract<HeaderPresenter> {
     /**
      * Emits the presenter's icon wrapped in a one-element list.
      */
-    override fun create(presenter: HeaderPresenter): r<*> = r
+    override fun create(presenter: HeaderPresenter): Observable<*> = Observable
         .fromCallable(presenter::icon)
         .map { icon -> listOf(icon) }
 

@@ -6,13 +6,13 @@ import rxops.RxFlatMap;
 import app.workflow.factory.PresenterFactoryContract;
 import app.workflow.presenter.Presenter;
 
-import io.reactivex.r;
+import io.reactivex.Observable;
 
 public final class LoanDateConverter implements PresenterFactoryContract<WorkflowReferenceWidget> {
     @Override
-    public r create(Presenter presenter) {
+    public Observable create(Presenter presenter) {
         EventStream presenter1 = ((WorkflowReferenceWidget) presenter).changeEvents;
         SelectorFunction list = new SelectorFunction(4);
-        return new RxFlatMap((r) presenter1, list);
+        return new RxFlatMap((Observable) presenter1, list);
     }
 }

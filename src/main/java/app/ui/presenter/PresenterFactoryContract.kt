@@ -1,6 +1,6 @@
 package app.ui.presenter
 
-import io.reactivex.r
+import io.reactivex.Observable
 import widget.Presenter
 import widget.WidgetResult
 
@@ -9,5 +9,5 @@ import widget.WidgetResult
  * The widget registration maps a presenter class to its factory.
  */
 interface PresenterFactoryContract {
-    fun handle(presenter: Presenter): r<out WidgetResult<*, *>>
+    fun handle(presenter: Presenter): Observable<out WidgetResult<*, *>>
 }

@@ -7,7 +7,7 @@ import ui.hint.HintPresenter
 import ui.hint.HintRenderer
 import ui.hint.HintViewHolder
 import icons.IllustrationResolver
-import io.reactivex.r
+import io.reactivex.Observable
 import java.util.concurrent.Callable
 import offerwidget.OfferWidgetPresenter
 import offerwidget.OfferWidgetView
@@ -68,7 +68,7 @@ class IllustrationScreenBuilder(
          * The presenter argument is ignored. The model is built inside call(), not while
          * createResult runs.
          */
-        override fun createResult(presenter: T): r<WidgetResult<*, *>> =
+        override fun createResult(presenter: T): Observable<WidgetResult<*, *>> =
             CallableSingle(ServiceWidgetCallable<Any>(builder))
 
         internal class ServiceWidgetCallable<V : Any>(
@@ -105,7 +105,7 @@ class IllustrationScreenBuilder(
     // --- Status Widget ---
 
     class StatusWidgetSource<T : Presenter> : PresenterFactoryContract {
-        override fun createResult(presenter: T): r<WidgetResult<*, *>> =
+        override fun createResult(presenter: T): Observable<WidgetResult<*, *>> =
             CallableSingle(StatusWidgetCallable<Any>())
 
         internal class StatusWidgetCallable<V : Any> : Callable<HintRenderer> {
@@ -130,7 +130,7 @@ class IllustrationScreenBuilder(
     // --- Offer Widget ---
 
     class OfferWidgetSource<T : Presenter> : PresenterFactoryContract {
-        override fun createResult(presenter: T): r<WidgetResult<*, *>> =
+        override fun createResult(presenter: T): Observable<WidgetResult<*, *>> =
             CallableSingle(OfferWidgetCallable<Any>())
 
         internal class OfferWidgetCallable<V : Any> : Callable<SecondWidgetModel> {
@@ -154,7 +154,7 @@ class IllustrationScreenBuilder(
     // --- Promo Widget ---
 
     class PromoWidgetSource<T : Presenter> : PresenterFactoryContract {
-        override fun createResult(presenter: T): r<WidgetResult<*, *>> =
+        override fun createResult(presenter: T): Observable<WidgetResult<*, *>> =
             CallableSingle(PromoWidgetCallable<Any>())
 
         internal class PromoWidgetCallable<V : Any> : Callable<WidgetRenderer> {

@@ -4,7 +4,7 @@ import reactive.CallableSingle
 import widget.Presenter
 import widget.WidgetResult
 import presenter.PresenterFactoryContract
-import io.reactivex.r
+import io.reactivex.Observable
 
 /**
  * The type parameter T is never used; every instance behaves the same.
@@ -13,7 +13,7 @@ internal class FirstWidgetProvider<T : Presenter> : PresenterFactoryContract {
     /**
      * The presenter argument is ignored, and each call wraps a new FirstWidgetCallable.
      */
-    override fun fetchWidget(presenter: Presenter): r<WidgetResult<*, *>> {
-        return CallableSingle(FirstWidgetCallable()) as r<WidgetResult<*, *>>
+    override fun fetchWidget(presenter: Presenter): Observable<WidgetResult<*, *>> {
+        return CallableSingle(FirstWidgetCallable()) as Observable<WidgetResult<*, *>>
     }
 }

@@ -4,13 +4,13 @@ import reactive.CallableSingle
 import widget.Presenter
 import widget.WidgetResult
 import presenter.PresenterFactoryContract
-import io.reactivex.r
+import io.reactivex.Observable
 
 internal class ThirdWidgetProvider<T : Presenter> : PresenterFactoryContract {
     /**
      * The presenter argument is ignored, and each call wraps a new ThirdWidgetCallable.
      */
-    override fun fetchWidget(presenter: Presenter): r<WidgetResult<*, *>> {
-        return CallableSingle(ThirdWidgetCallable()) as r<WidgetResult<*, *>>
+    override fun fetchWidget(presenter: Presenter): Observable<WidgetResult<*, *>> {
+        return CallableSingle(ThirdWidgetCallable()) as Observable<WidgetResult<*, *>>
     }
 }

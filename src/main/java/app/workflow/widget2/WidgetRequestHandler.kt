@@ -5,7 +5,7 @@ import app.ui.presenter.PresenterFactoryContract
 import widget.Presenter
 import widget.WidgetResult
 import app.workflow.widget2.model.CallResult
-import io.reactivex.r
+import io.reactivex.Observable
 import java.util.concurrent.Callable
 
 /**
@@ -15,14 +15,14 @@ import java.util.concurrent.Callable
  */
 class WidgetRequestHandler<T : Presenter> : PresenterFactoryContract {
     /**
-     * The cast to r<WidgetResult> is unchecked. The produced value is a CallResult.
+     * The cast to Observable<WidgetResult> is unchecked. The produced value is a CallResult.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun handle(widget: Presenter): r<WidgetResult<*, *>> {
+    override fun handle(widget: Presenter): Observable<WidgetResult<*, *>> {
         // Each handle call builds its own callable, and the widget argument is not read.
         val flowable: Callable<CallResult> = WidgetCallable()
 
-        return CallableSingle(flowable) as r<WidgetResult<*, *>>
+        return CallableSingle(flowable) as Observable<WidgetResult<*, *>>
     }
 
     /**

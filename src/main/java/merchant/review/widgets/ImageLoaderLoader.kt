@@ -5,7 +5,7 @@ import togglewidget.ImageManagerWidget
 import widget.Presenter
 import widget.WidgetResult
 import widgetloader.PresenterFactoryContract
-import io.reactivex.r
+import io.reactivex.Observable
 
 /**
  * Wraps this provider's image manager in a new widget on each load.
@@ -14,7 +14,7 @@ class ImageLoaderLoader<T : Presenter> (
     private val provider: ReviewWidgetProvider
 ) : PresenterFactoryContract<T> {
 
-    override fun loadReviews(presenter: T): r<WidgetResult<*, *>> {
+    override fun loadReviews(presenter: T): Observable<WidgetResult<*, *>> {
         // The presenter argument is not read here.
         return CallableSingle {
             ImageManagerWidget( provider.imageManager )

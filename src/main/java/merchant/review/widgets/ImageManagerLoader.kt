@@ -4,7 +4,7 @@ import reactive.CallableSingle
 import widget.Presenter
 import widget.WidgetResult
 import widgetloader.PresenterFactoryContract
-import io.reactivex.r
+import io.reactivex.Observable
 import simplewidget.ImageLoaderWidget
 
 /**
@@ -14,7 +14,7 @@ class ImageManagerLoader<T : Presenter> (
     private val provider: ReviewWidgetProvider
 ) : PresenterFactoryContract<T> {
 
-    override fun loadReviews(presenter: T): r<WidgetResult<*, *>> {
+    override fun loadReviews(presenter: T): Observable<WidgetResult<*, *>> {
         // The presenter argument is not read here.
         return CallableSingle {
             ImageLoaderWidget( provider.imageLoader )
