@@ -5,20 +5,20 @@ package Cr;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.functions.Action;
-import io.reactivex.y;
+import io.reactivex.Single;
 
 /** Gives [source]'s value, then runs [onFinally]. */
-public class j_2<T> extends y<T> {
-    private final y<T> source;
+public class j_2<T> extends Single<T> {
+    private final Single<T> source;
     private final Action onFinally;
 
-    public j_2(y<T> source, Action onFinally) {
+    public j_2(Single<T> source, Action onFinally) {
         this.source = source;
         this.onFinally = onFinally;
     }
 
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
-        source.toSingle().doFinally(onFinally).subscribe(observer);
+        source.doFinally(onFinally).subscribe(observer);
     }
 }

@@ -5,20 +5,20 @@ package Cr;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.y;
+import io.reactivex.Single;
 
 /** Gives [source]'s value, after handing the subscription to [onSubscribe]. */
-public class n<T> extends y<T> {
-    private final y<T> source;
+public class n<T> extends Single<T> {
+    private final Single<T> source;
     private final Consumer<? super Disposable> onSubscribe;
 
-    public n(y<T> source, Consumer<? super Disposable> onSubscribe) {
+    public n(Single<T> source, Consumer<? super Disposable> onSubscribe) {
         this.source = source;
         this.onSubscribe = onSubscribe;
     }
 
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
-        source.toSingle().doOnSubscribe(onSubscribe).subscribe(observer);
+        source.doOnSubscribe(onSubscribe).subscribe(observer);
     }
 }

@@ -6,10 +6,9 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
-import io.reactivex.y;
 
 /** Calls the callable for each subscriber and gives its result, or its exception as the error. */
-public class v<T> extends y<T> {
+public class v<T> extends Single<T> {
     private final Callable<? extends T> callable;
 
     public v(Callable<? extends T> callable) {

@@ -2,14 +2,14 @@ package reactive
 
 import io.reactivex.SingleObserver
 import io.reactivex.functions.BiConsumer
-import io.reactivex.y
+import io.reactivex.Single
 
 /** The source single, with a callback told of its value or its error (rxjava's doOnEvent). */
 class EventCallbackSingle<T>(
-    private val source: y<T>,
+    private val source: Single<T>,
     private val onEvent: BiConsumer<in T, in Throwable>,
-) : y<T>() {
+) : Single<T>() {
     override fun subscribeActual(observer: SingleObserver<in T>) {
-        source.toSingle().doOnEvent(onEvent).subscribe(observer)
+        source.doOnEvent(onEvent).subscribe(observer)
     }
 }

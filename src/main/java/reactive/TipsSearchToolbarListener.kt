@@ -2,14 +2,14 @@ package reactive
 
 import io.reactivex.SingleObserver
 import io.reactivex.functions.Action
-import io.reactivex.y
+import io.reactivex.Single
 
 /** The source single, with an action run once it has ended, by value, error or disposal (rxjava's doFinally). */
 class TipsSearchToolbarListener<T>(
-    private val source: y<T>,
+    private val source: Single<T>,
     private val onFinally: Action,
-) : y<T>() {
+) : Single<T>() {
     override fun subscribeActual(observer: SingleObserver<in T>) {
-        source.toSingle().doFinally(onFinally).subscribe(observer)
+        source.doFinally(onFinally).subscribe(observer)
     }
 }

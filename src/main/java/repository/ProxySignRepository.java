@@ -1,6 +1,6 @@
 package repository;
 
-import io.reactivex.y;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ public class ProxySignRepository {
      * The proxy that the number names, by its document or its account number; a number that names
      * none ends in NoSuchElementException.
      */
-    public y<Map<String, String>> getTalroNex(String number, ProductSummary.TalroNexRequest request) {
+    public Single<Map<String, String>> getTalroNex(String number, ProductSummary.TalroNexRequest request) {
         return new MapSingle<List<Map<String, String>>, Map<String, String>>(api.load(), proxies -> {
             for (Map<String, String> proxy : proxies) {
                 if (number.equals(proxy.get("documentNumber")) || number.equals(proxy.get("accountNumber"))) {

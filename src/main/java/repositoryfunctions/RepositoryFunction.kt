@@ -10,5 +10,5 @@ import io.reactivex.functions.Function
 class RepositoryFunction(private val service: TransactionService, private val id: Int) : Function<Any, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(accountIds: Any): Any =
-        service.repository.query(accountIds as Set<*>, "", false).toSingle().blockingGet() ?: emptyList<Any>()
+        service.repository.query(accountIds as Set<*>, "", false).blockingGet() ?: emptyList<Any>()
 }

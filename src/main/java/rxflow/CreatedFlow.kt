@@ -3,11 +3,10 @@ package rxflow
 import io.reactivex.B
 import io.reactivex.Single
 import io.reactivex.SingleObserver
-import io.reactivex.y
 import reactive.Emitters
 
 /** A single whose body hands its one value or its error to an emitter (rxjava's Single.create). */
-class CreatedFlow<T : Any>(private val body: B) : y<T>() {
+class CreatedFlow<T : Any>(private val body: B) : Single<T>() {
     override fun subscribeActual(observer: SingleObserver<in T>) {
         Single.create<T> { emitter ->
             body.a(object : Emitters.Emitter<T> {

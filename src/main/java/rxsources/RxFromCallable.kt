@@ -2,11 +2,10 @@ package rxsources
 
 import io.reactivex.Single
 import io.reactivex.SingleObserver
-import io.reactivex.y
 import java.util.concurrent.Callable
 
 /** A single of the value the callable returns, called anew for each subscriber (rxjava's Single.fromCallable). */
-open class RxFromCallable<T>(private val callable: Callable<out T>) : y<T>() {
+open class RxFromCallable<T>(private val callable: Callable<out T>) : Single<T>() {
     override fun subscribeActual(observer: SingleObserver<in T>) {
         Single.fromCallable(callable).subscribe(observer)
     }

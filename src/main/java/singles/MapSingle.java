@@ -2,21 +2,21 @@ package singles;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.functions.Function;
-import io.reactivex.y;
+import io.reactivex.Single;
 
 /** The source single's value mapped by the function (map). */
-public final class MapSingle<T, R> extends y<R> {
+public final class MapSingle<T, R> extends Single<R> {
 
-    private final y<T> source;
+    private final Single<T> source;
     private final Function<? super T, ? extends R> mapper;
 
-    public MapSingle(y<T> source, Function<? super T, ? extends R> mapper) {
+    public MapSingle(Single<T> source, Function<? super T, ? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
     protected void subscribeActual(SingleObserver<? super R> observer) {
-        source.toSingle().map(mapper).subscribe(observer);
+        source.map(mapper).subscribe(observer);
     }
 }

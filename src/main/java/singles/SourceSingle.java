@@ -2,7 +2,7 @@ package singles;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.y;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
 import ru.melrano.mobile.backend.BankBackend;
 
 /** The client's proxies (shared accesses) as the bank keeps them, read on each subscription. */
-public final class SourceSingle extends y<List<Map<String, String>>> {
+public final class SourceSingle extends Single<List<Map<String, String>>> {
 
     @Override
     protected void subscribeActual(SingleObserver<? super List<Map<String, String>>> observer) {

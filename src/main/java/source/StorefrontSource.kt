@@ -1,9 +1,9 @@
 package source
 
-import io.reactivex.y
+import io.reactivex.Single
 import model.Storefront
 
 /** Gives the storefronts the app lists. */
 interface StorefrontSource {
-    fun getStorefronts(): y<List<Storefront>>
+    fun getStorefronts(): Single<List<Storefront>>
 }

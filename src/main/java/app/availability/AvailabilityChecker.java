@@ -1,12 +1,12 @@
 package app.availability;
 
-import io.reactivex.y;
+import io.reactivex.Single;
 
 import requests.AvailabilityRequest;
 
 public interface AvailabilityChecker {
     /**
-     * The Boolean result comes through the returned y, not as a direct value.
+     * The Boolean result comes through the returned Single, not as a direct value.
      */
-    y<Boolean> checkAvailability(AvailabilityRequest request);
+    Single<Boolean> checkAvailability(AvailabilityRequest request);
 }

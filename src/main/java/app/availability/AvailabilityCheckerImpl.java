@@ -4,7 +4,7 @@ import availabilityrepo.AvailabilityRepository;
 import availabilityrepo.RepositoryCall;
 import availabilityrepo.ResponseMapper;
 
-import io.reactivex.y;
+import io.reactivex.Single;
 
 import reactive.CallableSource;
 import reactive.MapSource;
@@ -19,12 +19,12 @@ public final class AvailabilityCheckerImpl implements AvailabilityChecker {
     }
 
     @Override
-    public final y<Boolean> checkAvailability(AvailabilityRequest request) {
+    public final Single<Boolean> checkAvailability(AvailabilityRequest request) {
         AvailabilityRepository repository = this.repository;
         // The request is wrapped in a call object together with the repository. The raw response
         // is then turned into a Boolean by the repository's own converter.
         CallableSource source = new CallableSource(new RepositoryCall(0, repository, request));
         ResponseMapper mapper = new ResponseMapper(repository.responseConverter);
-        return (y) new MapSource((y) source, mapper);
+        return (Single) new MapSource((Single) source, mapper);
     }
 }

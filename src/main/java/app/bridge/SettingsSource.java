@@ -8,5 +8,5 @@ import async.Operation;
 public interface SettingsSource {
     Operation load();
     Operation save(String value, boolean firstFlag, boolean secondFlag);
-    io.reactivex.y<java.util.List<model.Storefront>> loadStorefronts();
+    io.reactivex.Single<java.util.List<model.Storefront>> loadStorefronts();
 }

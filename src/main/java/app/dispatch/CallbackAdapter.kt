@@ -24,7 +24,7 @@ import effects.EffectHandler
 import functions.ListFunction
 import handlers.EntryMapper
 import handlers.EventHandlers
-import io.reactivex.y
+import io.reactivex.Single
 import java.util.Collections
 import linkhandlers.LinkFunction
 import messaging.MessagePresenter
@@ -133,12 +133,12 @@ class CallbackAdapter(
                 // On success the service is reloaded on the io scheduler and handled on the ui
                 // scheduler. The observer is kept in disposables.
                 if (result.isSuccess) {
-                    val single = viewModel.repository.load(viewModel.serviceCode) as y<Any?>
+                    val single = viewModel.repository.load(viewModel.serviceCode) as Single<Any?>
                     val schedulers = viewModel.schedulers
-                    val scheduled = single.r(schedulers.io())
-                    val observed = DoOnSuccessSingle(scheduled, SuccessAction(viewModel, 1)).n(schedulers.ui())
+                    val scheduled = single.subscribeOn(schedulers.io())
+                    val observed = DoOnSuccessSingle(scheduled, SuccessAction(viewModel, 1)).observeOn(schedulers.ui())
                     val observer = ConsumerObserver(SuccessConsumer(viewModel, 1), ErrorConsumer(viewModel, 1))
-                    observed.b(observer)
+                    observed.subscribe(observer)
                     viewModel.disposables.add(observer)
                 } else {
                     val error = OperationError(result, OperationType.DISABLE)
@@ -153,13 +153,13 @@ class CallbackAdapter(
                 val presenter = _this as MessagePresenter
                 // The message load is scheduled on the main scheduler before flatMap hands the
                 // result to the handler.
-                val single = (presenter.messageSource.load() as y<Any?>).f(presenter.schedulers.main())
+                val single = (presenter.messageSource.load() as Single<Any?>).observeOn(presenter.schedulers.main())
                 val handler = presenter.messageHandler
                 val mapped = FlatMapSingle(single, BoundFunction(handler, 1))
                 // Errors go to ResultCallbackAdapter code 10, which sends an error event and then
                 // a progress event with 0.
                 val observer = ConsumerObserver(SuccessConsumer(presenter, 8), ResultCallbackAdapter(presenter, 10))
-                mapped.b(observer)
+                mapped.subscribe(observer)
                 presenter.addDisposable(observer)
             }
             6 -> (_this as LinkFunction).invoke(value)

@@ -107,9 +107,9 @@ internal class ResultCallbackAdapter(
                     // result is handled on the ui scheduler.
                     val single = CallableSingle(RepositoryCall(repository, 1))
                     val schedulers = viewModel.schedulers
-                    val observed = single.r(schedulers.io()).n(schedulers.ui())
+                    val observed = single.subscribeOn(schedulers.io()).observeOn(schedulers.ui())
                     val observer = ConsumerObserver(ServicesConsumer(viewModel, 1), ServiceErrorConsumer(viewModel, 0))
-                    observed.b(observer)
+                    observed.subscribe(observer)
                     viewModel.disposables.add(observer)
                 } else {
                     viewModel.showEmptySelection()

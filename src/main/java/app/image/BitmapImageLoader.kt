@@ -2,7 +2,7 @@ package app.image
 
 import android.graphics.Bitmap
 import imagemanager.ImageManager
-import io.reactivex.y
+import io.reactivex.Single
 import reactive.CallableSource
 import transformers.TransformerProvider
 
@@ -10,6 +10,6 @@ class BitmapImageLoader(
     private val imageManager: ImageManager,
     private val transformer: TransformerProvider
 ) : ImageLoader {
-    override fun load(uri: String): y<Bitmap> =
-        CallableSource { imageManager.loadBitmap(uri) }.f(transformer.provide())
+    override fun load(uri: String): Single<Bitmap> =
+        CallableSource { imageManager.loadBitmap(uri) }.compose(transformer.provide())
 }

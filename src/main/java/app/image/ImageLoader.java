@@ -2,11 +2,11 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import io.reactivex.y;
+import io.reactivex.Single;
 
 /**
  * Loads a bitmap from the given source string.
  */
 public interface ImageLoader {
-    y<Bitmap> load(String source);
+    Single<Bitmap> load(String source);
 }

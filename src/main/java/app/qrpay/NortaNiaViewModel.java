@@ -1,6 +1,6 @@
 package app.qrpay;
 
-import io.reactivex.y;
+import io.reactivex.Single;
 
 import ru.melrano.mobile.feature.efs.nortania.impl.models.domain.QrData;
 
@@ -11,12 +11,12 @@ public interface NortaNiaViewModel {
 
     void showData(QrData item);
 
-    y<QrData> observeData();
+    Single<QrData> observeData();
 
     void clearData();
 
 
     void showHistory(history.HistoryList list);
 
-    y<history.HistoryList> observeHistory();
+    Single<history.HistoryList> observeHistory();
 }

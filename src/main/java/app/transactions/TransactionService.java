@@ -62,6 +62,6 @@ public final class TransactionService {
                         new RxFlatMap(
                                 new RxFromCallable(
                                         new SourceCallable(source, 2))
-                                        .w(), new RepositoryFunction(this, 19)), new ListFunction(2))).filter(new IdMatchPredicate(id)).firstElement();
+                                        .toObservable(), new RepositoryFunction(this, 19)), new ListFunction(2))).filter(new IdMatchPredicate(id)).firstElement();
     }
 }

@@ -2,17 +2,17 @@ package cashout.data;
 
 import cashoutmodel.TextFormatter;
 
-import io.reactivex.y;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
 /**
- * All three operations return an io.reactivex y rather than a direct value.
+ * All three operations return an io.reactivex Single rather than a direct value.
  */
 public interface CashoutRepository {
-    y<TextFormatter> fetchDetails(String paymentId, String paymentName);
+    Single<TextFormatter> fetchDetails(String paymentId, String paymentName);
 
-    y submitPayment(String amount, String accountNumber, String comment, String sourceCurrency, String targetCurrency, ArrayList disclaimers, boolean isInternalTransfer);
+    Single submitPayment(String amount, String accountNumber, String comment, String sourceCurrency, String targetCurrency, ArrayList disclaimers, boolean isInternalTransfer);
 
-    y<TextFormatter> fetchHistory();
+    Single<TextFormatter> fetchHistory();
 }

@@ -1,7 +1,6 @@
 package loan.detail;
 
 import rxflow.CreatedFlow;
-import rxflow.MappedFlow;
 
 import callbacks.IndexedAction;
 
@@ -41,12 +40,12 @@ public final class LoanEventHandler implements LoanEventObserver {
         return new CreatedFlow(new IndexedAction(this, 24));
     }
 
-    public io.reactivex.y checkCode(String code) {
-        return (io.reactivex.y) this.repository.checkCode(code);
+    public io.reactivex.Single checkCode(String code) {
+        return (io.reactivex.Single) this.repository.checkCode(code);
     }
 
-    public io.reactivex.y getSettings() {
-        return (io.reactivex.y) this.repository.getSettings();
+    public io.reactivex.Single getSettings() {
+        return (io.reactivex.Single) this.repository.getSettings();
     }
 
     @Override
@@ -64,18 +63,18 @@ public final class LoanEventHandler implements LoanEventObserver {
         }
     }
 
-    public io.reactivex.y sendCode(String code) {
-        return (io.reactivex.y) this.repository.sendCode(code);
+    public io.reactivex.Single sendCode(String code) {
+        return (io.reactivex.Single) this.repository.sendCode(code);
     }
 
     public io.reactivex.Completable sign(String loanId, LoanNotification loanNotification) {
         return this.repository.sign(loanId, loanNotification);
     }
 
-    public MappedFlow observeLoanDetail(String loanId, boolean forceUpdate) {
+    public io.reactivex.Single observeLoanDetail(String loanId, boolean forceUpdate) {
         LoanEvent loanEvent = new LoanEvent(LoanEventType.LOAN_DETAIL_CHANGED, loanId);
         // A remembered event equal to this one forces a refresh, even when the caller passed
         // forceUpdate false.
-        return ((io.reactivex.y) this.repository.observeLoanDetail(loanId, forceUpdate || this.pendingRequests.contains(loanEvent))).i(new LoanDetailFunction(this, loanEvent));
+        return ((io.reactivex.Single) this.repository.observeLoanDetail(loanId, forceUpdate || this.pendingRequests.contains(loanEvent))).map(new LoanDetailFunction(this, loanEvent));
     }
 }

@@ -2,7 +2,7 @@ package loans.sections
 
 import app.flags.FeatureFlags
 import app.insurance.InsuranceMarker
-import io.reactivex.y
+import io.reactivex.Single
 import loanactions.LoanActionItem
 import ru.melrano.mobile.common.loans.api.models.domain.LoanSectionItem
 import sectionsapi.LoanSectionsSource
@@ -18,24 +18,24 @@ class LoanSectionsProvider(private val featureToggle: FeatureFlags) :
     /**
      * Always an empty list, whatever the loan flag.
      */
-    override fun getPromos(loan: Boolean): y<List<LoanSectionItem<Any>>> {
-        return y.m(mutableListOf())
+    override fun getPromos(loan: Boolean): Single<List<LoanSectionItem<Any>>> {
+        return Single.just(mutableListOf())
     }
 
-    override fun getActions(): y<List<LoanSectionItem<Any>>> {
+    override fun getActions(): Single<List<LoanSectionItem<Any>>> {
         val items = mutableListOf<LoanSectionItem<Any>>()
         // Holds at most one item, and only when the flag is on.
         if (featureToggle.isLoanActionEnabled()) {
             items.add(LoanSectionItem(LoanActionItem::class.java, LoanActionItem()))
         }
 
-        return y.m(items)
+        return Single.just(items)
     }
 
     /**
      * Always an empty list, whatever the loan flag.
      */
-    override fun getServices(loan: Boolean): y<List<LoanSectionItem<Any>>> {
-        return y.m(mutableListOf())
+    override fun getServices(loan: Boolean): Single<List<LoanSectionItem<Any>>> {
+        return Single.just(mutableListOf())
     }
 }

@@ -2,7 +2,7 @@ package notification.eligibility
 
 import android.os.Bundle
 import events.EventDispatcher
-import io.reactivex.y
+import io.reactivex.Single
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -42,14 +42,14 @@ class FunctionalAdapter(
 
     /**
      * Mode 0 maps any Throwable to a failure with no payload. Other modes pass the value through
-     * as y.
+     * as Single.
      */
     override fun apply(value: Any): Any = when (mode) {
         0 -> {
             value as Throwable
             LoadResult.Failure(null)
         }
-        else -> value as y<*>
+        else -> value as Single<*>
     }
 
     override fun getHeight(): Int = 0

@@ -1,7 +1,7 @@
 package pos.storefront
 
 import app.bridge.SettingsSource
-import io.reactivex.y
+import io.reactivex.Single
 import model.Storefront
 import resources.ResourceManager
 import ru.melrano.mobile.R
@@ -18,14 +18,14 @@ class PosStorefrontSource(
      * Emits an empty list when the storefront toggle is off; the remote toggle is consulted only
      * when it is on.
      */
-    override fun getStorefronts(): y<List<Storefront>> {
+    override fun getStorefronts(): Single<List<Storefront>> {
         return if (pointOfSaleStorefrontFeatureToggle.isStorefrontEnabled()) {
             if (pointOfSaleStorefrontFeatureToggle.isRemoteStorefrontEnabled()) {
                 repository.loadStorefronts()
             } else {
                 // Without remote loading, one fixed storefront is built locally from string
                 // resources.
-                y.m(
+                Single.just(
                     listOf(
                         Storefront(
                             "PosStorefront/mobile/1.0/Storefront",
@@ -36,7 +36,7 @@ class PosStorefrontSource(
                 )
             }
         } else {
-            y.m(emptyList())
+            Single.just(emptyList())
         }
     }
 }

@@ -37,7 +37,7 @@ internal class ElriVexSearchViewModel(
         if (searchAddress.isNotEmpty()) {
             val source = searchMapObjectInteractor
                 .searchMapObjects(searchAddress, searchState)
-                .n(rxSchedulers.background())
+                .observeOn(rxSchedulers.background())
             // показываем прогресс на время поиска
             val request = Cr.j_2(
                 Cr.n(source, { searchInProgress.m(true) }),
@@ -45,7 +45,7 @@ internal class ElriVexSearchViewModel(
             )
             // Each finished search replaces mapObjects with the new result list.
             val observer = wr.h({ mapObjects.m(it) }, ur.a.e)
-            request.b(observer)
+            request.subscribe(observer)
             // The observer is kept in disposables so it is released along with the others.
             disposables.add(observer)
         }

@@ -117,7 +117,7 @@ class PointOfSaleScreensTest {
                 PointOfSaleComponents.BackendSettingsSource(),
                 ServiceLocator.get(ComponentHolder::class.java).getResourceManager(),
             )
-            return source.getStorefronts().toSingle().blockingGet().map { it.endpoint to it.title }
+            return source.getStorefronts().blockingGet().map { it.endpoint to it.title }
         }
         BankBackend.addRecord("storefronts", mapOf("endpoint" to "PosStorefront/mobile/1.0/Furniture", "title" to "Мебель", "subtitle" to ""))
 

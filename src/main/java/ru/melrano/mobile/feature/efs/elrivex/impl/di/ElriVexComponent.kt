@@ -26,7 +26,7 @@ import geo.ParcelableGeoPoint
 import helpers.HelperDependencies
 import inject.Provider
 import interactor.SearchMapObjectInteractor
-import io.reactivex.y
+import io.reactivex.Single
 import locator.ServiceLocator
 import map.MapViewModel
 import mapapi.MapFeature
@@ -186,7 +186,7 @@ internal object ElriVexComponent {
 
     /** Finds the bank's safe box offices whose address holds the text typed, as points of the map. */
     object OfficeSearch : SearchMapObjectInteractor {
-        override fun searchMapObjects(address: String, searchState: ParcelableGeoPoint?): y<List<MapObject<*>>> = y.from(
+        override fun searchMapObjects(address: String, searchState: ParcelableGeoPoint?): Single<List<MapObject<*>>> = Single.wrap(
             io.reactivex.Single.fromCallable {
                 BankBackend.records("safeBoxOffices")
                     .filter { it["factAddress"].orEmpty().contains(address.trim(), ignoreCase = true) }

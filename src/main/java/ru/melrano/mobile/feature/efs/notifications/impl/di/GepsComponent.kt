@@ -7,7 +7,6 @@ import app.availability.AvailabilityCheckerImpl
 import availabilityrepo.AvailabilityRepository
 import deeplink.DeeplinkUriNavigator
 import icons.IconResolver
-import io.reactivex.y
 import locator.ServiceLocator
 import preferences.NotificationsPreferences
 import receipt.ReceiptStatusApi

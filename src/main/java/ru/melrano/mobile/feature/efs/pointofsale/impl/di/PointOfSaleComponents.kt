@@ -16,7 +16,7 @@ import deeplink.DeeplinkUriNavigator
 import host.HostContext
 import formatter.PosFormatter
 import imageloading.ImageLoaderProvider
-import io.reactivex.y
+import io.reactivex.Single
 import listitem.EfsBean
 import locator.ServiceLocator
 import mapper.PosMapper
@@ -90,7 +90,7 @@ object PointOfSaleComponents {
 
         override fun save(value: String, firstFlag: Boolean, secondFlag: Boolean): Operation = Done
 
-        override fun loadStorefronts(): y<List<Storefront>> = y.m(
+        override fun loadStorefronts(): Single<List<Storefront>> = Single.just(
             BankBackend.records("storefronts").map { Storefront(it["endpoint"].orEmpty(), it["title"].orEmpty(), it["subtitle"].orEmpty()) }
         )
     }

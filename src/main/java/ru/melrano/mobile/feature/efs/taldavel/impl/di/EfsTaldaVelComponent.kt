@@ -5,7 +5,6 @@ import apiprovider.ApiProvider
 import app.image.ImageLoader
 import deeplink.DeeplinkUriNavigator
 import io.reactivex.Single
-import io.reactivex.y
 import launcher.LauncherData
 import launcher.LauncherDataHolder
 import locator.ServiceLocator
@@ -51,8 +50,8 @@ internal class EfsTaldaVelComponent : EfsTaldaVelInnerApi {
 
     /** The in-process back end serves no images: each load fails. */
     private object NoImages : ImageLoader {
-        override fun load(source: String): y<Bitmap> =
-            y.from(Single.error(UnsupportedOperationException("No image at $source")))
+        override fun load(source: String): Single<Bitmap> =
+            Single.wrap(Single.error(UnsupportedOperationException("No image at $source")))
     }
 
     companion object {

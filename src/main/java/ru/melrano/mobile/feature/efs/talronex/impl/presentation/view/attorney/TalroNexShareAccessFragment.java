@@ -28,7 +28,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.y;
+import io.reactivex.Single;
 
 import feature.ProxySignFeature;
 
@@ -123,11 +123,11 @@ public class TalroNexShareAccessFragment extends TalroNexBaseFragment {
         SourceSingle source = viewModel.repository.api.load();
         ShareAccessLoadFunction loadFunction = new ShareAccessLoadFunction(viewModel, actions);
         // Switches to the main thread, so both callbacks below run there.
-        y single = new MapSingle(source, loadFunction).f(viewModel.schedulers.mainThread());
+        Single single = new MapSingle(source, loadFunction).observeOn(viewModel.schedulers.mainThread());
         LiveDataCallback valueCallback = new LiveDataCallback(viewModel.items, 4);
         ViewModelCallback errorCallback = new ViewModelCallback(viewModel, 6);
         CallbackObserver observer = new CallbackObserver(valueCallback, errorCallback);
-        single.b(observer);
+        single.subscribe(observer);
         // The subscription is tied to the view model's container, not to the view, so a view
         // rebuild does not dispose it.
         viewModel.disposables.add(observer);

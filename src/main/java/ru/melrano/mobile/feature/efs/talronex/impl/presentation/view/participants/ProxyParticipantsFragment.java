@@ -29,7 +29,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.y;
+import io.reactivex.Single;
 
 import toggle.ProxySignFeatureToggle;
 
@@ -122,11 +122,11 @@ public class ProxyParticipantsFragment extends TalroNexBaseFragment {
         SourceSingle source = viewModel.repository.api.load();
         ResultCallbackAdapter loadFunction = new ResultCallbackAdapter(viewModel);
         // Switches to the main thread, so both dispatchers below run there.
-        y single = new MapSingle(source, loadFunction).f(viewModel.schedulers.mainThread());
+        Single single = new MapSingle(source, loadFunction).observeOn(viewModel.schedulers.mainThread());
         TaggedDispatcher successCallback = new TaggedDispatcher(viewModel, 14);
         CallbackAdapter errorCallback = new CallbackAdapter(viewModel, 6);
         CallbackObserver observer = new CallbackObserver(successCallback, errorCallback);
-        single.b(observer);
+        single.subscribe(observer);
         // The subscription belongs to the view model's container, so it outlives a view rebuild.
         viewModel.disposables.add(observer);
         this.submitButton = (DesignButtonsField) view.findViewById(2131428443);

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.O;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.y;
+import io.reactivex.Single;
 
 import textutils.TextUtils;
 
@@ -107,13 +107,13 @@ public class TalroNexParticipantInfoFragment extends CoreFragment {
             ProxyActions.Action action = ProxyActions.Action.DEFAULT;
             SourceSingle source = talroNexRepository.api.load();
             RevokeInfoFunction revokeInfoFunction = new RevokeInfoFunction(viewModel, number);
-            y single = new MapSingle(source, revokeInfoFunction).f(schedulersProvider.mainThread());
+            Single single = new MapSingle(source, revokeInfoFunction).observeOn(schedulersProvider.mainThread());
             // Both branches share the same value and error handling. Only the mapping function
             // differs.
             LiveDataCallback valueCallback = new LiveDataCallback(items, 4);
             ErrorConsumer errorConsumer = new ErrorConsumer(viewModel, 8);
             CallbackObserver observer = new CallbackObserver(valueCallback, errorConsumer);
-            single.b(observer);
+            single.subscribe(observer);
             // The subscription belongs to the view model's container, so it outlives a view
             // rebuild.
             viewModelDisposables.add(observer);
@@ -121,11 +121,11 @@ public class TalroNexParticipantInfoFragment extends CoreFragment {
             ProxyActions.Action action = ProxyActions.Action.DEFAULT;
             SourceSingle source = talroNexRepository.api.load();
             ViewModelFunction infoFunction = new ViewModelFunction(viewModel);
-            y single = new MapSingle(source, infoFunction).f(schedulersProvider.mainThread());
+            Single single = new MapSingle(source, infoFunction).observeOn(schedulersProvider.mainThread());
             LiveDataCallback valueCallback = new LiveDataCallback(items, 4);
             ErrorConsumer errorConsumer = new ErrorConsumer(viewModel, 8);
             CallbackObserver observer = new CallbackObserver(valueCallback, errorConsumer);
-            single.b(observer);
+            single.subscribe(observer);
             viewModelDisposables.add(observer);
         }
         this.buttonsField = (DesignButtonsField) view.findViewById(R.id.talronex_participant_buttons);

@@ -17,7 +17,7 @@ import errors.ErrorConsumer;
 
 import hooks.TerminateCallback;
 
-import io.reactivex.y;
+import io.reactivex.Single;
 
 import locator.ServiceLocator;
 
@@ -170,16 +170,16 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
             viewModel.talroNexWaitApproveEvent.m(null);
         } else {
             // Loads the proxy sign data and keeps the subscription in the view model's disposables
-            y single = viewModel.interactor.repository.getTalroNex(documentNumber, talroNexData)
-                    .f(viewModel.schedulers.main());
+            Single single = viewModel.interactor.repository.getTalroNex(documentNumber, talroNexData)
+                    .observeOn(viewModel.schedulers.main());
             // Each wrapper attaches a view model callback to the single. Nothing runs until
             // request is subscribed below.
             SubscribeCallbackSingle subscribed = new SubscribeCallbackSingle(single, new SubscribeCallback(viewModel, 10));
             EventCallbackSingle completed = new EventCallbackSingle(subscribed, new EventCallback(viewModel, 13));
-            y request = new TipsSearchToolbarListener(completed, new TerminateCallback(viewModel, 2));
+            Single request = new TipsSearchToolbarListener(completed, new TerminateCallback(viewModel, 2));
             CallbackObserver observer = new CallbackObserver(new ResultConsumer(viewModel, talroNexData),
                     new ErrorConsumer(viewModel, 8));
-            request.b(observer);
+            request.subscribe(observer);
             // Holding the observer in the view model's disposables lets the view model dispose the
             // request with its other subscriptions.
             viewModel.disposables.b(observer);
