@@ -14,4 +14,4 @@ fun String.resolveIntToken(default: Int): Int =
         ?: default
 
 fun String.resolveNovaToken(): NovaTokens =
-    IconResolver.getTokenOrDefault(d0(":"), NovaTokens.W2)
+    IconResolver.getTokenOrDefault(substringAfter(":"), NovaTokens.W2)
