@@ -10,7 +10,7 @@ import java.util.Locale
  * return default.
  */
 fun String.resolveIntToken(default: Int): Int =
-    ColorTokenRegistry.colorIds()[l0(":").lowercase(Locale.ENGLISH).removePrefix("ds_")]
+    ColorTokenRegistry.colorIds()[substringBefore(":").lowercase(Locale.ENGLISH).removePrefix("ds_")]
         ?: default
 
 fun String.resolveNovaToken(): NovaTokens =
