@@ -1,6 +1,8 @@
 package app.dismiss;
 
-public final class DismissRunnable implements sr.a {
+import io.reactivex.functions.Action;
+
+public final class DismissRunnable implements Action {
     public final EventPresenter controller;
 
     public DismissRunnable(EventPresenter controller) {
