@@ -5,7 +5,7 @@ import messenger.MessageErrorHandler
 import ru.sber.nova.components.editable.DesignCheckableField
 import ru.melrano.mobile.core.messenger.v1.models.data.message.Message
 
-import sr.g
+import io.reactivex.functions.Consumer
 
 /**
  * Serves two roles: check listener, where row is a SelectListAdapterItem and adapter a
@@ -15,7 +15,7 @@ internal class ItemCheckListener(
     val row: Any,
     val adapter: Any
 ) :
-    DesignCheckableField.CheckChangeListener, g<Any?> {
+    DesignCheckableField.CheckChangeListener, Consumer<Any?> {
 
     /**
      * Selection is set whatever isChecked is, so unchecking the selected row keeps it selected and
