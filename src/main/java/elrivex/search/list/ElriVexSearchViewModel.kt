@@ -3,6 +3,7 @@ package elrivex.search.list
 import androidx.lifecycle.O
 import geo.ParcelableGeoPoint
 import interactor.SearchMapObjectInteractor
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
 import ru.melrano.mobile.core.maps.objects.MapObject
 import rx.RxSchedulers
@@ -40,7 +41,7 @@ internal class ElriVexSearchViewModel(
                 .observeOn(rxSchedulers.background())
             // показываем прогресс на время поиска
             val request = Cr.j_2(
-                Cr.n(source, { searchInProgress.m(true) }),
+                SingleDoOnSubscribe(source, { searchInProgress.m(true) }),
                 { searchInProgress.m(false) }
             )
             // Each finished search replaces mapObjects with the new result list.
