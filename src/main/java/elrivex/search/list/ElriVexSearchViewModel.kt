@@ -3,6 +3,7 @@ package elrivex.search.list
 import androidx.lifecycle.O
 import geo.ParcelableGeoPoint
 import interactor.SearchMapObjectInteractor
+import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
 import ru.melrano.mobile.core.maps.objects.MapObject
@@ -40,7 +41,7 @@ internal class ElriVexSearchViewModel(
                 .searchMapObjects(searchAddress, searchState)
                 .observeOn(rxSchedulers.background())
             // показываем прогресс на время поиска
-            val request = Cr.j_2(
+            val request = SingleDoFinally(
                 SingleDoOnSubscribe(source, { searchInProgress.m(true) }),
                 { searchInProgress.m(false) }
             )
