@@ -3,6 +3,7 @@ package elrivex.search.list
 import androidx.lifecycle.O
 import geo.ParcelableGeoPoint
 import interactor.SearchMapObjectInteractor
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
@@ -46,7 +47,7 @@ internal class ElriVexSearchViewModel(
                 { searchInProgress.m(false) }
             )
             // Each finished search replaces mapObjects with the new result list.
-            val observer = wr.h({ mapObjects.m(it) }, ur.a.e)
+            val observer = ConsumerSingleObserver<List<MapObject<*>>>({ mapObjects.m(it) }, ur.a.e)
             request.subscribe(observer)
             // The observer is kept in disposables so it is released along with the others.
             disposables.add(observer)
