@@ -4,6 +4,7 @@ import androidx.lifecycle.O
 import geo.ParcelableGeoPoint
 import interactor.SearchMapObjectInteractor
 import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 import ru.melrano.mobile.core.bankobject.beans.local.AddressObject
@@ -47,7 +48,7 @@ internal class ElriVexSearchViewModel(
                 { searchInProgress.m(false) }
             )
             // Each finished search replaces mapObjects with the new result list.
-            val observer = ConsumerSingleObserver<List<MapObject<*>>>({ mapObjects.m(it) }, ur.a.e)
+            val observer = ConsumerSingleObserver<List<MapObject<*>>>({ mapObjects.m(it) }, Functions.ON_ERROR_MISSING)
             request.subscribe(observer)
             // The observer is kept in disposables so it is released along with the others.
             disposables.add(observer)
