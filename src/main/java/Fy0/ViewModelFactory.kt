@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * ViewModelProvider keeps it for the screen's life.
  */
 class ViewModelFactory(
-    private val creator: V5.Provider<out ViewModel>,
+    private val creator: javax.inject.Provider<out ViewModel>,
     private val init: ((ViewModel) -> Unit)?,
 ) : ViewModelProvider.Factory {
 

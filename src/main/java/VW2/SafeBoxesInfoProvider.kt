@@ -1,6 +1,6 @@
 package VW2
 
-import V5.Provider
+import javax.inject.Provider
 import app.safebox2.SafeBoxSummaryViewModel
 import helpers.HelperDependencies
 import locator.ServiceLocator

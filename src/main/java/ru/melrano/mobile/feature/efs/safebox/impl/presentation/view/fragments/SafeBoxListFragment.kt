@@ -5,7 +5,7 @@ import Fy0.ViewModelFactory
 import HE0.ResourceManager
 import locator.ServiceLocator
 import SW2.ItemsCallback
-import V5.Provider
+import javax.inject.Provider
 import XW2.SafeBoxesViewModel
 import aX2.Router
 import android.content.Context

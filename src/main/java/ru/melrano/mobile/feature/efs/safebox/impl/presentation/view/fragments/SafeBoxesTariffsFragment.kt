@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.fragments
 
 import Fy0.ViewModelFactory
-import V5.Provider
+import javax.inject.Provider
 import app.safebox2.TariffListViewModel
 import android.content.Context
 import android.os.Bundle
