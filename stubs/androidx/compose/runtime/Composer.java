@@ -5,9 +5,10 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Composer {
+public interface Composer extends g4.j_2 {
     /** What rememberedValue() gives where nothing was remembered yet. */
     ComposerEmpty Empty = ComposerEmpty.EMPTY;
+    ComposerEmpty empty = ComposerEmpty.EMPTY;
     EmptyHolder Companion = new EmptyHolder();
 
     final class EmptyHolder {
@@ -55,4 +56,13 @@ public interface Composer {
     void endNode();
 
     <T> T consume(CompositionLocal<T> key);
+
+    boolean isSkipping();
+    boolean isInserting();
+    boolean changedInt(int value);
+    int getCompositeKeyHash();
+    int getCurrentKeyHash();
+    CompositionLocalMap getCompositionLocals();
+    CompositionLocalMap getCurrentLocalMap();
+    CompositionLocalMap getCurrentLocals();
 }

@@ -11,7 +11,6 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     runtime.UiComposer,
     composeruntime.Composer,
     compose.Composer,
-    composer.Composer,
     uicompose.ComposerScope,
     app.composeruntime.Composer,
     composition.Composer,

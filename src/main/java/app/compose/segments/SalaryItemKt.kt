@@ -66,5 +66,5 @@ internal fun OrderedItem(
 // The form that the compiled restart block (SegmentContent) calls: the composer, changed flags and
 // default mask after the arguments; bit 1 of the mask takes the default spacing.
 @Composable
-internal fun OrderedItem(state: OrderedItemState, spacing: Float, onClick: (Unit) -> Unit, composer: composer.Composer, changed: Int, mask: Int) =
+internal fun OrderedItem(state: OrderedItemState, spacing: Float, onClick: (Unit) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
     OrderedItem(state, if (mask and 2 != 0) 8.dp else Dp(spacing), onClick)

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import composeflags.ComposeFlagsUtil;
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContentSlotWrapper implements Function2 {
 

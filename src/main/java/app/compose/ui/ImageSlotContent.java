@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import composeflags.ComposeFlagsUtil;
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import ru.sber.nova.composecore.utils.segment.Image;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import composeflags.ComposeFlagsUtil;
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import composelambda.ComposableLambda;
 import segmentrow.SegmentRowKt;
 

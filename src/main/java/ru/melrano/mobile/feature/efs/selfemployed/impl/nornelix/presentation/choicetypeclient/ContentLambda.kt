@@ -13,7 +13,7 @@ class ContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped when the change bits report nothing new and the composer allows
         // skipping.
-        if ((changed and 3) == 2 && composer.skipping) {
+        if ((changed and 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // Content is wrapped in AppTheme, and the lambda is remembered under a fixed key.

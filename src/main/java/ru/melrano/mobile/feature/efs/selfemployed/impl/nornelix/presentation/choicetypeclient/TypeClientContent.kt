@@ -15,7 +15,7 @@ class TypeClientContent(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) == 2 && composer.skipping) {
+        if ((changed and 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // The replace group keeps the remembered callback in its own slot.
