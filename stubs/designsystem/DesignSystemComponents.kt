@@ -8,6 +8,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Modifier
 
 @Suppress("UNUSED_PARAMETER")
-fun ModifierContent(modifier: Modifier, composer: composeruntime.Composer, changed: Int) {
+fun ModifierContent(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
     Box(modifier = modifier) {}
 }

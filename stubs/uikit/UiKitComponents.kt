@@ -7,6 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Modifier
 
 @Suppress("UNUSED_PARAMETER")
-fun ModifierBox(modifier: Modifier, composer: composeruntime.Composer, changed: Int) {
+fun ModifierBox(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
     Box(modifier = modifier) {}
 }

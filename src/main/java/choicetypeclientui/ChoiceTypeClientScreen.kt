@@ -1,7 +1,7 @@
 package choicetypeclientui
 
 import androidx.lifecycle.MutableLiveData
-import composeruntime.Composer
+import androidx.compose.runtime.Composer
 import fensavo.selectReceiptType
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempCreateReceiptTypeClient
 

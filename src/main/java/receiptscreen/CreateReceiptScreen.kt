@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import app.coroutines2.ReceiptDraftViewModel
 import app.coroutines2.ReceiptSubmitTimeoutJob
-import composeruntime.Composer
+import androidx.compose.runtime.Composer
 import fields.FieldValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import receipt.create.CreateReceiptDomainModel

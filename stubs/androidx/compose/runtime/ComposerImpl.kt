@@ -9,7 +9,6 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     g4.Composer,
     runtime.Composer,
     runtime.UiComposer,
-    composeruntime.Composer,
     compose.Composer,
     uicompose.ComposerScope,
     app.composeruntime.Composer,

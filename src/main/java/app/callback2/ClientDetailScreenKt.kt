@@ -551,4 +551,4 @@ private fun ClientDetailContent(item: ClientDashboard, theme: ClientCardInfo,
 
 // The form that the compiled content lambda (TextContentInvoker.java) calls.
 @Composable
-fun ValueField(weight: Float, changed: Int, composer: composeruntime.Composer, text: String) = ValueField(text, Dp(weight))
+fun ValueField(weight: Float, changed: Int, composer: androidx.compose.runtime.Composer, text: String) = ValueField(text, Dp(weight))

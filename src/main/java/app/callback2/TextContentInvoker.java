@@ -1,6 +1,6 @@
 package app.callback2;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import composeflags.ComposeFlagsUtil;
 

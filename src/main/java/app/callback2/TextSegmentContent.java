@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import components.ActionButtonKt;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

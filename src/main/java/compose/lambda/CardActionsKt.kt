@@ -175,8 +175,8 @@ fun LoadingSkeleton(modifier: Modifier) {
 // changed flags after the arguments.
 @Composable
 fun ActionBanner(modifier: Modifier, isLoading: Boolean, items: banner.ActionBannerModel?, onClick: () -> Unit,
-    composer: composeruntime.Composer, changed: Int, defaults: Int) =
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     ActionBanner(modifier, isLoading, items as ActionItems?, onClick)
 
 @Composable
-fun LoadingSkeleton(modifier: Modifier, composer: composeruntime.Composer, changed: Int) = LoadingSkeleton(modifier)
+fun LoadingSkeleton(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = LoadingSkeleton(modifier)

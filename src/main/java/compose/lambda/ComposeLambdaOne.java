@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import uikit.UiKitComponentsKt;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

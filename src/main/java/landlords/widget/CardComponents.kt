@@ -721,5 +721,5 @@ fun IconButton(
 @Composable
 fun IconButton(
     modifier: Modifier, onClick: () -> Unit, color: Long, icon: domain.WidgetDomainModel.VisibleEstateWidget.EstateCard.ActionIcon,
-    composer: composeruntime.Composer?, changed: Int,
+    composer: androidx.compose.runtime.Composer?, changed: Int,
 ) = IconButton(modifier, onClick, Color(color.toULong()), PlanInfo(icon.icon))

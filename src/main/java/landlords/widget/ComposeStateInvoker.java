@@ -2,7 +2,7 @@ package landlords.widget;
 
 import androidx.compose.ui.Modifier;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import composeflags.ComposeFlagsUtil;
 

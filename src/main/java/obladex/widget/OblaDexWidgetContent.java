@@ -4,7 +4,7 @@ import activitiesapi.ActivitiesWidgetListener;
 
 import androidx.compose.ui.Modifier;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import composeflags.ComposeFlagsUtil;
 

@@ -4,7 +4,7 @@ import composeflags.ComposeFlagsUtil;
 
 import composeshape.ItemShape;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

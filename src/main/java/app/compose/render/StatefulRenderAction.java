@@ -6,7 +6,7 @@ import app.structure.ComposeCardData;
 
 import composeshape.ItemShape;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.compose.render;
 
 import composeflags.ComposeFlagsUtil;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

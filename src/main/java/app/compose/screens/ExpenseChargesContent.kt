@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import composelambda.ComposableLambdas
-import composeruntime.Composer
+import androidx.compose.runtime.Composer
 import composeruntime.EffectHelper
 import composeruntime.MutableState
 import handlers.PresenterHandler

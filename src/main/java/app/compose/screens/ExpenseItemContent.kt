@@ -13,7 +13,7 @@ import app.expenses.compose.ItemRowKt
 import app.expenses.compose.SearchFieldKt
 import app.expenses.compose.SectionHeaderCellKt
 import app.expenses.compose.SubtitleCellKt
-import composeruntime.Composer
+import androidx.compose.runtime.Composer
 import composeruntime.MutableState
 import designsystem.TextBlock
 import kotlinx.collections.immutable.ImmutableList

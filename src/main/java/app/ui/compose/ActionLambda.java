@@ -4,7 +4,7 @@ import composeflags.ComposeFlagsUtil;
 
 import androidx.compose.ui.f_2;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.presentati
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import composeruntime.Composer
+import androidx.compose.runtime.Composer
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.models.presenation.SempCreateReceiptType
 
 /** The create-receipt activity's content: its compiled form, [CreateReceiptContentLambda], run in this composition. */

@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.createreceipt.presentati
 
 import activitycallbacks.ActivityCallback;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import receiptscreen.CreateReceiptScreen;
 

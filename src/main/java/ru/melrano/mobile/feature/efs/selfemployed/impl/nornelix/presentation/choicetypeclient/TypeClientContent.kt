@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.choicetypeclient
 
 import choicetypeclientui.ChoiceTypeClientScreen
-import composeruntime.Composer
+import androidx.compose.runtime.Composer
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempCreateReceiptTypeClient
 import selectionlambdas.TypeClientSelectionLambda
 
