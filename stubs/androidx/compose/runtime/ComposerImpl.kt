@@ -12,7 +12,6 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     compose.Composer,
     uicompose.ComposerScope,
     app.composeruntime.Composer,
-    composition.Composer,
     composition.ComposerHandle {
 
     private class Frame(val id: String) {

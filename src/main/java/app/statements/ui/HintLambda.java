@@ -2,7 +2,7 @@ package app.statements.ui;
 
 import androidx.compose.ui.f_2;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

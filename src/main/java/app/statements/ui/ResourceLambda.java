@@ -1,6 +1,6 @@
 package app.statements.ui;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

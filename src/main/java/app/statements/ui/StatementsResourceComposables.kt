@@ -19,9 +19,9 @@ fun HintBlock(
     title: String,
     items: List<*>?,
     hint: StatementsResourceBottomSheetModel.HintModel?,
-    content: (composition.Composer, Int) -> Unit,
+    content: (androidx.compose.runtime.Composer, Int) -> Unit,
     colors: ComposableLambda?,
-    composer: composition.Composer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     Column(modifier = (modifier as? Modifier) ?: Modifier) {
@@ -41,7 +41,7 @@ fun ResourceItem(
     onClick: (StatementsResourceBottomSheetModel.StatementsResource) -> Unit,
     isVisible: Boolean,
     onAction: ((StatementsResourceBottomSheetModel.StatementsResource) -> Unit)?,
-    composer: composition.Composer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
