@@ -21,7 +21,7 @@ object Buttons {
     fun Button(
         onClick: () -> Unit, modifier: androidx.compose.ui.f_2?, variant: buttonstyle.ButtonStyle.Variant, text: Text?,
         a4: Any?, a5: Any?, a6: Any?, a7: Any?, loading: Boolean, a9: Any?, a10: Any?, a11: Any?, size: Any?,
-        a13: Any?, a14: Any?, a15: Boolean, composer: runtime.Composer?, changed: Int, changed1: Int, defaults: Int,
+        a13: Any?, a14: Any?, a15: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, defaults: Int,
     ) = button.ActionButton(
         text = text ?: ru.sber.nova.composecore.utils.segment.textOf(""), style = button.ButtonStyle.Primary,
         onClick = onClick, modifier = modifier as? Modifier ?: Modifier,

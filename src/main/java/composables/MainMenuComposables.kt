@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import menuitems.MenuItem
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 
 /** The self-employed main menu's composables. */

@@ -4,7 +4,7 @@ package emptystate
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 /** What a screen shows where it has nothing to list. */
 @Composable

@@ -9,5 +9,5 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.pre
 /** The note details screen's content: the first commit's compiled content of its activity. */
 @Composable
 fun NoteDetailsContent() {
-    NoteDetailsScreenContent(LocalContext.current as NoteDetailsActivity).invoke(currentComposer as runtime.Composer, 0)
+    NoteDetailsScreenContent(LocalContext.current as NoteDetailsActivity).invoke(currentComposer, 0)
 }

@@ -16,7 +16,7 @@ fun renderTag(
     modifier: androidx.compose.ui.f_2?,
     state: ComposeState<*>,
     enabled: Boolean,
-    composer: runtime.Composer?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int,
 ) {
     val selected = state.value == true

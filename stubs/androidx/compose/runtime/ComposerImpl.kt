@@ -7,7 +7,6 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     g4.j_2,
     Composer,
     g4.Composer,
-    runtime.Composer,
     runtime.UiComposer,
     compose.Composer,
     uicompose.ComposerScope,

@@ -33,7 +33,7 @@ import packageui.DividerLayouts
 import resources.Painters
 import restart.RestartLambda
 import runtime.ComposeUpdater
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import servicepackages.LabelContent
 import servicepackages.ProgressState
 import servicepackages.ServiceEvent

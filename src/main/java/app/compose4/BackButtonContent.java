@@ -8,7 +8,7 @@ import modifiers.ModifierExtensions;
 
 import app.loader.OnboardingViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.list2.PageState;
 

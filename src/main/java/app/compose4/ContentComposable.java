@@ -9,7 +9,7 @@ import modifiers.ModifierExtensions;
 import app.loader.OnboardingViewModel;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.ScreenData;
 

@@ -11,7 +11,7 @@ import locals.CompositionLocals;
 
 import app.loader.OnboardingViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.ScreenData;
 import screens.ScreenDataLayout;

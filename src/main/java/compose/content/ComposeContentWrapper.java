@@ -10,7 +10,7 @@ import rootcontent.RootContent;
 
 import androidx.compose.ui.f_2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import statemodel.StateModel;
 import statecontent.StateContent;

@@ -4,7 +4,7 @@ import composeflags.ComposeFlagsUtil;
 
 import emptystate.EmptyStateContent;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -19,7 +19,7 @@ import productstate.ProductScreenState;
 import productsummary.ProductSummary;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import cellstyle.CellStyle;
 
 import cells.CellComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

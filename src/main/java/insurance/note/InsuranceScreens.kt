@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import contractfooter.ContractFooterApi
 import insurance.contracts.ContractAction
 import kotlinx.collections.immutable.ImmutableList
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.MutableState
 import toolbar.BackNavigationBar
 

@@ -9,7 +9,7 @@ import contractfooter.ContractFooterApi;
 import notestate.NoteDetailsState;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 
 import kotlin.Unit;

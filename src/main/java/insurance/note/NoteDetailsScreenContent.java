@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.di.InsuranceContractNoteApi;
 import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.presentation.NoteDetailsActivity;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 
 import statecollect.StateCollectors;

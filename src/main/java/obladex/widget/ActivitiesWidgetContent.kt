@@ -18,7 +18,7 @@ import ru.sber.nova.composecore.utils.segment.SegmentTextUtils
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.core.workflow.widget.activities.v2.OblaDexV2WidgetItemModel
 import runtime.ComposeUpdater
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.MutableState
 import shape.roundedCornerShape
 import uinode.ComposeUiNode

@@ -3,7 +3,7 @@ package selfemployed.mainmenu
 import androidx.compose.ui.Modifier
 import composables.MainMenuComposables
 import menuitems.MenuItem
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function5
 

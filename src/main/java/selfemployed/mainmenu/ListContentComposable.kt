@@ -2,7 +2,7 @@ package selfemployed.mainmenu
 
 import androidx.compose.ui.Modifier
 import composables.MainMenuComposables
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function5
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import recomposition.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one CardContent call so the same call can be run again with any composer

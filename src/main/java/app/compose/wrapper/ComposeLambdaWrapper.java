@@ -20,7 +20,7 @@ import panelui.PanelScreen;
 
 import composeflags.ComposeFlagsUtil;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import section.SectionModel;
 import section.SectionScreen;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import composeflags.ComposeFlagsUtil;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import staticblocks.StaticSection;
 

@@ -201,5 +201,5 @@ fun ContractCard(
 fun ContractCard(
     messageMain: String, messageBox: String, tariffName: String?, operationIcon: String, itemRenderer: tracking.Tracker,
     onClickListener: (ItemAction) -> Unit, goBack: () -> Unit, listItems: ImmutableList<ListItemModel>,
-    composer: runtime.Composer?, changed: Int,
+    composer: androidx.compose.runtime.Composer?, changed: Int,
 ) = ContractCard(messageMain, messageBox, tariffName, operationIcon, itemRenderer as CompoundRenderer, onClickListener, goBack, listItems)

@@ -14,7 +14,7 @@ import notifications.NotificationsViewModel;
 
 import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.presentation.ServiceOperationActivity;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screen.ComposableScreen;
 

@@ -18,7 +18,7 @@ import locator.ServiceLocator;
 import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.di.InsuranceServiceOperationApi;
 import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.presentation.ServiceOperationActivity;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.State;
 
 import snapshot.StateCollectors;

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import composeflags.ComposeFlagsUtil;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import tracking.Tracker;
 

@@ -34,7 +34,7 @@ import ru.sber.nova.composecore.utils.segment.Text;
 import ru.melrano.mobile.feature.sbolshop.impl.models.presentation.listing.ListingCallbacks;
 import ru.melrano.mobile.feature.sbolshop.impl.models.presentation.listing.ShopListingHeaderInfo;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose2.ServicePackagesContent;
 

@@ -17,7 +17,7 @@ import product.SelectedProduct;
 import composeflags.ComposeFlagsUtil;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 import runtime.StateHolder;
 

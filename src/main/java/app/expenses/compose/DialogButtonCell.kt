@@ -15,7 +15,7 @@ import typography.DescriptionText
 fun renderDialogButton(
     changed: Int,
     modifier: androidx.compose.ui.f_2?,
-    composer: runtime.Composer?,
+    composer: androidx.compose.runtime.Composer?,
     mainLabel: String,
     body: String,
     onClick: (Any?) -> Unit,

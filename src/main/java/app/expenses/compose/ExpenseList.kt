@@ -132,6 +132,6 @@ internal fun renderItems(
     changed: Int,
     updatedChanged: Int,
     modifier: androidx.compose.ui.f_2?,
-    composer: runtime.Composer?,
+    composer: androidx.compose.runtime.Composer?,
     avatars: ImmutableList<ExpenseUiModels.AvatarData>,
 ) = renderItems(avatars, modifier as? Modifier ?: Modifier)

@@ -16,7 +16,7 @@ import headerui.HeaderItemKt;
 
 import privileges.PrivilegesHeaderKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
 import kotlin.Unit;

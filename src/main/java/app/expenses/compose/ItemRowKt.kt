@@ -198,7 +198,7 @@ fun DataItemRow(
 fun ItemRow(titleText: Text.TextString, iconImage: Image.Resource, onClick: () -> Unit, modifier: androidx.compose.ui.f_2?,
     subtitleText: Text.SimpleText, descriptionText: Text, descriptionColor: Long, showSubtitle: Boolean,
     showDescription: Boolean, iconTint: Long, iconBackground: Long, iconShape: graphics.ItemShape,
-    contentScale: links.LinkData, semanticsTag: String?, onClickLabel: String?, composer: runtime.Composer?,
+    contentScale: links.LinkData, semanticsTag: String?, onClickLabel: String?, composer: androidx.compose.runtime.Composer?,
     changed: Int, changed1: Int) =
     ItemRow(titleText, Image.PainterImage(rememberPainter(iconImage)), onClick, modifier as? Modifier ?: Modifier,
         subtitleText, descriptionText, Color(descriptionColor.toULong()), showSubtitle, showDescription,

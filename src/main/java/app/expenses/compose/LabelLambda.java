@@ -7,7 +7,7 @@ import labels.LabelModels;
 import tags.TagCellKt;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

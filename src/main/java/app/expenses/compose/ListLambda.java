@@ -2,7 +2,7 @@ package app.expenses.compose;
 
 import composeflags.ComposeFlagsUtil;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import selectpanel.SelectPanelKt;
 

@@ -17,7 +17,7 @@ fun renderOptions(
     modifier: androidx.compose.ui.f_2?,
     enabled: Boolean,
     onSelect: (Any?) -> Unit,
-    composer: runtime.Composer?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int,
 ) {
     Row(modifier = modifier as? Modifier ?: Modifier) {

@@ -4,7 +4,7 @@ import composeflags.ComposeFlagsUtil;
 
 import app.expenses.model.ExpenseUiModels;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

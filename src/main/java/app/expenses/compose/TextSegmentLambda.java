@@ -6,7 +6,7 @@ import composeflags.ComposeFlagsUtil;
 
 import links.LinkData;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

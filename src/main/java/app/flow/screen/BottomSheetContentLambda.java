@@ -2,7 +2,7 @@ package app.flow.screen;
 
 import composeflags.ComposeFlagsUtil;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import sources.SourceModel;
 

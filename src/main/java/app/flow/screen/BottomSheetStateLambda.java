@@ -11,7 +11,7 @@ import composeflags.ComposeFlagsUtil;
 import refresh.ContentItems;
 import refresh.RefreshContent;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 
 import screendata.ScreenData;

@@ -183,5 +183,5 @@ fun showItemList(
 // after the arguments, the renderer under its other name.
 @Composable
 fun showContent(viewModel: DradaLioStore, source: sources.SourceModel, onSelect: (ItemAction) -> Unit,
-    onDismiss: () -> Unit, onRetry: () -> Unit, composer: runtime.Composer, changed: Int) =
+    onDismiss: () -> Unit, onRetry: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
     showContent(viewModel, source, onSelect, onDismiss, onRetry)

@@ -14,7 +14,7 @@ import ru.sber.nova.composecore.utils.segment.Text;
 import ru.melrano.mobile.feature.efs.salary.widget.impl.workflow2.widget.select.common.SelectCommonBottomSheetDialogFragment;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 
 import selection.SelectionCallback;

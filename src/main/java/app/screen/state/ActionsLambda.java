@@ -8,7 +8,7 @@ import pagemodel.ExpensePageModel;
 
 import themeconfig.ThemeConfig;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import pages.RootViewModel;
 import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.f_2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeState;
 import runtime.MutableState;
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.f_2;
 
 import pager.PagerScreenKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import collapseui.CollapseComposables;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.f_2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

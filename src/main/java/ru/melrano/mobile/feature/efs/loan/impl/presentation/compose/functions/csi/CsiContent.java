@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.loan.impl.presentation.compose.functions.c
 
 import csiui.DebtDetailConverter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

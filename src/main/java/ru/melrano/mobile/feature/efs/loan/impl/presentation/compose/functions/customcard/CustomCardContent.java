@@ -5,7 +5,7 @@ import app.compose.lambda.CardContentRenderer;
 import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.f_2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
