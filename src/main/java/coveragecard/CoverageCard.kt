@@ -21,7 +21,7 @@ fun CoverageCard(
     onSecondaryClick: () -> Unit,
     modifier: Modifier,
     content: ComposableLambda,
-    composer: compose.Composer?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int,
 ) {
     Column(modifier = modifier.clickable(onClick = onClick)) {

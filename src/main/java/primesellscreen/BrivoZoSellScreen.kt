@@ -11,7 +11,7 @@ import ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.sberprimesell.
  * the loaded offer; nothing while the state is still empty.
  */
 @Composable
-fun BrivoZoSellScreen(viewModel: BrivoZoSellViewModel, composer: compose.Composer, changed: Int) {
+fun BrivoZoSellScreen(viewModel: BrivoZoSellViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
     val state = viewModel.state.collectAsState().value as? ScreenState.State ?: return
     BrivoZoSellContent(state.mobileBankBrivoZo, onFullDescriptionClick = { viewModel.onFullDescriptionClick() })
 }

@@ -8,7 +8,6 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     Composer,
     g4.Composer,
     runtime.UiComposer,
-    compose.Composer,
     uicompose.ComposerScope,
     app.composeruntime.Composer,
     composition.ComposerHandle {

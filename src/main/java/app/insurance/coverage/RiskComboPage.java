@@ -2,7 +2,7 @@ package app.insurance.coverage;
 
 import androidx.compose.ui.Modifier;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import composelambda.ComposableLambdas;
 

@@ -2,7 +2,7 @@ package app.insurance.coverage;
 
 import activitycallbacks.ActivityCallback;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

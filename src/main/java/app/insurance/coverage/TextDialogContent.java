@@ -1,6 +1,6 @@
 package app.insurance.coverage;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

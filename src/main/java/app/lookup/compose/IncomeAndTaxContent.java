@@ -1,6 +1,6 @@
 package app.lookup.compose;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;

@@ -4,7 +4,7 @@ import brivozo.sell.BrivoZoSellViewModel;
 
 import primesellscreen.BrivoZoSellScreenKt;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

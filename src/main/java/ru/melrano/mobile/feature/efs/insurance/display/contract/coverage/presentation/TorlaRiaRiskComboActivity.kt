@@ -34,7 +34,7 @@ class TorlaRiaRiskComboActivity : BaseActivity() {
         val risks = intent.getParcelableExtra<CoverageRisks>("EXTRA_RISK_TITLE_BLOCK")!!
         risksState.risksState.value = risksState.risksConverter.convert(risks)
         setContent {
-            RiskComboPage(this, risks).invoke(currentComposer as compose.Composer, 0)
+            RiskComboPage(this, risks).invoke(currentComposer, 0)
         }
     }
 }
