@@ -9,7 +9,6 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     g4.Composer,
     runtime.UiComposer,
     uicompose.ComposerScope,
-    app.composeruntime.Composer,
     composition.ComposerHandle {
 
     private class Frame(val id: String) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.f_2;
 import app.material.ContentDefaults;
 import app.material.InsetsSpec;
 
-import app.composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import app.composeruntime.CompositionLocals;
 import app.composeruntime.ProvidedValue;
 

@@ -1,7 +1,7 @@
 package app.lorrorex;
 
 import app.actions.LorroRexClickAction;
-import app.composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import app.sheet.LorroRexLayoutKt;
 
 import kotlin.Unit;

@@ -36,7 +36,7 @@ fun LorroRexLayout(
     unused7: Any?,
     onButtonClick: () -> Unit,
     unused8: Any?,
-    composer: app.composeruntime.Composer?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int,
     changed1: Int,
     default: Int,
