@@ -8,8 +8,7 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     Composer,
     g4.Composer,
     runtime.UiComposer,
-    uicompose.ComposerScope,
-    composition.ComposerHandle {
+    uicompose.ComposerScope {
 
     private class Frame(val id: String) {
         var index = 0

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import screenstate.ScreenState;
 
-import composition.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 import items.ItemRenderer;
 
@@ -81,20 +81,20 @@ public final class ScreenLambda implements Function2 {
                 // what is passed on.
                 flags = ComposeFlagsUtil.updateFlags(this.changedFlags | 1);
                 ServicePackageBadge serviceItem = (ServicePackageBadge) second;
-                ServicePackagesContent.InfoRow((Modifier) this.modifier, (LabelContent) target, (LabelContent) first, serviceItem, (ComposerHandle) composer, flags);
+                ServicePackagesContent.InfoRow((Modifier) this.modifier, (LabelContent) target, (LabelContent) first, serviceItem, (Composer) composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 flags = ComposeFlagsUtil.updateFlags(this.changedFlags | 1);
-                ScreenContent.Screen((Modifier) this.modifier, (ScreenState) target, (Function0) first, (ContentLambda) second, (ComposerHandle) composer, flags);
+                ScreenContent.Screen((Modifier) this.modifier, (ScreenState) target, (Function0) first, (ContentLambda) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             case 2:
                 flags = ComposeFlagsUtil.updateFlags(this.changedFlags | 1);
-                ((BlockRenderer) target).render(flags, (Modifier) this.modifier, (ComposerHandle) composer, (ItemConfig) second, (ItemActions) first);
+                ((BlockRenderer) target).render(flags, (Modifier) this.modifier, (Composer) composer, (ItemConfig) second, (ItemActions) first);
                 return Unit.INSTANCE;
             case 3:
                 flags = ComposeFlagsUtil.updateFlags(this.changedFlags | 1);
                 ItemActions actions = (ItemActions) first;
-                ((ItemRenderer) target).render(flags, (Modifier) this.modifier, (ComposerHandle) composer, (ItemConfig) second, actions);
+                ((ItemRenderer) target).render(flags, (Modifier) this.modifier, (Composer) composer, (ItemConfig) second, actions);
                 return Unit.INSTANCE;
             // Every variant above 3 lands here.
             default:
@@ -103,7 +103,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function02 = (Function0) second;
                 // In this variant the modifier slot must hold an Image.ImageRes, or the cast
                 // throws.
-                ImageContent.ImageItem((Image.ImageRes) this.modifier, (Image) target, function0, function02, (ComposerHandle) composer, flags);
+                ImageContent.ImageItem((Image.ImageRes) this.modifier, (Image) target, function0, function02, (Composer) composer, flags);
                 return Unit.INSTANCE;
         }
     }
