@@ -7,8 +7,7 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     g4.j_2,
     Composer,
     g4.Composer,
-    runtime.UiComposer,
-    uicompose.ComposerScope {
+    runtime.UiComposer {
 
     private class Frame(val id: String) {
         var index = 0

@@ -2,7 +2,7 @@ package app.receipt.details;
 
 import composeflags.ComposeFlagsUtil;
 
-import uicompose.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class ActionContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposerScope composer = (ComposerScope) o;
+        Composer composer = (Composer) o;
         int dummy = (Integer) o2;
 
         // The stored flags are passed with bit 0 set. This content never checks composer skipping

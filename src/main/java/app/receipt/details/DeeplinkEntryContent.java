@@ -1,13 +1,13 @@
 package app.receipt.details;
 
-import uicompose.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentation.receipt.SempReceiptDetailsEntryOption;
 
-public final class DeeplinkEntryContent implements Function2<ComposerScope, Integer, Unit> {
+public final class DeeplinkEntryContent implements Function2<Composer, Integer, Unit> {
 
     public final SempReceiptDetailsEntryOption.FromDeeplink option;
 
@@ -16,8 +16,8 @@ public final class DeeplinkEntryContent implements Function2<ComposerScope, Inte
     }
 
     @Override
-    public final Unit invoke(ComposerScope o, Integer o2) {
-        ComposerScope composer = (ComposerScope) o;
+    public final Unit invoke(Composer o, Integer o2) {
+        Composer composer = (Composer) o;
         int changed = ((Number) o2).intValue();
         // When the low two change bits equal 2 and the composer is skipping, the whole group is
         // skipped and no receipt text is drawn.

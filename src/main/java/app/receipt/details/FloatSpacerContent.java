@@ -1,11 +1,11 @@
 package app.receipt.details;
 
-import uicompose.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FloatSpacerContent implements Function2<ComposerScope, Integer, Unit> {
+public final class FloatSpacerContent implements Function2<Composer, Integer, Unit> {
 
     public final float spacing;
 
@@ -15,8 +15,8 @@ public final class FloatSpacerContent implements Function2<ComposerScope, Intege
 
 
     @Override
-    public final Unit invoke(ComposerScope o, Integer o2) {
-        ComposerScope composer = o;
+    public final Unit invoke(Composer o, Integer o2) {
+        Composer composer = o;
         int dummy = ((Number) o2).intValue();
         if((dummy & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import composeflags.ComposeFlagsUtil;
 
 import layoutpadding.ContentPadding;
 
-import uicompose.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class FormContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposerScope composer = (ComposerScope) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // Only flags gets bit 0 set and is updated; extraFlags is passed unchanged. The argument
         // order must match ContentWithImage, with the composer before the flags.

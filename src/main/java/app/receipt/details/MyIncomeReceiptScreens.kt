@@ -275,20 +275,20 @@ fun ReceiptDetailsScreen(
 
 // The forms that the compiled content lambdas (SpacerContent, FloatSpacerContent, ActionContent, ReceiptListContent) call.
 @Composable
-fun Spacer(height: Float, changed: Int, composer: uicompose.ComposerScope) = Spacer(height)
+fun Spacer(height: Float, changed: Int, composer: androidx.compose.runtime.Composer) = Spacer(height)
 
 @Composable
-fun TopBar(changed: Int, composer: uicompose.ComposerScope, title: String, onBackClick: () -> Unit, isEmptyScreen: Boolean) =
+fun TopBar(changed: Int, composer: androidx.compose.runtime.Composer, title: String, onBackClick: () -> Unit, isEmptyScreen: Boolean) =
     TopBar(isEmptyScreen, onBackClick, title)
 
 @Composable
-fun ReceiptInfo(receipt: SempMyIncomeReceiptListDomainModel.Receipt, calendarUtils: DateFormatter, composer: uicompose.ComposerScope, changed: Int) =
+fun ReceiptInfo(receipt: SempMyIncomeReceiptListDomainModel.Receipt, calendarUtils: DateFormatter, composer: androidx.compose.runtime.Composer, changed: Int) =
     ReceiptInfo(receipt, calendarUtils)
 
 // The compiled-form call of ContentWithImage (FormContent): padding, scroll state and error content under their
 // other names, the composer, changed flags and defaults mask after the arguments.
 @Composable
 fun ContentWithImage(paddingValues: layoutpadding.ContentPadding, scrollState: uistyle.ContentStyle, error: composable.ContentLambda,
-    linkImage: String, onImageChangeState: (ImageState) -> Unit, title: String?, composer: uicompose.ComposerScope, changed: Int,
+    linkImage: String, onImageChangeState: (ImageState) -> Unit, title: String?, composer: androidx.compose.runtime.Composer, changed: Int,
     defaults: Int) =
     ContentWithImage(paddingValues, scrollState, { error() }, linkImage, onImageChangeState, title)

@@ -2,7 +2,7 @@ package app.receipt.details;
 
 import app.ui.format.DateFormatter;
 
-import uicompose.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.myincome.models.presentat
 /**
  * Shows the receipt from a receipt-list entry option, formatted with the held DateFormatter.
  */
-public final class ReceiptListContent implements Function2<ComposerScope, Integer, Unit> {
+public final class ReceiptListContent implements Function2<Composer, Integer, Unit> {
 
     public final SempReceiptDetailsEntryOption.FromReceiptList option;
     public final DateFormatter state;
@@ -26,8 +26,8 @@ public final class ReceiptListContent implements Function2<ComposerScope, Intege
     }
 
     @Override
-    public final Unit invoke(ComposerScope o, Integer o2) {
-        ComposerScope composer = o;
+    public final Unit invoke(Composer o, Integer o2) {
+        Composer composer = o;
         int dummy = ((Number) o2).intValue();
         // When the low two change bits equal 2 and the composer is skipping, the group is skipped.
         // Otherwise ReceiptInfo is drawn with flags 0.

@@ -2,7 +2,7 @@ package app.receipt.details;
 
 import composeflags.ComposeFlagsUtil;
 
-import uicompose.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class SpacerContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposerScope composer = (ComposerScope) o;
+        Composer composer = (Composer) o;
         int dummy = (Integer) o2;
         // Passes the stored flags with bit 0 set, not the incoming change value. No skip check is
         // made here, so the spacer is always drawn.
