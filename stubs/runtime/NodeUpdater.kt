@@ -4,7 +4,7 @@ package runtime
 
 object NodeUpdater {
     @JvmStatic
-    fun set(composer: UiComposer, value: Any?, setter: Function2<*, *, *>) {
+    fun set(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) {
         if (composer.rememberedValue() != value) composer.updateRememberedValue(value)
     }
 }

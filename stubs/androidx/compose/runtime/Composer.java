@@ -65,4 +65,10 @@ public interface Composer extends g4.j_2 {
     CompositionLocalMap getCompositionLocals();
     CompositionLocalMap getCurrentLocalMap();
     CompositionLocalMap getCurrentLocals();
+    boolean skipping();
+    boolean inserting();
+    int currentKeyHash();
+    void endGroup(boolean isNode);
+    Applier<?> applier();
+    CompositionLocalMap currentLocals();
 }

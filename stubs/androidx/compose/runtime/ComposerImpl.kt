@@ -6,8 +6,7 @@ package androidx.compose.runtime
 class ComposerImpl internal constructor(val host: ComposeHost) :
     g4.j_2,
     Composer,
-    g4.Composer,
-    runtime.UiComposer {
+    g4.Composer {
 
     private class Frame(val id: String) {
         var index = 0
@@ -201,7 +200,7 @@ class ComposerImpl internal constructor(val host: ComposeHost) :
     override val O: Boolean get() = getInserting()
     override val P: Int get() = getCompoundKeyHash()
 
-    // runtime.UiComposer applier() and currentLocals() (EfsSempLandingSegmentContent)
+    // applier() and currentLocals() (EfsSempLandingSegmentContent)
     override fun applier(): Applier<*>? = applierImpl
     override fun currentLocals(): CompositionLocalMap = localMap
 }

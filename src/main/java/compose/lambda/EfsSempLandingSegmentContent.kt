@@ -25,7 +25,7 @@ import ru.sber.nova.composecore.theming.NovaTokens
 import ru.sber.nova.composecore.utils.segment.Image
 import ru.sber.nova.composecore.utils.segment.ImagePainters
 import runtime.NodeUpdater
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import scales.ImageScales
 import segments.SegmentModel
 import texts.SegmentTexts
@@ -34,8 +34,8 @@ internal class EfsSempLandingSegmentContent(
     private val modifier: Modifier,
     private val hideImage: Boolean,
     private val content: SegmentModel?,
-) : Function2<UiComposer, Int, Unit> {
-    override fun invoke(composerOwner: UiComposer, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composerOwner: Composer, changed: Int) {
         // The body is skipped only when the low two bits of changed equal 2 and the composer
         // reports it can skip.
         if ((changed and 3) == 2 && composerOwner.isSkipping()) {

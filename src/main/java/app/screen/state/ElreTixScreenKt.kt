@@ -35,7 +35,7 @@ import restart.ScreenRestart
 import ru.sber.nova.composecore.theming.NovaTokens
 import ru.sber.nova.composecore.utils.segment.TextSegments
 import runtime.ObservedState
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.Updater
 import scaffolding.ScreenScaffold
 import screenlambdas.LoadingRestart
@@ -61,7 +61,7 @@ import toolbarview.TopBar
 import tokens.TabColors
 import viewmodel.StatisticViewModel
 
-public fun LoadingScreen(model: LoadingModel, onBackClick: () -> Unit, modifier: Modifier, composer: UiComposer, changed: Int) {
+public fun LoadingScreen(model: LoadingModel, onBackClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(-855485533)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -84,7 +84,7 @@ public fun LoadingScreen(model: LoadingModel, onBackClick: () -> Unit, modifier:
         val tokens = NovaTokens.primary
         val containerColor = TokenColors.background(tokens, "<this>", group, tokens, "<this>")
         val contentColor = tokens.contentColor(group)
-        ScreenScaffold.render(modifier, ComposableLambdas.remember(-658575001, { innerComposer: UiComposer, innerChanged: Int ->
+        ScreenScaffold.render(modifier, ComposableLambdas.remember(-658575001, { innerComposer: Composer, innerChanged: Int ->
             if ((innerChanged and 3) == 2 && innerComposer.skipping()) {
                 innerComposer.skipToGroupEnd()
             } else {
@@ -94,7 +94,7 @@ public fun LoadingScreen(model: LoadingModel, onBackClick: () -> Unit, modifier:
                 TopBar.render(onBackClick, null, icon, title, null, null, null, null, false, null, null, null, mode, null, null, false,
                         innerComposer, 0, 384, 61426)
             }
-        }, group), null, null, null, 0, containerColor, contentColor, null, ComposableLambdas.remember(-1865308942, { padding: InnerPadding, innerComposer: UiComposer, innerChanged: Int ->
+        }, group), null, null, null, 0, containerColor, contentColor, null, ComposableLambdas.remember(-1865308942, { padding: InnerPadding, innerComposer: Composer, innerChanged: Int ->
             val paddingFlags = if ((innerChanged and 6) == 0) innerChanged or (if (innerComposer.changed(padding)) 4 else 2) else innerChanged
             // 18 is 2|16, meaning padding is unchanged, bit 16 is set and bit 0 is clear. Only
             // then may the content be skipped.
@@ -141,7 +141,7 @@ public fun LoadingScreen(model: LoadingModel, onBackClick: () -> Unit, modifier:
     }
 }
 
-public fun Tab(changed: Int, composer: UiComposer, label: String, onClick: () -> Unit, selected: Boolean) {
+public fun Tab(changed: Int, composer: Composer, label: String, onClick: () -> Unit, selected: Boolean) {
     val group = composer.startRestartGroup(503144463)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -177,7 +177,7 @@ public fun Tab(changed: Int, composer: UiComposer, label: String, onClick: () ->
         // This block captures nothing, so it is created once and kept for the life of this call
         // site.
         var semanticsBlock = group.rememberedValue()
-        val empty = UiComposer.empty
+        val empty = Composer.empty
         if (semanticsBlock == empty) {
             semanticsBlock = SemanticsBlock(7)
             group.updateRememberedValue(semanticsBlock)
@@ -249,7 +249,7 @@ public fun Tab(changed: Int, composer: UiComposer, label: String, onClick: () ->
 public fun StatisticScreen(viewModel: StatisticViewModel, onBackClick: () -> Unit,
         onButtonClickDeeplink: (String) -> Unit,
         onButtonClickExternalLink: (String) -> Unit,
-        onErrorButtonClickDeeplink: (String) -> Unit, composer: UiComposer, changed: Int) {
+        onErrorButtonClickDeeplink: (String) -> Unit, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(979885968)
     val state = StateFlows.collectAsState(viewModel.screenState.asStateFlow(), group, 0)
     val value = state.value
@@ -293,7 +293,7 @@ public fun StatisticScreen(viewModel: StatisticViewModel, onBackClick: () -> Uni
     }
 }
 
-public fun Toolbar(collapsed: Boolean, onBackClick: () -> Unit, barController: BarController, pageState: PageState?, content: StatisticContent, composer: UiComposer, changed: Int) {
+public fun Toolbar(collapsed: Boolean, onBackClick: () -> Unit, barController: BarController, pageState: PageState?, content: StatisticContent, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(683891739)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -327,7 +327,7 @@ public fun Toolbar(collapsed: Boolean, onBackClick: () -> Unit, barController: B
         // previously remembered set.
         val actionChanged = group.changed(action.key)
         var remembered = group.rememberedValue()
-        val empty = UiComposer.empty
+        val empty = Composer.empty
         if (actionChanged || remembered == empty) {
             remembered = setOf((toolbarState.value as ToolbarState).action)
             group.updateRememberedValue(remembered)
@@ -379,13 +379,13 @@ public fun Toolbar(collapsed: Boolean, onBackClick: () -> Unit, barController: B
 }
 
 public fun SuccessScreen(onBackClick: () -> Unit, onButtonClickExternalLink: (String) -> Unit, content: StatisticContent, viewModel: StatisticViewModel, modifier: Modifier,
-        onButtonClickDeeplink: (String) -> Unit, toggles: StatisticToggles, composer: UiComposer, changed: Int) {
+        onButtonClickDeeplink: (String) -> Unit, toggles: StatisticToggles, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(-609520762)
     val pageState = StateFlows.collectAsState(viewModel.pageState.asStateFlow(), group, 0)
     val scrollState = Scrolls.rememberState(0, 0, 1, group)
     group.startReplaceGroup(553580015)
     var rememberedCollapsed = group.rememberedValue()
-    val empty = UiComposer.empty
+    val empty = Composer.empty
     if (rememberedCollapsed == empty) {
         // Created only once per call site and bound to the scroll state remembered above.
         rememberedCollapsed = StateFlows.derivedStateOf(ScrollOffsetCheck(scrollState, 10))
@@ -401,7 +401,7 @@ public fun SuccessScreen(onBackClick: () -> Unit, onButtonClickExternalLink: (St
     val tokens = NovaTokens.screen
     val containerColor = TokenColors.background(tokens, "<this>", group, tokens, "<this>")
     val contentColor = tokens.contentColor(group)
-    ScreenScaffold.render(modifier, ComposableLambdas.remember(-949647798, { innerComposer: UiComposer, innerChanged: Int ->
+    ScreenScaffold.render(modifier, ComposableLambdas.remember(-949647798, { innerComposer: Composer, innerChanged: Int ->
         if ((innerChanged and 3) == 2 && innerComposer.skipping()) {
             innerComposer.skipToGroupEnd()
         } else {
@@ -411,13 +411,13 @@ public fun SuccessScreen(onBackClick: () -> Unit, onButtonClickExternalLink: (St
             val page = pageState.value as PageState
             Toolbar(isCollapsed, onBackClick, barController, page, content, innerComposer, 0)
         }
-    }, group), null, ComposableLambdas.remember(506671436, { innerComposer: UiComposer, innerChanged: Int ->
+    }, group), null, ComposableLambdas.remember(506671436, { innerComposer: Composer, innerChanged: Int ->
         if ((innerChanged and 3) == 2 && innerComposer.skipping()) {
             innerComposer.skipToGroupEnd()
         } else {
             SnackbarHostView.host(snackbarState, null, null, innerComposer, 6, 6)
         }
-    }, group), null, 0, containerColor, contentColor, null, ComposableLambdas.remember(710825877, { padding: InnerPadding, innerComposer: UiComposer, innerChanged: Int ->
+    }, group), null, 0, containerColor, contentColor, null, ComposableLambdas.remember(710825877, { padding: InnerPadding, innerComposer: Composer, innerChanged: Int ->
         val paddingFlags = if ((innerChanged and 6) == 0) innerChanged or (if (innerComposer.changed(padding)) 4 else 2) else innerChanged
         if ((paddingFlags and 0x13) == 18 && innerComposer.skipping()) {
             innerComposer.skipToGroupEnd()
@@ -481,7 +481,7 @@ public fun SuccessScreen(onBackClick: () -> Unit, onButtonClickExternalLink: (St
                 // viewModel instance arrives.
                 val viewModelChanged = innerComposer.changedInstance(viewModel)
                 var firstClick = innerComposer.rememberedValue()
-                val emptyValue = UiComposer.empty
+                val emptyValue = Composer.empty
                 if (viewModelChanged || firstClick == emptyValue) {
                     firstClick = ViewModelAction(viewModel, 9)
                     innerComposer.updateRememberedValue(firstClick)
