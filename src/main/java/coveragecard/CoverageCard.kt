@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import composelambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * A card of the insurance coverage, in the compiled form its callers use (the composer and changed flags last):

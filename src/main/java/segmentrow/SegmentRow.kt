@@ -11,8 +11,8 @@ fun showSegmentRow(
     changed: Int,
     modifier: androidx.compose.ui.f_2,
     composer: androidx.compose.runtime.Composer,
-    content: composelambda.ComposableLambda,
-    second: composelambda.ComposableLambda,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    second: androidx.compose.runtime.internal.ComposableLambda,
     enabled: Boolean,
 ) {
     Row(modifier as Modifier) {

@@ -1,7 +1,7 @@
 package viewbase
 
 import androidx.compose.runtime.mutableStateOf
-import composelambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
 
 /**

@@ -17,7 +17,6 @@ interface ComposableLambda :
 
 open class ComposableLambdaImpl(override val key: Int, private val block: Any) :
     ComposableLambda,
-    composelambda.ComposableLambda,
     composelambda.ItemComposableLambda,
     composelambdas.TrackedComposableLambda,
     lambdas.ComposableLambda,

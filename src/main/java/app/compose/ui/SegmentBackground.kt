@@ -267,7 +267,7 @@ internal fun showSelectableSegment(
     changed: Int,
     modifier: androidx.compose.ui.f_2,
     composer: androidx.compose.runtime.Composer,
-    content: composelambda.ComposableLambda,
-    frame: composelambda.ComposableLambda,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    frame: androidx.compose.runtime.internal.ComposableLambda,
     isSelected: Boolean,
 ) = showSelectableSegment(modifier as Modifier, isSelected, { content() }, { size -> frame(size) })

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import composeflags.ComposeFlagsUtil;
 import androidx.compose.runtime.Composer;
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import segmentrow.SegmentRowKt;
 
 /**

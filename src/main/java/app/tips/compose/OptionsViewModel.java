@@ -4,7 +4,7 @@ import viewbase.BaseViewModel;
 
 import kotlin.Unit;
 
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class OptionsViewModel extends BaseViewModel<Integer, Unit> {
     /**
