@@ -12,7 +12,7 @@ import cardui.CardScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import panelmodel.PanelModel;
 
