@@ -4,7 +4,7 @@ import cards.CardModel;
 
 import cardui.CardKt;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composeflags.ComposeFlagsUtil;
 
