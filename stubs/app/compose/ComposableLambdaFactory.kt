@@ -3,4 +3,4 @@
 // runtime's lambda for the key and block.
 package app.compose
 
-fun ComposableLambda(tracked: Boolean, key: Int, block: Any): ComposableLambda = o4.a(tracked, key, block)
+fun ComposableLambda(tracked: Boolean, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda = o4.a(tracked, key, block)

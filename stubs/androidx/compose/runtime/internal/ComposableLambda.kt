@@ -19,7 +19,6 @@ open class ComposableLambdaImpl(override val key: Int, private val block: Any) :
     ComposableLambda,
     composelambda.ItemComposableLambda,
     composelambdas.TrackedComposableLambda,
-    app.compose.ComposableLambda,
     composable.ContentLambda,
     kotlin.jvm.internal.FunctionBase<Any?> {
     /**
