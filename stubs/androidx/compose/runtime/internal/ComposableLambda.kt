@@ -18,7 +18,6 @@ interface ComposableLambda :
 open class ComposableLambdaImpl(override val key: Int, private val block: Any) :
     ComposableLambda,
     composelambda.ItemComposableLambda,
-    composelambdas.TrackedComposableLambda,
     composable.ContentLambda,
     kotlin.jvm.internal.FunctionBase<Any?> {
     /**

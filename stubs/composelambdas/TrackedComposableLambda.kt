@@ -1,5 +1,0 @@
-// Stand-in for composelambdas.TrackedComposableLambda, a minified name of Jetpack Compose's ComposableLambda (served only as an AAR), as
-// compiled Compose code names it. Its one implementation is androidx.compose.runtime.internal.ComposableLambdaImpl.
-package composelambdas
-
-interface TrackedComposableLambda : androidx.compose.runtime.internal.ComposableLambda
