@@ -18,7 +18,6 @@ interface ComposableLambda :
 open class ComposableLambdaImpl(override val key: Int, private val block: Any) :
     ComposableLambda,
     composelambda.ItemComposableLambda,
-    composable.ContentLambda,
     kotlin.jvm.internal.FunctionBase<Any?> {
     /**
      * The block's own arity: a cast of the lambda to a function type (`as Function2<*, *, *>`)

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composable.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import uistyle.ContentStyle;
 
@@ -22,7 +22,7 @@ public final class FormContent implements Function2 {
 
     public final ContentPadding model;
     public final ContentStyle style;
-    public final ContentLambda colors;
+    public final ComposableLambda colors;
     public final String title;
     public final Function1 onChange;
     public final String hint;
@@ -32,7 +32,7 @@ public final class FormContent implements Function2 {
     public FormContent(
             final ContentPadding model,
             final ContentStyle style,
-            final ContentLambda colors,
+            final ComposableLambda colors,
             final String title,
             final Function1 onChange,
             final String hint,

@@ -288,7 +288,7 @@ fun ReceiptInfo(receipt: SempMyIncomeReceiptListDomainModel.Receipt, calendarUti
 // The compiled-form call of ContentWithImage (FormContent): padding, scroll state and error content under their
 // other names, the composer, changed flags and defaults mask after the arguments.
 @Composable
-fun ContentWithImage(paddingValues: layoutpadding.ContentPadding, scrollState: uistyle.ContentStyle, error: composable.ContentLambda,
+fun ContentWithImage(paddingValues: layoutpadding.ContentPadding, scrollState: uistyle.ContentStyle, error: androidx.compose.runtime.internal.ComposableLambda,
     linkImage: String, onImageChangeState: (ImageState) -> Unit, title: String?, composer: androidx.compose.runtime.Composer, changed: Int,
     defaults: Int) =
     ContentWithImage(paddingValues, scrollState, { error() }, linkImage, onImageChangeState, title)
