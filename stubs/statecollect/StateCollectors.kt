@@ -4,7 +4,7 @@ package statecollect
 
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.StateFlow
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 

@@ -2,6 +2,6 @@ package state
 
 /**
  * A composition's mutable state under the name the select sheet's clear action takes it by (the
- * compiled sheet content hands it a [runtime.MutableState]).
+ * compiled sheet content hands it a [androidx.compose.runtime.MutableState]).
  */
-typealias MutableValue<T> = runtime.MutableState<T>
+typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>

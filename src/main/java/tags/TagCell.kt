@@ -4,7 +4,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import labels.LabelModels
-import runtime.ComposeState
+import androidx.compose.runtime.State
 
 /**
  * A tag as a chip, selected while [state] holds true; a press hands the tag and its new selection to
@@ -14,7 +14,7 @@ fun renderTag(
     tag: LabelModels.Tag,
     onClick: (LabelModels.Tag, Boolean) -> Unit,
     modifier: androidx.compose.ui.f_2?,
-    state: ComposeState<*>,
+    state: State<*>,
     enabled: Boolean,
     composer: androidx.compose.runtime.Composer?,
     changed: Int,

@@ -60,7 +60,7 @@ open class StateObservers {
 open class SnapshotMutableStateImpl<T>(
     initial: T,
     private val policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
-) : StateObservers(), MutableState<T>, runtime.StateHolder<T>, composeruntime.MutableState<T>, g4.MutableState<T> {
+) : StateObservers(), MutableState<T>, composeruntime.MutableState<T>, g4.MutableState<T> {
     @Volatile
     private var current: T = initial
 

@@ -8,7 +8,7 @@ import modifiers.ModifierExtensions;
 
 import app.loader.OnboardingViewModel;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import screens.ScreenData;
@@ -50,7 +50,7 @@ public final class ContentComposable implements Function2<Composer, Integer, Uni
          }
 
          // Its value is cast to Boolean and handed to ContentCard.
-         ComposeState themeState = (ComposeState) cached;
+         State themeState = (State) cached;
          composer.endReplaceableGroup();
          ScreenContent.ContentCard(ModifierExtensions.fillMaxWidth(androidx.compose.foundation.layout.i.e(androidx.compose.ui.f_2.J, 1.0F)), this.state, this.onAction, (Boolean) themeState.getValue(), composer, 0);
          composer.endReplaceableGroup();

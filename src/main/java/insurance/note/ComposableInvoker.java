@@ -18,9 +18,9 @@ import productstate.ProductScreenState;
 
 import productsummary.ProductSummary;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class ComposableInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 int updatedFlags = ComposeFlagsUtil.updateChangedFlags(changedFlags | 1);
                 androidx.compose.ui.f_2 modifier = (androidx.compose.ui.f_2) this.fourth;
-                ComposeState composeState = (ComposeState) this.fifth;
+                State composeState = (State) this.fifth;
                 PickerContent.showPicker((PickerData.Item) this.first, (Function2) this.second, (Function1) this.third, modifier, composeState, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

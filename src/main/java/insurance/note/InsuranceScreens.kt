@@ -11,7 +11,7 @@ import contractfooter.ContractFooterApi
 import insurance.contracts.ContractAction
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.runtime.Composer
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import toolbar.BackNavigationBar
 
 /** The note details screen: the body for the store's [state], with the footer and the callbacks it hands on. */

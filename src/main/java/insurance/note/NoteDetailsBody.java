@@ -8,9 +8,9 @@ import contractfooter.ContractFooterApi;
 
 import notestate.NoteDetailsState;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class NoteDetailsBody implements Function2<Composer, Integer, Unit>
             composer.skipToGroupEnd();
         } else {
             // The state is read once per pass, so every branch below works on the same snapshot.
-            NoteDetailsState value = (NoteDetailsState) ((ComposeState) this.state).getValue();
+            NoteDetailsState value = (NoteDetailsState) ((State) this.state).getValue();
             if (value instanceof NoteDetailsState.Content) {
                 // Each branch opens a replace group with its own key. When the state switches
                 // between content, loading and error, the old group's slots are replaced rather

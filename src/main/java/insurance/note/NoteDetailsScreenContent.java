@@ -21,7 +21,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.di.
 import ru.melrano.mobile.feature.efs.insurance.display.contract.note.details.presentation.NoteDetailsActivity;
 
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import statecollect.StateCollectors;
 

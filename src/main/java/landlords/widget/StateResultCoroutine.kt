@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import estatecard.EstateCardStatus
 import estatemodels.WidgetDomainModel
 import kotlinx.coroutines.CoroutineScope
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * @param state Состояние карты

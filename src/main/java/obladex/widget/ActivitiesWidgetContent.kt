@@ -19,7 +19,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import ru.melrano.mobile.feature.efs.selfemployed.impl.core.workflow.widget.activities.v2.OblaDexV2WidgetItemModel
 import runtime.ComposeUpdater
 import androidx.compose.runtime.Composer
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import shape.roundedCornerShape
 import uinode.ComposeUiNode
 import visibility.AnimatedVisibilityScope

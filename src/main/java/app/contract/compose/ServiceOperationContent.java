@@ -19,7 +19,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation
 import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.presentation.ServiceOperationActivity;
 
 import androidx.compose.runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import snapshot.StateCollectors;
 

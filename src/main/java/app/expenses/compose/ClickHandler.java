@@ -6,7 +6,7 @@ import app.expenses.model.ExpenseUiModels;
 
 import expensecallbacks.ExpenseCallbacks;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -16,10 +16,9 @@ import product.SelectedProduct;
 
 import composeflags.ComposeFlagsUtil;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import scope.ContentScope;
 
@@ -99,7 +98,7 @@ public final class ComposeCallAdapter implements Function2 {
                 Composer c4Composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int n2 = ComposeFlagsUtil.updateChangedFlags(this.changedFlags | 1);
-                AlignedContent.show((HorizontalAlignElement) this.modifier, (ComposeState) this.firstArg, (ComposeState) this.secondArg, (StateHolder) this.thirdArg,
+                AlignedContent.show((HorizontalAlignElement) this.modifier, (State) this.firstArg, (State) this.secondArg, (MutableState) this.thirdArg,
                         (Function0) this.fourthArg, c4Composer2, n2);
                 return Unit.INSTANCE;
             case 2:
@@ -116,7 +115,7 @@ public final class ComposeCallAdapter implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int n4 = ComposeFlagsUtil.updateChangedFlags(this.changedFlags | 1);
-                SheetContent.show((ContentScope) this.modifier, (MutableState) this.firstArg, (ListState) this.secondArg, (ComposeState) this.thirdArg, (ActionHandler) this.fourthArg, composer, n4);
+                SheetContent.show((ContentScope) this.modifier, (MutableState) this.firstArg, (ListState) this.secondArg, (State) this.thirdArg, (ActionHandler) this.fourthArg, composer, n4);
                 return Unit.INSTANCE;
         }
     }

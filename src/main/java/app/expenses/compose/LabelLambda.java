@@ -6,7 +6,7 @@ import labels.LabelModels;
 
 import tags.TagCellKt;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -40,9 +40,9 @@ public final class LabelLambda implements Function2 {
     }
 
     public LabelLambda(LabelModels.Tag $tagKey, Function2 $onClick, androidx.compose.ui.f_2 $modifier,
-                       ComposeState $state, boolean $enabled, int $changed) {
+                       State $state, boolean $enabled, int $changed) {
         // Tag variant: $label holds the tag, $content the Function2 callback, and $handler the
-        // ComposeState.
+        // State.
         this.$type = 1;
         this.$label = $tagKey;
         this.$content = $onClick;
@@ -59,7 +59,7 @@ public final class LabelLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 ((Integer) number).intValue();
                 int updated = ComposeFlagsUtil.updateChangedFlags(this.$changed | 1);
-                ComposeState state = (ComposeState) this.$handler;
+                State state = (State) this.$handler;
                 boolean isEnabled = this.$enabled;
                 TagCellKt.renderTag((LabelModels.Tag) this.$label, (Function2) this.$content, this.$modifier, state,
                         isEnabled, composerImpl, updated);

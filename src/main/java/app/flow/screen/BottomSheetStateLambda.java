@@ -12,7 +12,7 @@ import refresh.ContentItems;
 import refresh.RefreshContent;
 
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import screendata.ScreenData;
 

@@ -13,9 +13,9 @@ import ru.sber.nova.composecore.utils.segment.SegmentTextUtils;
 import ru.sber.nova.composecore.utils.segment.Text;
 import ru.melrano.mobile.feature.efs.salary.widget.impl.workflow2.widget.select.common.SelectCommonBottomSheetDialogFragment;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import selection.SelectionCallback;
 
@@ -59,7 +59,7 @@ public final class SelectDialogContent implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             MutableState<String> mutableState = composeContentWidget.titleState;
             // title is read from titleState on every run that is not skipped.
-            String title = (String) ((ComposeState) mutableState).getValue();
+            String title = (String) ((State) mutableState).getValue();
             Text.TextRes textRes = SegmentTextUtils.textRes(2132023767);
             composer.B(95780639);
             SelectCommonBottomSheetDialogFragment dialogFragment = composeContentWidget.dialogFragment;

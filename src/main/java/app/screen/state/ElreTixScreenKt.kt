@@ -34,7 +34,7 @@ import resources.Strings
 import restart.ScreenRestart
 import ru.sber.nova.composecore.theming.NovaTokens
 import ru.sber.nova.composecore.utils.segment.TextSegments
-import runtime.ObservedState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.Updater
 import scaffolding.ScreenScaffold
@@ -391,7 +391,7 @@ public fun SuccessScreen(onBackClick: () -> Unit, onButtonClickExternalLink: (St
         rememberedCollapsed = StateFlows.derivedStateOf(ScrollOffsetCheck(scrollState, 10))
         group.updateRememberedValue(rememberedCollapsed)
     }
-    val collapsed = rememberedCollapsed as ObservedState<*>
+    val collapsed = rememberedCollapsed as State<*>
     group.end(false)
     val barController = BarControllers.remember(group)
     group.startReplaceGroup(553584281)

@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.f_2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeState;
-import runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ public final class StateContentRenderer implements Function3 {
 
             // Income content renders only when the held state's pageViewModel is an
             // IncomePageViewModel. A null state or any other view model leaves this branch empty.
-            PageModel pageModel3 = (PageModel) ((ComposeState) this.$stateHolder).getValue();
+            PageModel pageModel3 = (PageModel) ((State) this.$stateHolder).getValue();
             Object savedState = pageModel3 != null ? pageModel3.pageViewModel : null;
             if (savedState instanceof IncomePageViewModel) {
                 // The view model passed on is taken from the incoming Income model, not from the

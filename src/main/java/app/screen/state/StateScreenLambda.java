@@ -19,7 +19,7 @@ import androidx.compose.ui.f_2;
 import pager.PagerScreenKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
