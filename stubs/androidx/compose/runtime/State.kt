@@ -60,7 +60,7 @@ open class StateObservers {
 open class SnapshotMutableStateImpl<T>(
     initial: T,
     private val policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
-) : StateObservers(), MutableState<T>, composeruntime.MutableState<T>, g4.MutableState<T> {
+) : StateObservers(), MutableState<T>, g4.MutableState<T> {
     @Volatile
     private var current: T = initial
 
@@ -80,7 +80,7 @@ open class SnapshotMutableStateImpl<T>(
     override fun toString(): String = "MutableState(value=$current)"
 }
 
-private class IntStateImpl(initial: Int) : SnapshotMutableStateImpl<Int>(initial), MutableIntState, composeruntime.IndexState, g4.l0 {
+private class IntStateImpl(initial: Int) : SnapshotMutableStateImpl<Int>(initial), MutableIntState, g4.l0 {
     override var intValue: Int
         get() = value
         set(v) { value = v }

@@ -1,6 +1,6 @@
 package app.compose.render;
 
-import composeruntime.IndexState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleListener implements Function1<Boolean, Unit> {
     public final int index;
     public final Function2<Integer, Boolean, Unit> callback;
-    public final IndexState listener;
+    public final MutableIntState listener;
 
     @Override
     public final Unit invoke(Boolean o0) {
@@ -25,7 +25,7 @@ public final class ToggleListener implements Function1<Boolean, Unit> {
         return Unit.INSTANCE;
     }
 
-    public ToggleListener(int index, Function2<? super Integer, ? super Boolean, Unit> callback, IndexState listener) {
+    public ToggleListener(int index, Function2<? super Integer, ? super Boolean, Unit> callback, MutableIntState listener) {
         this.index = index;
         this.callback = (Function2<Integer, Boolean, Unit>) callback;
         this.listener = listener;

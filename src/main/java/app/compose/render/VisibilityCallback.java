@@ -1,12 +1,12 @@
 package app.compose.render;
 
-import composeruntime.IndexState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class VisibilityCallback implements Function2 {
-    public final IndexState listener;
+    public final MutableIntState listener;
 
     @Override
     public final Object invoke(Object o0, Object o1) {
@@ -17,7 +17,7 @@ public final class VisibilityCallback implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public VisibilityCallback(IndexState listener) {
+    public VisibilityCallback(MutableIntState listener) {
         this.listener = listener;
     }
 }

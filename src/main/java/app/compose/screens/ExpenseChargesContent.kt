@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 import composelambda.ComposableLambdas
 import androidx.compose.runtime.Composer
 import composeruntime.EffectHelper
-import composeruntime.MutableState
+import androidx.compose.runtime.MutableState
 import handlers.PresenterHandler
 import insets.PaddingValues
 import kotlinx.coroutines.CoroutineScope

@@ -14,7 +14,7 @@ import app.expenses.compose.SearchFieldKt
 import app.expenses.compose.SectionHeaderCellKt
 import app.expenses.compose.SubtitleCellKt
 import androidx.compose.runtime.Composer
-import composeruntime.MutableState
+import androidx.compose.runtime.MutableState
 import designsystem.TextBlock
 import kotlinx.collections.immutable.ImmutableList
 import lazylist.ItemScope

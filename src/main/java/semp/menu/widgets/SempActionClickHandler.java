@@ -2,7 +2,7 @@ package semp.menu.widgets;
 
 import textinput.InputText;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import host.HostContext;
 

@@ -1,7 +1,7 @@
 package semp.menu.widgets;
 
-import composeruntime.ComposeState;
-import composeruntime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import host.HostContext;
 
@@ -16,7 +16,7 @@ import ru.sber.nova.composecore.theming.NovaTokens;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.models.domain.PrideTixDomainModel;
 
 /**
- * Click action with two branches, chosen by sendingState. sendingState must be a ComposeState
+ * Click action with two branches, chosen by sendingState. sendingState must be a State
  * holding a Boolean, or the cast in invoke() throws.
  */
 public final class SempActionRunnable implements Function0 {
@@ -24,11 +24,11 @@ public final class SempActionRunnable implements Function0 {
     public final PrideTixDomainModel.Action action;
     public final HostContext hostContext;
     public final MutableState sendingState;
-    public final ComposeState textState;
+    public final State textState;
     public final MutableState tokensState;
     public final PrideTixActionHandler actionHandler;
 
-    public SempActionRunnable(PrideTixAnalytics analytics, PrideTixDomainModel.Action action, HostContext hostContext, MutableState sendingState, ComposeState textState, MutableState tokensState, PrideTixActionHandler actionHandler) {
+    public SempActionRunnable(PrideTixAnalytics analytics, PrideTixDomainModel.Action action, HostContext hostContext, MutableState sendingState, State textState, MutableState tokensState, PrideTixActionHandler actionHandler) {
         this.analytics = analytics;
         this.action = action;
         this.hostContext = hostContext;
@@ -43,7 +43,7 @@ public final class SempActionRunnable implements Function0 {
         String eventForAnalytic;
         // When not sending, the click is only reported to analytics and tokensState is reset. The
         // action is handled only when sendingState is true.
-        if (!((Boolean) ((ComposeState) this.sendingState).getValue()).booleanValue()) {
+        if (!((Boolean) ((State) this.sendingState).getValue()).booleanValue()) {
             PrideTixDomainModel.Action action = this.action;
             if (action != null) {
                 eventForAnalytic = action.getEventForAnalytic();
