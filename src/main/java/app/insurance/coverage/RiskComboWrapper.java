@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import composeutil.ChangedFlags;
+import composeflags.ComposeFlagsUtil;
 
 import coveragecard.CoverageCardKt;
 
@@ -71,7 +71,7 @@ public final class RiskComboWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming Integer is only unboxed. The flags passed on are the stored ones,
                 // with bit 1 set.
-                int n = ChangedFlags.update(this.changedFlags | 1);
+                int n = ComposeFlagsUtil.updateChangedFlags(this.changedFlags | 1);
                 CompoundRenderer state = (CompoundRenderer) this.stateOrAction;
                 Function1 onItemClick = (Function1) this.itemHandlerOrModifier;
                 Function0 onClick = this.onClick;
@@ -81,7 +81,7 @@ public final class RiskComboWrapper implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int n2 = ChangedFlags.update(this.changedFlags | 1);
+                int n2 = ComposeFlagsUtil.updateChangedFlags(this.changedFlags | 1);
                 ComposableLambda content = (ComposableLambda) this.itemsOrContent;
                 CoverageCardKt.CoverageCard(this.title, this.subtitle, this.onClick, (Function0) this.stateOrAction, (Modifier) this.itemHandlerOrModifier, content, composer2, n2);
                 break;
