@@ -5,7 +5,7 @@ import androidx.compose.ui.f_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import recomposition.ChangedFlags;
+import composeflags.ComposeFlagsUtil;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -39,7 +39,7 @@ public final class BottomSheetContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // The low bit is always set on the stored flags before they go to CardContent. The
         // incoming changed value is unboxed but not used.
-        int i = ChangedFlags.update(this.flags | 1);
+        int i = ComposeFlagsUtil.updateChangedFlags(this.flags | 1);
         CardContentRenderer.CardContent(this.label, this.chooser, this.index, this.text, this.position, this.handler, this.enabled, composer, i);
         return Unit.INSTANCE;
     }
