@@ -4,7 +4,7 @@ import analytics.AutoConnectOffboardingAnalyticsPlugin
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.addCallback
-import compose.ComposeHelper
+import composehelper.ComposeHelper
 import locator.ServiceLocator
 import ru.melrano.mobile.core.activity.BaseActivity
 import ru.melrano.mobile.feature.efs.mobilebank.api.di.MobileBankApi
