@@ -2,7 +2,7 @@ package app.dispatch
 
 import android.os.Bundle
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.fragment.app.C_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.K
 import boundfunctions.BoundFunction
 import callbackapi.ValueBiFunction
@@ -59,7 +59,7 @@ import viewevents.EventCallback
 class CallbackAdapter(
     private val _this: Any?,
     private val callType: Int,
-) : ValueFunction, ValueConsumer, ResultListener, CallbackToFutureAdapter.Resolver<Any?>, ValueBiFunction, C_2,
+) : ValueFunction, ValueConsumer, ResultListener, CallbackToFutureAdapter.Resolver<Any?>, ValueBiFunction, FragmentResultListener,
     ShowStateListener {
 
     /**
@@ -194,7 +194,7 @@ class CallbackAdapter(
         return "updateSessionConfigAsync"
     }
 
-    override fun l(bundle: Bundle, key: String) {
+    override fun onFragmentResult(key: String, bundle: Bundle) {
         // Nothing opens when the bundle has no PAY_ORDER_ACTION.
         val action = bundle.getString("PAY_ORDER_ACTION")
         if (action != null) {

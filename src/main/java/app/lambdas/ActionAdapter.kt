@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.C_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.media3.common.n
 import eventlisteners.ListenerGroup
 import functions.SegmentTextUtils
@@ -34,7 +34,7 @@ class ActionAdapter(
     SegmentTextUtils<Any?>,
     ListenerGroup.Event<n.c>,
     FilterChanged,
-    C_2,
+    FragmentResultListener,
     AgreementCheckableField.OnCheckedChangeListener
 {
     // The cast below works only when this adapter was built with a SecondaryEventAction target.
@@ -66,7 +66,7 @@ class ActionAdapter(
         (holder.viewModel as AgreementViewModel).checkedState.post(isChecked)
     }
 
-    override fun l(bundle: Bundle?, fragmentRequestKey: String) {
+    override fun onFragmentResult(fragmentRequestKey: String, bundle: Bundle?) {
         val activity = target as BaseWorkflowActivity
         if (fragmentRequestKey != null) {
             activity.workflowStateMachine.getResultDispatcher()
