@@ -1,7 +1,7 @@
 package contractpager
 
 import android.os.Bundle
-import androidx.fragment.app.E
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import ru.melrano.mobile.feature.efs.insurance.display.contract.details.models.domain.ContractDetailsContentInfo
@@ -12,7 +12,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.details.presenta
  * contract's content under the arguments it reads. A page created anew skips its first resume
  * signal, which only follows its own creation.
  */
-class ContentPagerAdapter(fragmentManager: FragmentManager) : E(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class ContentPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val content = mutableListOf<ContractDetailsContentInfo>()
 

@@ -1,7 +1,7 @@
 package safeboxadapters
 
 import android.os.Bundle
-import androidx.fragment.app.E
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import ru.melrano.mobile.feature.efs.safebox.impl.models.presentation.SummaryTypePresentation
@@ -12,7 +12,7 @@ import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.fragments.Sa
  * the box under the key the fragment reads.
  */
 class SafeBoxesContentAdapter(fragmentManager: FragmentManager) :
-    E(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     val items: ArrayList<SummaryTypePresentation> = ArrayList()
 
     override fun getCount(): Int = items.size

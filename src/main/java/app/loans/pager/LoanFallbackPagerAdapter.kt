@@ -1,6 +1,6 @@
 package app.loans.pager
 
-import androidx.fragment.app.E
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.fragments2.FragmentFactory
@@ -11,7 +11,7 @@ class LoanFallbackPagerAdapter(
     fragmentManager: FragmentManager,
     private val loans: List<LoanHeader>,
     private val fragmentFactories: Map<LoanType, FragmentFactory>
-) : E(fragmentManager, 1) {
+) : FragmentStatePagerAdapter(fragmentManager, 1) {
     override fun getCount(): Int = loans.size
 
     override fun getItem(position: Int): Fragment {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentStatePagerAdapter in its minified form (AndroidX fragment, served only as an AAR).
+// Stand-in for androidx.fragment.app.FragmentStatePagerAdapter (AndroidX fragment, served only as an AAR).
 package androidx.fragment.app;
 
 import android.os.Parcelable;
@@ -10,12 +10,12 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.ArrayList;
 
 /**
- * Minified FragmentStatePagerAdapter: each page of a ViewPager is the fragment {@link #getItem}
+ * FragmentStatePagerAdapter: each page of a ViewPager is the fragment {@link #getItem}
  * gives, added to the pager (its container) through the fragment manager and removed when the
  * pager drops the page. The behavior (1 = only the current page resumed) is kept but every added
  * page follows the manager's state.
  */
-public abstract class E extends PagerAdapter {
+public abstract class FragmentStatePagerAdapter extends PagerAdapter {
     public static final int BEHAVIOR_SET_USER_VISIBLE_HINT = 0;
     public static final int BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT = 1;
 
@@ -25,7 +25,7 @@ public abstract class E extends PagerAdapter {
     private FragmentTransaction currentTransaction;
     private Fragment currentPrimaryItem;
 
-    public E(FragmentManager fm, int behavior) {
+    public FragmentStatePagerAdapter(FragmentManager fm, int behavior) {
         this.fragmentManager = fm;
         this.behavior = behavior;
     }
