@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list of fragment operations committed together; see {@link a} for how they run. Minified
+ * A list of fragment operations committed together; see {@link BackStackRecord} for how they run. Minified
  * callers use j (replace), d (commit), h (commitAllowingStateLoss) and q (commitNow).
  */
 public abstract class FragmentTransaction {

@@ -63,7 +63,7 @@ class PosQualavelScreenRouter(private val delegate: ReceiptStatusApi) : ReceiptS
 
                 val id: Int = R.id.main_activity_fragment_container
 
-                val transaction = androidx.fragment.app.a(fragmentManager)
+                val transaction = androidx.fragment.app.BackStackRecord(fragmentManager)
                 transaction.j(
                     fragment,
                     "PointOfSaleQualavelFragment",

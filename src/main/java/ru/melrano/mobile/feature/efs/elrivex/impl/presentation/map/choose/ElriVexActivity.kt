@@ -5,7 +5,7 @@ import locator.ServiceLocator
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a
+import androidx.fragment.app.BackStackRecord
 
 import app.ui.callbacks.AnalyticsSink
 import bundleargs.BundleArgs
@@ -63,7 +63,7 @@ internal class ElriVexActivity: BaseActivity(), MapControls {
 
             if (p != null) {
                 if (bundle != null) return
-                val transaction = a(supportFragmentManager)
+                val transaction = BackStackRecord(supportFragmentManager)
                 val fragment: Fragment = DefaultBankObjectsMapFragment()
                 val args = Bundle()
                 // The fragment receives only the params, under the same "params" key, not the rest

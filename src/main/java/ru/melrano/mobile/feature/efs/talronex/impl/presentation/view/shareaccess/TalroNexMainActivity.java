@@ -157,7 +157,7 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
      */
     public final void addFragment(CoreFragment fragment, String tag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
+        androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         fragmentTransaction.j(fragment, tag, R.id.container);
         fragmentTransaction.c(tag);
         fragmentTransaction.d();

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.disab
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.BackStackRecord;
 
 import locator.ServiceLocator;
 
@@ -50,7 +50,7 @@ public class DisableAccountNotificationActivity extends BaseActivity {
             Bundle arguments = new Bundle();
             arguments.putLong("accountId", longValue);
             disableAccountNotificationsFragment.setArguments(arguments);
-            a transaction = new a(supportFragmentManager);
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
             transaction.j(disableAccountNotificationsFragment, null, R.id.fragment_container);
             transaction.q();
         }

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.enabl
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.BackStackRecord;
 
 import ru.melrano.mobile.core.activity.BaseActivity;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.R;
@@ -33,7 +33,7 @@ public final class EnableAccountNotificationsActivity extends BaseActivity {
             arguments.putSerializable("selectedAccountSrc", accountId);
             EnableAccountNotificationsInputFragment enableAccountNotificationsInputFragment = new EnableAccountNotificationsInputFragment();
             enableAccountNotificationsInputFragment.setArguments(arguments);
-            a transaction = new a(supportFragmentManager);
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
             transaction.j(enableAccountNotificationsInputFragment, null, R.id.fragment_container);
             transaction.q();
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.BackStackRecord, minified as androidx.fragment.app.a (AndroidX fragment, served only as an AAR).
+// Stand-in for androidx.fragment.app.BackStackRecord (AndroidX fragment, served only as an AAR).
 package androidx.fragment.app;
 
 import java.util.List;
@@ -8,12 +8,12 @@ import java.util.List;
  * main thread), committing now runs it at once; when added to the back stack, its operations are
  * undone in reverse order on pop.
  */
-public final class a extends FragmentTransaction implements FragmentManager.BackStackEntry {
+public final class BackStackRecord extends FragmentTransaction implements FragmentManager.BackStackEntry {
     final FragmentManager manager;
     int backStackId = -1;
     private boolean committed;
 
-    public a(FragmentManager manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
