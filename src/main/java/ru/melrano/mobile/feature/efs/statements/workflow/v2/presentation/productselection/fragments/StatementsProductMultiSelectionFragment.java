@@ -137,8 +137,8 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
         // The accessibility helper is obtained here. It has to be set before onViewCreated passes
         // it to the adapter.
         interactor = ServiceLocator.FeatureLocator.getFeature(AccessibilityHelperProvider.class).getAccessibilityHelper();
-        final com.google.android.material.bottomsheet.b bottomSheetDialog =
-                new com.google.android.material.bottomsheet.b(this.requireContext(), getTheme());
+        final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog =
+                new com.google.android.material.bottomsheet.BottomSheetDialog(this.requireContext(), getTheme());
         // A touch outside the sheet cancels the dialog.
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(this, bottomSheetDialog));
