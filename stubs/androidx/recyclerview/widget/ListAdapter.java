@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH>
-        implements y<T> {
+public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     private final DiffUtil.ItemCallback<T> diffCallback;
     private List<T> currentList = Collections.emptyList();
@@ -17,7 +16,6 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
         this.diffCallback = diffCallback;
     }
 
-    @Override
     public void submitList(List<T> list) {
         submitList(list, null);
     }

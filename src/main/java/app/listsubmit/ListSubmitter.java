@@ -1,6 +1,6 @@
 package app.listsubmit;
 
-import androidx.recyclerview.widget.y;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.pointofsale.terms.PosTermAdapter;
 
@@ -35,7 +35,7 @@ public final class ListSubmitter<T> implements ValueChangeListener {
     public void onChanged(Object oldValue, Object newValue) {
         List list = (List) newValue;
         if (list != null) {
-            ((y) updater).submitList(list);
+            ((ListAdapter) updater).submitList(list);
         }
     }
 }
