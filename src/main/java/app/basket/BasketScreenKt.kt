@@ -1,6 +1,7 @@
 package app.basket
 
 import A4.X0
+import androidx.compose.foundation.background
 import c4.T4_2
 import g4.j_2
 import g4.t1
@@ -29,7 +30,7 @@ fun BasketPreview(changed: Int, composer: j_2) {
         val companion = androidx.compose.ui.f_2.J
         val fullWidth = androidx.compose.foundation.layout.i.d(companion, 1.0f)
         val backgroundTokens = NovaTokens.Default
-        val background = androidx.compose.foundation.a.c(fullWidth, backgroundTokens.color(startedComposer), X0.a)
+        val background = fullWidth.background(backgroundTokens.color(startedComposer), X0.a)
         val measurePolicy = G3.k_2.e(t4.b.a.a, false)
         val keyHash = startedComposer.P
         val localMap = startedComposer.Q()
@@ -92,7 +93,7 @@ fun BasketScreen(
     val backgroundTokens = NovaTokens.Default
     T.a(
         state,
-        androidx.compose.foundation.a.c(fullWidth, backgroundTokens.color(startedComposer), X0.a),
+        fullWidth.background(backgroundTokens.color(startedComposer), X0.a),
         null,
         "screen",
         o4.b.c(-2051492478, { targetState: BasketScreenState, contentComposer: j_2, contentChanged: Int ->

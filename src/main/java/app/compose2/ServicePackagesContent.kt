@@ -1,6 +1,7 @@
 package app.compose2
 
 import alignment.Placement
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.i
 import androidx.compose.ui.Modifier
 import banner.ProgressBannerUpdate
@@ -93,7 +94,7 @@ fun ProgressBanner(
         val background = (k_.consume(PackageColorLocals.colors) as Map<PackageColor, ColorDefaults>)
             .getValue(colorKey).value
         val radius = 12f
-        val card = androidx.compose.foundation.a.c(clickable, background, RoundedShapes.rounded(radius))
+        val card = clickable.background(background, RoundedShapes.rounded(radius))
         val boxPolicy = StackLayouts.measurePolicy(Placement.boxAlignment, false)
         val keyHash = k_.keyHash
         val locals = k_.currentLocals()
@@ -175,8 +176,7 @@ fun ServicePackagesDivider(
                     val radius = 12f
                     val card = androidx.compose.foundation.layout.g.h(
                         0.0f, spacing, 1,
-                        androidx.compose.foundation.a.c(
-                            ShapeModifier.shadow(horizontal, elevation, RoundedShapes.rounded(radius), 4),
+                        ShapeModifier.shadow(horizontal, elevation, RoundedShapes.rounded(radius), 4).background(
                             state.backgroundColor.resolve(0, inner),
                             RoundedShapes.rounded(radius)
                         )

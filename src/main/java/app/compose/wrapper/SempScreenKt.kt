@@ -2,6 +2,7 @@ package app.compose.wrapper
 
 import alert.AlertScreen
 import android.app.Activity
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -34,8 +35,7 @@ import sheetstate.rememberBottomSheetState
 @Composable
 internal fun showSempScreen(viewModel: DocumentFnsViewModel) {
     Box(
-        modifier = androidx.compose.foundation.a.c(
-            androidx.compose.foundation.layout.i.d(Modifier, 1.0f),
+        modifier = androidx.compose.foundation.layout.i.d(Modifier, 1.0f).background(
             A4.r0.i,
             A4.X0.a,
         )

@@ -4,6 +4,7 @@ import actionhandlers.ToolbarActionHandler
 import actions.ScrollOffsetCheck
 import actions.ViewModelAction
 import alignment.Alignments
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.i
 import androidx.compose.ui.Modifier
 import animation.AnimatedPages
@@ -171,7 +172,7 @@ public fun Tab(changed: Int, composer: Composer, label: String, onClick: () -> U
         group.end(false)
         val background = TabColors.background(tokens, "<this>", group, false)
         val selectable = androidx.compose.foundation.selection.a.d(
-                androidx.compose.foundation.a.c(Clips.clip(Modifier, shape), background, shape),
+                Clips.clip(Modifier, shape).background(background, shape),
                 selected, !selected, null, onClick, 4)
         group.startReplaceGroup(-2029593202)
         // This block captures nothing, so it is created once and kept for the life of this call
