@@ -5,7 +5,7 @@ package Bx
 
 object g {
     @JvmStatic
-    fun d(changed: Int?, modifier: androidx.compose.ui.f_2?, receiverName: String, composer: g4.j_2, key: Int) {
+    fun d(changed: Int?, modifier: androidx.compose.ui.Modifier?, receiverName: String, composer: g4.j_2, key: Int) {
         changed!!
         composer.B(key)
     }

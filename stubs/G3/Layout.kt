@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -36,7 +35,7 @@ object k_2 {
 
     /** A Box with no content (the compiled form of Box(modifier)). */
     @JvmStatic
-    fun a(modifier: f_2, composer: Any?, changed: Int) = androidx.compose.foundation.layout.Box(modifier as? Modifier ?: Modifier)
+    fun a(modifier: Modifier, composer: Any?, changed: Int) = androidx.compose.foundation.layout.Box(modifier as? Modifier ?: Modifier)
 }
 
 object t {
@@ -77,7 +76,7 @@ class x0(
 
 /** Scope of a Box's content: b() aligns a child. */
 interface m {
-    fun b(modifier: f_2, alignment: Alignment): Modifier = modifier as? Modifier ?: Modifier
+    fun b(modifier: Modifier, alignment: Alignment): Modifier = modifier as? Modifier ?: Modifier
 }
 
 /** Scope of a Column's content, as compiled code names it. */

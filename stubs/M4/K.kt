@@ -5,5 +5,5 @@ package M4
 
 object K {
     @JvmStatic
-    fun b(modifier: androidx.compose.ui.f_2, key: Any?, block: Function2<*, *, *>): androidx.compose.ui.f_2 = modifier
+    fun b(modifier: androidx.compose.ui.Modifier, key: Any?, block: Function2<*, *, *>): androidx.compose.ui.Modifier = modifier
 }

@@ -6,7 +6,6 @@
 package Z4
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -21,7 +20,7 @@ typealias C_2 = SemanticsPropertyReceiver
 
 object o_2 {
     @JvmStatic
-    fun b(modifier: f_2, properties: Function1<*, *>, mergeDescendants: Boolean): Modifier =
+    fun b(modifier: Modifier, properties: Function1<*, *>, mergeDescendants: Boolean): Modifier =
         (modifier as? Modifier ?: Modifier).semantics(mergeDescendants, properties.asSemantics())
 }
 

@@ -19,7 +19,7 @@ object Buttons {
      */
     @JvmStatic
     fun Button(
-        onClick: () -> Unit, modifier: androidx.compose.ui.f_2?, variant: buttonstyle.ButtonStyle.Variant, text: Text?,
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, variant: buttonstyle.ButtonStyle.Variant, text: Text?,
         a4: Any?, a5: Any?, a6: Any?, a7: Any?, loading: Boolean, a9: Any?, a10: Any?, a11: Any?, size: Any?,
         a13: Any?, a14: Any?, a15: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, defaults: Int,
     ) = button.ActionButton(

@@ -5,12 +5,11 @@ package iy
 
 import A4.r0
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 
 object m {
     @JvmStatic
-    fun g(modifier: f_2, elevation: Float, shape: Any?, clip: Boolean): Modifier = modifier as? Modifier ?: Modifier
+    fun g(modifier: Modifier, elevation: Float, shape: Any?, clip: Boolean): Modifier = modifier as? Modifier ?: Modifier
 
     @JvmStatic
-    fun i(modifier: f_2, colorStops: List<Pair<Float, r0>>, shape: Any?): Modifier = modifier as? Modifier ?: Modifier
+    fun i(modifier: Modifier, colorStops: List<Pair<Float, r0>>, shape: Any?): Modifier = modifier as? Modifier ?: Modifier
 }

@@ -4,9 +4,8 @@ package modifiers
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 
 object ModifierExtensions {
     @JvmStatic
-    fun fillMaxSize(modifier: f_2): Modifier = (modifier as? Modifier ?: Modifier).fillMaxSize()
+    fun fillMaxSize(modifier: Modifier): Modifier = (modifier as? Modifier ?: Modifier).fillMaxSize()
 }

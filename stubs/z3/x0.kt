@@ -4,10 +4,9 @@
 package z3
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 
 object x0 {
     @JvmStatic
-    fun c(modifier: f_2, state: A0, enabled: Boolean, flingBehavior: Any?, reverseScrolling: Boolean, defaults: Int): Modifier =
+    fun c(modifier: Modifier, state: A0, enabled: Boolean, flingBehavior: Any?, reverseScrolling: Boolean, defaults: Int): Modifier =
         modifier as? Modifier ?: Modifier
 }

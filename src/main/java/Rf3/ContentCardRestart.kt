@@ -7,7 +7,7 @@ import g4.j_2
 
 /** Compiled-form restart lambda of the onboarding's offer card: runs ContentCard again with its arguments. */
 class ContentCardRestart(
-    private val modifier: androidx.compose.ui.f_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val item: PageState,
     private val viewModel: ScreenViewModel,
     private val enabled: Boolean,

@@ -4,7 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 import app.loan.TextBase
 import collapse.CollapseFields
 
@@ -20,7 +19,7 @@ object CollapseComposables {
         fields: CollapseFields,
         open: Boolean,
         openListener: (Boolean) -> Unit,
-        modifier: f_2,
+        modifier: Modifier,
         composer: Any?,
         changed: Int,
     ) {

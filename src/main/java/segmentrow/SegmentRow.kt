@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  */
 fun showSegmentRow(
     changed: Int,
-    modifier: androidx.compose.ui.f_2,
+    modifier: androidx.compose.ui.Modifier,
     composer: androidx.compose.runtime.Composer,
     content: androidx.compose.runtime.internal.ComposableLambda,
     second: androidx.compose.runtime.internal.ComposableLambda,

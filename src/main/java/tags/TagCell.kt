@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 fun renderTag(
     tag: LabelModels.Tag,
     onClick: (LabelModels.Tag, Boolean) -> Unit,
-    modifier: androidx.compose.ui.f_2?,
+    modifier: androidx.compose.ui.Modifier?,
     state: State<*>,
     enabled: Boolean,
     composer: androidx.compose.runtime.Composer?,

@@ -5,5 +5,5 @@ package androidx.compose.ui
 
 object e {
     @JvmStatic
-    fun c(modifier: f_2, composer: Any?): Modifier = modifier as? Modifier ?: Modifier
+    fun c(modifier: Modifier, composer: Any?): Modifier = modifier as? Modifier ?: Modifier
 }

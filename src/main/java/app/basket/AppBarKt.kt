@@ -49,7 +49,7 @@ fun AppBar(
     if ((dirty and 0x493) == 1170 && startedComposer.a()) {
         startedComposer.e()
     } else {
-        val modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.f_2.J, 1.0f)
+        val modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier, 1.0f)
         val tokens = NovaTokens.Default
         val containerColor = TokenColorHelper.resolve(tokens, "<this>", startedComposer, tokens, "<this>")
         val contentColor = tokens.color(startedComposer)
@@ -59,7 +59,7 @@ fun AppBar(
                 if ((navChanged and 3) == 2 && navComposer.a()) {
                     navComposer.e()
                 } else {
-                    val navModifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.f_2.J, 1.0f)
+                    val navModifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier, 1.0f)
                     val title = TextSegments.fromString(appBarText)
                     val icon = NavigationIcon.BACK
                     NavigationBar.render(
@@ -101,7 +101,7 @@ fun AppBar(
                     // The scaffold padding goes on first and the full-width fill after it, so the
                     // header never sits under the bars.
                     val contentModifier = androidx.compose.foundation.layout.i.d(
-                        androidx.compose.foundation.layout.g.e(androidx.compose.ui.f_2.J, padding),
+                        androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier, padding),
                         1.0f
                     )
                     val measurePolicy = G3.k_2.e(t4.b.a.e, false)

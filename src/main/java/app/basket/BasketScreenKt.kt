@@ -27,7 +27,7 @@ fun BasketPreview(changed: Int, composer: j_2) {
     if (changed == 0 && startedComposer.a()) {
         startedComposer.e()
     } else {
-        val companion = androidx.compose.ui.f_2.J
+        val companion = androidx.compose.ui.Modifier
         val fullWidth = androidx.compose.foundation.layout.i.d(companion, 1.0f)
         val backgroundTokens = NovaTokens.Default
         val background = fullWidth.background(backgroundTokens.color(startedComposer), X0.a)
@@ -89,7 +89,7 @@ fun BasketScreen(
 
     val state = screenState.value
 
-    val fullWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.f_2.J, 1.0f)
+    val fullWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier, 1.0f)
     val backgroundTokens = NovaTokens.Default
     T.a(
         state,

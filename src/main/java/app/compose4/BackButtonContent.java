@@ -33,7 +33,7 @@ public final class BackButtonContent implements Function2<Composer, Integer, Uni
       if ((val & 3) == 2 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.f_2 buttonModifier = ModifierExtensions.fillMaxSize(androidx.compose.foundation.layout.i.e(androidx.compose.ui.f_2.J, 1.0F));
+         androidx.compose.ui.Modifier buttonModifier = ModifierExtensions.fillMaxSize(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 1.0F));
          PageState onBack = this.onBack;
          NotificationsViewModel buttonSize = NotificationsViewModel.INSTANCE;
          ButtonStyle.Variant variant = ButtonStyle.Variant.PRIMARY;

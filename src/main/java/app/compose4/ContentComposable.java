@@ -52,11 +52,11 @@ public final class ContentComposable implements Function2<Composer, Integer, Uni
          // Its value is cast to Boolean and handed to ContentCard.
          State themeState = (State) cached;
          composer.endReplaceableGroup();
-         ScreenContent.ContentCard(ModifierExtensions.fillMaxWidth(androidx.compose.foundation.layout.i.e(androidx.compose.ui.f_2.J, 1.0F)), this.state, this.onAction, (Boolean) themeState.getValue(), composer, 0);
+         ScreenContent.ContentCard(ModifierExtensions.fillMaxWidth(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 1.0F)), this.state, this.onAction, (Boolean) themeState.getValue(), composer, 0);
          composer.endReplaceableGroup();
       } else {
          composer.startReplaceableGroup(-2052329919);
-         ProgressIndicators.CircularProgress(ModifierExtensions.fillMaxWidth(androidx.compose.ui.f_2.J), composer, 0);
+         ProgressIndicators.CircularProgress(ModifierExtensions.fillMaxWidth(androidx.compose.ui.Modifier.Companion), composer, 0);
          composer.endReplaceableGroup();
       }
 

@@ -43,7 +43,7 @@ public final class PaddedComposable implements Function2<Composer, Integer, Unit
          // Start and end padding depend on layout direction, so the direction is read before they
          // are resolved.
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-         androidx.compose.ui.f_2 fillModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.f_2.J, 1.0F);
+         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F);
          PaddingValues padding = this.padding;
          float start = androidx.compose.foundation.layout.g.d(padding, layoutDirection);
          float top = padding.calculateTopPadding();

@@ -73,7 +73,7 @@ fun showBanner(bannerState: BannerState, viewModel: ScreenViewModel, composer: g
 }
 
 fun ContentCard(
-    modifier: androidx.compose.ui.f_2,
+    modifier: androidx.compose.ui.Modifier,
     item: PageState,
     viewModel: ScreenViewModel,
     enabled: Boolean,
@@ -140,7 +140,7 @@ fun TextBlock(item: PageState.CellBaseItem, composer: g4.j_2 = androidx.compose.
     if ((dirty and 3) == 2 && composerImpl.a()) {
         composerImpl.e()
     } else {
-        val modifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.f_2.J, 1.0f)
+        val modifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier, 1.0f)
         val title = item.title
         val subtitle = item.subtitle
         // A null subtitle falls back to Text.SimpleText.R, while hasSubtitle still reports the
@@ -173,7 +173,7 @@ fun LogoImage(changed: Int = 0, composer: g4.j_2 = androidx.compose.runtime.curr
     if (changed == 0 && composerImpl.a()) {
         composerImpl.e()
     } else {
-        val modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.f_2.J, 1.0f)
+        val modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier, 1.0f)
         Z.a(
             X4.d_2.a(2131234437, 0, composerImpl), null, modifier, null, Q4.j_2.a.e, 0.0f, null, composerImpl,
             25008, 104,
@@ -191,7 +191,7 @@ fun TitleSection(item: PageState.MainHeaderItem, composer: g4.j_2 = androidx.com
     if ((dirty and 3) == 2 && composerImpl.a()) {
         composerImpl.e()
     } else {
-        val companion = androidx.compose.ui.f_2.J
+        val companion = androidx.compose.ui.Modifier
         // Column holding the header image box and the title below it.
         val columnModifier = androidx.compose.foundation.layout.i.e(companion, 1.0f)
         val columnPolicy = t.a(G3.e.c, t4.b.a.m, composerImpl, 0)
@@ -346,7 +346,7 @@ fun DetailScreen(item: PageState, viewModel: ScreenViewModel, composer: g4.j_2, 
         P.d(composerImpl, viewModel, scrollHint as Function2<*, *, *>)
         val backgroundColor = NovaTokens.w3.k2(composerImpl)
         o5.a(
-            androidx.compose.foundation.layout.i.d(androidx.compose.ui.f_2.J, 1.0f),
+            androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier, 1.0f),
             o4.b.c(-1467334004, { topBarComposerArg: Any?, topBarChanged: Any? ->
                 val topBarComposer = topBarComposerArg as g4.j_2
                 if (((topBarChanged as Number).toInt() and 3) == 2 && topBarComposer.a()) {
@@ -360,7 +360,7 @@ fun DetailScreen(item: PageState, viewModel: ScreenViewModel, composer: g4.j_2, 
                         topBarComposer.G(isScrolled)
                     }
                     topBarComposer.f()
-                    val topBarModifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.f_2.J, 1.0f)
+                    val topBarModifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier, 1.0f)
                     // The bar gets elevation 2 while isScrolled holds true, and 0 otherwise.
                     val elevation = if ((isScrolled as n1<*>).value as Boolean) 2f else 0f
                     val topBarContent = o4.b.c(-794271961, d_2(item, viewModel), topBarComposer)
@@ -376,7 +376,7 @@ fun DetailScreen(item: PageState, viewModel: ScreenViewModel, composer: g4.j_2, 
                 if (((bottomBarChanged as Number).toInt() and 3) == 2 && bottomBarComposer.a()) {
                     bottomBarComposer.e()
                 } else {
-                    val bottomBarModifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.f_2.J, 1.0f)
+                    val bottomBarModifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier, 1.0f)
                     val bottomBarContent = o4.b.c(-1352256024, e(listState, viewModel, item), bottomBarComposer)
                     z6_2.a(
                         bottomBarModifier, null, backgroundColor, backgroundColor, 0.0f, 0.0f, null,
@@ -432,7 +432,7 @@ fun LoadingIndicator(changed: Int, composer: g4.j_2) {
     } else {
         val color = NovaTokens.w3.k2(composerImpl)
         z6_2.a(
-            androidx.compose.foundation.layout.i.d(androidx.compose.ui.f_2.J, 1.0f), null, color, color, 0.0f, 0.0f,
+            androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier, 1.0f), null, color, color, 0.0f, 0.0f,
             null, a.a as Function2<*, *, *>, composerImpl, 12582918, 114,
         )
     }
@@ -484,7 +484,7 @@ fun HeaderSection(item: PageState.SectionHeaderItem, composer: g4.j_2 = androidx
         composerImpl.e()
     } else {
         val modifier = androidx.compose.foundation.layout.g.j(
-            androidx.compose.foundation.layout.i.e(androidx.compose.ui.f_2.J, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13,
+            androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13,
         )
         ru.sber.nova.composecore.sectionheader.base.a.a(
             item.value, modifier, 4, null, false, 0, null, null, composerImpl, 432, 248,
@@ -504,7 +504,7 @@ fun LinkSection(item: PageState.TextFieldItem, composer: g4.j_2 = androidx.compo
     } else {
         val titleText = ru.sber.nova.composecore.utils.segment.k_2.j(item.title, composerImpl)
         val valueText = ru.sber.nova.composecore.utils.segment.k_2.j(item.value, composerImpl)
-        val modifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.f_2.J, 1.0f)
+        val modifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier, 1.0f)
         composerImpl.B(1053233678)
         val empty = g4.j_2.a.a
         var tagModifierBlock = composerImpl.q()
@@ -563,7 +563,7 @@ fun MessageSection(item: PageState.ValueSelectItem, composer: g4.j_2 = androidx.
     if ((dirty and 3) == 2 && composerImpl.a()) {
         composerImpl.e()
     } else {
-        val modifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.f_2.J, 1.0f)
+        val modifier = androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier, 1.0f)
         composerImpl.B(1319247529)
         var semantics = composerImpl.q()
         // Built once and reused for every item, since nothing from item goes into it.

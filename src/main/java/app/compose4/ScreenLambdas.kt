@@ -2,7 +2,6 @@ package app.compose4
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 import androidx.compose.ui.node.UiNodes
 import androidx.compose.ui.platform.LocalContext
 import app.list2.CellBaseItem
@@ -47,7 +46,7 @@ class e(private val listState: LazyListState, private val viewModel: ScreenViewM
     Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
         if (item.button) {
-            ContentCard(f_2.J, item, viewModel, true, composer as j_2, 0)
+            ContentCard(Modifier, item, viewModel, true, composer as j_2, 0)
         }
     }
 }

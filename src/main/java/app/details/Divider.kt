@@ -18,7 +18,7 @@ fun Divider(changed: Int, composer: j_2) {
     if (changed == 0 && restartComposer.a()) {
         restartComposer.e()
     } else {
-        val boxModifier = i.d(androidx.compose.ui.f_2.J, 1.0f)
+        val boxModifier = i.d(androidx.compose.ui.Modifier, 1.0f)
         val boxPolicy = G3.k_2.e(t4.b.a.e, false)
         val keyHash = restartComposer.P
         val locals = restartComposer.Q()

@@ -24,7 +24,7 @@ class IconCardContent(@JvmField val iconName: String) : Function3<Any?, Any?, An
             // The colours are resolved on every pass and feed the change check below.
             val backgroundColor = t0.N(SegmentColors.background)
             val iconColor = t0.N(SegmentColors.icon)
-            val modifier = androidx.compose.foundation.layout.g.f(i.d(androidx.compose.ui.f_2.J, 1.0f), 32f)
+            val modifier = androidx.compose.foundation.layout.g.f(i.d(androidx.compose.ui.Modifier, 1.0f), 32f)
             // The view factory is recreated when the name or a colour changes
             composer.B(1789773625)
             val name = iconName

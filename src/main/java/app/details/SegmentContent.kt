@@ -36,7 +36,7 @@ fun SegmentContent(state: SegmentScreenState.Content, composer: j_2, changed: In
     if ((dirty and 3) == 2 && restartComposer.a()) {
         restartComposer.e()
     } else {
-        val modifier = androidx.compose.ui.f_2.J
+        val modifier = androidx.compose.ui.Modifier
         val columnModifier = i.d(modifier, 1.0f)
         val verticalArrangement = G3.e.e
         val horizontalAlignment = t4.b.a.n

@@ -41,7 +41,7 @@ class SegmentItem(@JvmField val state: SegmentScreenState.Content) : Function3<A
         if ((changed and 0x11) == 16 && composer.a()) {
             composer.e()
         } else {
-            val modifier = androidx.compose.ui.f_2.J
+            val modifier = androidx.compose.ui.Modifier
             val fillModifier = i.d(modifier, 1.0f)
             composer.B(-319666417)
             // The semantics lambda takes no inputs, so it is built once on the first pass and

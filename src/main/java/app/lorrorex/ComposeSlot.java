@@ -4,7 +4,7 @@ import app.actions.LorroRexClickAction;
 
 import app.segment.SegmentTextUtils;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import app.material.ContentDefaults;
 import app.material.InsetsSpec;
@@ -60,9 +60,9 @@ public final class ComposeSlot implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // In other modes content must be an f_2; the provided inset and content
+                    // In other modes content must be a Modifier; the provided inset and content
                     // defaults apply only inside the wrapped lambda.
-                    CompositionLocals.provide(new ProvidedValue[]{InsetsSpec.LOCAL.provides(TextFormatter.DEFAULT), LocalProviders.provide(0, ContentDefaults.DEFAULT)}, (Function2) ComposableLambdas.composableLambda(-742157349, new SegmentTextUtils((f_2) this.content, (Function0) this.onAction), composer2), composer2, 56);
+                    CompositionLocals.provide(new ProvidedValue[]{InsetsSpec.LOCAL.provides(TextFormatter.DEFAULT), LocalProviders.provide(0, ContentDefaults.DEFAULT)}, (Function2) ComposableLambdas.composableLambda(-742157349, new SegmentTextUtils((Modifier) this.content, (Function0) this.onAction), composer2), composer2, 56);
                 }
                 return Unit.INSTANCE;
         }

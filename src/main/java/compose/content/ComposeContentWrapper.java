@@ -8,7 +8,7 @@ import contentmodel.ContentModel;
 import rootmodel.ComposeRoot;
 import rootcontent.RootContent;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -82,7 +82,7 @@ public final class ComposeContentWrapper implements Function2 {
                 // the other cases.
                 num.getClass();
                 int updateChangedFlags4 = ComposeFlagsUtil.updateChangedFlags(this.changedFlags | 1);
-                LayoutContent.Layout((f_2.a) this.content, composer, updateChangedFlags4);
+                LayoutContent.Layout((Modifier.Element) this.content, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();

@@ -71,7 +71,7 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = ComposeFlagsUtil.updateChangedFlags(changedFlags | 1);
-                androidx.compose.ui.f_2 modifier = (androidx.compose.ui.f_2) this.fourth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
                 State composeState = (State) this.fifth;
                 PickerContent.showPicker((PickerData.Item) this.first, (Function2) this.second, (Function1) this.third, modifier, composeState, composer, updatedFlags);
                 return Unit.INSTANCE;

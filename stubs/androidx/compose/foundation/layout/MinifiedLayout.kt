@@ -5,20 +5,19 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
-private fun f_2.chain(): Modifier = this as? Modifier ?: Modifier
+private fun Modifier.chain(): Modifier = this as? Modifier ?: Modifier
 
 object i {
-    @JvmStatic fun d(modifier: f_2, fraction: Float): Modifier = modifier.chain()
-    @JvmStatic fun e(modifier: f_2, fraction: Float): Modifier = modifier.chain()
-    @JvmStatic fun g(modifier: f_2, size: Float): Modifier = modifier.chain()
-    @JvmStatic fun k(modifier: f_2, width: Float, height: Float): Modifier = modifier.chain()
-    @JvmStatic fun s(modifier: f_2, size: Float): Modifier = modifier.chain()
-    @JvmStatic fun u(modifier: f_2, width: Float, height: Float): Modifier = modifier.chain()
-    @JvmStatic fun B(modifier: f_2, align: Any?, mask: Int): Modifier = modifier.chain()
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.chain()
+    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.chain()
+    @JvmStatic fun g(modifier: Modifier, size: Float): Modifier = modifier.chain()
+    @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.chain()
+    @JvmStatic fun s(modifier: Modifier, size: Float): Modifier = modifier.chain()
+    @JvmStatic fun u(modifier: Modifier, width: Float, height: Float): Modifier = modifier.chain()
+    @JvmStatic fun B(modifier: Modifier, align: Any?, mask: Int): Modifier = modifier.chain()
 }
 
 object g {
@@ -28,12 +27,12 @@ object g {
         padding.calculateStartPadding(layoutDirection).value
     @JvmStatic fun d(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
         padding.calculateEndPadding(layoutDirection).value
-    @JvmStatic fun e(modifier: f_2, padding: PaddingValues): Modifier = modifier.chain()
-    @JvmStatic fun f(modifier: f_2, all: Float): Modifier = modifier.chain()
-    @JvmStatic fun g(modifier: f_2, horizontal: Float, vertical: Float): Modifier = modifier.chain()
-    @JvmStatic fun h(horizontal: Float, vertical: Float, mask: Int, modifier: f_2): Modifier = modifier.chain()
-    @JvmStatic fun i(modifier: f_2, start: Float, top: Float, end: Float, mask: Int): Modifier = modifier.chain()
-    @JvmStatic fun j(modifier: f_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.chain()
+    @JvmStatic fun e(modifier: Modifier, padding: PaddingValues): Modifier = modifier.chain()
+    @JvmStatic fun f(modifier: Modifier, all: Float): Modifier = modifier.chain()
+    @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.chain()
+    @JvmStatic fun h(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier = modifier.chain()
+    @JvmStatic fun i(modifier: Modifier, start: Float, top: Float, end: Float, mask: Int): Modifier = modifier.chain()
+    @JvmStatic fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.chain()
 }
 
 /** BoxScopeInstance, as compiled code names it: [a] is the one instance; its b() aligns a child in its Box. */

@@ -5,5 +5,5 @@ package androidx.compose.foundation.layout
 
 object f_2 {
     @JvmStatic
-    fun c(modifier: androidx.compose.ui.f_2, offset: Function1<*, *>): androidx.compose.ui.f_2 = modifier
+    fun c(modifier: androidx.compose.ui.Modifier, offset: Function1<*, *>): androidx.compose.ui.Modifier = modifier
 }

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 import androidx.compose.ui.node.UiNodes
 import androidx.compose.ui.platform.LocalContext
 
@@ -32,7 +31,7 @@ fun <T : View> AndroidView(
 
 object a {
     @JvmStatic
-    fun a(factory: Function1<*, *>, modifier: f_2?, update: Function1<*, *>?, composer: Any?, changed: Int, defaults: Int) {
+    fun a(factory: Function1<*, *>, modifier: Modifier?, update: Function1<*, *>?, composer: Any?, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
         val make = factory as (Context) -> View
         @Suppress("UNCHECKED_CAST")

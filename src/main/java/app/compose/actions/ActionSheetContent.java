@@ -2,7 +2,7 @@ package app.compose.actions;
 
 import actions.ActionCallback;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import app.agreement.flow.ViewAction;
 
@@ -43,7 +43,7 @@ public final class ActionSheetContent implements Function2<j_2, Integer, Unit> {
             // Any state other than Loaded renders nothing, and a null state does too, since
             // instanceof is false for null.
             if (state instanceof ContentState.Loaded) {
-                f_2 modifier = ModifierExtensions.withDefaults(f_2.J);
+                Modifier modifier = ModifierExtensions.withDefaults(Modifier.Companion);
                 $composer.B(72084788);
                 Object it = $composer.q();
                 // The callback is built only when q() returns j_2.a.a, with no change check, so a

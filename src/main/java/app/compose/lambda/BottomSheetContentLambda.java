@@ -1,6 +1,6 @@
 package app.compose.lambda;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class BottomSheetContentLambda implements Function2 {
     public final String label;
-    public final f_2 chooser;
+    public final Modifier chooser;
     public final int index;
     public final String text;
     public final int position;
@@ -22,7 +22,7 @@ public final class BottomSheetContentLambda implements Function2 {
     public final boolean enabled;
     public final int flags;
 
-    public BottomSheetContentLambda(String label, f_2 chooser, int index, String text, int position, CardButtons handler, boolean enabled, int flags) {
+    public BottomSheetContentLambda(String label, Modifier chooser, int index, String text, int position, CardButtons handler, boolean enabled, int flags) {
         this.label = label;
         this.chooser = chooser;
         this.index = index;

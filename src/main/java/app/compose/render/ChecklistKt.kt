@@ -278,22 +278,22 @@ private fun buildStyledText(color: Color, textStyle: TextStyle, text: String): A
 // The forms that the compiled restart blocks (ContentRenderAction, StatefulRenderAction, ListRenderAction,
 // TextRenderAction) call: the composer and changed flags after the arguments, colours as their packed values.
 @Composable
-fun renderContainer(dataProvider: () -> ComposeCardData?, onEvent: (Option?) -> Unit, modifier: androidx.compose.ui.f_2, index: Int,
+fun renderContainer(dataProvider: () -> ComposeCardData?, onEvent: (Option?) -> Unit, modifier: androidx.compose.ui.Modifier, index: Int,
     textStyle: composeshape.ItemShape, valueColor: Long, textColor: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
     renderContainer(dataProvider, onEvent, modifier as? Modifier ?: Modifier, index, textStyle as TextStyle, Color(valueColor.toULong()), Color(textColor.toULong()))
 
 @Composable
-fun renderItem(card: ComposeCardData, onAction: (Option?) -> Unit, modifier: androidx.compose.ui.f_2, index: Int,
+fun renderItem(card: ComposeCardData, onAction: (Option?) -> Unit, modifier: androidx.compose.ui.Modifier, index: Int,
     textStyle: composeshape.ItemShape, valueColor: Long, textColor: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
     renderItem(card, onAction, modifier as? Modifier ?: Modifier, index, textStyle as TextStyle, Color(valueColor.toULong()), Color(textColor.toULong()))
 
 @Composable
-fun renderList(items: PersistentList<String>, content: (Int, String) -> Unit, modifier: androidx.compose.ui.f_2, index: Int,
+fun renderList(items: PersistentList<String>, content: (Int, String) -> Unit, modifier: androidx.compose.ui.Modifier, index: Int,
     contentPadding: composelayout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) =
     renderList(items, content, modifier as? Modifier ?: Modifier, index, contentPadding as PaddingValues)
 
 @Composable
-fun renderCheckboxButton(text: TextString, checked: Boolean, onButtonClick: () -> Unit, modifier: androidx.compose.ui.f_2, index: Int,
+fun renderCheckboxButton(text: TextString, checked: Boolean, onButtonClick: () -> Unit, modifier: androidx.compose.ui.Modifier, index: Int,
     label: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     renderCheckboxButton(text, checked, onButtonClick, modifier as? Modifier ?: Modifier, index, label)
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentRenderAction implements Function2 {
     public final Function0 header;
     public final Function1 onClick;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final ItemShape shape;
     public final long startValue;
@@ -35,7 +35,7 @@ public final class ContentRenderAction implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentRenderAction(Function0 header, Function1 onClick, androidx.compose.ui.f_2 modifier, int changed, ItemShape shape, long startValue, long endValue, int mask) {
+    public ContentRenderAction(Function0 header, Function1 onClick, androidx.compose.ui.Modifier modifier, int changed, ItemShape shape, long startValue, long endValue, int mask) {
         this.header = header;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.PersistentList;
 public final class ListRenderAction implements Function2 {
     public final PersistentList items;
     public final Function2 content;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final PaddingValues state;
     public final int mask;
@@ -33,7 +33,7 @@ public final class ListRenderAction implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ListRenderAction(PersistentList items, Function2 content, androidx.compose.ui.f_2 modifier, int changed, PaddingValues state, int mask) {
+    public ListRenderAction(PersistentList items, Function2 content, androidx.compose.ui.Modifier modifier, int changed, PaddingValues state, int mask) {
         this.items = items;
         this.content = content;
         this.modifier = modifier;

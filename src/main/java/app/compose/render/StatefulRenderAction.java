@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class StatefulRenderAction implements Function2 {
     public final ComposeCardData card;
     public final Function1 onItemClick;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final ItemShape shape;
     public final long startValue;
@@ -36,7 +36,7 @@ public final class StatefulRenderAction implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public StatefulRenderAction(ComposeCardData card, Function1 onItemClick, androidx.compose.ui.f_2 modifier, int changed, ItemShape shape, long startValue, long endValue, int mask) {
+    public StatefulRenderAction(ComposeCardData card, Function1 onItemClick, androidx.compose.ui.Modifier modifier, int changed, ItemShape shape, long startValue, long endValue, int mask) {
         this.card = card;
         this.onItemClick = onItemClick;
         this.modifier = modifier;

@@ -18,7 +18,7 @@ public final class TextRenderAction implements Function2 {
     public final Text.TextString text;
     public final boolean enabled;
     public final Function0 onClick;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final String label;
     public final int mask;
@@ -34,7 +34,7 @@ public final class TextRenderAction implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TextRenderAction(Text.TextString text, boolean enabled, Function0 onClick, androidx.compose.ui.f_2 modifier, int changed, String label, int mask, int extra) {
+    public TextRenderAction(Text.TextString text, boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, String label, int mask, int extra) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;

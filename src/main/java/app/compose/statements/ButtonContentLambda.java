@@ -1,6 +1,6 @@
 package app.compose.statements;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import g4.j_2;
 
@@ -14,7 +14,7 @@ import r4.r;
  */
 public final class ButtonContentLambda implements Function2 {
     public final r state;
-    public final f_2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final int changedFlags;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class ButtonContentLambda implements Function2 {
      */
     public final int changedFlagsExtra;
 
-    public ButtonContentLambda(r state, f_2 modifier, Function2 content, int changedFlags, boolean enabled, r visible, boolean flagSet, o4.a colors, int changedFlagsExtra) {
+    public ButtonContentLambda(r state, Modifier modifier, Function2 content, int changedFlags, boolean enabled, r visible, boolean flagSet, o4.a colors, int changedFlagsExtra) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;

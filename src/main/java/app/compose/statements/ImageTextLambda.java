@@ -1,6 +1,6 @@
 package app.compose.statements;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import g4.j_2;
 
@@ -18,7 +18,7 @@ public final class ImageTextLambda implements Function2 {
     public final Image.ImageRes image;
     public final Function0 onClick;
     public final Text.TextString text;
-    public final f_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     /**
@@ -27,7 +27,7 @@ public final class ImageTextLambda implements Function2 {
      */
     public final int changedFlags;
 
-    public ImageTextLambda(Image.ImageRes image, Function0 onClick, Text.TextString text, f_2 modifier, boolean enabled, boolean visible, int changedFlags) {
+    public ImageTextLambda(Image.ImageRes image, Function0 onClick, Text.TextString text, Modifier modifier, boolean enabled, boolean visible, int changedFlags) {
         this.image = image;
         this.onClick = onClick;
         this.text = text;

@@ -19,7 +19,7 @@ class ItemsWithContent {
         @JvmStatic
         fun renderItems(
             items: r<*>,
-            modifier: androidx.compose.ui.f_2,
+            modifier: androidx.compose.ui.Modifier,
             receiptNumber: Function2<*, *, Unit>,
             count: Int,
             isLoading: Boolean,

@@ -3,7 +3,6 @@
 package app.compose.statements
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 import androidx.compose.ui.text.input.TextFieldValue
 import g4.j_2
 import h5.H
@@ -24,7 +23,7 @@ fun ChangePeriodButton(
 ) = ChangePeriodButton(labelText, TextFieldValue(text.text), state?.state, onClick)
 
 fun PeriodLabeledContent(
-    modifier: f_2,
+    modifier: Modifier,
     labelText: Text.TextString,
     text: H,
     helperText: Text.TextString?,
@@ -38,7 +37,7 @@ fun PeriodIconButton(
     image: Image.ImageRes,
     onClick: () -> Unit,
     text: Text.TextString,
-    modifier: f_2,
+    modifier: Modifier,
     enabled: Boolean,
     validation: Boolean,
     composer: j_2,

@@ -9,7 +9,7 @@ import W3.q0;
 
 import Z4.o_2;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import b5.M;
 
@@ -81,8 +81,8 @@ public final class ScreenContent implements Function2<j_2, Integer, Unit> {
             Function1 onClickAction = (Function1) value;
             localComposer.f();
 
-            f_2 baseModifier = androidx.compose.ui.f_2.J;
-            f_2 fraction = androidx.compose.foundation.layout.i.e(baseModifier, 1.0f);
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier fraction = androidx.compose.foundation.layout.i.e(baseModifier, 1.0f);
 
             localComposer.B(829139376);
             // Unlike the other two cached callbacks, this one is rebuilt whenever
@@ -96,9 +96,9 @@ public final class ScreenContent implements Function2<j_2, Integer, Unit> {
             Function1 focusRequesterAction = (Function1) focusAction;
             localComposer.f();
 
-            f_2 clickableModifier = o_2.b(fraction, focusRequesterAction, false);
-            f_2 focusEventModifier = androidx.compose.ui.focus.d_2.a(clickableModifier, this.focusNode);
-            f_2 paddingModifier = androidx.compose.foundation.layout.g.j(focusEventModifier, 16, 28, 0.0f, 0.0f, 12);
+            Modifier clickableModifier = o_2.b(fraction, focusRequesterAction, false);
+            Modifier focusEventModifier = androidx.compose.ui.focus.d_2.a(clickableModifier, this.focusNode);
+            Modifier paddingModifier = androidx.compose.foundation.layout.g.j(focusEventModifier, 16, 28, 0.0f, 0.0f, 12);
 
             x0 textStyleParams = x0.g;
             w0 defaultStyle = w0.g;

@@ -1,6 +1,6 @@
 package app.compose.statements;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import g4.j_2;
 
@@ -18,7 +18,7 @@ import ru.sber.nova.composecore.utils.segment.Text;
  * Повторно вызывает {@link PeriodSwitchComposables#PeriodLabeledContent} с сохранёнными аргументами.
  */
 public final class TextContentLambda implements Function2 {
-    public final f_2 modifier;
+    public final Modifier modifier;
     public final Text.TextString title;
     public final H style;
     public final Text.TextString subtitle;
@@ -29,7 +29,7 @@ public final class TextContentLambda implements Function2 {
      */
     public final int changedFlags;
 
-    public TextContentLambda(f_2 modifier, Text.TextString title, H style, Text.TextString subtitle, IconModel icon, Function0 onClick, int changedFlags) {
+    public TextContentLambda(Modifier modifier, Text.TextString title, H style, Text.TextString subtitle, IconModel icon, Function0 onClick, int changedFlags) {
         this.modifier = modifier;
         this.title = title;
         this.style = style;

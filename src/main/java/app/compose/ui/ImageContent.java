@@ -1,6 +1,6 @@
 package app.compose.ui;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +18,10 @@ public final class ImageContent implements Function2 {
     public final long size;
     public final Image.Source primaryImage;
     public final Image.Source secondaryImage;
-    public final f_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ImageContent(long size, Image.Source primaryImage, Image.Source secondaryImage, f_2 modifier, int changedFlags) {
+    public ImageContent(long size, Image.Source primaryImage, Image.Source secondaryImage, Modifier modifier, int changedFlags) {
         this.size = size;
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;
@@ -37,7 +37,7 @@ public final class ImageContent implements Function2 {
         // argument throws through getClass.
         int changed = ComposeFlagsUtil.updateChangedFlags(this.changedFlags | 1);
         Image.Source secondary = this.secondaryImage;
-        f_2 currentModifier = this.modifier;
+        Modifier currentModifier = this.modifier;
         SegmentBackgroundKt.showSegmentImages(this.size, this.primaryImage, secondary, currentModifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -236,7 +236,7 @@ internal fun showSegmentImages(
     size: Long,
     imagePainter: Image.Source,
     maskImagePainter: Image.Source,
-    modifier: androidx.compose.ui.f_2,
+    modifier: androidx.compose.ui.Modifier,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) = showSegmentImages(
@@ -265,7 +265,7 @@ internal fun showSegment(
 // The compiled form that the slot lambda (SlotContent) calls: flags, modifier and composer first, slots as lambdas.
 internal fun showSelectableSegment(
     changed: Int,
-    modifier: androidx.compose.ui.f_2,
+    modifier: androidx.compose.ui.Modifier,
     composer: androidx.compose.runtime.Composer,
     content: androidx.compose.runtime.internal.ComposableLambda,
     frame: androidx.compose.runtime.internal.ComposableLambda,

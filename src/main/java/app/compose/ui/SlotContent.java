@@ -1,6 +1,6 @@
 package app.compose.ui;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,13 +17,13 @@ import segmentrow.SegmentRowKt;
 public final class SlotContent implements Function2 {
 
     public final int kind;
-    public final f_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ComposableLambda firstSlot;
     public final ComposableLambda secondSlot;
     public final int changedFlags;
 
-    public SlotContent(f_2 modifier, boolean enabled, ComposableLambda firstSlot, ComposableLambda secondSlot, int changedFlags, int kind) {
+    public SlotContent(Modifier modifier, boolean enabled, ComposableLambda firstSlot, ComposableLambda secondSlot, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -42,7 +42,7 @@ public final class SlotContent implements Function2 {
                 // Bit 0 is set first, so changedFlags 2 becomes 3. Both callees take the flags
                 // before the modifier and the composer.
                 int changed = ComposeFlagsUtil.updateChangedFlags(this.changedFlags | 1);
-                f_2 currentModifier = this.modifier;
+                Modifier currentModifier = this.modifier;
                 ComposableLambda first = this.firstSlot;
                 ComposableLambda second = this.secondSlot;
                 SegmentBackgroundKt.showSelectableSegment(changed, currentModifier, composer, first, second, this.enabled);
@@ -51,7 +51,7 @@ public final class SlotContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposeFlagsUtil.updateChangedFlags(this.changedFlags | 1);
-                f_2 currentModifier2 = this.modifier;
+                Modifier currentModifier2 = this.modifier;
                 ComposableLambda first2 = this.firstSlot;
                 ComposableLambda second2 = this.secondSlot;
                 SegmentRowKt.showSegmentRow(changed2, currentModifier2, composer2, first2, second2, this.enabled);

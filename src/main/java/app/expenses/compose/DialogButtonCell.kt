@@ -14,7 +14,7 @@ import typography.DescriptionText
 @Composable
 fun renderDialogButton(
     changed: Int,
-    modifier: androidx.compose.ui.f_2?,
+    modifier: androidx.compose.ui.Modifier?,
     composer: androidx.compose.runtime.Composer?,
     mainLabel: String,
     body: String,

@@ -131,7 +131,7 @@ internal fun renderItems(
 internal fun renderItems(
     changed: Int,
     updatedChanged: Int,
-    modifier: androidx.compose.ui.f_2?,
+    modifier: androidx.compose.ui.Modifier?,
     composer: androidx.compose.runtime.Composer?,
     avatars: ImmutableList<ExpenseUiModels.AvatarData>,
 ) = renderItems(avatars, modifier as? Modifier ?: Modifier)

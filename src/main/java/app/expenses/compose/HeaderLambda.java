@@ -41,7 +41,7 @@ public final class HeaderLambda implements Function2 {
     /**
      * Type 1 is the privileges header. $onClick is a Function0 here.
      */
-    public HeaderLambda(androidx.compose.ui.f_2 $modifier, HeaderPrivilegesState $header, Function0 $onClick, int $flags) {
+    public HeaderLambda(androidx.compose.ui.Modifier $modifier, HeaderPrivilegesState $header, Function0 $onClick, int $flags) {
         this.$type = 1;
         this.$modifier = $modifier;
         this.$header = $header;
@@ -52,7 +52,7 @@ public final class HeaderLambda implements Function2 {
     /**
      * Type 2 is the header item. $onClick is a Function1 here.
      */
-    public HeaderLambda(HeaderItem $header, Function1 $onClick, androidx.compose.ui.f_2 $modifier, int $flags) {
+    public HeaderLambda(HeaderItem $header, Function1 $onClick, androidx.compose.ui.Modifier $modifier, int $flags) {
         this.$type = 2;
         this.$header = $header;
         this.$onClick = $onClick;
@@ -81,7 +81,7 @@ public final class HeaderLambda implements Function2 {
             case 0: {
                 // All branches set the low bit on $flags before updateChangedFlags.
                 int composer2 = ComposeFlagsUtil.updateChangedFlags(this.$flags | 1);
-                androidx.compose.ui.f_2 $function1 = (androidx.compose.ui.f_2) this.$modifier;
+                androidx.compose.ui.Modifier $function1 = (androidx.compose.ui.Modifier) this.$modifier;
                 Function1 onClick = (Function1) this.$onClick;
                 ExpenseListKt.renderSection((ExpenseUiModels.SectionData) this.$header, $function1, onClick, composer, composer2);
                 return Unit.INSTANCE;
@@ -90,13 +90,13 @@ public final class HeaderLambda implements Function2 {
                 int composer2 = ComposeFlagsUtil.updateChangedFlags(this.$flags | 1);
                 HeaderPrivilegesState $function1 = (HeaderPrivilegesState) this.$header;
                 Function0 key = (Function0) this.$onClick;
-                PrivilegesHeaderKt.renderPrivilegesHeader((androidx.compose.ui.f_2) this.$modifier, $function1, key, composer, composer2);
+                PrivilegesHeaderKt.renderPrivilegesHeader((androidx.compose.ui.Modifier) this.$modifier, $function1, key, composer, composer2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int composer2 = ComposeFlagsUtil.updateChangedFlags(this.$flags | 1);
                 Function1 function12 = (Function1) this.$onClick;
-                androidx.compose.ui.f_2 function13 = (androidx.compose.ui.f_2) this.$modifier;
+                androidx.compose.ui.Modifier function13 = (androidx.compose.ui.Modifier) this.$modifier;
                 HeaderItemKt.renderHeaderItem((HeaderItem) this.$header, function12, function13, composer, composer2);
                 return Unit.INSTANCE;
             }

@@ -19,13 +19,13 @@ public final class IconLambda implements Function2 {
     public final ColorDefaults $icon;
     public final TextFormatter IconLambda;
 
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Integer $type;
     public final int $flags;
     public final float $width;
     public final float $label;
 
-    public IconLambda(TextFormatter IconLambda, Integer $type, ColorDefaults $icon, androidx.compose.ui.f_2 $modifier,
+    public IconLambda(TextFormatter IconLambda, Integer $type, ColorDefaults $icon, androidx.compose.ui.Modifier $modifier,
                       float $width, float $label, int $flags) {
         this.IconLambda = IconLambda;
         this.$type = $type;
@@ -46,7 +46,7 @@ public final class IconLambda implements Function2 {
         TextFormatter $m = this.IconLambda;
         Integer $key = this.$type;
         ColorDefaults $modifier = this.$icon;
-        androidx.compose.ui.f_2 $width = this.modifier;
+        androidx.compose.ui.Modifier $width = this.modifier;
         float composer3 = this.$width;
         float composer4 = this.$label;
         // $width is passed to renderAvatar before $label, in the order they were captured.

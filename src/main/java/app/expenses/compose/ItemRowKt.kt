@@ -195,7 +195,7 @@ fun DataItemRow(
 // The compiled-form call of ItemRow (TextSegmentLambda): the composer and changed flags after the arguments,
 // colours as their packed values, the icon as a resource image.
 @Composable
-fun ItemRow(titleText: Text.TextString, iconImage: Image.Resource, onClick: () -> Unit, modifier: androidx.compose.ui.f_2?,
+fun ItemRow(titleText: Text.TextString, iconImage: Image.Resource, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?,
     subtitleText: Text.SimpleText, descriptionText: Text, descriptionColor: Long, showSubtitle: Boolean,
     showDescription: Boolean, iconTint: Long, iconBackground: Long, iconShape: graphics.ItemShape,
     contentScale: links.LinkData, semanticsTag: String?, onClickLabel: String?, composer: androidx.compose.runtime.Composer?,

@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
 public final class LabelLambda implements Function2 {
     public final int $type;
     public final Object $label;
-    public final androidx.compose.ui.f_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Object $content;
     public final Object $handler;
     public final boolean $enabled;
     public final int $changed;
 
-    public LabelLambda(int $changed, androidx.compose.ui.f_2 $modifier, String $dialogBtnMainLabel, String $bodyModel,
+    public LabelLambda(int $changed, androidx.compose.ui.Modifier $modifier, String $dialogBtnMainLabel, String $bodyModel,
                        Function1 $onClick, boolean $enabled) {
         // Dialog variant: $label and $content hold Strings, and $handler holds the Function1 click
         // callback.
@@ -39,7 +39,7 @@ public final class LabelLambda implements Function2 {
         this.$changed = $changed;
     }
 
-    public LabelLambda(LabelModels.Tag $tagKey, Function2 $onClick, androidx.compose.ui.f_2 $modifier,
+    public LabelLambda(LabelModels.Tag $tagKey, Function2 $onClick, androidx.compose.ui.Modifier $modifier,
                        State $state, boolean $enabled, int $changed) {
         // Tag variant: $label holds the tag, $content the Function2 callback, and $handler the
         // State.

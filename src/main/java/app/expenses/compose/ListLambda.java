@@ -40,7 +40,7 @@ public final class ListLambda implements Function2 {
     /**
      * Item list variant. $items must be an ImmutableList for the cast in the default branch.
      */
-    public ListLambda(int $flags, int $flags2, androidx.compose.ui.f_2 $modifier, ImmutableList $items) {
+    public ListLambda(int $flags, int $flags2, androidx.compose.ui.Modifier $modifier, ImmutableList $items) {
         this.$type = 0;
         this.$items = $items;
         this.$modifier = $modifier;
@@ -68,7 +68,7 @@ public final class ListLambda implements Function2 {
                 number.intValue();
                 int composer2 = ComposeFlagsUtil.updateChangedFlags(this.$flags2 | 1);
                 int selectPanelModifier = this.$flags;
-                androidx.compose.ui.f_2 composer2Impl = (androidx.compose.ui.f_2) this.$modifier;
+                androidx.compose.ui.Modifier composer2Impl = (androidx.compose.ui.Modifier) this.$modifier;
                 // The argument order differs from the select panel call: raw flags, updated flags,
                 // modifier, composer, then items.
                 ExpenseListKt.renderItems(selectPanelModifier, composer2, composer2Impl, composer,

@@ -114,7 +114,7 @@ internal fun renderSwitch(
 internal fun renderSwitch(
     text: Text.SimpleText,
     secondaryText: Text?,
-    modifier: androidx.compose.ui.f_2,
+    modifier: androidx.compose.ui.Modifier,
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     composer: androidx.compose.runtime.Composer,

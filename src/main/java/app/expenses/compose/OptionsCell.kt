@@ -14,7 +14,7 @@ import app.expenses.model.ExpenseUiModels
 @Composable
 fun renderOptions(
     options: ExpenseUiModels.Options,
-    modifier: androidx.compose.ui.f_2?,
+    modifier: androidx.compose.ui.Modifier?,
     enabled: Boolean,
     onSelect: (Any?) -> Unit,
     composer: androidx.compose.runtime.Composer?,

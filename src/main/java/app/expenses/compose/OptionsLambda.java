@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OptionsLambda implements Function2 {
     public final boolean $enabled;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ExpenseUiModels.Options options;
     public final Function1 onSelect;
     public final int updatedFlags;
 
-    public OptionsLambda(ExpenseUiModels.Options options, androidx.compose.ui.f_2 modifier, boolean enabled, Function1 onSelect, int updatedFlags) {
+    public OptionsLambda(ExpenseUiModels.Options options, androidx.compose.ui.Modifier modifier, boolean enabled, Function1 onSelect, int updatedFlags) {
         this.options = options;
         this.modifier = modifier;
         this.$enabled = enabled;

@@ -34,5 +34,5 @@ internal fun renderSectionHeader(
     )
 }
 
-internal fun renderSectionHeader(modifier: androidx.compose.ui.f_2?, data: ExpenseUiModels.HeaderData, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
+internal fun renderSectionHeader(modifier: androidx.compose.ui.Modifier?, data: ExpenseUiModels.HeaderData, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
     renderSectionHeader(modifier as? Modifier ?: Modifier, data)

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 public final class SectionLambda implements Function2 {
     public final Object $section;
 
-    public final androidx.compose.ui.f_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $flags;
     public final int $flags2;
     public final int $type;
 
-    public SectionLambda(androidx.compose.ui.f_2 $modifier, ExpenseUiModels.HeaderData $section, int $flags, int $flags2) {
+    public SectionLambda(androidx.compose.ui.Modifier $modifier, ExpenseUiModels.HeaderData $section, int $flags, int $flags2) {
         this.$type = 0;
         this.$modifier = $modifier;
         this.$section = $section;
@@ -31,7 +31,7 @@ public final class SectionLambda implements Function2 {
         this.$flags2 = $flags2;
     }
 
-    public SectionLambda(SectionRenderer $section, androidx.compose.ui.f_2 $modifier, int $flags, int $flags2) {
+    public SectionLambda(SectionRenderer $section, androidx.compose.ui.Modifier $modifier, int $flags, int $flags2) {
         this.$type = 1;
         this.$section = $section;
         this.$modifier = $modifier;
@@ -50,7 +50,7 @@ public final class SectionLambda implements Function2 {
                 // header variant below does the reverse.
                 int b = ComposeFlagsUtil.updateChangedFlags(this.$flags2 | 1);
                 SectionRenderer composer = (SectionRenderer) this.$section;
-                androidx.compose.ui.f_2 composer2 = this.$modifier;
+                androidx.compose.ui.Modifier composer2 = this.$modifier;
                 // The renderer receives the raw $flags first and the updated flags second.
                 composer.render(this.$flags, b, composer2, composerImpl);
                 return Unit.INSTANCE;

@@ -21,9 +21,9 @@ public final class SimpleTextLambda implements Function2 {
 
     public final int $flags;
     public final Text.SimpleText $simpleText;
-    public final androidx.compose.ui.f_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public SimpleTextLambda(Text.SimpleText $simpleText, Text $text, androidx.compose.ui.f_2 $modifier,
+    public SimpleTextLambda(Text.SimpleText $simpleText, Text $text, androidx.compose.ui.Modifier $modifier,
                             boolean $enabled, Function1 $onClick, int $flags) {
         this.$simpleText = $simpleText;
         this.$text = $text;

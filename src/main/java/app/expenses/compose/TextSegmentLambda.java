@@ -29,7 +29,7 @@ public final class TextSegmentLambda implements Function2 {
     public final Text $title;
     public final String $textModel;
     public final boolean $shape;
-    public final androidx.compose.ui.f_2 $tint;
+    public final androidx.compose.ui.Modifier $tint;
     public final long color;
     public final ItemShape modifier;
     public final LinkData shape2;
@@ -38,7 +38,7 @@ public final class TextSegmentLambda implements Function2 {
     public final int $updated3;
 
     public TextSegmentLambda(Text.TextString $icon, Image.Resource w, Function0 $onClick,
-                             androidx.compose.ui.f_2 $tint, Text.SimpleText $secondary, Text $active,
+                             androidx.compose.ui.Modifier $tint, Text.SimpleText $secondary, Text $active,
                              long $extra, boolean
                                      t,
                              boolean progress, long color, long modifier, ItemShape shape, LinkData item, String updated2,

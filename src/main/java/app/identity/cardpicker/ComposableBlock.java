@@ -123,7 +123,7 @@ public final class ComposableBlock implements Function2 {
                 int newMask7 = d_2.n(this.changed | lowBit7);
                 String value = (String) this.first;
                 // Label takes the mask first and the string last, the reverse of other views.
-                LabelKt.Label(newMask7, (androidx.compose.ui.f_2.a) this.second, composer2, value);
+                LabelKt.Label(newMask7, (androidx.compose.ui.Modifier.Element) this.second, composer2, value);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -138,7 +138,7 @@ public final class ComposableBlock implements Function2 {
                 int lowBit9 = 1;
                 mask.intValue();
                 int newMask9 = d_2.n(this.changed | lowBit9);
-                ((ComposableComponent) this.first).Content((androidx.compose.ui.f_2) this.second, composer2, newMask9);
+                ((ComposableComponent) this.first).Content((androidx.compose.ui.Modifier) this.second, composer2, newMask9);
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Composed modifier for one list item. It adds a drag gesture and an offset driven by two animated
  * values that start at zero.
  */
-public final class DragReorderModifier implements Function3<androidx.compose.ui.f_2, g4.j_2, Integer, androidx.compose.ui.f_2> {
+public final class DragReorderModifier implements Function3<androidx.compose.ui.Modifier, g4.j_2, Integer, androidx.compose.ui.Modifier> {
     public final Function0<Unit> onDragStarted;
     public final int index;
     public final int itemCount;
@@ -35,7 +35,7 @@ public final class DragReorderModifier implements Function3<androidx.compose.ui.
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final androidx.compose.ui.f_2 invoke(androidx.compose.ui.f_2 modifier, g4.j_2 composer, Integer num) {
+    public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier modifier, g4.j_2 composer, Integer num) {
         Bx.g.d(num, modifier, "$this$composed", composer, 140054002);
         composer.B(-316409035);
         Object cachedDragging = composer.q();
@@ -82,7 +82,7 @@ public final class DragReorderModifier implements Function3<androidx.compose.ui.
         Function2 gestureHandler = (Function2) cachedHandler;
         composer.f();
         // The gesture modifier is applied first, and the offset wraps it.
-        androidx.compose.ui.f_2 pointerModifier = K.b(modifier, mutableState, gestureHandler);
+        androidx.compose.ui.Modifier pointerModifier = K.b(modifier, mutableState, gestureHandler);
         composer.B(-316307036);
         // Depends only on the two animated values, so changing the index or size does not rebuild
         // it.
@@ -94,7 +94,7 @@ public final class DragReorderModifier implements Function3<androidx.compose.ui.
         }
         Function1 function1 = (Function1) cachedOffsetLambda;
         composer.f();
-        androidx.compose.ui.f_2 offsetModifier = androidx.compose.foundation.layout.f_2.c(pointerModifier, function1);
+        androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.f_2.c(pointerModifier, function1);
         composer.f();
         return offsetModifier;
     }

@@ -27,7 +27,7 @@ class ReceiptDetailsContent(
             val maxHeight = scope.f()
             val paddingValues = this.paddingValues
             val imageHeight = maxHeight - paddingValues.d() - paddingValues.a()
-            val companion = androidx.compose.ui.f_2.J
+            val companion = androidx.compose.ui.Modifier
             val scrollModifier = androidx.compose.foundation.layout.i.d(x0.c(companion, scrollState, false, null, false, 14),
                 1.0f)
             val topPadding = paddingValues.d()

@@ -26,7 +26,7 @@ fun ReceiptTimer(changed: Int, composer: g4.j_2, text: String) {
     if ((dirty and 3) == 2 && restartComposer.a()) {
         restartComposer.e()
     } else {
-        val companion = androidx.compose.ui.f_2.J
+        val companion = androidx.compose.ui.Modifier
         val modifier = androidx.compose.foundation.layout.i.d(companion, 1.0f)
         val columnPolicy = t.a(G3.e.c, t4.b.a.m, restartComposer, 0)
         val compositeKeyHash = restartComposer.P
@@ -122,7 +122,7 @@ fun ReceiptDetailsScreen(
         }
         val imageState = cachedState as g4.o0
         restartComposer.U(false)
-        val modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.f_2.J, 1.0f)
+        val modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier, 1.0f)
         val backgroundColor = NovaTokens.q.k2(restartComposer)
         o5.a(modifier, o4.b.c(-1335784920, { composer2: g4.j_2, changed2: Int ->
             if ((changed2 and 3) == 2 && composer2.a()) {

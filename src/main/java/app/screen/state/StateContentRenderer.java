@@ -7,7 +7,7 @@ import pages.IncomePageViewModel;
 import pages.RootViewModel;
 
 import androidx.compose.foundation.layout.i;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -78,8 +78,8 @@ public final class StateContentRenderer implements Function3 {
                 // The view model passed on is taken from the incoming Income model, not from the
                 // held state checked above.
                 IncomePageViewModel incomeViewModel = ((PageModel.Income) state).incomePageViewModel;
-                f_2 a = f_2.J;
-                f_2 fillModifier= i.e(a, 1.0f);
+                Modifier a = Modifier.Companion;
+                Modifier fillModifier= i.e(a, 1.0f);
                 IncomePageKt.IncomePageScreen(
                         this.$config,
                         incomeViewModel,
@@ -95,8 +95,8 @@ public final class StateContentRenderer implements Function3 {
         } else if (state instanceof PageModel.Expense) {
             pageModel2.B(-1235709841);
             ExpensePageViewModel expenseViewModel = ((PageModel.Expense) state).expensePageViewModel;
-            f_2 a2 = f_2.J;
-            f_2 fillModifier= i.e(a2, 1.0f);
+            Modifier a2 = Modifier.Companion;
+            Modifier fillModifier= i.e(a2, 1.0f);
             ExpensePageKt.ExpensePageScreen(
                     this.$config,
                     expenseViewModel,

@@ -14,7 +14,7 @@ import textsegment.TextSegment;
 
 import featuretoggle.FeatureToggle;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import pager.PagerScreenKt;
 
@@ -65,7 +65,7 @@ public final class StateScreenLambda implements Function2 {
     }
 
     public StateScreenLambda(Function0 onBack, Function1 state, ExpensePageModel pageModel,
-                             RootViewModel router, f_2 modifier, Function1 onLinkClick,
+                             RootViewModel router, Modifier modifier, Function1 onLinkClick,
                              FeatureToggle productParams, int i) {
         // Variant 0 goes to StatisticScaffold. $onRetry holds the page model, $onClose the router
         // and $config the feature toggle.
@@ -82,7 +82,7 @@ public final class StateScreenLambda implements Function2 {
 
     public StateScreenLambda(MutableState state, TextSegment textSegment, Function0 onBack,
                              Function0 onRetry, Function0 onClose,
-                             f_2 modifier, ScreenTheme theme, int i) {
+                             Modifier modifier, ScreenTheme theme, int i) {
         // Variant 1 goes to SegmentTextUtils.render. $onAction holds the text segment and $config
         // the theme.
         this.$switching_field = 1;
@@ -110,7 +110,7 @@ public final class StateScreenLambda implements Function2 {
                         (Function1) $state,
                         (ExpensePageModel) $onRetry,
                         (RootViewModel) $onClose,
-                        (f_2) $modifier,
+                        (Modifier) $modifier,
                         (Function1) $onAction,
                         (FeatureToggle) $config,
                         composer,
@@ -127,7 +127,7 @@ public final class StateScreenLambda implements Function2 {
                         (Function0) $onBack,
                         (Function0) $onRetry,
                         (Function0) $onClose,
-                        (f_2) $modifier,
+                        (Modifier) $modifier,
                         (ScreenTheme) $config,
                         composer,
                         updatedChanged);

@@ -77,7 +77,7 @@ public final class ComposableAction implements Function2 {
                 // ScreenContent's order.
                 InfoCardKt.InfoCard(
                         updatedFlags,
-                        (androidx.compose.ui.f_2) this.firstArg,
+                        (androidx.compose.ui.Modifier) this.firstArg,
                         composer,
                         (String) this.secondArg,
                         (String) this.thirdArg,

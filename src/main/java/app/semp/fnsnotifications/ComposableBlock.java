@@ -55,7 +55,7 @@ public final class ComposableBlock implements Function2 {
 
     public ComposableBlock(
             H7 bottomSheet,
-            androidx.compose.ui.f_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             Function2 onCancel,
             o4.a timePicker,
             o4.a datePicker,
@@ -120,7 +120,7 @@ public final class ComposableBlock implements Function2 {
                 // thirdArg.
                 TipsSearchToolbarListener.Content(
                         (H7) this.firstArg,
-                        (androidx.compose.ui.f_2) this.secondArg,
+                        (androidx.compose.ui.Modifier) this.secondArg,
                         (Function2) this.callback,
                         (o4.a) this.modifier,
                         (o4.a) this.thirdArg,

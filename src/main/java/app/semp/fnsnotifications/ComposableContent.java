@@ -77,7 +77,7 @@ public final class ComposableContent implements Function2 {
                 // from the other TextFormatter types used in this package.
                 clientslist.ClientsListResponse.ClientsList(
                         (TextFormatter) this.firstArg,
-                        (androidx.compose.ui.f_2) this.secondArg,
+                        (androidx.compose.ui.Modifier) this.secondArg,
                         (Function0) this.thirdArg,
                         composer,
                         updatedFlags
@@ -119,7 +119,7 @@ public final class ComposableContent implements Function2 {
                 final int updatedFlags = AA2.d_2.n(this.flags | 1);
                 ScreenContentKt.ScreenContent(
                         (ScreenViewModel) this.firstArg,
-                        (androidx.compose.ui.f_2) this.secondArg,
+                        (androidx.compose.ui.Modifier) this.secondArg,
                         (o4.a) this.thirdArg,
                         composer,
                         updatedFlags

@@ -83,7 +83,7 @@ public final class ComposableScreen implements Function2 {
                         (ShopSearchState.Results) this.firstArg,
                         (ImmutableList) this.secondArg,
                         (ShopSearchFragment) this.thirdArg,
-                        (androidx.compose.ui.f_2) this.fourthArg,
+                        (androidx.compose.ui.Modifier) this.fourthArg,
                         composer,
                         updatedFlags
                 );
@@ -99,7 +99,7 @@ public final class ComposableScreen implements Function2 {
                         (StoreFilterState) this.firstArg,
                         (ShopCNCStoreFilterBottomSheet) this.secondArg,
                         (M) this.thirdArg,
-                        (androidx.compose.ui.f_2) this.fourthArg,
+                        (androidx.compose.ui.Modifier) this.fourthArg,
                         composer,
                         updatedFlags
                 );
@@ -113,7 +113,7 @@ public final class ComposableScreen implements Function2 {
                 final int updatedFlags = AA2.d_2.n(this.flags | 1);
                 ((shoptips.TipsSearchToolbarListener) this.firstArg).Toolbar(
                         updatedFlags,
-                        (androidx.compose.ui.f_2) this.secondArg,
+                        (androidx.compose.ui.Modifier) this.secondArg,
                         composer,
                         (String) this.thirdArg,
                         (String) this.fourthArg

@@ -1,6 +1,6 @@
 package app.statements.ui;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,10 +25,10 @@ public final class HintLambda implements Function2 {
     public final int $$changed;
     public final StatementsResourceBottomSheetModel.HintModel $hint;
     public final List $items;
-    public final f_2 $modifier;
+    public final Modifier $modifier;
     public final String $title;
 
-    public HintLambda(f_2 modifier, String title, List items, StatementsResourceBottomSheetModel.HintModel hintModel, Function2<? super Composer, ? super Integer, Unit> content, ComposableLambda colors, int changed) {
+    public HintLambda(Modifier modifier, String title, List items, StatementsResourceBottomSheetModel.HintModel hintModel, Function2<? super Composer, ? super Integer, Unit> content, ComposableLambda colors, int changed) {
         this.$modifier = modifier;
         this.$title = title;
         this.$items = items;

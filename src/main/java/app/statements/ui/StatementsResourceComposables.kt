@@ -5,7 +5,6 @@ package app.statements.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 import androidx.compose.runtime.internal.ComposableLambda
 import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.statementsresource.StatementsResourceBottomSheetModel
 
@@ -15,7 +14,7 @@ import ru.melrano.mobile.feature.efs.statements.workflow.v2.models.presentation.
  */
 @Composable
 fun HintBlock(
-    modifier: f_2?,
+    modifier: Modifier?,
     title: String,
     items: List<*>?,
     hint: StatementsResourceBottomSheetModel.HintModel?,

@@ -1,7 +1,7 @@
 package app.tips.compose
 
 import androidx.compose.foundation.layout.i
-import androidx.compose.ui.f_2
+import androidx.compose.ui.Modifier
 import g4.j_2
 import listitems.IndexedItem
 
@@ -16,7 +16,7 @@ object FillerComposable : (Int, Function1<*, *>, j_2, Int) -> Unit {
         if ((changed and 0x83) == 130 && composer.a()) {
             composer.e()
         } else {
-            IndexedItem.Content(key1, 6, 0, i.e(f_2.J, 1.0f), composer)
+            IndexedItem.Content(key1, 6, 0, i.e(Modifier, 1.0f), composer)
         }
     }
 }

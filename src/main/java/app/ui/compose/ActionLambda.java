@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import composeflags.ComposeFlagsUtil;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ public final class ActionLambda implements Function2 {
     public final int mode;
 
     public final Function0 content;
-    public final f_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
@@ -29,7 +29,7 @@ public final class ActionLambda implements Function2 {
      */
     public ActionLambda(
             Function0 content,
-            f_2 modifier,
+            Modifier modifier,
             int flags
     ) {
         this.mode = 0;
@@ -39,7 +39,7 @@ public final class ActionLambda implements Function2 {
     }
 
     public ActionLambda(
-            f_2 modifier,
+            Modifier modifier,
             Function0 content,
             int flags
     ) {

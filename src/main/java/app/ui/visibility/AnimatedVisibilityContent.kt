@@ -20,7 +20,7 @@ class AnimatedVisibilityContent(
         // Only the composer argument is used; the scope and the changed flags are ignored.
         val composer = composerArg as g4.j_2
         val spacing = G3.e.g(8)
-        val modifier = androidx.compose.ui.f_2.J
+        val modifier = androidx.compose.ui.Modifier
         val alignment = t4.b.a.m
         val measurePolicy = G3.t.a(spacing, alignment, composer, 6)
         val keyHash = composer.K()
@@ -55,7 +55,7 @@ class AnimatedVisibilityContent(
         composer.B(-1010571982)
         // Empty rows leave the outer column with no children.
         for (row in state.rows) {
-            val rowModifier = androidx.compose.ui.f_2.J
+            val rowModifier = androidx.compose.ui.Modifier
             val rowMeasurePolicy = G3.t.a(G3.e.c, alignment, composer, 0)
             val rowKeyHash = composer.K()
             val rowLocalMap = composer.v()

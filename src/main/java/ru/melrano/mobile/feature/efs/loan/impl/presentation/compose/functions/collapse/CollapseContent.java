@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.loan.impl.presentation.compose.functions.c
 import collapseui.CollapseComposables;
 
 import androidx.compose.foundation.layout.g;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class CollapseContent implements Function2 {
         // Redraws unless the low two bits of changed equal 2 and the composer reports skipping; a
         // skipped call must end with skipToGroupEnd to keep the composer at the right group.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            CollapseComposables.Content(this.view.getTitle(), this.view.getFields(), this.view.getOpen(), this.view.getOpenListener(), g.j(f_2.J, this.view.getMarginStart(), 0.0f, this.view.getMarginEnd(), 0.0f, 10), composer, 0);
+            CollapseComposables.Content(this.view.getTitle(), this.view.getFields(), this.view.getOpen(), this.view.getOpenListener(), g.j(Modifier.Companion, this.view.getMarginStart(), 0.0f, this.view.getMarginEnd(), 0.0f, 10), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

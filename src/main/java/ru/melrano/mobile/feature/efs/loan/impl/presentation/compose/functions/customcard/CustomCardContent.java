@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.loan.impl.presentation.compose.functions.c
 import app.compose.lambda.CardContentRenderer;
 
 import androidx.compose.foundation.layout.i;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +24,7 @@ public final class CustomCardContent implements Function2 {
         // Draws the card unless the low two bits of changed equal 2 and the composer is skipping.
         // Title, message, their styles, buttons and the top-margin flag all come from the view.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            CardContentRenderer.CardContent(this.view.getTitle(), i.e(f_2.J, 1.0f), this.view.getTitleStyle(), this.view.getMessage(), this.view.getMessageStyle(), this.view.getButtons(), this.view.getMarginTopEnabled(), composer, 48);
+            CardContentRenderer.CardContent(this.view.getTitle(), i.e(Modifier.Companion, 1.0f), this.view.getTitleStyle(), this.view.getMessage(), this.view.getMessageStyle(), this.view.getButtons(), this.view.getMarginTopEnabled(), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
