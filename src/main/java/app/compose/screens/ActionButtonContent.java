@@ -36,7 +36,7 @@ implements Function2 {
         if ((((Number)rawChanged).intValue() & 3) == 2 && c.a()) {
             c.e();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.i.e(Modifier.J, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.i.e(Modifier.Companion, 1.0f);
             long bgColor = TokenColors.tokenColor(NovaTokens.INSTANCE, "<this>", c, 1616247009);
             ChargesActions action = this.action;
             boolean cache = c.A(action);

@@ -39,7 +39,7 @@ implements Function2 {
         if ((((Number)rawChanged).intValue() & 3) == 2 && c.a()) {
             c.e();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.i.e(Modifier.J, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.i.e(Modifier.Companion, 1.0f);
             // The extra icon is passed only while state.details is non-null; otherwise null.
             Integer iconResId = state.details != null ? Integer.valueOf(2131233423) : null;
             long bgColor = TokenColors.tokenColor(NovaTokens.INSTANCE, "<this>", c, -507254812);
