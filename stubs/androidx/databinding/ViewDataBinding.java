@@ -83,7 +83,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private boolean inPending;
     private boolean inInvalidate;
     private boolean inVariable;
-    private boolean inFieldChange;
 
     protected void executeBindings() {
         if (inExecute) return;
@@ -170,24 +169,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (inFieldChange) return false;
-        inFieldChange = true;
-        try {
-            return K1(localFieldId, fieldId, object);
-        } finally {
-            inFieldChange = false;
-        }
-    }
-
-    /** Minified onFieldChange, with the field id before the changed object. */
-    public boolean K1(int localFieldId, int fieldId, Object object) {
-        if (inFieldChange) return false;
-        inFieldChange = true;
-        try {
-            return onFieldChange(localFieldId, object, fieldId);
-        } finally {
-            inFieldChange = false;
-        }
+        return false;
     }
 
     // ---- rebinding

@@ -27,7 +27,7 @@ public final class EfsLoanCollapseWithViewmodelBindingImpl extends EfsLoanCollap
     public long mDirtyFlags;
 
     public EfsLoanCollapseWithViewmodelBindingImpl(DataBindingComponent dataBindingComponent, View root) {
-        // One observable local field, id 0, which K1 below treats as the isOpen value.
+        // One observable local field, id 0, which onFieldChange below treats as the isOpen value.
         super(dataBindingComponent, root, 1);
         // Overwritten by invalidateAll below, which sets the flags to 4.
         this.mDirtyFlags = -1L;
@@ -109,7 +109,7 @@ public final class EfsLoanCollapseWithViewmodelBindingImpl extends EfsLoanCollap
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -20,7 +20,7 @@ public final class EfsLoanCsiWithViewmodelBindingImpl extends EfsLoanCsiWithView
     public long mDirtyFlags;
 
     public EfsLoanCsiWithViewmodelBindingImpl(DataBindingComponent dataBindingComponent, View root) {
-        // No observable local fields, so K1 always returns false.
+        // No observable local fields, so onFieldChange always returns false.
         super(dataBindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         LoanCSIView loanCSIView = (LoanCSIView) mapBindings(dataBindingComponent, root, 1, null, null)[0];
@@ -76,7 +76,7 @@ public final class EfsLoanCsiWithViewmodelBindingImpl extends EfsLoanCsiWithView
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public final class EfsLoanCustomCardWithViewmodelBindingImpl extends EfsLoanCust
     public long mDirtyFlags;
 
     public EfsLoanCustomCardWithViewmodelBindingImpl(DataBindingComponent dataBindingComponent, View root) {
-        // No observable local fields, so K1 never reports a change.
+        // No observable local fields, so onFieldChange never reports a change.
         super(dataBindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         LoanCustomCardView loanCustomCardView = (LoanCustomCardView) mapBindings(dataBindingComponent, root, 1, null, null)[0];
@@ -86,7 +86,7 @@ public final class EfsLoanCustomCardWithViewmodelBindingImpl extends EfsLoanCust
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

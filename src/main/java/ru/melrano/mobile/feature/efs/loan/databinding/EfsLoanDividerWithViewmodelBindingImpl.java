@@ -29,7 +29,7 @@ public final class EfsLoanDividerWithViewmodelBindingImpl extends EfsLoanDivider
     }
 
     @Override
-    public final boolean K1(int localizedTitle, int screen, Object id) {
+    public final boolean onFieldChange(int localizedTitle, Object id, int screen) {
         return false;
     }
 

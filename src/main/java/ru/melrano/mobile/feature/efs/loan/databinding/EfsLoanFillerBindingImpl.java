@@ -35,7 +35,7 @@ public final class EfsLoanFillerBindingImpl extends EfsLoanFillerBinding {
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -82,7 +82,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
                     adapterDelegate = null;
                     itemsLiveData = null;
                 }
-                // Slot 2 matches the id that K1 routes to items. Passing null drops the old
+                // Slot 2 matches the id that onFieldChange routes to items. Passing null drops the old
                 // registration when the view model is absent.
                 updateLiveDataRegistration(2, itemsLiveData);
                 if (itemsLiveData != null) {
@@ -139,7 +139,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
             } else {
                 emptyLiveData = null;
             }
-            // Slot 0 matches the id that K1 routes to empty.
+            // Slot 0 matches the id that onFieldChange routes to empty.
             updateLiveDataRegistration(0, emptyLiveData);
             empty = ViewDataBinding.safeUnbox(emptyLiveData != null ? (Boolean) emptyLiveData.getValue() : null);
             notEmpty = (0x100L & dirtyFlags) != 0L ? !empty : false;
@@ -189,7 +189,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
      * Routes a change from slot 0, 1 or 2 to the flag for empty, loading or items, and returns
      * true when a rebind is needed. Any other slot or a non-zero fieldId is ignored.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelEmpty((K) object, fieldId);
         }

@@ -206,7 +206,7 @@ public final class EfsLoanFragmentLoanHistoryBindingImpl extends EfsLoanFragment
      * Slot 0 is loading and slot 1 is items, matching the updateLiveDataRegistration calls. Other
      * slots and non-zero fieldIds return false.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeDataLoading((K) object, fieldId);
         }

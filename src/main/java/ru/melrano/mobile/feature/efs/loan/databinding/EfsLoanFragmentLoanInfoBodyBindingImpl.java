@@ -183,7 +183,7 @@ public final class EfsLoanFragmentLoanInfoBodyBindingImpl extends EfsLoanFragmen
      * Slot 0 is state, 1 is items and 2 is visibility, matching the updateLiveDataRegistration
      * calls. Other slots and non-zero fieldIds return false.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeDataState((K) object, fieldId);
         }

@@ -95,7 +95,7 @@ class EfsLoanFragmentLoanInfoSummaryBindingImpl private constructor(c: c?, view:
      * This is called when a registered LiveData changes, and localFieldId is the slot given to
      * updateLiveDataRegistration. Only fieldId 0 marks a bit dirty; any other id returns false.
      */
-    override fun K1(localFieldId:Int, fieldId:Int, observable:Any?):Boolean {
+    override fun onFieldChange(localFieldId:Int, observable:Any?, fieldId:Int):Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeInfoDataHeaderImageAlpha(observable as LiveData<*>?, fieldId)

@@ -35,7 +35,7 @@ public final class EfsLoanFragmentLoanPlannedScheduleBindingImpl extends EfsLoan
     public static final SparseIntArray VIEW_ID_MAP;
 
     /**
-     * Guarded by this. executeBindings reads and clears it; the setter and K1 OR bits into it.
+     * Guarded by this. executeBindings reads and clears it; the setter and onFieldChange OR bits into it.
      */
     public long dirtyFlags;
 
@@ -88,7 +88,7 @@ public final class EfsLoanFragmentLoanPlannedScheduleBindingImpl extends EfsLoan
             if ((dirtyFlags & 25) != 0) {
                 K scheduleStateK = null;
                 if (scheduleData != null) scheduleStateK = scheduleData.scheduleState;
-                // Index 0 must match case 0 in K1, which sets bit 1. Indices 1 and 2 pair with
+                // Index 0 must match case 0 in onFieldChange, which sets bit 1. Indices 1 and 2 pair with
                 // bits 2 and 4 the same way. A null model passes null here.
                 updateLiveDataRegistration(0, scheduleStateK);
                 ScheduleState scheduleState = null;
@@ -127,7 +127,7 @@ public final class EfsLoanFragmentLoanPlannedScheduleBindingImpl extends EfsLoan
      * Sets the bit for the local field that changed and returns true only for field id 0. Unknown
      * indices return false and cause no rebind.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean b;
         switch (localFieldId) {
             case 0:

@@ -76,7 +76,7 @@ public final class EfsLoanFragmentOrderAboutBindingImpl extends EfsLoanFragmentO
                 bindingRecyclerViewAdapterDelegate = model.adapterDelegate;
                 bindingRecyclerViewItemsK = model.items;
             }
-            // Index 0 pairs with case 0 in K1, which sets bit 1. A null model passes null here.
+            // Index 0 pairs with case 0 in onFieldChange, which sets bit 1. A null model passes null here.
             updateLiveDataRegistration(0, bindingRecyclerViewItemsK);
             if (bindingRecyclerViewItemsK != null) bindingRecyclerViewItems = (List) bindingRecyclerViewItemsK.d();
         }
@@ -90,7 +90,7 @@ public final class EfsLoanFragmentOrderAboutBindingImpl extends EfsLoanFragmentO
      * Marks bit 1 for local field 0 and returns true only for field id 0. Every other case returns
      * false.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean b;
         switch (localFieldId) {
             case 0:

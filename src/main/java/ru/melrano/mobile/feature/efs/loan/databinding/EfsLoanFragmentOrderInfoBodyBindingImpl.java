@@ -59,7 +59,7 @@ public final class EfsLoanFragmentOrderInfoBodyBindingImpl extends EfsLoanFragme
                 bindingRecyclerViewAdapterDelegate = model.adapterDelegate;
                 items = model.items;
             }
-            // Index 0 pairs with case 0 in K1, which sets bit 1. A null model passes null here.
+            // Index 0 pairs with case 0 in onFieldChange, which sets bit 1. A null model passes null here.
             updateLiveDataRegistration(0, items);
             if (items != null) bindingRecyclerViewItems = (List) items.d();
         }
@@ -72,7 +72,7 @@ public final class EfsLoanFragmentOrderInfoBodyBindingImpl extends EfsLoanFragme
     /**
      * Marks bit 1 for local field 0 and returns true only for field id 0.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean b;
         switch (localFieldId) {
             case 0:

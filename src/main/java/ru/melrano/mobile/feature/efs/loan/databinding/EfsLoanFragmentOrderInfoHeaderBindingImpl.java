@@ -59,7 +59,7 @@ public final class EfsLoanFragmentOrderInfoHeaderBindingImpl extends EfsLoanFrag
                 if (model != null) {
                     secondTextK = model.secondText;
                 }
-                // Index 0 pairs with case 0 in K1, which sets bit 1. Index 1 pairs with bit 2 and
+                // Index 0 pairs with case 0 in onFieldChange, which sets bit 1. Index 1 pairs with bit 2 and
                 // index 2 with bit 4. Reordering one side without the other marks the wrong view
                 // dirty.
                 updateLiveDataRegistration(0, secondTextK);
@@ -103,7 +103,7 @@ public final class EfsLoanFragmentOrderInfoHeaderBindingImpl extends EfsLoanFrag
      * Sets the bit for the local field that changed and returns true only for field id 0. Unknown
      * indices return false.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean b;
         switch (localFieldId) {
             case 0:

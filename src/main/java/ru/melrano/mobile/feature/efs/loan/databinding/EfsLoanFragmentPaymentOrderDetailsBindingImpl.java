@@ -79,7 +79,7 @@ public final class EfsLoanFragmentPaymentOrderDetailsBindingImpl extends EfsLoan
                     bindingRecyclerViewAdapterDelegate = model.adapterDelegate;
                     bindingRecyclerViewItemsK = model.items;
                 }
-                // Index 1 pairs with case 1 in K1 and bit 2, even though it is registered first
+                // Index 1 pairs with case 1 in onFieldChange and bit 2, even though it is registered first
                 // here.
                 updateLiveDataRegistration(1, bindingRecyclerViewItemsK);
                 if (bindingRecyclerViewItemsK != null) bindingRecyclerViewItems = (List) bindingRecyclerViewItemsK.d();
@@ -110,7 +110,7 @@ public final class EfsLoanFragmentPaymentOrderDetailsBindingImpl extends EfsLoan
     /**
      * Sets bit 1 or 2 for local field 0 or 1 and returns true only for field id 0.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean b;
         switch (localFieldId) {
             case 0:

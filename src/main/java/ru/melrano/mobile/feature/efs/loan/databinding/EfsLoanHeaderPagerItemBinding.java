@@ -20,7 +20,7 @@ public abstract class EfsLoanHeaderPagerItemBinding extends ViewDataBinding {
     public HeaderPagerModel model;
 
     public EfsLoanHeaderPagerItemBinding(BindingComponent _bindingComponent, final View root, final TextView textView) {
-        // Zero local field slots, because nothing observable is registered. K1 in the
+        // Zero local field slots, because nothing observable is registered. onFieldChange in the
         // implementation always returns false.
         super(_bindingComponent, root, 0);
         this.textView = textView;

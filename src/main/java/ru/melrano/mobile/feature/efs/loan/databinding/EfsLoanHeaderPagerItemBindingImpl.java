@@ -93,7 +93,7 @@ public final class EfsLoanHeaderPagerItemBindingImpl extends EfsLoanHeaderPagerI
 
     }
 
-    public final boolean K1(int localFieldId, int fieldId, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // No observable is ever registered, so there is nothing to mark dirty.
         return false;
     }

@@ -74,7 +74,7 @@ public final class EfsLoanHintBannerFieldWithViewmodelBindingImpl extends EfsLoa
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

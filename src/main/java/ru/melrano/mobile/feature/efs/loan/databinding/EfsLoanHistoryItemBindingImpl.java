@@ -71,7 +71,7 @@ public final class EfsLoanHistoryItemBindingImpl extends EfsLoanHistoryItemBindi
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

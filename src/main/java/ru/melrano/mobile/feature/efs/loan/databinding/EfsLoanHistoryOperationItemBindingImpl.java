@@ -42,7 +42,7 @@ public final class EfsLoanHistoryOperationItemBindingImpl extends EfsLoanHistory
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

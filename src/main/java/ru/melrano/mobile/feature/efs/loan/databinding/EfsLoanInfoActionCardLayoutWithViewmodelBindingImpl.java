@@ -42,7 +42,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
 
     public EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl(c component, View view) {
         // Four local field slots, one for each observed title or subtitle. Slot ids 0 to 3 must
-        // match the dispatch in K1.
+        // match the dispatch in onFieldChange.
         super(component, view, 4);
         // All bits are set, including ones no mask reads, until invalidateAll narrows the flags to
         // bit 5.
@@ -121,7 +121,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot to flag: 0 secondary subtitle sets 1, 1 primary subtitle sets 2, 2 secondary title
         // sets 4, 3 primary title sets 8. Unknown slots return false.
         if (localFieldId == 0) {

@@ -109,7 +109,7 @@ class EfsLoanInfoBottomSheetBindingImpl private constructor(c: c?, view: View, o
      * localFieldId is the slot given to updateLiveDataRegistration. Only fieldId 0 marks the
      * matching bit dirty; any other id returns false.
      */
-    override fun K1(localFieldId:Int, fieldId:Int, observable:Any?):Boolean {
+    override fun onFieldChange(localFieldId:Int, observable:Any?, fieldId:Int):Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelTitleVisibility(observable as LiveData<*>?, fieldId)

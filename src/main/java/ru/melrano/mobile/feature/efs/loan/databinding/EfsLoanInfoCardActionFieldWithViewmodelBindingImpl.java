@@ -214,7 +214,7 @@ public final class EfsLoanInfoCardActionFieldWithViewmodelBindingImpl extends Ef
     }
 
     // Marks the binding dirty when one of the observed LiveData fields changes
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots must match those passed to updateLiveDataRegistration; an unknown slot reports no
         // change.
         switch (localFieldId) {

@@ -214,7 +214,7 @@ public final class EfsLoanInfoCardWithTwoActionsFieldWithViewmodelBindingImpl ex
      * Nothing is observed here, so changes to title values after binding do not show until the
      * view model is set again or invalidateAll runs.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -102,7 +102,7 @@ public final class EfsLoanMarkdownTextWithViewmodelBindingImpl extends EfsLoanMa
     /**
      * No observed fields, so later edits to the view model's text need setVariable again.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -143,7 +143,7 @@ public final class EfsLoanPaymentOrderMainEntryItemBindingImpl extends EfsLoanPa
         requestRebind();
     }
 
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -81,7 +81,7 @@ public final class EfsLoanStoriesViewModelBindingLayoutBindingImpl extends EfsLo
         requestRebind();
     }
 
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

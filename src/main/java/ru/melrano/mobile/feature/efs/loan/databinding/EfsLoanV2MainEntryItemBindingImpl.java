@@ -197,7 +197,7 @@ public final class EfsLoanV2MainEntryItemBindingImpl extends EfsLoanV2MainEntryI
         }
     }
 
-    public final boolean K1(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public final class EfsOanTextFieldSecondaryBindingImpl extends EfsOanTextFieldSe
         }
     }
 
-    public final boolean K1(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public abstract class PosActivityStorefrontBinding extends ViewDataBinding {
 
     public PosActivityStorefrontBinding(DataBindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, FrameLayout frameLayout, CoordinatorLayout coordinatorLayout, ProgressBar progressBar, RecyclerView recyclerView, Toolbar toolbar) {
         // Passes 0 where the Qualavel fragment binding passes 4. That 4 matches the four child
-        // indexes handled by its K1, and the K1 here always returns false.
+        // indexes handled by its onFieldChange, and the onFieldChange here always returns false.
         super(dataBindingComponent, view, 0);
         this.appBar = appBarLayout;
         this.collapsingToolbar = collapsingToolbarLayout;

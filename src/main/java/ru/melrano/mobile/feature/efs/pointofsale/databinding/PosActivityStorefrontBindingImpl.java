@@ -60,7 +60,7 @@ public final class PosActivityStorefrontBindingImpl extends PosActivityStorefron
     /**
      * Always returns false, whatever index, field id or object is passed.
      */
-    public final boolean K1(int i13, int i14, Object obj) {
+    public final boolean onFieldChange(int i13, Object obj, int i14) {
         return false;
     }
 

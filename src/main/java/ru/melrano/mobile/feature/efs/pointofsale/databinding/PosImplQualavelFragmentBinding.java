@@ -38,7 +38,7 @@ public abstract class PosImplQualavelFragmentBinding extends ViewDataBinding {
      * pass it as the sixth binding argument.
      */
     public PosImplQualavelFragmentBinding(DataBindingComponent dataBindingComponent, View view, PosImplQualavelItemBinding posImplQualavelItemBinding, PosImplQualavelItemBinding posImplQualavelItemBinding2, PosImplQualavelItemBinding posImplQualavelItemBinding3, LinearLayout linearLayout, Button button, PosImplQualavelItemBinding posImplQualavelItemBinding4, Toolbar toolbar) {
-        // 4 equals the number of child indexes, 0 to 3, that K1 in the implementation handles.
+        // 4 equals the number of child indexes, 0 to 3, that onFieldChange in the implementation handles.
         super(dataBindingComponent, view, 4);
         this.firstItem = posImplQualavelItemBinding;
         this.secondItem = posImplQualavelItemBinding2;

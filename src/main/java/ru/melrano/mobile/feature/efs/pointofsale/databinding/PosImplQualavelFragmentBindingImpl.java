@@ -71,7 +71,7 @@ public final class PosImplQualavelFragmentBindingImpl extends PosImplQualavelFra
      * Child index 0, 1, 2 or 3 sets bit 1, 2, 4 or 8. Only field id 0 marks the binding dirty. For
      * example, child 2 with field 0 turns flags 0 into 4. Any other child index returns false.
      */
-    public final boolean K1(int i13, int i14, Object obj) {
+    public final boolean onFieldChange(int i13, Object obj, int i14) {
         if (i13 == 0) {
             PosImplQualavelItemBinding posImplQualavelItemBinding = (PosImplQualavelItemBinding) obj;
             if (i14 != 0) {

@@ -34,7 +34,7 @@ public abstract class PosImplQualavelItemBinding extends ViewDataBinding {
      * inputLayout.
      */
     public PosImplQualavelItemBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, DelayAutoCompleteTextView delayAutoCompleteTextView, DesignCheckableField designCheckableField, ProgressBar progressBar, LinearLayout linearLayout, TextInputLayout textInputLayout) {
-        // Passes 0, and the implementation's K1 always returns false.
+        // Passes 0, and the implementation's onFieldChange always returns false.
         super(dataBindingComponent, view, 0);
         this.label = textView;
         this.suggestInput = delayAutoCompleteTextView;

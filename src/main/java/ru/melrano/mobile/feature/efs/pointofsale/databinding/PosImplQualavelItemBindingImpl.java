@@ -50,7 +50,7 @@ public final class PosImplQualavelItemBindingImpl extends PosImplQualavelItemBin
         }
     }
 
-    public final boolean K1(int i13, int i14, Object obj) {
+    public final boolean onFieldChange(int i13, Object obj, int i14) {
         return false;
     }
 

@@ -115,7 +115,7 @@ public final class PosRequestLoanItemBindingImpl extends PosRequestLoanItemBindi
     /**
      * There are no observable fields, so no field change ever triggers a rebind.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -104,7 +104,7 @@ public final class PosStorefrontHorizontalPartnerItemBindingImpl extends PosStor
             return variableSet;
     }
 
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -81,7 +81,7 @@ public final class PosStorefrontPartnerItemBindingImpl extends PosStorefrontPart
             return variableSet;
     }
 
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

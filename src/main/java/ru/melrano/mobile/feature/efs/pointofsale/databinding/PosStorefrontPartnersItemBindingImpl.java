@@ -69,7 +69,7 @@ public final class PosStorefrontPartnersItemBindingImpl extends PosStorefrontPar
             return variableSet;
     }
 
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -85,7 +85,7 @@ public final class PosStorefrontPlainItemBindingImpl extends PosStorefrontPlainI
         return handled;
     }
 
-    public final boolean K1(int localFieldId, int bindingClass, Object handled) {
+    public final boolean onFieldChange(int localFieldId, Object handled, int bindingClass) {
         return false;
     }
 }

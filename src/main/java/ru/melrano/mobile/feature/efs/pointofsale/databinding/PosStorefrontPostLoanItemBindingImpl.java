@@ -108,7 +108,7 @@ public final class PosStorefrontPostLoanItemBindingImpl extends PosStorefrontPos
         return handled;
     }
 
-    public final boolean K1(int localFieldId, int bindingClass, Object handled) {
+    public final boolean onFieldChange(int localFieldId, Object handled, int bindingClass) {
         return false;
     }
 

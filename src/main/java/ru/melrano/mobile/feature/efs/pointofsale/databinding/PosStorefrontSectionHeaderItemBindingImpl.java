@@ -103,7 +103,7 @@ public final class PosStorefrontSectionHeaderItemBindingImpl extends PosStorefro
         return handled;
     }
 
-    public final boolean K1(int localFieldId, int bindingClass, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int bindingClass) {
         return false;
     }
 }

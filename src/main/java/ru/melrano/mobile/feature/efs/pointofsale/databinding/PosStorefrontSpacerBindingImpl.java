@@ -89,7 +89,7 @@ public final class PosStorefrontSpacerBindingImpl extends PosStorefrontSpacerBin
         return handled;
     }
 
-    public final boolean K1(int localFieldId, int bindingClass, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int bindingClass) {
         return false;
     }
 }

@@ -98,7 +98,7 @@ public final class PosStorefrontStepperViewBindingImpl extends PosStorefrontStep
         return handled;
     }
 
-    public final boolean K1(int localFieldId, int bindingClass, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int bindingClass) {
         return false;
     }
 }

@@ -73,7 +73,7 @@ public final class PosStorefrontStoriesItemBindingImpl extends PosStorefrontStor
         return handled;
     }
 
-    public final boolean K1(int localFieldId, int bindingClass, Object handled) {
+    public final boolean onFieldChange(int localFieldId, Object handled, int bindingClass) {
         return false;
     }
 }

@@ -95,7 +95,7 @@ public final class PosStorefrontTextButtonBindingImpl extends PosStorefrontTextB
         return handled;
     }
 
-    public final boolean K1(int localFieldId, int bindingClass, Object handled) {
+    public final boolean onFieldChange(int localFieldId, Object handled, int bindingClass) {
         return false;
     }
 

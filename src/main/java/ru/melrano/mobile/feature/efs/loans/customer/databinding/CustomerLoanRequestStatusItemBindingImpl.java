@@ -140,7 +140,7 @@ public final class CustomerLoanRequestStatusItemBindingImpl extends CustomerLoan
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean K1(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

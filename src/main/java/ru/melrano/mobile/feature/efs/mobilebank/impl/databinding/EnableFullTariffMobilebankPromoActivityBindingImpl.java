@@ -53,7 +53,7 @@ public final class EnableFullTariffMobilebankPromoActivityBindingImpl extends En
         }
     }
 
-    public final boolean K1(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -175,7 +175,7 @@ public final class MobileBankAccountNotificationsStatusFragmentBindingImpl exten
         }
     }
 
-    public final boolean K1(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

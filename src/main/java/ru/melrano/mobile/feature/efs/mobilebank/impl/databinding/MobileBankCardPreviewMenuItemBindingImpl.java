@@ -220,7 +220,7 @@ public final class MobileBankCardPreviewMenuItemBindingImpl extends MobileBankCa
         }
     }
 
-    public final boolean K1(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

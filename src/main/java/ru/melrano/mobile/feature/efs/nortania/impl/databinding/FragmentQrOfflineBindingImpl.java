@@ -68,7 +68,7 @@ public final class FragmentQrOfflineBindingImpl extends FragmentQrOfflineBinding
             } else {
                 items = null;
             }
-            // Slot 0 is the one K1 listens on; passing null drops the previous registration when
+            // Slot 0 is the one onFieldChange listens on; passing null drops the previous registration when
             // the view model is gone.
             updateLiveDataRegistration(0, listLiveData);
             // This LiveData holds a Pair; only its second element is the list handed to the
@@ -88,7 +88,7 @@ public final class FragmentQrOfflineBindingImpl extends FragmentQrOfflineBinding
         }
     }
 
-    public final boolean K1(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

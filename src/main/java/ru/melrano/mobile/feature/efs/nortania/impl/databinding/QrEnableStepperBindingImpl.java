@@ -77,7 +77,7 @@ public final class QrEnableStepperBindingImpl extends QrEnableStepperBinding {
      * No observable fields are registered, so no change notification ever marks this binding
      * dirty.
      */
-    public final boolean K1(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public final class QrOfflineTutorialContainerBindingImpl extends QrOfflineTutori
             } else {
                 items = null;
             }
-            // Slot 0 matches the id K1 checks; a null here drops any earlier registration.
+            // Slot 0 matches the id onFieldChange checks; a null here drops any earlier registration.
             updateLiveDataRegistration(0, listLiveData);
             // Unlike FragmentQrOfflineBindingImpl, this LiveData holds the list itself, not a
             // Pair.
@@ -84,7 +84,7 @@ public final class QrOfflineTutorialContainerBindingImpl extends QrOfflineTutori
         }
     }
 
-    public final boolean K1(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -36,7 +36,7 @@ public final class PayslipButtonBannerShimmerLayoutBindingImpl extends PayslipBu
 		}
 	}
 
-	public final boolean K1(int n, int n2, Object object) {
+	public final boolean onFieldChange(int n, Object object, int n2) {
 		return false;
 	}
 

@@ -58,7 +58,7 @@ public final class SalaryPrivilegesTitleShimmerLayoutBindingImpl extends SalaryP
 			RecyclerBindingAdapters.setLoading(this.shimmerLayout, bl);
 	}
 
-	public final boolean K1(int n, int n2, Object object) {
+	public final boolean onFieldChange(int n, Object object, int n2) {
 		return false;
 	}
 

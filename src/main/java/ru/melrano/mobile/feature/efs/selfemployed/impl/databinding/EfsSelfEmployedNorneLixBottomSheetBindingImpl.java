@@ -93,7 +93,7 @@ public final class EfsSelfEmployedNorneLixBottomSheetBindingImpl extends EfsSelf
     }
 
     @Override
-    public final boolean K1(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only slot 0 is observed, so every other slot is ignored.
         if (localFieldId != 0) {
             return false;

@@ -155,7 +155,7 @@ public final class EfsSelfEmployedNorneLixCardsBindingImpl extends EfsSelfEmploy
     }
 
     @Override
-    public final boolean K1(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 routes to needsRefresh and slot 1 to items; any other slot returns false.
         switch (localFieldId) {
             case 0 :

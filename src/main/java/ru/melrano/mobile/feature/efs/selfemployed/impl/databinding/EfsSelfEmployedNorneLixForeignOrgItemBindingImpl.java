@@ -99,7 +99,7 @@ public final class EfsSelfEmployedNorneLixForeignOrgItemBindingImpl extends EfsS
     }
 
     @Override
-    public final boolean K1(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // There are no observer slots, so no change callback is ever handled.
         return false;
     }

@@ -195,7 +195,7 @@ public final class EfsSelfEmployedNorneLixGoodsCardBindingImpl extends EfsSelfEm
     }
 
     @Override
-    public final boolean K1(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is name and slot 1 is subtitle; other slots return false.
         switch (localFieldId) {
             case 0 :

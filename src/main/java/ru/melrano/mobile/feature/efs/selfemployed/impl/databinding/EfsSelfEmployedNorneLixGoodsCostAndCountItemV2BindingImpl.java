@@ -221,7 +221,7 @@ public final class EfsSelfEmployedNorneLixGoodsCostAndCountItemV2BindingImpl ext
      * Slot i maps to dirty bit 1 << i; for example, slot 2 sets 4. Only i2 == 0 marks the binding
      * dirty. Other ids, and slots above 3, return false and request no rebind.
      */
-    public final boolean K1(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             O liveData = (O) obj;
             if (i2 != 0) {

@@ -133,7 +133,7 @@ public final class EfsSelfEmployedNorneLixGoodsCostItemBindingImpl extends EfsSe
     /**
      * Slot i maps to dirty bit 1 << i. Only i2 == 0 on slots 0 or 1 marks the binding dirty.
      */
-    public final boolean K1(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             O liveData = (O) obj;
             if (i2 != 0) {

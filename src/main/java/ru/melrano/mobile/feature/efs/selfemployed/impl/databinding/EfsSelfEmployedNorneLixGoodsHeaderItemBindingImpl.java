@@ -101,7 +101,7 @@ public final class EfsSelfEmployedNorneLixGoodsHeaderItemBindingImpl extends Efs
     /**
      * Always false, because this binding registers no observed fields.
      */
-    public final boolean K1(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -135,7 +135,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
                 } else {
                     valueLiveData = null;
                 }
-                // The slot indices 0-2 used here must match the localFieldId values handled in K1.
+                // The slot indices 0-2 used here must match the localFieldId values handled in onFieldChange.
                 updateLiveDataRegistration(0, valueLiveData);
                 if (valueLiveData != null) {
                     valueLiveDataGetValue = (String) valueLiveData.d();

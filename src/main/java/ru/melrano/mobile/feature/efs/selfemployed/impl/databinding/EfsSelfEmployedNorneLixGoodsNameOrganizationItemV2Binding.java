@@ -25,7 +25,7 @@ public abstract class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2Binding 
     public EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2Binding(c bindingComponent,
                                                                             View root,
                                                                             DesignTextInputBaseField textField) {
-        // Reserves three observed data slots, which the subclass tracks as ids 0-2 in K1.
+        // Reserves three observed data slots, which the subclass tracks as ids 0-2 in onFieldChange.
         super(bindingComponent, root, 3);
         this.textField = textField;
     }

@@ -48,7 +48,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

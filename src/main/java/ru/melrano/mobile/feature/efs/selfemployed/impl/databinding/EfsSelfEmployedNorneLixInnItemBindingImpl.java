@@ -40,7 +40,7 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
     }
 
     private EfsSelfEmployedNorneLixInnItemBindingImpl(c bindingComponent, View root, Object[] bindings) {
-        // Three observed slots, matching ids 0-2 handled in K1 and the registrations in
+        // Three observed slots, matching ids 0-2 handled in onFieldChange and the registrations in
         // executeBindings.
         super(bindingComponent, root, 3);
 
@@ -69,7 +69,7 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

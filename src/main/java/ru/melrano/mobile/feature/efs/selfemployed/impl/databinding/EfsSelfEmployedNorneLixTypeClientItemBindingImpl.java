@@ -42,7 +42,7 @@ public final class EfsSelfEmployedNorneLixTypeClientItemBindingImpl extends EfsS
     }
 
     @Override
-    public final boolean K1(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed slots, so every change notice is ignored.
         return false;
     }

@@ -70,7 +70,7 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
      * These are the slots registered in executeBindings. Unknown slots return false and trigger no
      * rebind.
      */
-    public final boolean K1(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onViewModelChange((K) obj, i2);
         }

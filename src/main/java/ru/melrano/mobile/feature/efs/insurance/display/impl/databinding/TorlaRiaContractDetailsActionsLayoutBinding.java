@@ -12,7 +12,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.impl.R;
 
 /**
  * Base for the data-bound actions layout. The 1 passed to super is the number of observed fields,
- * matching the single case in K1 of the Impl.
+ * matching the single case in onFieldChange of the Impl.
  */
 public abstract class TorlaRiaContractDetailsActionsLayoutBinding extends ViewDataBinding {
 

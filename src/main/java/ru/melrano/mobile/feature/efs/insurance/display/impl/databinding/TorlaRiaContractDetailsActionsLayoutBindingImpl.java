@@ -27,7 +27,7 @@ public final class TorlaRiaContractDetailsActionsLayoutBindingImpl
     public long dirtyFlags;
 
     @Override
-    public final boolean K1(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0:
                 return onChangeDataItems((K) object, index);

@@ -29,7 +29,7 @@ public final class TorlaRiaContractDetailsComboCoverageItemLayoutBindingImpl
     public TorlaRiaContractDetailsComboCoverageItemLayoutBindingImpl(
             DataBindingComponent _bindingComponent, View _root
     ) {
-        // 4 observed fields, matching cases 0 to 3 in K1.
+        // 4 observed fields, matching cases 0 to 3 in onFieldChange.
         super(_bindingComponent, _root, 4);
         // The layout has one tagged view, and bindings[0] is the text field.
         final Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null);
@@ -43,7 +43,7 @@ public final class TorlaRiaContractDetailsComboCoverageItemLayoutBindingImpl
     }
 
     @Override
-    public final boolean K1(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0:
                 return onChangeDataTitle((O) object, index);

@@ -53,7 +53,7 @@ public final class TorlaRiaContractDetailsComboCoverageTitleLayoutBindingImpl
     }
 
     @Override
-    public final boolean K1(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0:
                 return onChangeDataTitle((K) object, index);

@@ -262,7 +262,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
    * Local field ids match the H2 ids used in K. Only fieldId 0 marks a change, and any other
    * fieldId returns false.
    */
-  public final boolean K1(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     switch (localFieldId)

@@ -19,7 +19,7 @@ public abstract class TorlaRiaContractDetailsInfoLayoutBinding
   
   public TorlaRiaContractDetailsInfoLayoutBinding(c component, View view, LinearLayout root)
   {
-    // The count 3 matches the local field ids 0 to 2 that the implementation's K1 handles.
+    // The count 3 matches the local field ids 0 to 2 that the implementation's onFieldChange handles.
     super(component, view, 3);
     this.root = root;
   }

@@ -197,7 +197,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
     }
   }
   
-  public final boolean K1(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     switch (localFieldId)

@@ -19,7 +19,7 @@ public abstract class TorlaRiaContractDetailsPaymentStatusLayoutBinding
   
   public TorlaRiaContractDetailsPaymentStatusLayoutBinding(c component, View view, LinearLayout root)
   {
-    // The count 6 matches the local field ids 0 to 5 that the implementation's K1 handles.
+    // The count 6 matches the local field ids 0 to 5 that the implementation's onFieldChange handles.
     super(component, view, 6);
     this.root = root;
   }

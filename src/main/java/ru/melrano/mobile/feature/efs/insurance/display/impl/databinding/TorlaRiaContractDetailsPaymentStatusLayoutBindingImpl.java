@@ -312,7 +312,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
     shimmerBinding.h0();
   }
   
-  public final boolean K1(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     switch (localFieldId)

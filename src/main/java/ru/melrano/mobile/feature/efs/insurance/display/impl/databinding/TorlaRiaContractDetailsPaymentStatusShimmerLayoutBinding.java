@@ -20,7 +20,7 @@ public abstract class TorlaRiaContractDetailsPaymentStatusShimmerLayoutBinding
   
   public TorlaRiaContractDetailsPaymentStatusShimmerLayoutBinding(c component, View view, View shimmerView1, View shimmerView2, View shimmerView3, View shimmerView4, View shimmerView5)
   {
-    // There are no observed fields, so the implementation's K1 always returns false.
+    // There are no observed fields, so the implementation's onFieldChange always returns false.
     super(component, view, 0);
     this.shimmerView1 = shimmerView1;
     this.shimmerView2 = shimmerView2;

@@ -114,7 +114,7 @@ public final class TorlaRiaContractDetailsPaymentStatusShimmerLayoutBindingImpl
     }
   }
   
-  public final boolean K1(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -55,7 +55,7 @@ public final class TorlaRiaContractDetailsRelevanceLayoutBindingImpl extends Tor
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean K1(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public abstract class TorlaRiaContractDetailsServiceLayoutBinding extends ViewDa
 
     public TorlaRiaContractDetailsServiceLayoutBinding(c dataBindingComponent, View view, LinearLayout linearLayout) {
         // The 2 is the count of observed fields. The Impl registers slot 0 for the title and slot
-        // 1 for the items, and K1 must check the same indexes.
+        // 1 for the items, and onFieldChange must check the same indexes.
         super(dataBindingComponent, view, 2);
         this.containerLayout = linearLayout;
     }

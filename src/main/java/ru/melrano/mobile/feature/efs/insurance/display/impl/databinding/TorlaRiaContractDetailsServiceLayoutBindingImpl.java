@@ -63,7 +63,7 @@ public final class TorlaRiaContractDetailsServiceLayoutBindingImpl extends Torla
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean K1(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // These indexes match the slots given to updateLiveDataRegistration: 0 is the title and 1
         // the items. Any other field id is ignored.
         if (index == 0) {

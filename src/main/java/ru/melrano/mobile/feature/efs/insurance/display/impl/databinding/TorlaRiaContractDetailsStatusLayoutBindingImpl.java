@@ -59,7 +59,7 @@ public final class TorlaRiaContractDetailsStatusLayoutBindingImpl extends TorlaR
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean K1(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         if (index == 0) {
             K k = (K) obj;
             if (fieldId == 0) {

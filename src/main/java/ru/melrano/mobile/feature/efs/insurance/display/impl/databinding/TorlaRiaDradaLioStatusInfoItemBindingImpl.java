@@ -25,7 +25,7 @@ public final class TorlaRiaDradaLioStatusInfoItemBindingImpl extends TorlaRiaDra
     }
 
     private TorlaRiaDradaLioStatusInfoItemBindingImpl(c bindingComponent, View view, Object[] objArr) {
-        // One observed field is declared, slot 0, which both K1 and executeBindings use.
+        // One observed field is declared, slot 0, which both onFieldChange and executeBindings use.
         super(bindingComponent, view, 1);
         this.dirtyFlags = -1;
         this.textView = (TextView) objArr[0];
@@ -53,7 +53,7 @@ public final class TorlaRiaDradaLioStatusInfoItemBindingImpl extends TorlaRiaDra
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean K1(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         if (index != 0) {
             return false;
         }
