@@ -6,8 +6,7 @@ import android.view.View;
 
 /**
  * The activity's bar. With setSupportActionBar it drives the given Toolbar: title, subtitle, the
- * up button (navigation icon) and visibility. Minified callers use A (title), s (title id),
- * n (home as up), q (show title), u (show home) and v (home button enabled).
+ * up button (navigation icon) and visibility.
  */
 public abstract class ActionBar {
     public static final int DISPLAY_HOME_AS_UP = 4;
@@ -87,39 +86,4 @@ public abstract class ActionBar {
 
     /** The context to inflate or tint the bar's own views with (the bar's themed context). */
     public abstract android.content.Context getThemedContext();
-
-    /** Minified setTitle(CharSequence). */
-    public final void A(CharSequence title) {
-        setTitle(title);
-    }
-
-    /** Minified setTitle(int). */
-    public final void s(int resId) {
-        setTitle(resId);
-    }
-
-    /** Minified setDisplayHomeAsUpEnabled. */
-    public final void n(boolean showHomeAsUp) {
-        setDisplayHomeAsUpEnabled(showHomeAsUp);
-    }
-
-    /** Minified setDisplayShowTitleEnabled. */
-    public final void q(boolean showTitle) {
-        setDisplayShowTitleEnabled(showTitle);
-    }
-
-    /** Minified setDisplayShowHomeEnabled. */
-    public final void u(boolean showHome) {
-        setDisplayShowHomeEnabled(showHome);
-    }
-
-    /** Minified setHomeAsUpIndicator(Drawable). */
-    public final void u(Drawable indicator) {
-        setHomeAsUpIndicator(indicator);
-    }
-
-    /** Minified setHomeButtonEnabled. */
-    public final void v(boolean enabled) {
-        setHomeButtonEnabled(enabled);
-    }
 }

@@ -28,9 +28,9 @@ internal class MainPhoneAssignmentWarningActivity : BaseActivity(R.layout.view_m
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.run {
-            n(true)
-            s(R.string.main_phone_assignment_warning_title)
-            u(
+            setDisplayHomeAsUpEnabled(true)
+            setTitle(R.string.main_phone_assignment_warning_title)
+            setHomeAsUpIndicator(
                 ColorResolver.tintedDrawable(
                     toolbar.context,
                     R.drawable.ic_toolbar,

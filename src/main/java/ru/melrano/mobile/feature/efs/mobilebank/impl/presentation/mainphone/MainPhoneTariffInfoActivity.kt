@@ -25,9 +25,9 @@ class MainPhoneTariffInfoActivity : BaseActivity(R.layout.view_main_phone_tariff
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.run {
-            n(true)
-            q(false)
-            u(ColorResolver.tintedDrawable(toolbar.context, R.drawable.ic_toolbar, R.attr.sbdsTransientSecondaryColor))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
+            setHomeAsUpIndicator(ColorResolver.tintedDrawable(toolbar.context, R.drawable.ic_toolbar, R.attr.sbdsTransientSecondaryColor))
         }
 
         findViewById<ViewGroup>(R.id.corners_container).apply {

@@ -183,8 +183,8 @@ class PosStorefrontActivity : BaseActivity(), DependencyOwner {
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.n(true)
-            actionBar.q(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(true)
         }
         val mainFrame = binding.mainFrame
         val handled = AtomicBoolean(false)

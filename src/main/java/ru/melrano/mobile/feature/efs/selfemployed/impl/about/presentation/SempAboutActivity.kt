@@ -79,13 +79,13 @@ class SempAboutActivity : BaseActivity() {
             appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this@SempAboutActivity))
             setSupportActionBar(toolbar)
             supportActionBar?.apply {
-                v(true)
-                n(true)
+                setHomeButtonEnabled(true)
+                setDisplayHomeAsUpEnabled(true)
             }
             with(toolbar) {
                 setNavigationOnClickListener { onBackPressed() }
             }
-            supportActionBar?.n(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             titleColor =
                 ColorResolver.resolveColorAttr(
                     2130970699,

@@ -79,7 +79,7 @@ internal class LoanPaymentOrderDetailsFragment : CoreFragment(), DependencyOwner
         }
         (activity as? AppCompatActivity)?.let {
             it.setSupportActionBar(binding?.toolbar)
-            it.supportActionBar?.n(true)
+            it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
         loadPaymentOrderDetails()
     }

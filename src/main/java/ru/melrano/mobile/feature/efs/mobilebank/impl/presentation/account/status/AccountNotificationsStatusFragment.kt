@@ -106,8 +106,8 @@ public final class AccountNotificationsStatusFragment : CoreFragment {
         val actionBar = parentActivity.supportActionBar;
         if (actionBar != null) {
             // Whether the up button shows is decided per status.
-            actionBar.n(this.status!!.showBackButton);
-            actionBar.q(false);
+            actionBar.setDisplayHomeAsUpEnabled(this.status!!.showBackButton);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         val appBarLayout = view.findViewById<AppBarLayout>(R.id.account_notifications_status_app_bar);
         // The app bar shows its drawables in their final state without a transition. Removing the

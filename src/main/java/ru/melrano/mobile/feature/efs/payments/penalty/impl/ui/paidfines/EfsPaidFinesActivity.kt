@@ -70,9 +70,9 @@ class EfsPaidFinesActivity : BaseActivity(), EventHandler {
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.let {
-            it.A(getString(R.string.efs_fpp_paid_fines_title))
-            it.v(true)
-            it.n(true)
+            it.setTitle(getString(R.string.efs_fpp_paid_fines_title))
+            it.setHomeButtonEnabled(true)
+            it.setDisplayHomeAsUpEnabled(true)
         }
         toolbar.setNavigationOnClickListener { onBackPressed() }
         billsRecyclerView = findViewById(R.id.fragment_bills_recycler_view)

@@ -275,9 +275,9 @@ class VehicleProfileActivity : BaseCoreActivity(), ItemEventListener {
         appBarLayout.toolbar.title = ""
         setSupportActionBar(appBarLayout.toolbar)
         supportActionBar?.run {
-            v(true)
-            n(true)
-            u(DrawableUtils.getTintedDrawable(this@VehicleProfileActivity, R.drawable.ic_cross_m_blue_24, R.attr.defaultIconColor))
+            setHomeButtonEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(DrawableUtils.getTintedDrawable(this@VehicleProfileActivity, R.drawable.ic_cross_m_blue_24, R.attr.defaultIconColor))
         }
         appBarLayout.toolbar.setNavigationOnClickListener { closeActivity() }
         headerView.subtitleTextView.visibility = View.GONE

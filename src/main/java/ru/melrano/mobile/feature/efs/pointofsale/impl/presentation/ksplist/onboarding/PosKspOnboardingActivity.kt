@@ -35,8 +35,8 @@ class PosKspOnboardingActivity : BaseActivity(R.layout.pos_ksp_onboarding_activi
             setSupportActionBar(it)
             it.setNavigationOnClickListener { navigator.goBack() }
         }
-        supportActionBar?.n(true)
-        supportActionBar?.q(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // A missing setting becomes an empty string, so imageUrl is never null.
         val postLoanImage = launcherDataProvider.settings.getString(

@@ -112,8 +112,8 @@ public final class EnableAccountNotificationsInputFragment : CoreFragment() {
         parentActivity.setSupportActionBar(toolbar);
         val actionBar = parentActivity.supportActionBar;
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.q(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(true);
         }
     }
 }

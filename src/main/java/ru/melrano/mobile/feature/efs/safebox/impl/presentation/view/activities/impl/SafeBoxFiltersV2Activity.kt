@@ -68,9 +68,9 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
             })
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            A(getString(R.string.safebox_additional_conditions))
-            n(true)
-            u(
+            setTitle(getString(R.string.safebox_additional_conditions))
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(
                 ColorResolver.getTintedDrawable(this@SafeBoxFiltersV2Activity, R.drawable.ic_close, androidx.appcompat.R.attr.colorControlNormal),
             )
         }

@@ -85,9 +85,9 @@ internal class SafeBoxOnboardingDocumentsActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             // Null if the caller did not pass "EXTRA_TITLE".
-            A(intent.getStringExtra("EXTRA_TITLE"))
-            n(true)
-            u(
+            setTitle(intent.getStringExtra("EXTRA_TITLE"))
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(
                 ColorResolver.getTintedDrawable(this@SafeBoxOnboardingDocumentsActivity, R.drawable.ic_close, androidx.appcompat.R.attr.colorControlNormal),
             )
         }

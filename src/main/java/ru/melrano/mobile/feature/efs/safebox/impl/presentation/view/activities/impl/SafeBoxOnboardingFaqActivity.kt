@@ -66,9 +66,9 @@ class SafeBoxOnboardingFaqActivity : BaseActivity() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            A(intent.getStringExtra("EXTRA_TITLE"))
-            n(true)
-            u(ColorResolver.getTintedDrawable(this@SafeBoxOnboardingFaqActivity, R.drawable.ic_close_24_frame_x2_default, R.attr.colorPrimaryDefault))
+            setTitle(intent.getStringExtra("EXTRA_TITLE"))
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(ColorResolver.getTintedDrawable(this@SafeBoxOnboardingFaqActivity, R.drawable.ic_close_24_frame_x2_default, R.attr.colorPrimaryDefault))
         }
     }
 }

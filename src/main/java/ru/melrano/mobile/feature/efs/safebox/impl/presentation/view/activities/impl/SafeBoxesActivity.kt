@@ -74,9 +74,9 @@ class SafeBoxesActivity : BaseActivity(), AlertCallbacks.Listener, ItemsCallback
         findViewById<Toolbar>(R.id.toolbar).apply {
             setSupportActionBar(this)
             supportActionBar?.let { actionBar ->
-                actionBar.n(true)
-                actionBar.s(R.string.efs_safe_box_filter_title)
-                actionBar.A(null)
+                actionBar.setDisplayHomeAsUpEnabled(true)
+                actionBar.setTitle(R.string.efs_safe_box_filter_title)
+                actionBar.setTitle(null)
             }
         }
 
