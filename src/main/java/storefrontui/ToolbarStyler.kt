@@ -17,9 +17,9 @@ class ToolbarStyler(
     private val title: String,
     private val activity: Activity,
     private val backArrow: Drawable?,
-) : AppBarLayout.g {
+) : AppBarLayout.OnOffsetChangedListener {
 
-    override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val range = appBarLayout.totalScrollRange
         val collapsed = range > 0 && -verticalOffset >= range
         binding.collapsingToolbar.title = if (collapsed) title else ""

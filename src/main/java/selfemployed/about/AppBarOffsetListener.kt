@@ -10,9 +10,9 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.about.presentation.SempAb
  */
 internal class AppBarOffsetListener(
     private val activity: SempAboutActivity
-) : AppBarLayout.g {
+) : AppBarLayout.OnOffsetChangedListener {
 
-    override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // This is the collapsed fraction, from 0 to 1. For example, an offset of -150 in a range
         // of 300 gives 0.5, so part is 1.0.
         val abs = Math.abs(verticalOffset.toFloat() / appBarLayout.totalScrollRange)

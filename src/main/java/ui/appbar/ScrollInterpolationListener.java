@@ -12,7 +12,7 @@ import ru.melrano.mobile.feature.efs.notifications.impl.presentations.wf2.Govern
 /**
  * Слушает события скроллинга, вычисляет прогресс прокрутки и передаёт его во Fragment.
  */
-public final class ScrollInterpolationListener implements AppBarLayout.g {
+public final class ScrollInterpolationListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final FragmentCollapsingWorkflowScreenBinding binding;
     public final DecelerateInterpolator interpolator;
@@ -29,7 +29,7 @@ public final class ScrollInterpolationListener implements AppBarLayout.g {
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         final int totalScrollRange = this.binding.appBarLayout.getTotalScrollRange();
         float progress = 0.0f;
 

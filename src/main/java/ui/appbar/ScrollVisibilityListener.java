@@ -9,7 +9,7 @@ import ru.melrano.mobile.feature.efs.notifications.impl.databinding.FragmentColl
 /**
  * Слушает события скроллинга для управления видимостью футера.
  */
-public final class ScrollVisibilityListener implements AppBarLayout.g {
+public final class ScrollVisibilityListener implements AppBarLayout.OnOffsetChangedListener {
 
     /**
      * Held so each scroll event reads the current app bar and footer from the same screen.
@@ -21,7 +21,7 @@ public final class ScrollVisibilityListener implements AppBarLayout.g {
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         final int absOffset = Math.abs(verticalOffset);
         final int totalScrollRange = this.binding.appBarLayout.getTotalScrollRange();
 

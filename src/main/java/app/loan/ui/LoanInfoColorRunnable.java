@@ -31,6 +31,6 @@ public final class LoanInfoColorRunnable implements Runnable {
 
     @Override public void run() {
         // The listener is created and attached only when this runs, not at construction.
-        this.panel.a(new AppBarStatusBarListener(this.fragment, this.item, this.tab, this.offset));
+        this.panel.addOnOffsetChangedListener(new AppBarStatusBarListener(this.fragment, this.item, this.tab, this.offset));
     }
 }

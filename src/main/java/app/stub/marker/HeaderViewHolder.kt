@@ -33,7 +33,7 @@ class HeaderViewHolder : ViewFactory {
         }
         // Only when inflated straight into an AppBarLayout.
         if (parent is AppBarLayout) {
-            parent.a(StickyOffsetListener(container))
+            parent.addOnOffsetChangedListener(StickyOffsetListener(container))
         }
         if (parent is AppBarLayout) {
             // Removes the AppBarLayout's state-list animation, so that animation no longer changes

@@ -16,7 +16,7 @@ import java.util.List;
 
 public class AppBarLayout extends LinearLayout implements CoordinatorLayout.AttachedBehavior {
 
-    private final List<g> listeners = new ArrayList<>();
+    private final List<OnOffsetChangedListener> listeners = new ArrayList<>();
     private int offset;
     private Integer lastDispatchedOffset;
     private float targetElevation;
@@ -39,15 +39,10 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
         return new Behavior();
     }
 
-    public void addOnOffsetChangedListener(g listener) {
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
-    }
-
-    /** Minified name of addOnOffsetChangedListener. */
-    public void a(g listener) {
-        addOnOffsetChangedListener(listener);
     }
 
     /** How far the bar can scroll up: its scrollable children from the top, less the collapsed height. */
@@ -89,8 +84,8 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
             return;
         }
         lastDispatchedOffset = offset;
-        for (g listener : new ArrayList<>(listeners)) {
-            listener.a(this, offset);
+        for (OnOffsetChangedListener listener : new ArrayList<>(listeners)) {
+            listener.onOffsetChanged(this, offset);
         }
     }
 
@@ -137,18 +132,9 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
         return p instanceof LayoutParams;
     }
 
-    /** Minified form of the offset listener: told the bar's offset whenever it changes. */
-    public interface g {
-        void a(AppBarLayout appBarLayout, int verticalOffset);
-    }
-
-    public interface OnOffsetChangedListener extends g {
+    /** The offset listener: told the bar's offset whenever it changes. */
+    public interface OnOffsetChangedListener {
         void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
-
-        @Override
-        default void a(AppBarLayout appBarLayout, int verticalOffset) {
-            onOffsetChanged(appBarLayout, verticalOffset);
-        }
     }
 
     public static class LayoutParams extends LinearLayout.LayoutParams {

@@ -146,7 +146,7 @@ class PosStorefrontActivity : BaseActivity(), DependencyOwner {
             this,
             backArrowDrawable
         )
-        binding.appBar.a(appBarListener)
+        binding.appBar.addOnOffsetChangedListener(appBarListener)
 
         val statusBarColor = ColorResolver.resolveColor(2130969942, this)
         // Night mode uses the resolved colour as is; day mode passes a different colour through
@@ -229,7 +229,7 @@ class PosStorefrontActivity : BaseActivity(), DependencyOwner {
             iconAttr
         )
         // The back arrow is re-tinted each time the title translucency changes.
-        binding.appBar.a(NavigationIconListener(this, navigationDrawable))
+        binding.appBar.addOnOffsetChangedListener(NavigationIconListener(this, navigationDrawable))
     }
 
     override fun clearAdapter() {
