@@ -31,17 +31,17 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // onShow.
         fragment.contentView = bottomSheet.findViewById(R.id.content_shadow_layout);
         if (fragment.contentView != null) {
-            fragment.behavior = BottomSheetBehavior.G(fragment.contentView);
+            fragment.behavior = BottomSheetBehavior.from(fragment.contentView);
         }
         // Only runs when a callback from an earlier show exists; the old one goes to the behaviour
         // before the field is overwritten.
         if (fragment.sheetCallback != null) {
-            fragment.behavior.L(fragment.sheetCallback);
+            fragment.behavior.removeBottomSheetCallback(fragment.sheetCallback);
         }
         // A new callback bound to the dialog's context is created on every show.
         fragment.sheetCallback = fragment.new SheetCallback(bottomSheet.getContext());
-        fragment.behavior.B(fragment.sheetCallback);
-        fragment.behavior.M(true);
+        fragment.behavior.addBottomSheetCallback(fragment.sheetCallback);
+        fragment.behavior.setHideable(true);
         fragment.fullscreenAnimations = true;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior (Material Components, served only
 // as an AAR). Keeps a bottom sheet's state (expanded, collapsed to half its height, half expanded or
-// hidden), moves the sheet to match, and tells its callbacks. The short names are the minified forms
-// that some callers use: G = from, B = add callback, L = remove callback, M = setHideable,
-// and class c with c(state, sheet) and b(sheet, offset) for the callback.
+// hidden), moves the sheet to match, and tells its callbacks.
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;
@@ -28,7 +26,7 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     private int state = STATE_COLLAPSED;
     private boolean hideable;
     private WeakReference<V> viewRef;
-    private final List<c> callbacks = new ArrayList<>();
+    private final List<BottomSheetCallback> callbacks = new ArrayList<>();
 
     public BottomSheetBehavior() {
     }
@@ -53,10 +51,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         BottomSheetBehavior<V> sheet = (BottomSheetBehavior<V>) behavior;
         sheet.viewRef = new WeakReference<>(view);
         return sheet;
-    }
-
-    public static <V extends View> BottomSheetBehavior<V> G(V view) {
-        return from(view);
     }
 
     @Override
@@ -86,8 +80,8 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         V view = viewRef == null ? null : viewRef.get();
         if (view != null) {
             applyOffset(view);
-            for (c callback : new ArrayList<>(callbacks)) {
-                callback.c(newState, view);
+            for (BottomSheetCallback callback : new ArrayList<>(callbacks)) {
+                callback.onStateChanged(view, newState);
             }
         }
     }
@@ -113,22 +107,14 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         view.setTranslationY(offset);
     }
 
-    public void addBottomSheetCallback(c callback) {
+    public void addBottomSheetCallback(BottomSheetCallback callback) {
         if (callback != null && !callbacks.contains(callback)) {
             callbacks.add(callback);
         }
     }
 
-    public void B(c callback) {
-        addBottomSheetCallback(callback);
-    }
-
-    public void removeBottomSheetCallback(c callback) {
+    public void removeBottomSheetCallback(BottomSheetCallback callback) {
         callbacks.remove(callback);
-    }
-
-    public void L(c callback) {
-        removeBottomSheetCallback(callback);
     }
 
     public void setHideable(boolean hideable) {
@@ -138,34 +124,13 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         }
     }
 
-    public void M(boolean hideable) {
-        setHideable(hideable);
-    }
-
     public boolean isHideable() {
         return hideable;
     }
 
-    /** Minified form of the sheet callback: c is told state changes, b the slide offset. */
-    public abstract static class c {
-        public abstract void c(int newState, View bottomSheet);
-
-        public abstract void b(View bottomSheet, float slideOffset);
-    }
-
-    public abstract static class BottomSheetCallback extends c {
+    public abstract static class BottomSheetCallback {
         public abstract void onStateChanged(View bottomSheet, int newState);
 
         public abstract void onSlide(View bottomSheet, float slideOffset);
-
-        @Override
-        public final void c(int newState, View bottomSheet) {
-            onStateChanged(bottomSheet, newState);
-        }
-
-        @Override
-        public final void b(View bottomSheet, float slideOffset) {
-            onSlide(bottomSheet, slideOffset);
-        }
     }
 }

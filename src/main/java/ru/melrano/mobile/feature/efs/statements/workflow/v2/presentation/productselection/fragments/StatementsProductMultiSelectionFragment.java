@@ -265,7 +265,7 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
      * Switches the header between its collapsed and expanded styles as the sheet is dragged, and
      * closes the fragment when the sheet is hidden.
      */
-    public final class SheetCallback extends BottomSheetBehavior.c {
+    public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
         public final int expandedBackground;
         public final int collapsedBackground;
 
@@ -280,7 +280,7 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
         }
 
         @Override
-        public final void c(final int newState, final @NonNull View bottomSheet) {
+        public final void onStateChanged(final @NonNull View bottomSheet, final int newState) {
             // When the sheet is hidden, both the dialog and the fragment are dismissed. State loss
             // is allowed, so this also works after the state has been saved.
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
@@ -292,7 +292,7 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
         }
 
         @Override
-        public final void b(final @NonNull View bottomSheet, final float slideOffset) {
+        public final void onSlide(final @NonNull View bottomSheet, final float slideOffset) {
 
             float stepStartOffset = 0.80f;
 
