@@ -1,6 +1,5 @@
 // Stand-in for androidx.constraintlayout.widget.ConstraintSet (AndroidX constraintlayout, served only as an
 // AAR). Copies the anchors of a ConstraintLayout's children, changes them, and applies them back.
-// g and b are the minified names of clone(ConstraintLayout) and applyTo(ConstraintLayout).
 package androidx.constraintlayout.widget;
 
 import android.view.View;
@@ -44,10 +43,6 @@ public class ConstraintSet {
             entry.visibility = child.getVisibility();
             entries.put(child.getId(), entry);
         }
-    }
-
-    public void g(ConstraintLayout layout) {
-        clone(layout);
     }
 
     private Entry entry(int viewId) {
@@ -128,9 +123,5 @@ public class ConstraintSet {
             }
         }
         layout.requestLayout();
-    }
-
-    public void b(ConstraintLayout layout) {
-        applyTo(layout);
     }
 }

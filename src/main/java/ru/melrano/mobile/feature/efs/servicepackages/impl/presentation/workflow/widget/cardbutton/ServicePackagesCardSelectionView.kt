@@ -112,7 +112,7 @@ class ServicePackagesCardSelectionView @JvmOverloads constructor(
     // Anchors the divider start either to the parent or to the content start
     private fun setIsDividerLong(isLong: Boolean) {
         val constraintSet = ConstraintSet()
-        constraintSet.g(this)
+        constraintSet.clone(this)
         if (isLong) {
             constraintSet.connect(
                 R.id.template_menu,
@@ -128,7 +128,7 @@ class ServicePackagesCardSelectionView @JvmOverloads constructor(
                 ConstraintSet.START
             )
         }
-        constraintSet.b(this)
+        constraintSet.applyTo(this)
     }
 
     /**
