@@ -64,11 +64,6 @@ public class CoordinatorLayout extends ViewGroup {
         measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed);
     }
 
-    /** Minified short form of onMeasureChild with no height used. */
-    public void r(View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec) {
-        onMeasureChild(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, 0);
-    }
-
     /** Lays a child out by its gravity and margins within the padded bounds. */
     public void onLayoutChild(View child, int layoutDirection) {
         LayoutParams lp = (LayoutParams) child.getLayoutParams();

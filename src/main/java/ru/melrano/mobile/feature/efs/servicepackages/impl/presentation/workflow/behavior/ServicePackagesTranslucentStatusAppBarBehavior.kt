@@ -51,7 +51,7 @@ class ServicePackagesTranslucentStatusAppBarBehavior : AppBarLayout.Behavior {
         if ((child.layoutParams as CoordinatorLayout.LayoutParams).height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             // Returns right after the parent measures the child, so the base measurement is not
             // run.
-            parent.r(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec)
+            parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, 0)
             return true
         }
         return super.O(parent, child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec)
