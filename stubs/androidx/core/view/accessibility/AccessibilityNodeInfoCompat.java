@@ -27,11 +27,6 @@ public class AccessibilityNodeInfoCompat {
         return info.isHeading();
     }
 
-    /** Minified setHeading. */
-    public void r(boolean heading) {
-        setHeading(heading);
-    }
-
     public void setClassName(CharSequence className) {
         info.setClassName(className);
     }

@@ -10,6 +10,6 @@ class TipsAccessibilityDelegate : AccessibilityDelegateCompat() {
         // The default node info is filled in first, so the change below is added on top of it.
         super.onInitializeAccessibilityNodeInfo(host, info)
 
-        info.r(true)
+        info.setHeading(true)
     }
 }
