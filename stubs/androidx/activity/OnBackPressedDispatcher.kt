@@ -56,9 +56,6 @@ class OnBackPressedDispatcher @JvmOverloads constructor(private val fallbackOnBa
         }
         fallbackOnBackPressed?.run()
     }
-
-    /** Minified onBackPressed. */
-    fun c() = onBackPressed()
 }
 
 /** Adds a callback that runs [onBackPressed]; it stays until removed or [owner] is destroyed. */

@@ -26,7 +26,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             1 -> (target as AppointmentHistoryStatusActivity).onBackPressed()
             2 -> {
                 val activity = target as ShopAddressEditActivity
-                activity.onBackPressedDispatcher.c()
+                activity.onBackPressedDispatcher.onBackPressed()
                 // Tracking runs after the back dispatch and uses the source from the activity
                 // arguments.
                 activity.analyticsPlugin.trackBackClick(activity.args.source)

@@ -61,7 +61,7 @@ class SafeBoxOnboardingFaqActivity : BaseActivity() {
 
         // The event payload is ignored; every emission makes the same dispatcher call.
         viewModel.faqEvents.observe(this) {
-            onBackPressedDispatcher.c()
+            onBackPressedDispatcher.onBackPressed()
         }
 
         setSupportActionBar(binding.toolbar)

@@ -60,7 +60,7 @@ class SafeBoxesActivity : BaseActivity(), AlertCallbacks.Listener, ItemsCallback
      * same way as system back.
      */
     override fun onSupportNavigateUp(): Boolean {
-        onBackPressedDispatcher.c()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 
