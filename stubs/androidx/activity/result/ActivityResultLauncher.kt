@@ -8,9 +8,6 @@ abstract class ActivityResultLauncher<I> {
     @JvmOverloads
     open fun launch(input: I, options: ActivityOptionsCompat? = null) = launchWith(input, options)
 
-    /** Minified launch. */
-    fun a(input: I, options: ActivityOptionsCompat?) = launch(input, options)
-
     protected abstract fun launchWith(input: I, options: ActivityOptionsCompat?)
 
     abstract fun unregister()

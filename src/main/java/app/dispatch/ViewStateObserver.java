@@ -94,7 +94,7 @@ public final class ViewStateObserver implements P {
                 // their toString form.
                 addressListActivity.addressTypes = addressSelection.types;
                 Intent intent = PersonalDataAddressesWorkflowActivity.createIntent(addressListActivity, addressListActivity.addressTypes.toString(), addressSelection.actionType);
-                addressListActivity.workflowLauncher.a(intent, null);
+                addressListActivity.workflowLauncher.launch(intent, null);
                 return;
             case 4:
                 String str3 = (String) obj;
