@@ -42,12 +42,4 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
-
-    /**
-     * Minified name that the statements' toolbar binder calls with the QR check's label (a string
-     * resource): shows it under the title.
-     */
-    public void l(int resId) {
-        setSubtitle(resId);
-    }
 }

@@ -17,7 +17,7 @@ class StatementsToolbarBinder : WidgetResult<ToolbarViewFactory, EfsRentaTorPres
             val tintColor = ColorResolver.resolveColor(R.attr.styleColor, context)
             icon?.setTint(tintColor)
             // Skipped when the toggle is off or no QR field matched.
-            presenter.qrMessageRes?.let { l(it) }
+            presenter.qrMessageRes?.let { setSubtitle(it) }
             setNavigationOnClickListener(PresenterClickListener(presenter, 10))
             setOnMenuItemClickListener(PresenterMenuItemClickListener(presenter, 29))
         }
