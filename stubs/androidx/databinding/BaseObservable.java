@@ -38,9 +38,4 @@ public class BaseObservable implements Observable {
         }
         for (OnPropertyChangedCallback callback : snapshot) callback.onPropertyChanged(this, fieldId);
     }
-
-    /** Minified notifyPropertyChanged. */
-    public void k(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
 }

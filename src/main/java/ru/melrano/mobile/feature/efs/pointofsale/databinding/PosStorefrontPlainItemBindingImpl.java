@@ -77,7 +77,7 @@ public final class PosStorefrontPlainItemBindingImpl extends PosStorefrontPlainI
                 this.dirtyFlags |= 1L;
             }
 
-            this.k(67);
+            this.notifyPropertyChanged(67);
             this.d2();
             handled = true;
         }

@@ -100,7 +100,7 @@ public final class PosStorefrontPostLoanItemBindingImpl extends PosStorefrontPos
                 this.dirtyFlags |= 1L;
             }
 
-            this.k(67);
+            this.notifyPropertyChanged(67);
             this.d2();
             handled = true;
         }

@@ -95,7 +95,7 @@ public final class PosStorefrontSectionHeaderItemBindingImpl extends PosStorefro
                 this.dirtyFlags |= 1L;
             }
 
-            this.k(67);
+            this.notifyPropertyChanged(67);
             this.d2();
             handled = true;
         }

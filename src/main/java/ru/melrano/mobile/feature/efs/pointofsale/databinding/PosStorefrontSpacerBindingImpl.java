@@ -81,7 +81,7 @@ public final class PosStorefrontSpacerBindingImpl extends PosStorefrontSpacerBin
                 this.dirtyFlags |= 1L;
             }
 
-            this.k(67);
+            this.notifyPropertyChanged(67);
             this.d2();
             handled = true;
         }

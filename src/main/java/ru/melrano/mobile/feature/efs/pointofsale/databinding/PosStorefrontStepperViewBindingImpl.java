@@ -90,7 +90,7 @@ public final class PosStorefrontStepperViewBindingImpl extends PosStorefrontStep
                 this.dirtyFlags |= 1L;
             }
 
-            this.k(67);
+            this.notifyPropertyChanged(67);
             this.d2();
             handled = true;
         }

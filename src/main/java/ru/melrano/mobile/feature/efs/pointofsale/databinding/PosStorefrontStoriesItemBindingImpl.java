@@ -65,7 +65,7 @@ public final class PosStorefrontStoriesItemBindingImpl extends PosStorefrontStor
                 this.dirtyFlags |= 1L;
             }
 
-            this.k(67);
+            this.notifyPropertyChanged(67);
             this.d2();
             handled = true;
         }

@@ -87,7 +87,7 @@ public final class PosStorefrontTextButtonBindingImpl extends PosStorefrontTextB
                 this.dirtyFlags |= 1L;
             }
 
-            this.k(67);
+            this.notifyPropertyChanged(67);
             this.d2();
             handled = true;
         }

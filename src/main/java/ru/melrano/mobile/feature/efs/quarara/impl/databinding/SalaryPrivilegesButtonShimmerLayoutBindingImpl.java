@@ -37,7 +37,7 @@ public final class SalaryPrivilegesButtonShimmerLayoutBindingImpl extends Salary
 			synchronized (this) {
 				this.dirtyFlags|=1;
 			}
-			k(59);
+			notifyPropertyChanged(59);
 			d2();
 			z=true;
 		} else

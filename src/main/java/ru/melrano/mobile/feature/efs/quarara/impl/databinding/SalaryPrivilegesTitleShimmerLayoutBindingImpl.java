@@ -37,7 +37,7 @@ public final class SalaryPrivilegesTitleShimmerLayoutBindingImpl extends SalaryP
 			synchronized (this) {
 				this.dirtyFlags|=1;
 			}
-			k(59);
+			notifyPropertyChanged(59);
 			d2();
 			z=true;
 		} else

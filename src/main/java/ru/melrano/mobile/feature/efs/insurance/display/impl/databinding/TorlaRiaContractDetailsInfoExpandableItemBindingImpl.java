@@ -71,7 +71,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
       {
         dirtyFlags |= 0x20L;
       }
-      k(67);
+      notifyPropertyChanged(67);
       d2();
       handled = true;
     }

@@ -81,7 +81,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
       {
         dirtyFlags |= 8L;
       }
-      k(67);
+      notifyPropertyChanged(67);
       d2();
       handled = true;
     }

@@ -103,7 +103,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
       {
         dirtyFlags |= 0x40L;
       }
-      k(67);
+      notifyPropertyChanged(67);
       d2();
       handled = true;
     }

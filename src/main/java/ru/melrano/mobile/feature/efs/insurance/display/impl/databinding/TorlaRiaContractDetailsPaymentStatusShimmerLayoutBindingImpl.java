@@ -128,7 +128,7 @@ public final class TorlaRiaContractDetailsPaymentStatusShimmerLayoutBindingImpl
     {
       dirtyFlags |= 1L;
     }
-    k(69);
+    notifyPropertyChanged(69);
     d2();
   }
 }
