@@ -138,14 +138,4 @@ public final class BackStackRecord extends FragmentTransaction implements Fragme
     public FragmentTransaction j(Fragment fragment, String tag, int containerViewId) {
         return add(containerViewId, fragment, tag);
     }
-
-    /** Adds this transaction to the back stack under the name (minified addToBackStack). */
-    public FragmentTransaction c(String name) {
-        return addToBackStack(name);
-    }
-
-    /** Commits (minified commit). */
-    public int d() {
-        return commit();
-    }
 }

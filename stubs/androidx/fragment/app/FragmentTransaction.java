@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * A list of fragment operations committed together; see {@link BackStackRecord} for how they run. Minified
- * callers use j (replace), d (commit), h (commitAllowingStateLoss) and q (commitNow).
+ * callers use j (replace).
  */
 public abstract class FragmentTransaction {
     static final int OP_ADD = 1;
@@ -219,20 +219,5 @@ public abstract class FragmentTransaction {
         } else {
             commit();
         }
-    }
-
-    /** Minified commit. */
-    public int d() {
-        return commit();
-    }
-
-    /** Minified commitNow. */
-    public void q() {
-        commitNow();
-    }
-
-    /** Minified commitAllowingStateLoss. */
-    public int h() {
-        return commitAllowingStateLoss();
     }
 }

@@ -20,6 +20,6 @@ class LoanPaymentOrderDetailsOpener : DialogShower {
             null,
             R.id.dialog_container
         )
-        transaction.d()
+        transaction.commit()
     }
 }

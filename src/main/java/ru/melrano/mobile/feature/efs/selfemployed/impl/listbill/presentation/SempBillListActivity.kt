@@ -33,7 +33,7 @@ public class SempBillListActivity : BaseActivity() {
                 "SempBillListFragment",
                 R.id.content_pay_fragment
             )
-            transaction.d()
+            transaction.commit()
         }
     }
 }

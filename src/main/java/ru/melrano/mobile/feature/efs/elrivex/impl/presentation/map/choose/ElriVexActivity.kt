@@ -71,7 +71,7 @@ internal class ElriVexActivity: BaseActivity(), MapControls {
                 args.putSerializable("params", p)
                 fragment.arguments = args
                 transaction.j(fragment, null, R.id.content_frame)
-                transaction.d()
+                transaction.commit()
                 return
             }
         }

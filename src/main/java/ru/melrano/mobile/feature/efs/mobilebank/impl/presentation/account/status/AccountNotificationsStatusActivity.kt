@@ -41,7 +41,7 @@ public final class AccountNotificationsStatusActivity : BaseActivity {
             fragment.setArguments(arguments);
             val transaction = this.getSupportFragmentManager().beginTransaction();
             transaction.j(fragment, null, R.id.account_notifications_status_container);
-            transaction.q();
+            transaction.commitNow();
         }
     }
 }

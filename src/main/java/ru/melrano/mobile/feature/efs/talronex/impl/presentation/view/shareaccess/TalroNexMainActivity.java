@@ -159,8 +159,8 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
         FragmentManager fragmentManager = getSupportFragmentManager();
         androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         fragmentTransaction.j(fragment, tag, R.id.container);
-        fragmentTransaction.c(tag);
-        fragmentTransaction.d();
+        fragmentTransaction.addToBackStack(tag);
+        fragmentTransaction.commit();
     }
 
     public final void requestData() {

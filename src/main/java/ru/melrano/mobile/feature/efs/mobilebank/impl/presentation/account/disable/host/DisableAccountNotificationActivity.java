@@ -52,7 +52,7 @@ public class DisableAccountNotificationActivity extends BaseActivity {
             disableAccountNotificationsFragment.setArguments(arguments);
             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
             transaction.j(disableAccountNotificationsFragment, null, R.id.fragment_container);
-            transaction.q();
+            transaction.commitNow();
         }
     }
 

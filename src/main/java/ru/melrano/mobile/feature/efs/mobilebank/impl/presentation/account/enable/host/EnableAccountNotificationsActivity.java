@@ -35,7 +35,7 @@ public final class EnableAccountNotificationsActivity extends BaseActivity {
             enableAccountNotificationsInputFragment.setArguments(arguments);
             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
             transaction.j(enableAccountNotificationsInputFragment, null, R.id.fragment_container);
-            transaction.q();
+            transaction.commitNow();
         }
     }
 }
