@@ -51,7 +51,7 @@ public final class PeriodSelectionAdapter extends RecyclerView.Adapter<PeriodSel
             Bundle result = new Bundle();
             result.putString("PERIOD_TAG_KEY", fragment.itemType);
             result.putString("PERIOD_KEY", item.key);
-            fragment.requireActivity().getSupportFragmentManager().p0(result, "PERIOD_SELECTION_REQUEST_KEY");
+            fragment.requireActivity().getSupportFragmentManager().setFragmentResult("PERIOD_SELECTION_REQUEST_KEY", result);
             fragment.dismiss();
         });
     }

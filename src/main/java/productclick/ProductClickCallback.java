@@ -25,7 +25,7 @@ public final class ProductClickCallback implements StatementsEfsAdapter.ProductC
         StatementsProductSelectionDialogFragment fragment = (StatementsProductSelectionDialogFragment) target;
         Bundle result = new Bundle();
         result.putString("productKey", product.serverKey);
-        fragment.requireActivity().getSupportFragmentManager().p0(result, "PRODUCT_SELECTION_REQUEST_KEY");
+        fragment.requireActivity().getSupportFragmentManager().setFragmentResult("PRODUCT_SELECTION_REQUEST_KEY", result);
         fragment.dismiss();
     }
 }

@@ -19,14 +19,14 @@ internal class MonthPickerClickListener(
         fragment.valuePickerView.run {
             val monthPickerData = getValue(monthInputPosition) as MonthPickerData
             val selectedYear = getValue(yearInputPosition) as Int
-            fragment.parentFragmentManager.p0(
+            fragment.parentFragmentManager.setFragmentResult(
+                    "STATEMENTS_PERIOD_RESULT_KEY",
                     Bundle().apply {
                         // These keys must match what the receiver registered for
                         // STATEMENTS_PERIOD_RESULT_KEY reads.
                         putInt("STATEMENTS_MONTH_PICKER_RESULT_YEAR", selectedYear)
                         putInt("STATEMENTS_MONTH_PICKER_RESULT_MONTH", monthPickerData.month)
-                    },
-                    "STATEMENTS_PERIOD_RESULT_KEY"
+                    }
             )
         }
         // The sheet closes only after the result bundle has been handed over.

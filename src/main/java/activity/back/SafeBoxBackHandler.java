@@ -30,8 +30,8 @@ public final class SafeBoxBackHandler extends OnBackPressedCallback {
                 SafeBoxesActivity safeBoxesActivity = (SafeBoxesActivity) this.activity;
                 // When N() exceeds 1, Z() is called and the activity stays open. At 1 or below,
                 // the activity finishes.
-                if (safeBoxesActivity.getSupportFragmentManager().N() > 1) {
-                    safeBoxesActivity.getSupportFragmentManager().Z();
+                if (safeBoxesActivity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                    safeBoxesActivity.getSupportFragmentManager().popBackStack();
                     return;
                 } else {
                     safeBoxesActivity.finish();
@@ -39,8 +39,8 @@ public final class SafeBoxBackHandler extends OnBackPressedCallback {
                 }
             default:
                 BiometryProfileActivity biometryProfileActivity = (BiometryProfileActivity) (Object) this.activity;
-                if (biometryProfileActivity.getSupportFragmentManager().N() > 1) {
-                    biometryProfileActivity.getSupportFragmentManager().Z();
+                if (biometryProfileActivity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                    biometryProfileActivity.getSupportFragmentManager().popBackStack();
                     return;
                 } else {
                     ServiceLocator.getApi(BiometryCreateTemplateFeatureApi.class, CreateBioTemplateInternalApi.class).analytics().tracker.logger.logEvent("Biometry Profile Exit");

@@ -18,8 +18,8 @@ public final class TariffPerDayBackHandler extends OnBackPressedCallback {
         TariffPerDayActivity tariffPerDayActivity = this.activity;
         // The activity finishes only when N() is 1 or less. Otherwise Z() is called and the
         // activity stays.
-        if (tariffPerDayActivity.getSupportFragmentManager().N() > 1) {
-            tariffPerDayActivity.getSupportFragmentManager().Z();
+        if (tariffPerDayActivity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            tariffPerDayActivity.getSupportFragmentManager().popBackStack();
         } else {
             tariffPerDayActivity.finish();
         }

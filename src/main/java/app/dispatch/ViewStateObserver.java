@@ -74,13 +74,13 @@ public final class ViewStateObserver implements P {
                     new BiometryLoadingDialogFragment().show(biometryInfoActivity.getSupportFragmentManager(), "BiometryLoadingDialogFragment");
                     return;
                 }
-                Fragment loadingFragment = biometryInfoActivity.getSupportFragmentManager().I("BiometryLoadingDialogFragment");
+                Fragment loadingFragment = biometryInfoActivity.getSupportFragmentManager().findFragmentByTag("BiometryLoadingDialogFragment");
                 if (loadingFragment instanceof DialogFragment) {
                     ((DialogFragment) loadingFragment).dismiss();
                 }
                 // Hiding the loader also closes any dialog tagged AlertDialogFragment. A missing
                 // or non-dialog fragment is ignored.
-                Fragment alertFragment = biometryInfoActivity.getSupportFragmentManager().I("AlertDialogFragment");
+                Fragment alertFragment = biometryInfoActivity.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
                 if (alertFragment instanceof DialogFragment) {
                     ((DialogFragment) alertFragment).dismiss();
                     return;

@@ -72,7 +72,7 @@ class ActionAdapter(
             activity.workflowStateMachine.getResultDispatcher()
                 .dispatchResult(Intent().replaceExtras(bundle), fragmentRequestKey)
         }
-        activity.supportFragmentManager.g(null)
+        activity.supportFragmentManager.popBackStack(null, 0)
     }
 
     // Each callback casts target to the type it needs, so a target that does not match the kind or

@@ -65,7 +65,7 @@ class MobileBankDetailScreenTest {
         ) as Class<Activity>
         val screen = openScreen(enable) as androidx.fragment.app.FragmentActivity
 
-        val input = screen.supportFragmentManager.H(R.id.fragment_container)
+        val input = screen.supportFragmentManager.findFragmentById(R.id.fragment_container)
             as ru.melrano.mobile.feature.efs.mobilebank.impl.presentation.account.enable.input.EnableAccountNotificationsInputFragment
         assertEquals(4276L, input.viewModel.selectedAccountSrc)
         assertEquals("4276380012344276", input.viewModel.accountNumber.value)

@@ -101,7 +101,7 @@ class LoanInfoBodyFragment : CoreFragment() {
 
         val loanId = checkNotNull(arguments?.getString("ARG_LOAN_ID"))
         val fragmentManager = requireActivity().supportFragmentManager
-        fragmentManager.b(
+        fragmentManager.addOnBackStackChangedListener(
             BackStackAccessibilityListener(fragmentManager)
         )
 

@@ -88,7 +88,7 @@ class OrderInfoBodyFragment : CoreFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().run {
-            supportFragmentManager.b(FocusAccessibilityListener(supportFragmentManager))
+            supportFragmentManager.addOnBackStackChangedListener(FocusAccessibilityListener(supportFragmentManager))
         }
     }
 }

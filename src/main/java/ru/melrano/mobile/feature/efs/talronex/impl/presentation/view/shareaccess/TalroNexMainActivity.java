@@ -190,8 +190,8 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
     public final void onBackPressed() {
         // Pops one fragment while more than INITIAL_STEP + 1 entries are counted. At one entry or
         // fewer, back finishes the activity.
-        if (getSupportFragmentManager().N() > INITIAL_STEP + 1) {
-            getSupportFragmentManager().Z();
+        if (getSupportFragmentManager().getBackStackEntryCount() > INITIAL_STEP + 1) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }

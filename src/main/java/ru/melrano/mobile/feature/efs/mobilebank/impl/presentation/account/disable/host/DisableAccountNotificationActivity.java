@@ -27,7 +27,7 @@ public class DisableAccountNotificationActivity extends BaseActivity {
         // The router hears about back only while the input fragment is in the container, and
         // super.onBackPressed runs afterwards in every case. router must already be set by
         // initDependencies.
-        if (getSupportFragmentManager().H(R.id.fragment_container) instanceof DisableAccountNotificationsFragment) {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof DisableAccountNotificationsFragment) {
             this.router.onInputBackPressed();
         }
         super.onBackPressed();
@@ -42,7 +42,7 @@ public class DisableAccountNotificationActivity extends BaseActivity {
     public final void initFragment(Bundle bundle) {
         setContentView(R.layout.base_fragment_container);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        if (supportFragmentManager.H(R.id.fragment_container) == null) {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
             // Unboxing means a missing or non-Long "accountId" extra throws here instead of
             // reaching the fragment.
             long longValue = ((Long) getIntent().getSerializableExtra("accountId")).longValue();

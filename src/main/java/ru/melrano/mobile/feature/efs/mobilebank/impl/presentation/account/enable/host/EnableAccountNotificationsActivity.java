@@ -26,7 +26,7 @@ public final class EnableAccountNotificationsActivity extends BaseActivity {
         setContentView(R.layout.base_fragment_container);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // A new fragment is added only when H gives null for the container id.
-        if (supportFragmentManager.H(R.id.fragment_container) == null) {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
             // There is no unboxing here, so a missing extra travels on to the fragment as null.
             Long accountId = (Long) getIntent().getSerializableExtra("accountId");
             Bundle arguments = new Bundle();

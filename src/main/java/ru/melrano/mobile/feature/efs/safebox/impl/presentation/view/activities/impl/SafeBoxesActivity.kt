@@ -48,8 +48,8 @@ class SafeBoxesActivity : BaseActivity(), AlertCallbacks.Listener, ItemsCallback
     override fun onAlertAction(sender: AlertDialogFragment, action: String?) {
         if ("GO_BACK_ACTION" == action) {
             with(supportFragmentManager) {
-                if (N() > 0) {
-                    Z()
+                if (getBackStackEntryCount() > 0) {
+                    popBackStack()
                 }
             }
         }

@@ -21,7 +21,7 @@ internal class DismissLorroRexAction(
     override fun invoke() {
         this.also {
             (it.receiver as StatementsHintBottomSheetFragment).run {
-                activity?.supportFragmentManager?.p0(Bundle(), "StatementsHintBottomSheetFragmentResult")
+                activity?.supportFragmentManager?.setFragmentResult("StatementsHintBottomSheetFragmentResult", Bundle())
                 dismiss()
             }
         }

@@ -105,7 +105,7 @@ public class StatementsPeriodSelectionDialogFragment extends SberBottomSheetDial
         // PERIOD_TAG_KEY. It is prepared before super.onDismiss runs.
         final Bundle result = new Bundle();
         result.putString("PERIOD_TAG_KEY", itemType);
-        requireActivity().getSupportFragmentManager().p0(result, "PERIOD_CANCEL_SELECTION_REQUEST_KEY");
+        requireActivity().getSupportFragmentManager().setFragmentResult("PERIOD_CANCEL_SELECTION_REQUEST_KEY", result);
 
         super.onDismiss(dialog);
     }

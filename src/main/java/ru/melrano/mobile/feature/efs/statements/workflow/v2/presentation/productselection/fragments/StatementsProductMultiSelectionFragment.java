@@ -209,7 +209,7 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
             }
             result.putStringArray("productKeys", productKeys);
 
-            requireActivity().getSupportFragmentManager().p0(result, "SELECTION_CONFIRM_REQUEST_KEY");
+            requireActivity().getSupportFragmentManager().setFragmentResult("SELECTION_CONFIRM_REQUEST_KEY", result);
             dismiss();
         });
 
