@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
  * and runs executeBindings when bindings are pending, only while its lifecycle owner is started.
  *
  * <p>Generated code reaches it by two sets of names: the plain ones (executeBindings,
- * setVariable, requestRebind...) and minified ones (K, F2, d2...). Each pair of overridable hooks
+ * setVariable, requestRebind...) and minified ones (K, F2, t1...). Each pair of overridable hooks
  * calls through to the other, so a subclass may override either name.
  */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
@@ -192,21 +192,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         MAIN.post(rebindRunnable);
     }
 
-    /** Minified requestRebind. */
-    public void d2() {
-        requestRebind();
-    }
-
     /** Runs the pending bindings now (through the containing binding, if any). */
     public void executePendingBindings() {
         ViewDataBinding parent = containing();
         if (parent == null) executeBindingsInternal();
         else parent.executePendingBindings();
-    }
-
-    /** Minified executePendingBindings. */
-    public void h0() {
-        executePendingBindings();
     }
 
     private void executeBindingsInternal() {
@@ -233,11 +223,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     public void unbind() {
         for (int i = 0; i < localFieldListeners.length; i++) unregisterFrom(i);
-    }
-
-    /** Minified unbind. */
-    public void G2() {
-        unbind();
     }
 
     // ---- lifecycle owner
@@ -465,18 +450,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return bindings;
     }
 
-    /** Minified mapBindings. */
-    public static Object[] y1(Object bindingComponent, View root, int numBindings,
-                              IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
-
-    /** Minified mapBindings for several roots. */
-    public static Object[] y1(Object bindingComponent, View[] roots, int numBindings,
-                              IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, roots, numBindings, includes, viewsWithIds);
-    }
-
     private static int parseTagInt(String tag, int start) {
         int result = 0;
         for (int i = start; i < tag.length(); i++) {
@@ -554,24 +527,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         for (View view : views) DataBindingUtil.setBinding(view, this);
     }
 
-    /** Minified setRootTag. */
-    public void E2(View view) {
-        setRootTag(view);
-    }
-
-    public void E2(View[] views) {
-        setRootTag(views);
-    }
-
     // ---- static helpers of generated code
 
     public static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(bindingComponent, view, layoutId);
-    }
-
-    /** Minified bind. */
-    public static ViewDataBinding l(Object bindingComponent, View view, int layoutId) {
-        return bind(bindingComponent, view, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -627,26 +586,5 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     public static byte safeUnbox(Byte value) {
         return value == null ? 0 : value;
-    }
-
-    /** Minified safeUnbox. */
-    public static boolean o2(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static int o2(Integer value) {
-        return safeUnbox(value);
-    }
-
-    public static long o2(Long value) {
-        return safeUnbox(value);
-    }
-
-    public static float o2(Float value) {
-        return safeUnbox(value);
-    }
-
-    public static double o2(Double value) {
-        return safeUnbox(value);
     }
 }

@@ -186,12 +186,12 @@ public class DataBinderMapperImpl extends b {
                   // In every case the count passed to y1 is one more than the highest index read
                   // from its result. Here the count is 1 and only bindings[0] is read. When a
                   // layout gains a view, raise the count and add the index together.
-                  Object[] bindings = ViewDataBinding.y1(component, view, 1, null, null);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
                   EfsLoanDividerWithViewmodelBindingImpl binding = new EfsLoanDividerWithViewmodelBindingImpl(component, view, 0);
                   // -1L sets all 64 bits, so every flag in dirtyFlags is set before t1 is called.
                   binding.mDirtyFlags = -1L;
                   ((DesignDivider) bindings[0]).setTag(null);
-                  ((ViewDataBinding) binding).E2(view);
+                  ((ViewDataBinding) binding).setRootTag(view);
                   // Every inline case keeps the same order: set the dirty flags, clear the tags on
                   // the bound views, handle the root view, then call t1 last. New cases should
                   // follow that order.
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends b {
             case 6:
                if("layout/efs_loan_fragment_loan_about_0".equals(tag)) {
                   Object viewsWithIds = EfsLoanFragmentLoanAboutBindingImpl.viewIdToIndex;
-                  Object[] bindings = ViewDataBinding.y1(component, view, 6, null, EfsLoanFragmentLoanAboutBindingImpl.viewIdToIndex);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, EfsLoanFragmentLoanAboutBindingImpl.viewIdToIndex);
                   AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
                   SbolLottieAnimationView animationView = (SbolLottieAnimationView) bindings[2];
                   ProgressBar progressBar = (ProgressBar) bindings[1];
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_fragment_loan_history is invalid. Received: "));
             case 8:
                if("layout/efs_loan_fragment_loan_info_body_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.y1(component, view, 3, null, null);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
                   // bindings[0] is read only to clear its tag below; it is not passed to the
                   // constructor.
                   NewLottieProgressView progressView = (NewLottieProgressView) bindings[1];
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends b {
                   ((View) ((EfsLoanFragmentLoanInfoBodyBinding) binding).progressView).setTag(null);
                   ((FrameLayout) bindings[0]).setTag(null);
                   ((View) ((EfsLoanFragmentLoanInfoBodyBinding) binding).recyclerView).setTag(null);
-                  ((ViewDataBinding) binding).E2(view);
+                  ((ViewDataBinding) binding).setRootTag(view);
                   binding.t1();
                   return binding;
                }
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends b {
                   // A count of 8 covers indices 0 through 7, and toolbar at 7 is the highest index
                   // read. Each cast assumes the view at that index has that exact type. A mismatch
                   // throws ClassCastException here, before any binding is built.
-                  Object[] bindings = ViewDataBinding.y1(component, view, 8, null, EfsLoanFragmentLoanPlannedScheduleBindingImpl.VIEW_ID_MAP);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, EfsLoanFragmentLoanPlannedScheduleBindingImpl.VIEW_ID_MAP);
                   AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
                   SbolLottieAnimationView animationView = (SbolLottieAnimationView) bindings[4];
                   ProgressBar progressBar = (ProgressBar) bindings[2];
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends b {
             case 12:
                if("layout/efs_loan_fragment_order_about_0".equals(tag)) {
                   Object viewsWithIds = EfsLoanFragmentOrderAboutBindingImpl.VIEW_ID_MAP;
-                  Object[] bindings = ViewDataBinding.y1(component, view, 4, null, EfsLoanFragmentOrderAboutBindingImpl.VIEW_ID_MAP);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, EfsLoanFragmentOrderAboutBindingImpl.VIEW_ID_MAP);
                   AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
                   RecyclerView recyclerView = (RecyclerView) bindings[1];
                   Toolbar toolbar = (Toolbar) bindings[3];
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends b {
                   binding.dirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   ((View) ((EfsLoanFragmentOrderAboutBinding) binding).recyclerView).setTag(null);
-                  ((ViewDataBinding) binding).E2(view);
+                  ((ViewDataBinding) binding).setRootTag(view);
                   binding.t1();
                   return binding;
                }
@@ -317,13 +317,13 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_fragment_order_about is invalid. Received: "));
             case 13:
                if("layout/efs_loan_fragment_order_info_body_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.y1(component, view, 2, null, null);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
                   RecyclerView recyclerView = (RecyclerView) bindings[1];
                   EfsLoanFragmentOrderInfoBodyBindingImpl binding = new EfsLoanFragmentOrderInfoBodyBindingImpl(component, view, recyclerView);
                   binding.dirtyFlags = -1L;
                   ((FrameLayout) bindings[0]).setTag(null);
                   ((View) ((EfsLoanFragmentOrderInfoBodyBinding) binding).recyclerView).setTag(null);
-                  ((ViewDataBinding) binding).E2(view);
+                  ((ViewDataBinding) binding).setRootTag(view);
                   binding.t1();
                   return binding;
                }
@@ -331,7 +331,7 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_fragment_order_info_body is invalid. Received: "));
             case 14:
                if("layout/efs_loan_fragment_order_info_header_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.y1(component, view, 5, null, null);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
                   // The "first" views sit at higher indices (3 and 4) than the "second" ones (1
                   // and 2). Keep each name tied to its index, not to its place in the argument
                   // list.
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends b {
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   ((EfsLoanFragmentOrderInfoHeaderBinding) binding).firstTextView.setTag(null);
                   ((EfsLoanFragmentOrderInfoHeaderBinding) binding).secondTextView.setTag(null);
-                  ((ViewDataBinding) binding).E2(view);
+                  ((ViewDataBinding) binding).setRootTag(view);
                   binding.t1();
                   return binding;
                }
@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends b {
             case 15:
                if("layout/efs_loan_fragment_payment_order_details_0".equals(tag)) {
                   Object viewsWithIds = EfsLoanFragmentPaymentOrderDetailsBindingImpl.VIEW_ID_MAP;
-                  Object[] bindings = ViewDataBinding.y1(component, view, 5, null, EfsLoanFragmentPaymentOrderDetailsBindingImpl.VIEW_ID_MAP);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, EfsLoanFragmentPaymentOrderDetailsBindingImpl.VIEW_ID_MAP);
                   AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
                   ProgressBar progressBar = (ProgressBar) bindings[1];
                   ConstraintLayout contentLayout = (ConstraintLayout) bindings[0];
@@ -375,14 +375,14 @@ public class DataBinderMapperImpl extends b {
             case 16:
                if("layout/efs_loan_header_pager_item_0".equals(tag)) {
                   Object viewsWithIds = EfsLoanHeaderPagerItemBindingImpl.VIEW_ID_MAP;
-                  Object[] bindings = ViewDataBinding.y1(component, view, 3, null, EfsLoanHeaderPagerItemBindingImpl.VIEW_ID_MAP);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EfsLoanHeaderPagerItemBindingImpl.VIEW_ID_MAP);
                   TextView secondaryTextView = (TextView) bindings[2];
                   TextView textView = (TextView) bindings[1];
                   EfsLoanHeaderPagerItemBindingImpl binding = new EfsLoanHeaderPagerItemBindingImpl(component, view, textView);
                   binding.dirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   ((EfsLoanHeaderPagerItemBinding) binding).textView.setTag(null);
-                  ((ViewDataBinding) binding).E2(view);
+                  ((ViewDataBinding) binding).setRootTag(view);
                   binding.t1();
                   return binding;
                }
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_history_item is invalid. Received: "));
             case 19:
                if("layout/efs_loan_history_operation_item_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.y1(component, view, 5, null, null);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
                   // These text views are numbered differently from their indices: first is at 3,
                   // second at 2, third at 1 and fourth at 4. Reordering the layout means
                   // rechecking each index.
@@ -417,7 +417,7 @@ public class DataBinderMapperImpl extends b {
                   ((EfsLoanHistoryOperationItemBinding) binding).subtitleView.setTag(null);
                   ((EfsLoanHistoryOperationItemBinding) binding).amountView.setTag(null);
                   ((EfsLoanHistoryOperationItemBinding) binding).dateView.setTag(null);
-                  ((ViewDataBinding) binding).E2(view);
+                  ((ViewDataBinding) binding).setRootTag(view);
                   binding.t1();
                   return binding;
                }
@@ -449,7 +449,7 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_info_card_with_two_actions_field_with_viewmodel is invalid. Received: "));
             case 24:
                if("layout/efs_loan_markdown_text_with_viewmodel_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.y1(component, view, 3, null, null);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
                   View dividerView = (View) bindings[2];
                   TextView textView = (TextView) bindings[1];
                   EfsLoanMarkdownTextWithViewmodelBindingImpl binding = new EfsLoanMarkdownTextWithViewmodelBindingImpl((androidx.databinding.DataBindingComponent) component, view, dividerView, textView);
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends b {
                   ((EfsLoanMarkdownTextWithViewmodelBinding) binding).container.setTag(null);
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   ((EfsLoanMarkdownTextWithViewmodelBinding) binding).textView.setTag(null);
-                  ((ViewDataBinding) binding).E2(view);
+                  ((ViewDataBinding) binding).setRootTag(view);
                   binding.t1();
                   return binding;
                }
@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends b {
                if("layout/efs_loan_stories_view_model_binding_layout_0".equals(tag)) {
                   // Only index 0 of the y1 result is read, so the array is indexed inline rather
                   // than kept in a local.
-                  FrameLayout storiesContainer = (FrameLayout) ViewDataBinding.y1(component, view, 1, null, null)[0];
+                  FrameLayout storiesContainer = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                   EfsLoanStoriesViewModelBindingLayoutBindingImpl binding = new EfsLoanStoriesViewModelBindingLayoutBindingImpl((androidx.databinding.DataBindingComponent) component, view, storiesContainer);
                   binding.dirtyFlags = -1L;
                   ((EfsLoanStoriesViewModelBindingLayoutBinding) binding).container.setTag(null);
@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends b {
                throw new IllegalArgumentException(PairedStringFormatter.concat(tag, "The tag for efs_loan_v2_main_entry_item is invalid. Received: "));
             case 28:
                if("layout/efs_oan_text_field_secondary_0".equals(tag)) {
-                  TextView textView = (TextView) ViewDataBinding.y1(component, view, 1, null, null)[0];
+                  TextView textView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                   EfsOanTextFieldSecondaryBindingImpl binding = new EfsOanTextFieldSecondaryBindingImpl((androidx.databinding.DataBindingComponent) component, view, textView);
                   binding.dirtyFlags = -1L;
                   ((EfsOanTextFieldSecondaryBinding) binding).textView.setTag(null);

@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends b {
                         // Layout tags are cleared once the binding has consumed them.
                         binding.placeholderView.setTag(null);
                         ((FrameLayout) bindings[0]).setTag(null);
-                        binding.E2(view);
+                        binding.setRootTag(view);
                         binding.t1();
                         return binding;
                     }

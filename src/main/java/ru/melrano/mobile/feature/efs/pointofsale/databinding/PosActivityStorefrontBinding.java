@@ -56,6 +56,6 @@ public abstract class PosActivityStorefrontBinding extends ViewDataBinding {
      */
     public static PosActivityStorefrontBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.NoProduct;
-        return (PosActivityStorefrontBinding) ViewDataBinding.l(null, view, R.layout.pos_activity_storefront);
+        return (PosActivityStorefrontBinding) ViewDataBinding.bind(null, view, R.layout.pos_activity_storefront);
     }
 }

@@ -81,7 +81,7 @@ public final class PosActivityStorefrontBindingImpl extends PosActivityStorefron
             // during that call.
             this.dirtyFlags = 1;
         }
-        d2();
+        requestRebind();
     }
 
     public PosActivityStorefrontBindingImpl(DataBindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, FrameLayout frameLayout, CoordinatorLayout coordinatorLayout, ProgressBar progressBar, RecyclerView recyclerView, Toolbar toolbar) {

@@ -55,6 +55,6 @@ public abstract class PosImplQualavelFragmentBinding extends ViewDataBinding {
      */
     public static PosImplQualavelFragmentBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.NoProduct;
-        return (PosImplQualavelFragmentBinding) ViewDataBinding.l(null, view, R.layout.pos_impl_qualavel_fragment);
+        return (PosImplQualavelFragmentBinding) ViewDataBinding.bind(null, view, R.layout.pos_impl_qualavel_fragment);
     }
 }

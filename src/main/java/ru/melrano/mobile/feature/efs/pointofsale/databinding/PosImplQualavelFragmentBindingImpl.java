@@ -61,10 +61,10 @@ public final class PosImplQualavelFragmentBindingImpl extends PosImplQualavelFra
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.firstItem.h0();
-        this.fourthItem.h0();
-        this.thirdItem.h0();
-        this.secondItem.h0();
+        this.firstItem.executePendingBindings();
+        this.fourthItem.executePendingBindings();
+        this.thirdItem.executePendingBindings();
+        this.secondItem.executePendingBindings();
     }
 
     /**
@@ -143,7 +143,7 @@ public final class PosImplQualavelFragmentBindingImpl extends PosImplQualavelFra
         this.fourthItem.t1();
         this.thirdItem.t1();
         this.secondItem.t1();
-        d2();
+        requestRebind();
     }
 
     public PosImplQualavelFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, PosImplQualavelItemBinding posImplQualavelItemBinding, PosImplQualavelItemBinding posImplQualavelItemBinding2, PosImplQualavelItemBinding posImplQualavelItemBinding3, LinearLayout linearLayout, Button button, PosImplQualavelItemBinding posImplQualavelItemBinding4, Toolbar toolbar) {

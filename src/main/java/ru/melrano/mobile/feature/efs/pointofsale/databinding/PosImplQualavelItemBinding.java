@@ -50,6 +50,6 @@ public abstract class PosImplQualavelItemBinding extends ViewDataBinding {
      */
     public static PosImplQualavelItemBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.NoProduct;
-        return (PosImplQualavelItemBinding) ViewDataBinding.l(null, view, R.layout.pos_impl_qualavel_item);
+        return (PosImplQualavelItemBinding) ViewDataBinding.bind(null, view, R.layout.pos_impl_qualavel_item);
     }
 }

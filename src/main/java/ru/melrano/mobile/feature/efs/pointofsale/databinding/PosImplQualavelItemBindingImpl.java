@@ -70,7 +70,7 @@ public final class PosImplQualavelItemBindingImpl extends PosImplQualavelItemBin
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        d2();
+        requestRebind();
     }
 
     public PosImplQualavelItemBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView textView, DelayAutoCompleteTextView delayAutoCompleteTextView, DesignCheckableField designCheckableField, ProgressBar progressBar, LinearLayout linearLayout, TextInputLayout textInputLayout) {

@@ -36,6 +36,6 @@ public abstract class PosRequestLoanItemBinding extends ViewDataBinding {
      */
     public static PosRequestLoanItemBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.NoProduct;
-        return (PosRequestLoanItemBinding) ViewDataBinding.l(null, view, R.layout.pos_request_loan_item);
+        return (PosRequestLoanItemBinding) ViewDataBinding.bind(null, view, R.layout.pos_request_loan_item);
     }
 }

@@ -24,11 +24,11 @@ public final class PosStorefrontPlainItemBindingImpl extends PosStorefrontPlainI
     public PosStorefrontPlainItemBindingImpl(BindingComponent component, View root) {
         super(component, root, 0);
 
-        Object[] bindings = ViewDataBinding.y1(component, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
         this.textField = (DesignSimpleTextField) bindings[0];
         this.textField.setTag(null);
 
-        this.E2(root);
+        this.setRootTag(root);
         this.t1();
     }
 
@@ -64,7 +64,7 @@ public final class PosStorefrontPlainItemBindingImpl extends PosStorefrontPlainI
             // passes the & 3 test in K.
             this.dirtyFlags = 2L;
         }
-        this.d2();
+        this.requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class PosStorefrontPlainItemBindingImpl extends PosStorefrontPlainI
             }
 
             this.notifyPropertyChanged(67);
-            this.d2();
+            this.requestRebind();
             handled = true;
         }
 

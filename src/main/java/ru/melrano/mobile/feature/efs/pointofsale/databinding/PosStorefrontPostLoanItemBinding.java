@@ -24,6 +24,6 @@ public abstract class PosStorefrontPostLoanItemBinding extends ViewDataBinding {
     public static PosStorefrontPostLoanItemBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontPostLoanItemBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_post_loan_item);
+        return (PosStorefrontPostLoanItemBinding) ViewDataBinding.bind(null, view, R.layout.pos_storefront_post_loan_item);
     }
 }

@@ -28,11 +28,11 @@ public final class PosStorefrontPostLoanItemBindingImpl extends PosStorefrontPos
     public PosStorefrontPostLoanItemBindingImpl(BindingComponent component, View root) {
         super(component, root, 0);
 
-        Object[] bindings = ViewDataBinding.y1(component, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
         this.textField = (DesignSimpleTextField) bindings[0];
         this.textField.setTag(null);
 
-        this.E2(root);
+        this.setRootTag(root);
         // Must be assigned before t1 requests the first refresh, because K attaches this listener
         // whenever bit 2 is set.
         this.clickListener = new ClickListener(this);
@@ -88,7 +88,7 @@ public final class PosStorefrontPostLoanItemBindingImpl extends PosStorefrontPos
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.d2();
+        this.requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PosStorefrontPostLoanItemBindingImpl extends PosStorefrontPos
             }
 
             this.notifyPropertyChanged(67);
-            this.d2();
+            this.requestRebind();
             handled = true;
         }
 

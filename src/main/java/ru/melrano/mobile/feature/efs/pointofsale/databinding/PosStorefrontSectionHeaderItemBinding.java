@@ -30,6 +30,6 @@ public abstract class PosStorefrontSectionHeaderItemBinding extends ViewDataBind
     public static PosStorefrontSectionHeaderItemBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontSectionHeaderItemBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_section_header_item);
+        return (PosStorefrontSectionHeaderItemBinding) ViewDataBinding.bind(null, view, R.layout.pos_storefront_section_header_item);
     }
 }

@@ -83,7 +83,7 @@ public final class PosStorefrontSectionHeaderItemBindingImpl extends PosStorefro
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.d2();
+        this.requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class PosStorefrontSectionHeaderItemBindingImpl extends PosStorefro
             }
 
             this.notifyPropertyChanged(67);
-            this.d2();
+            this.requestRebind();
             handled = true;
         }
 

@@ -28,6 +28,6 @@ public abstract class PosStorefrontSpacerBinding extends ViewDataBinding {
     public static PosStorefrontSpacerBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontSpacerBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_spacer);
+        return (PosStorefrontSpacerBinding) ViewDataBinding.bind(null, view, R.layout.pos_storefront_spacer);
     }
 }

@@ -69,7 +69,7 @@ public final class PosStorefrontSpacerBindingImpl extends PosStorefrontSpacerBin
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.d2();
+        this.requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PosStorefrontSpacerBindingImpl extends PosStorefrontSpacerBin
             }
 
             this.notifyPropertyChanged(67);
-            this.d2();
+            this.requestRebind();
             handled = true;
         }
 

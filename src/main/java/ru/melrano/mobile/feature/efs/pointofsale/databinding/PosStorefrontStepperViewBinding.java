@@ -31,6 +31,6 @@ public abstract class PosStorefrontStepperViewBinding extends ViewDataBinding {
     public static PosStorefrontStepperViewBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontStepperViewBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_stepper_view);
+        return (PosStorefrontStepperViewBinding) ViewDataBinding.bind(null, view, R.layout.pos_storefront_stepper_view);
     }
 }

@@ -78,7 +78,7 @@ public final class PosStorefrontStepperViewBindingImpl extends PosStorefrontStep
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.d2();
+        this.requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class PosStorefrontStepperViewBindingImpl extends PosStorefrontStep
             }
 
             this.notifyPropertyChanged(67);
-            this.d2();
+            this.requestRebind();
             handled = true;
         }
 

@@ -28,6 +28,6 @@ public abstract class PosStorefrontStoriesItemBinding extends ViewDataBinding {
     public static PosStorefrontStoriesItemBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontStoriesItemBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_stories_item);
+        return (PosStorefrontStoriesItemBinding) ViewDataBinding.bind(null, view, R.layout.pos_storefront_stories_item);
     }
 }

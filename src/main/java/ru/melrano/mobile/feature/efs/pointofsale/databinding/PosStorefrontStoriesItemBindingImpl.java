@@ -51,7 +51,7 @@ public final class PosStorefrontStoriesItemBindingImpl extends PosStorefrontStor
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.d2();
+        this.requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PosStorefrontStoriesItemBindingImpl extends PosStorefrontStor
             }
 
             this.notifyPropertyChanged(67);
-            this.d2();
+            this.requestRebind();
             handled = true;
         }
 

@@ -24,6 +24,6 @@ public abstract class PosStorefrontTextButtonBinding extends ViewDataBinding {
     public static PosStorefrontTextButtonBinding bind(View view) {
         // Reading the mapper makes sure it is initialized before binding.
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        return (PosStorefrontTextButtonBinding) ViewDataBinding.l(null, view, R.layout.pos_storefront_text_button);
+        return (PosStorefrontTextButtonBinding) ViewDataBinding.bind(null, view, R.layout.pos_storefront_text_button);
     }
 }

@@ -27,11 +27,11 @@ public final class PosStorefrontTextButtonBindingImpl extends PosStorefrontTextB
     public PosStorefrontTextButtonBindingImpl(BindingComponent component, View root) {
         super(component, root, 0);
 
-        Object[] bindings = ViewDataBinding.y1(component, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
         this.button = (Button) bindings[0];
         this.button.setTag(null);
 
-        this.E2(root);
+        this.setRootTag(root);
         // Must be assigned before t1 requests the first refresh, because K attaches it on bit 2.
         this.clickListener = new ClickListener(this);
         this.t1();
@@ -75,7 +75,7 @@ public final class PosStorefrontTextButtonBindingImpl extends PosStorefrontTextB
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.d2();
+        this.requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class PosStorefrontTextButtonBindingImpl extends PosStorefrontTextB
             }
 
             this.notifyPropertyChanged(67);
-            this.d2();
+            this.requestRebind();
             handled = true;
         }
 

@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/payslip_button_banner_shimmer_layout_0".equals(tag)) {
                             // Collects two views using viewIds. Index 0 is cast to ShimmerLayout,
                             // and index 1 is the view whose id viewIds maps to 1.
-                            Object[] bindings = ViewDataBinding.y1(component, view, 2, null,
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
                                     PayslipButtonBannerShimmerLayoutBindingImpl.viewIds);
                             PayslipButtonBannerShimmerLayoutBindingImpl binding = new PayslipButtonBannerShimmerLayoutBindingImpl(
                                     component, view, (View) bindings[1], (ShimmerLayout) bindings[0]
@@ -80,14 +80,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Collects four views. Slot 0 is cast to ConstraintLayout. The fields
                             // take slots in viewIds order: firstView gets 3, secondView gets 1,
                             // thirdView gets 2.
-                            Object[] bindings = ViewDataBinding.y1(component, view, 4, null,
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
                                     PrivilegesButtonShimmerBindingImpl.viewIds);
                             PrivilegesButtonShimmerBindingImpl binding = new PrivilegesButtonShimmerBindingImpl(
                                     component, view, (View) bindings[3], (View) bindings[1], (View) bindings[2]
                             );
                             binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.E2(view);
+                            binding.setRootTag(view);
                             binding.t1();
                             return binding;
                         }

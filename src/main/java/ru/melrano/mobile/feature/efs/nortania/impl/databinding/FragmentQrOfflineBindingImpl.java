@@ -110,7 +110,7 @@ public final class FragmentQrOfflineBindingImpl extends FragmentQrOfflineBinding
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(67);
-        super.d2();
+        super.requestRebind();
     }
 
     @Override
@@ -128,6 +128,6 @@ public final class FragmentQrOfflineBindingImpl extends FragmentQrOfflineBinding
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        super.d2();
+        super.requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public final class QrEnableStepperBindingImpl extends QrEnableStepperBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(67);
-        super.d2();
+        super.requestRebind();
         return true;
     }
 
@@ -96,6 +96,6 @@ public final class QrEnableStepperBindingImpl extends QrEnableStepperBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        super.d2();
+        super.requestRebind();
     }
 }

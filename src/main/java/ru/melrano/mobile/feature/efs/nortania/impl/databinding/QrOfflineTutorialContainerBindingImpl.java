@@ -105,7 +105,7 @@ public final class QrOfflineTutorialContainerBindingImpl extends QrOfflineTutori
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(67);
-        super.d2();
+        super.requestRebind();
     }
 
     @Override
@@ -123,6 +123,6 @@ public final class QrOfflineTutorialContainerBindingImpl extends QrOfflineTutori
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        super.d2();
+        super.requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public abstract class PayslipButtonBannerShimmerLayoutBinding extends ViewDataBi
 	public static PayslipButtonBannerShimmerLayoutBinding bind(View view) {
 		// Reading the shared mapper initializes its holder; the binding gets no component.
 		DataBinderMapperImpl mapper=BindingMapperHolder.mapper;
-		return (PayslipButtonBannerShimmerLayoutBinding)ViewDataBinding.l(
+		return (PayslipButtonBannerShimmerLayoutBinding)ViewDataBinding.bind(
 				null,view,2131627028);
 	}
 }

@@ -53,6 +53,6 @@ public final class PayslipButtonBannerShimmerLayoutBindingImpl extends PayslipBu
 			// Any non-zero value makes t0() report pending work. K() clears it without reading it.
 			this.dirtyFlags=1;
 		}
-		d2();
+		requestRebind();
 	}
 }

@@ -28,7 +28,7 @@ public abstract class PrivilegesButtonShimmerBinding extends ViewDataBinding {
 	public static PrivilegesButtonShimmerBinding bind(View view) {
 		// Reading the shared mapper initializes its holder; the binding gets no component.
 		DataBinderMapperImpl mapper=BindingMapperHolder.mapper;
-		return (PrivilegesButtonShimmerBinding)ViewDataBinding.l(null,view,
+		return (PrivilegesButtonShimmerBinding)ViewDataBinding.bind(null,view,
 				2131627313);
 	}
 }

@@ -53,6 +53,6 @@ public final class PrivilegesButtonShimmerBindingImpl extends PrivilegesButtonSh
 		synchronized (this) {
 			this.dirtyFlags=1;
 		}
-		d2();
+		requestRebind();
 	}
 }

@@ -21,7 +21,7 @@ public abstract class SalaryPrivilegesButtonShimmerLayoutBinding extends ViewDat
 	public static SalaryPrivilegesButtonShimmerLayoutBinding bind(View view) {
 		// Reading the shared mapper initializes its holder; the binding gets no component.
 		DataBinderMapperImpl mapper=BindingMapperHolder.mapper;
-		return (SalaryPrivilegesButtonShimmerLayoutBinding)ViewDataBinding.l(
+		return (SalaryPrivilegesButtonShimmerLayoutBinding)ViewDataBinding.bind(
 				null,view,2131627523);
 	}
 }

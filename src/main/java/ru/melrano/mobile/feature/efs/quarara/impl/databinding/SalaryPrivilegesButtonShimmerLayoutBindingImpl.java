@@ -20,10 +20,10 @@ public final class SalaryPrivilegesButtonShimmerLayoutBindingImpl extends Salary
 		// t1() at the end of the constructor replaces this with 2.
 		this.dirtyFlags=-1;
 		// One view, with no id table. Index 0 must be a ShimmerLayout or the cast throws.
-		ShimmerLayout shimmerLayout=(ShimmerLayout)ViewDataBinding.y1(dataBindingComponent,view,1,null,null)[0];
+		ShimmerLayout shimmerLayout=(ShimmerLayout)ViewDataBinding.mapBindings(dataBindingComponent,view,1,null,null)[0];
 		this.shimmerLayout=shimmerLayout;
 		shimmerLayout.setTag(null);
-		E2(view);
+		setRootTag(view);
 		t1();
 	}
 
@@ -38,7 +38,7 @@ public final class SalaryPrivilegesButtonShimmerLayoutBindingImpl extends Salary
 				this.dirtyFlags|=1;
 			}
 			notifyPropertyChanged(59);
-			d2();
+			requestRebind();
 			z=true;
 		} else
 			z=false;
@@ -74,6 +74,6 @@ public final class SalaryPrivilegesButtonShimmerLayoutBindingImpl extends Salary
 		synchronized (this) {
 			this.dirtyFlags=2;
 		}
-		d2();
+		requestRebind();
 	}
 }

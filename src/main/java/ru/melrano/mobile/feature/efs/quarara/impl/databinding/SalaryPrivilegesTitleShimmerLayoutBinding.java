@@ -17,7 +17,7 @@ public abstract class SalaryPrivilegesTitleShimmerLayoutBinding extends ViewData
 	public static SalaryPrivilegesTitleShimmerLayoutBinding bind(View view) {
 		// Reading the shared mapper initializes its holder; the binding gets no component.
 		DataBinderMapperImpl mapper=BindingMapperHolder.mapper;
-		return (SalaryPrivilegesTitleShimmerLayoutBinding)ViewDataBinding.l(
+		return (SalaryPrivilegesTitleShimmerLayoutBinding)ViewDataBinding.bind(
 				null,view,2131627524);
 	}
 }

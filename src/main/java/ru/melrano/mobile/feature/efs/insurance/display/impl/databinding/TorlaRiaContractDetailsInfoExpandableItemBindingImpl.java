@@ -56,7 +56,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
       // rebinds every view.
       dirtyFlags = 64L;
     }
-    d2();
+    requestRebind();
   }
   
   @Override
@@ -72,7 +72,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
         dirtyFlags |= 0x20L;
       }
       notifyPropertyChanged(67);
-      d2();
+      requestRebind();
       handled = true;
     }
     else
@@ -151,7 +151,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
           expandedData = null;
         }
         H2(2, expandedData);
-        expanded = ViewDataBinding.o2(expandedData != null ? (Boolean) expandedData.d() : null);
+        expanded = ViewDataBinding.safeUnbox(expandedData != null ? (Boolean) expandedData.d() : null);
       }
       else
       {
@@ -167,7 +167,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
           iconVisibleData = null;
         }
         H2(3, iconVisibleData);
-        boolean iconVisible = ViewDataBinding.o2(iconVisibleData != null ? (Boolean) iconVisibleData.d() : null);
+        boolean iconVisible = ViewDataBinding.safeUnbox(iconVisibleData != null ? (Boolean) iconVisibleData.d() : null);
         if (iconDirty != 0L) {
           dirty |= iconVisible ? 256L : 128L;
         }

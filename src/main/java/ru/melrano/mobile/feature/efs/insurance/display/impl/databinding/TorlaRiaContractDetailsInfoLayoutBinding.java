@@ -28,6 +28,6 @@ public abstract class TorlaRiaContractDetailsInfoLayoutBinding
   {
     // Reading the mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = d_2.a;
-    return (TorlaRiaContractDetailsInfoLayoutBinding) ViewDataBinding.l(null, view, 2131625920);
+    return (TorlaRiaContractDetailsInfoLayoutBinding) ViewDataBinding.bind(null, view, 2131625920);
   }
 }

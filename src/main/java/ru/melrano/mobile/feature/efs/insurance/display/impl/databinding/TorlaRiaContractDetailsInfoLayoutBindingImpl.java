@@ -32,7 +32,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
   public TorlaRiaContractDetailsInfoLayoutBindingImpl(c component, View view)
   {
     // There are three binding slots: 0 is the root, 1 the header and 2 the recyclerView.
-    this(component, view, ViewDataBinding.y1(component, view, 3, null, null));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
   }
   
   private TorlaRiaContractDetailsInfoLayoutBindingImpl(c component, View view, Object[] bindings)
@@ -43,7 +43,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
     header.setTag(null);
     recyclerView = (RecyclerView) bindings[2];
     recyclerView.setTag(null);
-    E2(view);
+    setRootTag(view);
     // The layout starts out marked for a full first bind.
     t1();
   }
@@ -67,7 +67,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
     {
       dirtyFlags = 16L;
     }
-    d2();
+    requestRebind();
   }
   
   @Override
@@ -82,7 +82,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
         dirtyFlags |= 8L;
       }
       notifyPropertyChanged(67);
-      d2();
+      requestRebind();
       handled = true;
     }
     else
@@ -138,7 +138,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
           headerVisibleData = null;
         }
         H2(1, headerVisibleData);
-        boolean headerVisible = ViewDataBinding.o2(headerVisibleData != null ? (Boolean) headerVisibleData.d() : null);
+        boolean headerVisible = ViewDataBinding.safeUnbox(headerVisibleData != null ? (Boolean) headerVisibleData.d() : null);
         if (headerDirty != 0L) {
           dirty |= headerVisible ? 64L : 32L;
         }

@@ -28,6 +28,6 @@ public abstract class TorlaRiaContractDetailsPaymentStatusLayoutBinding
   {
     // Reading the mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = d_2.a;
-    return (TorlaRiaContractDetailsPaymentStatusLayoutBinding) ViewDataBinding.l(null, view, 2131625921);
+    return (TorlaRiaContractDetailsPaymentStatusLayoutBinding) ViewDataBinding.bind(null, view, 2131625921);
   }
 }

@@ -39,7 +39,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
   
   public TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl(c component, View view)
   {
-    this(component, view, ViewDataBinding.y1(component, view, 4, sIncludes, null));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, sIncludes, null));
   }
   
   private TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl(c component, View view, Object[] bindings)
@@ -53,7 +53,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
     ((FrameLayout) bindings[0]).setTag(null);
     cardField = (DesignCardField) bindings[1];
     cardField.setTag(null);
-    E2(view);
+    setRootTag(view);
     t1();
   }
   
@@ -82,7 +82,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
     }
     // The included binding is reset together with this one.
     shimmerBinding.t1();
-    d2();
+    requestRebind();
   }
   
   @Override
@@ -104,7 +104,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
         dirtyFlags |= 0x40L;
       }
       notifyPropertyChanged(67);
-      d2();
+      requestRebind();
       handled = true;
     }
     else
@@ -143,7 +143,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
           hiddenData = null;
         }
         H2(0, hiddenData);
-        hidden = ViewDataBinding.o2(hiddenData != null ? (Boolean) hiddenData.d() : null);
+        hidden = ViewDataBinding.safeUnbox(hiddenData != null ? (Boolean) hiddenData.d() : null);
         if (hiddenDirty != 0L) {
           dirty |= hidden ? 2560L : 1280L;
         }
@@ -249,7 +249,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
         loadingData = null;
       }
       H2(2, loadingData);
-      hideCard = ViewDataBinding.o2(loadingData != null ? (Boolean) loadingData.d() : null);
+      hideCard = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
       if ((dirty & 0x100L) != 0L) {
         shimmerVisible = hideCard;
       } else {
@@ -309,7 +309,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
       cardField.setTitleText(titleText);
     }
     // This call runs on every pass, whatever bits were dirty.
-    shimmerBinding.h0();
+    shimmerBinding.executePendingBindings();
   }
   
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId)

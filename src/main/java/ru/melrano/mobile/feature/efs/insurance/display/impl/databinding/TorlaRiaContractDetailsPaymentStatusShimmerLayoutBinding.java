@@ -34,7 +34,7 @@ public abstract class TorlaRiaContractDetailsPaymentStatusShimmerLayoutBinding
     // Reading the mapper makes sure it is initialized before binding
     DataBinderMapperImpl mapper = d_2.a;
     // This is the same layout id that the payment status binding lists in its include table.
-    return (TorlaRiaContractDetailsPaymentStatusShimmerLayoutBinding) ViewDataBinding.l(null, view, 2131625922);
+    return (TorlaRiaContractDetailsPaymentStatusShimmerLayoutBinding) ViewDataBinding.bind(null, view, 2131625922);
   }
   
   public abstract void setIsVisible(boolean visible);

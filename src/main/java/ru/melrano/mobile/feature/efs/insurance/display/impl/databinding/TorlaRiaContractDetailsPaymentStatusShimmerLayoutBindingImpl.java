@@ -32,7 +32,7 @@ public final class TorlaRiaContractDetailsPaymentStatusShimmerLayoutBindingImpl
   
   public TorlaRiaContractDetailsPaymentStatusShimmerLayoutBindingImpl(c component, View view)
   {
-    this(component, view, ViewDataBinding.y1(component, view, 7, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
   }
   
   private TorlaRiaContractDetailsPaymentStatusShimmerLayoutBindingImpl(c component, View view, Object[] bindings)
@@ -44,7 +44,7 @@ public final class TorlaRiaContractDetailsPaymentStatusShimmerLayoutBindingImpl
     ShimmerLayout shimmerLayout = (ShimmerLayout) bindings[1];
     cardView = (CardView) bindings[0];
     cardView.setTag(null);
-    E2(view);
+    setRootTag(view);
     t1();
   }
   
@@ -67,7 +67,7 @@ public final class TorlaRiaContractDetailsPaymentStatusShimmerLayoutBindingImpl
     {
       dirtyFlags = 2L;
     }
-    d2();
+    requestRebind();
   }
   
   @Override
@@ -129,6 +129,6 @@ public final class TorlaRiaContractDetailsPaymentStatusShimmerLayoutBindingImpl
       dirtyFlags |= 1L;
     }
     notifyPropertyChanged(69);
-    d2();
+    requestRebind();
   }
 }

@@ -93,7 +93,7 @@ public final class AccountNotificationsStatusFragment : CoreFragment {
     public override fun onDestroyView() {
         // Assumes onCreateView ran. Clearing the binding drops the reference to the destroyed
         // view.
-        this.binding!!.G2();
+        this.binding!!.unbind();
         this.binding = null;
         super.onDestroyView();
     }

@@ -93,7 +93,7 @@ public final class EnableAccountNotificationsInputFragment : CoreFragment() {
     public override fun onDestroyView() {
         // Assumes onCreateView ran. Dropping the binding keeps no view hierarchy after the view is
         // gone.
-        this.binding!!.G2();
+        this.binding!!.unbind();
         this.binding = null;
         super.onDestroyView();
     }
