@@ -1,5 +1,7 @@
 package Cq;
 
+import dagger.internal.Provider;
+
 /**
  * A provider that asks its delegate once, on the first get(), and keeps the value for every later
  * get(). Safe for concurrent callers: the value is built at most once.
@@ -7,16 +9,16 @@ package Cq;
 public final class c<T> implements d_2<T> {
     private static final Object UNSET = new Object();
 
-    private volatile cs.a<T> delegate;
+    private volatile Provider<T> delegate;
     private volatile Object value = UNSET;
 
-    private c(cs.a<T> delegate) {
+    private c(Provider<T> delegate) {
         this.delegate = delegate;
     }
 
     /** Wraps {@code provider} so that its value is built once; a wrapped one is returned as is. */
     @SuppressWarnings("unchecked")
-    public static <T> cs.a<T> b(cs.a<T> provider) {
+    public static <T> Provider<T> b(Provider<T> provider) {
         if (provider == null) {
             throw new NullPointerException("provider");
         }

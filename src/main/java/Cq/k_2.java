@@ -1,5 +1,7 @@
 package Cq;
 
+import dagger.internal.Provider;
+
 /**
  * A provider that keeps the first value its factory builds. Unlike {@link c} it does not lock:
  * two callers racing on the first get() may both build, and the later value is kept.
@@ -7,15 +9,15 @@ package Cq;
 public final class k_2<T> implements d_2<T> {
     private static final Object UNSET = new Object();
 
-    private cs.a<T> factory;
+    private Provider<T> factory;
     private volatile Object value = UNSET;
 
-    private k_2(cs.a<T> factory) {
+    private k_2(Provider<T> factory) {
         this.factory = factory;
     }
 
     /** Wraps {@code factory} so that its value is built once; a wrapped one is returned as is. */
-    public static <T> cs.a<T> a(cs.a<T> factory) {
+    public static <T> Provider<T> a(Provider<T> factory) {
         if (factory == null) {
             throw new NullPointerException("factory");
         }
@@ -30,7 +32,7 @@ public final class k_2<T> implements d_2<T> {
     public T get() {
         Object result = value;
         if (result == UNSET) {
-            cs.a<T> source = factory;
+            Provider<T> source = factory;
             if (source == null) {
                 return (T) value;
             }

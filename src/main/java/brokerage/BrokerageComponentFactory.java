@@ -19,6 +19,7 @@ import ru.melrano.mobile.feature.brokerage.impl.data.db.BrokerageDb;
 import securitydi.SecurityComponent;
 
 import workflowsetup.WorkflowConfigurer;
+import dagger.internal.Provider;
 
 /**
  * componentType chooses what get() builds, and it also fixes what each provider field must hold. A
@@ -26,13 +27,13 @@ import workflowsetup.WorkflowConfigurer;
  */
 public final class BrokerageComponentFactory implements Cq.d_2 {
     public final int componentType;
-    public final cs.a firstProvider;
-    public final cs.a secondProvider;
-    public final cs.a thirdProvider;
-    public final cs.a fourthProvider;
-    public final cs.a fifthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
 
-    public BrokerageComponentFactory(cs.a firstProvider, cs.a secondProvider, cs.a thirdProvider, cs.a fourthProvider, cs.a fifthProvider, int componentType) {
+    public BrokerageComponentFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, int componentType) {
         this.componentType = componentType;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -45,7 +46,7 @@ public final class BrokerageComponentFactory implements Cq.d_2 {
      * Always type 6, which falls to the default branch. The second field gets the settings
      * provider even though it is the last parameter.
      */
-    public BrokerageComponentFactory(DigitalRubleComponent.RubleAnalyticsProvider analyticsProvider, DigitalRubleComponent.RubleCoreFeatureProvider coreFeatureProvider, DigitalRubleComponent.UserProfileProvider userProfileProvider, DigitalRubleComponent.EnvironmentProvider environmentProvider, cs.a settingsProvider) {
+    public BrokerageComponentFactory(DigitalRubleComponent.RubleAnalyticsProvider analyticsProvider, DigitalRubleComponent.RubleCoreFeatureProvider coreFeatureProvider, DigitalRubleComponent.UserProfileProvider userProfileProvider, DigitalRubleComponent.EnvironmentProvider environmentProvider, Provider settingsProvider) {
         this.componentType = 6;
         this.firstProvider = analyticsProvider;
         this.thirdProvider = coreFeatureProvider;
@@ -58,7 +59,7 @@ public final class BrokerageComponentFactory implements Cq.d_2 {
      * The first argument is stored as secondProvider and the second as firstProvider, the reverse
      * of the first constructor.
      */
-    public BrokerageComponentFactory(cs.a secondProvider, cs.a firstProvider, cs.a thirdProvider, cs.a fourthProvider, cs.a fifthProvider, int componentType, boolean swapFirstTwo) {
+    public BrokerageComponentFactory(Provider secondProvider, Provider firstProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, int componentType, boolean swapFirstTwo) {
         this.componentType = componentType;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;

@@ -2,12 +2,12 @@ package brokerage;
 
 import widgets.api.ComponentKey;
 
-import cs.a;
+import dagger.internal.Provider;
 
 import ru.melrano.mobile.feature.efs.servicepackages.api.di.EfsReflectorServicePackagesApi;
 
 public final class ReflectorApiComponent implements EfsReflectorServicePackagesApi {
-    public a<ComponentKey> reflectorProvider;
+    public Provider<ComponentKey> reflectorProvider;
 
     @Override
     public final ComponentKey getReflector() {

@@ -48,7 +48,7 @@ import app.servicepackage.WorkflowDataSource;
 import app.servicepackage.WorkflowPath;
 import workflowresolvers.WorkflowResolver;
 
-import cs.a;
+import dagger.internal.Provider;
 
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.WorkflowData;
 import ru.melrano.mobile.feature.efs.servicepackages.impl.di.inner.EfsServicePackagesInnerApi;
@@ -60,41 +60,41 @@ import ru.melrano.mobile.feature.efs.servicepackages.impl.di.inner.EfsServicePac
  * of the field it reads.
  */
 public final class ServicePackagesInnerComponent implements EfsServicePackagesInnerApi {
-    public a<ReceiptStatusApi> loanStateProvider;
-    public a<IllustrationResolver> paymentProvider;
-    public a<ResourcesStore> dependencyProvider;
-    public a<DeeplinkUriNavigator> cardProvider;
-    public a<PackagesInteractor> packagesInteractorProvider;
-    public a<s0.b> viewModelFactoryProvider;
-    public a<s0.b> secondaryViewModelFactoryProvider;
-    public a<ServiceConfig> useCaseProvider;
-    public a<Router> interactorProvider;
+    public Provider<ReceiptStatusApi> loanStateProvider;
+    public Provider<IllustrationResolver> paymentProvider;
+    public Provider<ResourcesStore> dependencyProvider;
+    public Provider<DeeplinkUriNavigator> cardProvider;
+    public Provider<PackagesInteractor> packagesInteractorProvider;
+    public Provider<s0.b> viewModelFactoryProvider;
+    public Provider<s0.b> secondaryViewModelFactoryProvider;
+    public Provider<ServiceConfig> useCaseProvider;
+    public Provider<Router> interactorProvider;
     public PresenterProvider efsApiProvider;
-    public a<FeatureToggle> featureToggleProvider;
+    public Provider<FeatureToggle> featureToggleProvider;
     public WorkflowApiProvider launcherDataProvider;
-    public a<WorkflowDataSource> analyticsProvider;
-    public a<ServicePackagesRepository> packagesRepositoryProvider;
+    public Provider<WorkflowDataSource> analyticsProvider;
+    public Provider<ServicePackagesRepository> packagesRepositoryProvider;
     public ContextProvider contextProvider;
     public ConfigProvider deviceTypeCheckerProvider;
-    public a<ServicePackageStorage> repositoryProvider;
-    public a<IconResolver> loggerProvider;
+    public Provider<ServicePackageStorage> repositoryProvider;
+    public Provider<IconResolver> loggerProvider;
     public ReflectorInnerProvider paymentServiceProvider;
-    public a<ServicePackagesWidgets> sectionProvider;
+    public Provider<ServicePackagesWidgets> sectionProvider;
     public NavigationDependencyProvider navigationDependencyProvider;
     public ScreenProvider screenProvider;
     public FormatterProvider analyticsGatewayProvider;
-    public a<ServicePackagesNavigator> presenterProvider;
-    public a<ExternalLauncher> navigatorProvider;
-    public a<DataSource> cacheProvider;
-    public a<WorkflowPath> mapperProvider;
-    public a<ComponentKey> componentKeyProvider;
+    public Provider<ServicePackagesNavigator> presenterProvider;
+    public Provider<ExternalLauncher> navigatorProvider;
+    public Provider<DataSource> cacheProvider;
+    public Provider<WorkflowPath> mapperProvider;
+    public Provider<ComponentKey> componentKeyProvider;
     public ApiDependencyProvider apiDependencyProvider;
     public ComponentKeyProvider advFormatsKeyProvider;
     public ResourceProvider loanResourceProvider;
-    public a<RouterFactory> resolverProvider;
-    public a<ApiProvider> mediatorProvider;
-    public a<WorkflowData> engineProvider;
-    public a<WorkflowStateMachine> configProvider;
+    public Provider<RouterFactory> resolverProvider;
+    public Provider<ApiProvider> mediatorProvider;
+    public Provider<WorkflowData> engineProvider;
+    public Provider<WorkflowStateMachine> configProvider;
 
     @Override
     public final ResourcesStore provideResourcesStore() {
@@ -227,7 +227,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
      * Each provider below calls one getter on a ComponentDependencies API every time get() is
      * called. None of them stores the result.
      */
-    public static final class PresenterProvider implements a<EfsApi> {
+    public static final class PresenterProvider implements Provider<EfsApi> {
         public final ComponentDependencies componentDependencies;
 
         public PresenterProvider(ComponentDependencies componentDependencies) {
@@ -246,7 +246,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
     /**
      * Only ToggleFactory uses this provider. The component keeps no field for it.
      */
-    public static final class LoaderProvider implements a<FeatureToggleManager> {
+    public static final class LoaderProvider implements Provider<FeatureToggleManager> {
         public final ComponentDependencies componentDependencies;
 
         public LoaderProvider(ComponentDependencies componentDependencies) {
@@ -261,7 +261,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class WorkflowApiProvider implements a<LauncherData> {
+    public static final class WorkflowApiProvider implements Provider<LauncherData> {
         public final ComponentDependencies componentDependencies;
 
         public WorkflowApiProvider(ComponentDependencies componentDependencies) {
@@ -277,7 +277,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class AnalyticsProvider implements a<ScreenAnalytics> {
+    public static final class AnalyticsProvider implements Provider<ScreenAnalytics> {
         public final ComponentDependencies componentDependencies;
 
         public AnalyticsProvider(ComponentDependencies componentDependencies) {
@@ -292,7 +292,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class ContextProvider implements a<Context> {
+    public static final class ContextProvider implements Provider<Context> {
         public final ComponentDependencies componentDependencies;
 
         public ContextProvider(ComponentDependencies componentDependencies) {
@@ -309,7 +309,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class ConfigProvider implements a<DeviceTypeChecker> {
+    public static final class ConfigProvider implements Provider<DeviceTypeChecker> {
         public final ComponentDependencies componentDependencies;
 
         public ConfigProvider(ComponentDependencies componentDependencies) {
@@ -325,7 +325,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class FlowProvider implements a<IconResolver> {
+    public static final class FlowProvider implements Provider<IconResolver> {
         public final ComponentDependencies componentDependencies;
 
         public FlowProvider(ComponentDependencies componentDependencies) {
@@ -342,7 +342,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class MediatorProvider implements a<ResourceManager> {
+    public static final class MediatorProvider implements Provider<ResourceManager> {
         public final ComponentDependencies componentDependencies;
 
         public MediatorProvider(ComponentDependencies componentDependencies) {
@@ -357,7 +357,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class ReflectorInnerProvider implements a<PaymentService> {
+    public static final class ReflectorInnerProvider implements Provider<PaymentService> {
         public final ComponentDependencies componentDependencies;
 
         public ReflectorInnerProvider(ComponentDependencies componentDependencies) {
@@ -374,7 +374,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class ScreenProvider implements a<ScreenDescriptor> {
+    public static final class ScreenProvider implements Provider<ScreenDescriptor> {
         public final ComponentDependencies componentDependencies;
 
         public ScreenProvider(ComponentDependencies componentDependencies) {
@@ -389,7 +389,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class FormatterProvider implements a<AnalyticsGateway> {
+    public static final class FormatterProvider implements Provider<AnalyticsGateway> {
         public final ComponentDependencies componentDependencies;
 
         public FormatterProvider(ComponentDependencies componentDependencies) {
@@ -410,7 +410,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
      * Reads its key from advFormatsApi. This is separate from the componentKeyProvider field,
      * which uses the ComponentKeyFactory singleton. ApiProviderFactory receives both keys.
      */
-    public static final class ComponentKeyProvider implements a<ComponentKey> {
+    public static final class ComponentKeyProvider implements Provider<ComponentKey> {
         public final ComponentDependencies componentDependencies;
 
         public ComponentKeyProvider(ComponentDependencies componentDependencies) {
@@ -425,7 +425,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class ResourceProvider implements a<LoanResource> {
+    public static final class ResourceProvider implements Provider<LoanResource> {
         public final ComponentDependencies componentDependencies;
 
         public ResourceProvider(ComponentDependencies componentDependencies) {
@@ -440,7 +440,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class Wrapper implements a<CoreFeature> {
+    public static final class Wrapper implements Provider<CoreFeature> {
         public final ComponentDependencies componentDependencies;
 
         public Wrapper(ComponentDependencies componentDependencies) {
@@ -454,7 +454,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class CoreApiProvider implements a<CoreApi> {
+    public static final class CoreApiProvider implements Provider<CoreApi> {
         public final ComponentDependencies componentDependencies;
 
         public CoreApiProvider(ComponentDependencies componentDependencies) {
@@ -469,7 +469,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class NavigatorProvider implements a<ApiMapperProvider> {
+    public static final class NavigatorProvider implements Provider<ApiMapperProvider> {
         public final ComponentDependencies componentDependencies;
 
         public NavigatorProvider(ComponentDependencies componentDependencies) {
@@ -483,7 +483,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class MapperProvider implements a<OptionsApi> {
+    public static final class MapperProvider implements Provider<OptionsApi> {
         public final ComponentDependencies componentDependencies;
 
         public MapperProvider(ComponentDependencies componentDependencies) {
@@ -498,7 +498,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class ResolverProvider implements a<WorkflowResolver> {
+    public static final class ResolverProvider implements Provider<WorkflowResolver> {
         public final ComponentDependencies componentDependencies;
 
         public ResolverProvider(ComponentDependencies componentDependencies) {
@@ -512,7 +512,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class ReporterProvider implements a<IllustrationResolver> {
+    public static final class ReporterProvider implements Provider<IllustrationResolver> {
         public final ComponentDependencies componentDependencies;
 
         public ReporterProvider(ComponentDependencies componentDependencies) {
@@ -527,7 +527,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class CardProviderRef implements a<CardStore> {
+    public static final class CardProviderRef implements Provider<CardStore> {
         public final ComponentDependencies componentDependencies;
 
         public CardProviderRef(ComponentDependencies componentDependencies) {
@@ -542,7 +542,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class CacheProvider implements a<CacheStore> {
+    public static final class CacheProvider implements Provider<CacheStore> {
         public final ComponentDependencies componentDependencies;
 
         public CacheProvider(ComponentDependencies componentDependencies) {
@@ -558,7 +558,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class StateProvider implements a<StateHolder> {
+    public static final class StateProvider implements Provider<StateHolder> {
         public final ComponentDependencies componentDependencies;
 
         public StateProvider(ComponentDependencies componentDependencies) {
@@ -573,7 +573,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class PaymentProvider implements a<PaymentData> {
+    public static final class PaymentProvider implements Provider<PaymentData> {
         public final ComponentDependencies componentDependencies;
 
         public PaymentProvider(ComponentDependencies componentDependencies) {
@@ -589,7 +589,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class EngineProvider implements a<Engine> {
+    public static final class EngineProvider implements Provider<Engine> {
         public final ComponentDependencies componentDependencies;
 
         public EngineProvider(ComponentDependencies componentDependencies) {
@@ -603,7 +603,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class LoanProvider implements a<LoanData> {
+    public static final class LoanProvider implements Provider<LoanData> {
         public final ComponentDependencies componentDependencies;
 
         public LoanProvider(ComponentDependencies componentDependencies) {
@@ -619,7 +619,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         }
     }
 
-    public static final class SectionProvider implements a<VerificationSection> {
+    public static final class SectionProvider implements Provider<VerificationSection> {
         public final ComponentDependencies componentDependencies;
 
         public SectionProvider(ComponentDependencies componentDependencies) {

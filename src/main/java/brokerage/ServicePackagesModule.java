@@ -54,6 +54,7 @@ import payments.PaymentDependencies;
 import screens.ScreenApi;
 import components.ComponentHolder;
 import tokens.TokenApi;
+import dagger.internal.Provider;
 
 public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
     protected ServicePackagesModule() {
@@ -123,33 +124,33 @@ public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
         ServicePackagesInnerComponent.LoaderProvider featureToggleManagerProvider = new ServicePackagesInnerComponent.LoaderProvider(dependencies);
         // The chained assignment makes the local and the field the same object. Later lines use
         // either name interchangeably.
-        cs.a featureToggleProvider = component.featureToggleProvider = Cq.k_2.a((Cq.d_2) new ToggleFactory(featureToggleManagerProvider, 1));
+        Provider featureToggleProvider = component.featureToggleProvider = Cq.k_2.a((Cq.d_2) new ToggleFactory(featureToggleManagerProvider, 1));
         ServicePackagesInnerComponent.WorkflowApiProvider launcherDataProvider = component.launcherDataProvider = new ServicePackagesInnerComponent.WorkflowApiProvider(dependencies);
         ServicePackagesInnerComponent.AnalyticsProvider screenAnalyticsProvider = new ServicePackagesInnerComponent.AnalyticsProvider(dependencies);
         // Must come before RepositoryFactory and WorkflowPathFactory, because both take this
         // provider.
-        cs.a workflowDataSourceProvider = component.analyticsProvider = Cq.c.b((cs.a) new DataSourceFactory(featureToggleProvider, launcherDataProvider, screenAnalyticsProvider, 1));
+        Provider workflowDataSourceProvider = component.analyticsProvider = Cq.c.b((Provider) new DataSourceFactory(featureToggleProvider, launcherDataProvider, screenAnalyticsProvider, 1));
         // Needs efsApiProvider, which is assigned on the first wiring line.
-        component.packagesRepositoryProvider = Cq.c.b((cs.a) new RepositoryFactory(component.efsApiProvider, workflowDataSourceProvider, 3));
+        component.packagesRepositoryProvider = Cq.c.b((Provider) new RepositoryFactory(component.efsApiProvider, workflowDataSourceProvider, 3));
         ServicePackagesInnerComponent.ContextProvider contextProvider = component.contextProvider = new ServicePackagesInnerComponent.ContextProvider(dependencies);
         ServicePackagesInnerComponent.ConfigProvider deviceTypeCheckerProvider = component.deviceTypeCheckerProvider = new ServicePackagesInnerComponent.ConfigProvider(dependencies);
-        component.repositoryProvider = Cq.c.b((cs.a) new StorageFactory(contextProvider, deviceTypeCheckerProvider, 1));
+        component.repositoryProvider = Cq.c.b((Provider) new StorageFactory(contextProvider, deviceTypeCheckerProvider, 1));
         ServicePackagesInnerComponent.FlowProvider iconResolverSource = new ServicePackagesInnerComponent.FlowProvider(dependencies);
         // Reuses the ContextProvider instance that was also given to StorageFactory.
-        cs.a iconResolverProvider = component.loggerProvider = Cq.k_2.a((Cq.d_2) new IconResolverFactory(iconResolverSource, component.contextProvider, 4));
+        Provider iconResolverProvider = component.loggerProvider = Cq.k_2.a((Cq.d_2) new IconResolverFactory(iconResolverSource, component.contextProvider, 4));
         ServicePackagesInnerComponent.MediatorProvider resourceManagerProvider = new ServicePackagesInnerComponent.MediatorProvider(dependencies);
         ServicePackagesInnerComponent.ReflectorInnerProvider paymentServiceProvider = component.paymentServiceProvider = new ServicePackagesInnerComponent.ReflectorInnerProvider(dependencies);
         // All five providers passed here are assigned on earlier lines. Moving this line higher
         // would hand WidgetsFactory nulls.
-        component.sectionProvider = Cq.c.b((cs.a) new WidgetsFactory(component.packagesRepositoryProvider, component.repositoryProvider, iconResolverProvider, resourceManagerProvider, paymentServiceProvider, 1, false));
+        component.sectionProvider = Cq.c.b((Provider) new WidgetsFactory(component.packagesRepositoryProvider, component.repositoryProvider, iconResolverProvider, resourceManagerProvider, paymentServiceProvider, 1, false));
         NavigationDependencyProvider navigationDependencyProvider = component.navigationDependencyProvider = new NavigationDependencyProvider(dependencies);
         ServicePackagesInnerComponent.ScreenProvider screenProvider = component.screenProvider = new ServicePackagesInnerComponent.ScreenProvider(dependencies);
         ServicePackagesInnerComponent.FormatterProvider analyticsGatewayProvider = component.analyticsGatewayProvider = new ServicePackagesInnerComponent.FormatterProvider(dependencies);
         // Its navigation dependency and screen providers are the same instances later passed to
         // DeeplinkNavigatorFactory.
-        component.presenterProvider = Cq.c.b(new NavigatorFactory(component.launcherDataProvider, component.featureToggleProvider, (cs.a) navigationDependencyProvider, screenProvider, analyticsGatewayProvider, 0));
+        component.presenterProvider = Cq.c.b(new NavigatorFactory(component.launcherDataProvider, component.featureToggleProvider, (Provider) navigationDependencyProvider, screenProvider, analyticsGatewayProvider, 0));
         component.navigatorProvider = Cq.c.b(ExternalLauncherFactory.InstanceHolder.INSTANCE);
-        component.cacheProvider = Cq.c.b((cs.a) new PackageDataFactory(component.packagesRepositoryProvider, component.paymentServiceProvider, 2, false));
+        component.cacheProvider = Cq.c.b((Provider) new PackageDataFactory(component.packagesRepositoryProvider, component.paymentServiceProvider, 2, false));
         // Must be assigned before RouterFactoryCreator, ApiProviderFactory and
         // WorkflowDataFactory, because all three read it.
         component.mapperProvider = Cq.k_2.a((Cq.d_2) new WorkflowPathFactory(component.analyticsProvider, 2));
@@ -160,26 +161,26 @@ public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
         component.advFormatsKeyProvider = new ServicePackagesInnerComponent.ComponentKeyProvider(dependencies);
         component.loanResourceProvider = new ServicePackagesInnerComponent.ResourceProvider(dependencies);
         ServicePackagesInnerComponent.Wrapper coreFeatureProvider = new ServicePackagesInnerComponent.Wrapper(dependencies);
-        cs.a routerFactoryProvider = component.resolverProvider = Cq.c.b(new RouterFactoryCreator(component.mapperProvider, coreFeatureProvider, 0));
+        Provider routerFactoryProvider = component.resolverProvider = Cq.c.b(new RouterFactoryCreator(component.mapperProvider, coreFeatureProvider, 0));
         ServicePackagesInnerComponent.CoreApiProvider coreApiProvider = new ServicePackagesInnerComponent.CoreApiProvider(dependencies);
         // Takes seven positional providers. routerFactoryProvider is the local alias of
         // resolverProvider, assigned just above.
         component.mediatorProvider = Cq.c.b(new ApiProviderFactory(component.mapperProvider, component.componentKeyProvider, component.apiDependencyProvider, component.advFormatsKeyProvider, component.loanResourceProvider, routerFactoryProvider, coreApiProvider));
         ServicePackagesInnerComponent.NavigatorProvider apiMapperProvider = new ServicePackagesInnerComponent.NavigatorProvider(dependencies);
-        cs.a workflowDataProvider = component.engineProvider = Cq.c.b((cs.a) new WorkflowDataFactory(apiMapperProvider, component.mapperProvider, 2));
+        Provider workflowDataProvider = component.engineProvider = Cq.c.b((Provider) new WorkflowDataFactory(apiMapperProvider, component.mapperProvider, 2));
         StateDependencyProvider stateDependencyProvider = new StateDependencyProvider(dependencies);
         ServicePackagesInnerComponent.MapperProvider optionsApiProvider = new ServicePackagesInnerComponent.MapperProvider(dependencies);
         // Needs mediatorProvider, engineProvider and resolverProvider, all assigned on the
         // preceding lines.
-        component.configProvider = Cq.c.b((cs.a) new StateMachineFactory(component.mediatorProvider, workflowDataProvider, component.deviceTypeCheckerProvider, stateDependencyProvider, component.resolverProvider, optionsApiProvider));
+        component.configProvider = Cq.c.b((Provider) new StateMachineFactory(component.mediatorProvider, workflowDataProvider, component.deviceTypeCheckerProvider, stateDependencyProvider, component.resolverProvider, optionsApiProvider));
         ServicePackagesInnerComponent.ResolverProvider workflowResolverProvider = new ServicePackagesInnerComponent.ResolverProvider(dependencies);
         component.loanStateProvider = Cq.c.b(new ReceiptStatusFactory(workflowResolverProvider, 0));
         ServicePackagesInnerComponent.ReporterProvider illustrationResolverSource = new ServicePackagesInnerComponent.ReporterProvider(dependencies);
         component.paymentProvider = Cq.k_2.a((Cq.d_2) new IllustrationResolverFactory(illustrationResolverSource, 6));
         component.dependencyProvider = Cq.k_2.a((Cq.d_2) ResourcesStoreFactory.InstanceHolder.INSTANCE);
-        component.cardProvider = Cq.c.b((cs.a) new DeeplinkNavigatorFactory((cs.a) component.navigationDependencyProvider, component.screenProvider, 1));
+        component.cardProvider = Cq.c.b((Provider) new DeeplinkNavigatorFactory((Provider) component.navigationDependencyProvider, component.screenProvider, 1));
         // Must be assigned before both view-model factories, which share this provider.
-        cs.a packagesInteractorProvider = component.packagesInteractorProvider = Cq.c.b((cs.a) new PackagesInteractorFactory(component.paymentServiceProvider, 3));
+        Provider packagesInteractorProvider = component.packagesInteractorProvider = Cq.c.b((Provider) new PackagesInteractorFactory(component.paymentServiceProvider, 3));
         component.viewModelFactoryProvider = Cq.c.b(new ViewModelFactoryProvider(packagesInteractorProvider));
         component.secondaryViewModelFactoryProvider = Cq.c.b(new ScreenViewModelFactoryProvider(component.packagesInteractorProvider));
         // These seven providers exist only as inputs to ServiceConfigFactory.
@@ -191,7 +192,7 @@ public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
         ServicePackagesInnerComponent.LoanProvider loanDataProvider = new ServicePackagesInnerComponent.LoanProvider(dependencies);
         ServicePackagesInnerComponent.SectionProvider verificationSectionProvider = new ServicePackagesInnerComponent.SectionProvider(dependencies);
         component.useCaseProvider = Cq.c.b(new ServiceConfigFactory(cardStoreProvider, cacheStoreProvider, stateHolderProvider, paymentDataProvider, engineSource, loanDataProvider, verificationSectionProvider, 0));
-        component.interactorProvider = Cq.c.b((cs.a) new RoutingFactory(component.featureToggleProvider, component.analyticsGatewayProvider));
+        component.interactorProvider = Cq.c.b((Provider) new RoutingFactory(component.featureToggleProvider, component.analyticsGatewayProvider));
         // All 35 public fields of the component are assigned by this point.
         return component;
     }

@@ -1,26 +1,27 @@
 package brokerage;
 
 import app.servicepackage.WorkflowPath;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads all six inputs again and asks the core API to create an ApiProvider from them.
  */
 public final class WorkflowProviderSupplier implements Cq.d_2<workflowapi.ApiProvider> {
-    public final cs.a<WorkflowPath> configProvider;
-    public final cs.a<widgets.api.ComponentKey> stateProvider;
+    public final Provider<WorkflowPath> configProvider;
+    public final Provider<widgets.api.ComponentKey> stateProvider;
     public final ComponentProviders.ContextKeyProvider contextProvider;
     public final ComponentProviders.AuthKeyProvider authProvider;
     public final ComponentProviders.ClientProvider clientProvider;
-    public final cs.a<primescreen.FooterConfig> mapperProvider;
+    public final Provider<primescreen.FooterConfig> mapperProvider;
     public final ComponentProviders.CoreApiProvider factoryProvider;
 
     public WorkflowProviderSupplier(
-            cs.a configProvider,
-            cs.a stateProvider,
+            Provider configProvider,
+            Provider stateProvider,
             ComponentProviders.ContextKeyProvider contextProvider,
             ComponentProviders.AuthKeyProvider authProvider,
             ComponentProviders.ClientProvider clientProvider,
-            cs.a mapperProvider,
+            Provider mapperProvider,
             ComponentProviders.CoreApiProvider factoryProvider
     ) {
         this.configProvider = configProvider;

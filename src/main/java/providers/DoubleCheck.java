@@ -1,17 +1,19 @@
 package providers;
 
+import dagger.internal.Provider;
+
 /** Keeps the value of a provider once built (the components' single-instance wrapper). */
 public final class DoubleCheck {
     private DoubleCheck() {
     }
 
-    public static <T> cs.a<T> b(cs.a<T> provider) {
+    public static <T> Provider<T> b(Provider<T> provider) {
         return Cq.c.b(provider);
     }
 
     /** The same single-instance wrapper, as the components' own provider type. */
     public static <T> inject.Provider<T> provider(inject.Provider<T> provider) {
-        cs.a<T> cached = Cq.c.b(provider);
+        Provider<T> cached = Cq.c.b(provider);
         return cached::get;
     }
 }

@@ -1,4 +1,6 @@
 package provision
 
+import dagger.internal.Provider
+
 /** A provider of one value for the TaldaVel components' wiring. */
-interface ValueSource<T> : cs.a<T>
+interface ValueSource<T> : Provider<T>

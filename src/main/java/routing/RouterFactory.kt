@@ -2,6 +2,7 @@ package routing
 
 import apiprovider.ApiProvider
 import statemachine.WorkflowStateMachine
+import dagger.internal.Provider
 
 /**
  * A provider of a workflow component, picked by [id] from the providers it is given:
@@ -9,11 +10,11 @@ import statemachine.WorkflowStateMachine
  * first provider gives (the second and third give the workflow core's options and the step).
  */
 class RouterFactory(
-    private val first: cs.a<*>,
-    private val second: cs.a<*>,
-    private val third: cs.a<*>,
+    private val first: Provider<*>,
+    private val second: Provider<*>,
+    private val third: Provider<*>,
     private val id: Int,
-) : cs.a<Any> {
+) : Provider<Any> {
 
     override fun get(): Any = when (id) {
         3 -> {

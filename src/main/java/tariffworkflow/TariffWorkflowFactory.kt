@@ -4,6 +4,7 @@ import apiprovider.ApiProvider
 import mobilebankstate.MobileBankState
 import options.OptionsApi
 import statemachine.WorkflowStateMachine
+import dagger.internal.Provider
 
 /**
  * Builds the engine of a mobile bank tariff workflow (enabling or disabling the full tariff,
@@ -11,11 +12,11 @@ import statemachine.WorkflowStateMachine
  * the mobile bank's state are read on each build, as the component hands them.
  */
 class TariffWorkflowFactory(
-    private val apiProvider: cs.a<ApiProvider>,
-    private val options: cs.a<OptionsApi>,
-    private val state: cs.a<MobileBankState>,
+    private val apiProvider: Provider<ApiProvider>,
+    private val options: Provider<OptionsApi>,
+    private val state: Provider<MobileBankState>,
     val variant: Int,
-) : cs.a<WorkflowStateMachine> {
+) : Provider<WorkflowStateMachine> {
 
     override fun get(): WorkflowStateMachine {
         apiProvider.get()

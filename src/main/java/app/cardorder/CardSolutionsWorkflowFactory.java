@@ -4,13 +4,13 @@ import widgets.api.ComponentKey;
 
 import ru.melrano.mobile.feature.card.solutions.workflow.api.di.CardSolutionsWorkflowApi;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies getCardSolutionsRouter() as a ComponentKey; the EfsSalary, ScooterActivation and
  * SalesTools factories yield the same type.
  */
-public final class CardSolutionsWorkflowFactory implements a<ComponentKey> {
+public final class CardSolutionsWorkflowFactory implements Provider<ComponentKey> {
     public final CardSolutionsWorkflowApi cardSolutionsWorkflowApi;
 
     public CardSolutionsWorkflowFactory(CardSolutionsWorkflowApi citySelectionApi) {

@@ -4,12 +4,12 @@ import helpers.HelperDependencies;
 
 import android.content.Context;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies the Context held by HelperDependencies, fetched again on every get().
  */
-public final class ContextFactory implements a<Context> {
+public final class ContextFactory implements Provider<Context> {
     public final HelperDependencies contextProvider;
 
     public ContextFactory(HelperDependencies helper) {

@@ -4,13 +4,13 @@ import carddeps.CardDependencies;
 
 import analytics.AnalyticsGateway;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies the AnalyticsGateway from CardDependencies; each get() asks coreHolderApi again, with
  * no caching here.
  */
-public final class CoreHolderFactory implements a<AnalyticsGateway> {
+public final class CoreHolderFactory implements Provider<AnalyticsGateway> {
     public final CardDependencies coreHolderApi;
 
     public CoreHolderFactory(CardDependencies coreHolderApi) {

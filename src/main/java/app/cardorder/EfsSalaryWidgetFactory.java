@@ -4,13 +4,13 @@ import widgets.api.ComponentKey;
 
 import ru.melrano.mobile.feature.efs.salary.widget.api.di.EfsSalaryWidgetApi;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies getSalaryRouter() as a ComponentKey; it is another of the factories here that produce
  * that same type.
  */
-public final class EfsSalaryWidgetFactory implements a<ComponentKey> {
+public final class EfsSalaryWidgetFactory implements Provider<ComponentKey> {
     public final EfsSalaryWidgetApi efsSalaryWidgetApi;
 
     public EfsSalaryWidgetFactory(EfsSalaryWidgetApi citySelectionApi) {

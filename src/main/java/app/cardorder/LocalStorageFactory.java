@@ -4,13 +4,13 @@ import dispatchers.CoroutineDispatchersProvider;
 
 import dispatchers.CoroutineDispatchers;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies the CoroutineDispatchers from CoroutineDispatchersProvider; WorkflowWidgetFactory hands
  * them to each WorkflowWidget it builds.
  */
-public final class LocalStorageFactory implements a<CoroutineDispatchers> {
+public final class LocalStorageFactory implements Provider<CoroutineDispatchers> {
     public final CoroutineDispatchersProvider localStorageApi;
 
     public LocalStorageFactory(CoroutineDispatchersProvider localStorage) {

@@ -4,13 +4,13 @@ import cardbackground.CardBackgrounds;
 
 import identitydependencies.IdentityDependencies;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies CardBackgrounds from IdentityDependencies; WorkflowWidgetFactory derives a
  * STANDARD-style background provider from it.
  */
-public final class NavigatorFactory implements a<CardBackgrounds> {
+public final class NavigatorFactory implements Provider<CardBackgrounds> {
     public final IdentityDependencies navigatorProvider;
 
     public NavigatorFactory(IdentityDependencies navigatorProvider) {

@@ -4,13 +4,13 @@ import productsmanager.BankProductsManager;
 
 import ru.melrano.mobile.core.products.di.ProductsCoreApi;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies the BankProductsManager from ProductsCoreApi, asking the API again on every get();
  * nothing is cached here.
  */
-public final class ProductsCoreFactory implements a<BankProductsManager> {
+public final class ProductsCoreFactory implements Provider<BankProductsManager> {
     public final ProductsCoreApi productsCoreApi;
 
     public ProductsCoreFactory(ProductsCoreApi productsCoreApi) {

@@ -4,12 +4,12 @@ import widgets.api.ComponentKey;
 
 import ru.melrano.mobile.di.SalesToolsApi;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies getSalesToolsRouter() as a ComponentKey from SalesToolsApi, fetched again on each call.
  */
-public final class SalesToolsFactory implements a<ComponentKey> {
+public final class SalesToolsFactory implements Provider<ComponentKey> {
     public final SalesToolsApi salesToolsApi;
 
     public SalesToolsFactory(SalesToolsApi citySelectionApi) {

@@ -4,13 +4,13 @@ import widgets.api.ComponentKey;
 
 import ru.melrano.mobile.feature.scooteractivation.api.di.ScooterActivationApi;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies the scooter activation router as a ComponentKey, fetched from ScooterActivationApi on
  * every get() call.
  */
-public final class ScooterActivationFactory implements a<ComponentKey> {
+public final class ScooterActivationFactory implements Provider<ComponentKey> {
     public final ScooterActivationApi scooterActivationApi;
 
     public ScooterActivationFactory(ScooterActivationApi citySelectionApi) {

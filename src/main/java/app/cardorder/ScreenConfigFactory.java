@@ -4,13 +4,13 @@ import screenconfig.ScreenConfig;
 
 import screenconfigapi.ScreenConfigProvider;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies the ScreenConfig; WorkflowWidgetFactory reads its ModuleDependency, so this is fetched
  * on every widget build.
  */
-public final class ScreenConfigFactory implements a<ScreenConfig> {
+public final class ScreenConfigFactory implements Provider<ScreenConfig> {
     public final ScreenConfigProvider screenConfigProvider;
 
     public ScreenConfigFactory(ScreenConfigProvider screenConfigProvider) {

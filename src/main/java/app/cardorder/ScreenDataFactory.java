@@ -4,13 +4,13 @@ import identitycache.IdentityCacheStateProvider;
 
 import identitydependencies.IdentityDependencies;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies the IdentityCacheStateProvider from IdentityDependencies; WorkflowWidgetFactory hands
  * it to each new WorkflowWidget.
  */
-public final class ScreenDataFactory implements a<IdentityCacheStateProvider> {
+public final class ScreenDataFactory implements Provider<IdentityCacheStateProvider> {
     public final IdentityDependencies screenDataProvider;
 
     public ScreenDataFactory(IdentityDependencies screenDataProvider) {

@@ -4,12 +4,12 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 
 import coreapi.CoreApi;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies CoreApi from WorkflowCoreExternalApi; nothing is cached, so each get() queries the API.
  */
-public final class WorkflowCoreFactory implements a<CoreApi> {
+public final class WorkflowCoreFactory implements Provider<CoreApi> {
     public final WorkflowCoreExternalApi workflowCoreApi;
 
     public WorkflowCoreFactory(WorkflowCoreExternalApi properties) {

@@ -4,9 +4,9 @@ import coremodel.CoreModel;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 
-import cs.a;
+import dagger.internal.Provider;
 
-public final class WorkflowCoreModelFactory implements a<CoreModel> {
+public final class WorkflowCoreModelFactory implements Provider<CoreModel> {
     public final WorkflowCoreExternalApi workflowCoreModelApi;
 
     public WorkflowCoreModelFactory(WorkflowCoreExternalApi properties) {

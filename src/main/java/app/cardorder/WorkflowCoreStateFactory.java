@@ -4,9 +4,9 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 
 import corefeature.CoreFeature;
 
-import cs.a;
+import dagger.internal.Provider;
 
-public final class WorkflowCoreStateFactory implements a<CoreFeature> {
+public final class WorkflowCoreStateFactory implements Provider<CoreFeature> {
     public final WorkflowCoreExternalApi workflowCoreExternalApi;
 
     public WorkflowCoreStateFactory(WorkflowCoreExternalApi properties) {

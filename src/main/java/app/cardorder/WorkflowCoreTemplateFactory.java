@@ -4,13 +4,13 @@ import options.OptionsApi;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies OptionsApi from WorkflowCoreExternalApi; it is one of four factories reading that same
  * external API.
  */
-public final class WorkflowCoreTemplateFactory implements a<OptionsApi> {
+public final class WorkflowCoreTemplateFactory implements Provider<OptionsApi> {
     public final WorkflowCoreExternalApi workflowCoreTemplateApi;
 
     public WorkflowCoreTemplateFactory(WorkflowCoreExternalApi properties) {

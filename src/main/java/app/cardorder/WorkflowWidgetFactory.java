@@ -24,6 +24,7 @@ import cardstyle.CardStyle;
 import workflowwidget.WorkflowWidget;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh WorkflowWidget on each get(), pulling every dependency from its provider at that
@@ -31,18 +32,18 @@ import android.content.Context;
  */
 public final class WorkflowWidgetFactory implements Cq.d_2<WorkflowWidget> {
     public final ContextFactory contextFactory;
-    public final cs.a<IdentityProviderRepository> identityProviderRepositoryProvider;
+    public final Provider<IdentityProviderRepository> identityProviderRepositoryProvider;
     public final LocalStorageFactory localStorageFactory;
     public final NavigatorFactory navigatorFactory;
     public final ScreenConfigFactory screenConfigFactory;
     public final ScreenDataFactory screenDataFactory;
-    public final cs.a<ViewActions> viewActionsProvider;
+    public final Provider<ViewActions> viewActionsProvider;
 
     /**
      * Constructor arguments come in a different order from the field declarations, so callers must
      * follow this parameter order.
      */
-    public WorkflowWidgetFactory(ContextFactory properties, ScreenConfigFactory screenConfigProvider, cs.a<ViewActions> viewActionsProvider2, LocalStorageFactory localStorage, cs.a<IdentityProviderRepository> identityProviderRepositoryProvider2, ScreenDataFactory screenDataProvider, NavigatorFactory navigatorProvider) {
+    public WorkflowWidgetFactory(ContextFactory properties, ScreenConfigFactory screenConfigProvider, Provider<ViewActions> viewActionsProvider2, LocalStorageFactory localStorage, Provider<IdentityProviderRepository> identityProviderRepositoryProvider2, ScreenDataFactory screenDataProvider, NavigatorFactory navigatorProvider) {
         this.contextFactory = properties;
         this.screenConfigFactory = screenConfigProvider;
         this.viewActionsProvider = viewActionsProvider2;

@@ -4,9 +4,9 @@ import widgetsprovider.WidgetsProvider;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 
-import cs.a;
+import dagger.internal.Provider;
 
-public final class WorkflowWidgetsHandlerFactory implements a<WidgetsProvider> {
+public final class WorkflowWidgetsHandlerFactory implements Provider<WidgetsProvider> {
     public final WorkflowWidgetsCoreExternalApi workflowWidgetsApi;
 
     public WorkflowWidgetsHandlerFactory(WorkflowWidgetsCoreExternalApi properties) {

@@ -4,13 +4,13 @@ import widgetscore.WidgetsState;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 
-import cs.a;
+import dagger.internal.Provider;
 
 /**
  * Supplies the WidgetsState from WorkflowWidgetsCoreExternalApi, asking the API again on each
  * get() call.
  */
-public final class WorkflowWidgetsStateFactory implements a<WidgetsState> {
+public final class WorkflowWidgetsStateFactory implements Provider<WidgetsState> {
     public final WorkflowWidgetsCoreExternalApi workflowWidgetsStateApi;
 
     public WorkflowWidgetsStateFactory(WorkflowWidgetsCoreExternalApi properties) {

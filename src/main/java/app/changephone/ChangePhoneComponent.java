@@ -11,6 +11,7 @@ import components.ParcelableComponent;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.changephone.ChangePhoneWorkflowApi;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi;
+import dagger.internal.Provider;
 
 // Компонент Change Phone: берёт две зависимости — MobileBankWorkflowApi и WorkflowCoreExternalApi —
 // и собирает ChangePhoneWorkflowApi.
@@ -33,7 +34,7 @@ public final class ChangePhoneComponent
     ChangePhoneWorkflowImpl.WorkflowCoreProvider workflowCoreProvider = new ChangePhoneWorkflowImpl.WorkflowCoreProvider(paramWorkflowCoreExternalApi);
     ChangePhoneWorkflowImpl.ChangePhoneDataProvider changePhoneDataProvider = new ChangePhoneWorkflowImpl.ChangePhoneDataProvider(paramMobileBankWorkflowApi);
     // Only routerProvider is set on the workflow, and getStateMachine reads from it.
-    workflow.routerProvider = Cq.c.b((cs.a)new RouterFactory(gatewayProvider, workflowCoreProvider, changePhoneDataProvider, 3));
+    workflow.routerProvider = Cq.c.b((Provider)new RouterFactory(gatewayProvider, workflowCoreProvider, changePhoneDataProvider, 3));
     return workflow;
   }
 }

@@ -11,6 +11,7 @@ import changephonesteps.ChangePhoneStep;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.changephone.ChangePhoneWorkflowApi;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi;
+import dagger.internal.Provider;
 
 /**
  * Change Phone workflow. Its state machine comes from routerProvider, which the component assigns
@@ -20,11 +21,11 @@ public final class ChangePhoneWorkflowImpl
   implements ChangePhoneWorkflowApi
 {
   /** Провайдер стейт-машины Change Phone. */
-  public cs.a<WorkflowStateMachine> routerProvider;
+  public Provider<WorkflowStateMachine> routerProvider;
 
   /** Провайдер {@link ApiProvider} из MobileBankWorkflowApi. */
   public static final class MobileBankGatewayProvider
-    implements cs.a<ApiProvider>
+    implements Provider<ApiProvider>
   {
     /**
      * Stored without a null check; ChangePhoneComponent checks it before passing it in.
@@ -48,7 +49,7 @@ public final class ChangePhoneWorkflowImpl
 
   /** Провайдер {@link OptionsApi} из WorkflowCoreExternalApi. */
   public static final class WorkflowCoreProvider
-    implements cs.a<OptionsApi>
+    implements Provider<OptionsApi>
   {
     public final WorkflowCoreExternalApi workflowCoreApi;
 
@@ -69,7 +70,7 @@ public final class ChangePhoneWorkflowImpl
 
   /** Провайдер {@link ChangePhoneStep} из MobileBankWorkflowApi. */
   public static final class ChangePhoneDataProvider
-    implements cs.a<ChangePhoneStep>
+    implements Provider<ChangePhoneStep>
   {
     public final MobileBankWorkflowApi mobileBankApi;
 

@@ -10,6 +10,7 @@ import receiptstatus.ReceiptStatusApi;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.feature.efs.taldavel.api.di.TaldaVelWorkflowApi;
+import dagger.internal.Provider;
 
 /**
  * Each getter asks its provider on every call, so the module must assign all three provider fields
@@ -17,9 +18,9 @@ import ru.melrano.mobile.feature.efs.taldavel.api.di.TaldaVelWorkflowApi;
  */
 public final class TaldaVelComponent implements TaldaVelWorkflowApi {
 
-    public cs.a<ComponentKey> gatewayProvider;
-    public cs.a<ComponentModule> walletProvider;
-    public cs.a<ReceiptStatusApi> workflowProvider;
+    public Provider<ComponentKey> gatewayProvider;
+    public Provider<ComponentModule> walletProvider;
+    public Provider<ReceiptStatusApi> workflowProvider;
 
     @Override
     public final ComponentKey getWidgetProcessor() {
@@ -39,7 +40,7 @@ public final class TaldaVelComponent implements TaldaVelWorkflowApi {
     /**
      * Reads the feature toggle manager from the component holder on each get.
      */
-    public static final class WalletProvider implements cs.a<FeatureToggleManager> {
+    public static final class WalletProvider implements Provider<FeatureToggleManager> {
 
         public final ComponentHolder dependencies;
 
@@ -58,7 +59,7 @@ public final class TaldaVelComponent implements TaldaVelWorkflowApi {
     /**
      * Reads the receipt status API from the workflow core API on each get.
      */
-    public static final class WorkflowProvider implements cs.a<ReceiptStatusApi> {
+    public static final class WorkflowProvider implements Provider<ReceiptStatusApi> {
 
         public final WorkflowCoreExternalApi api;
 
@@ -78,7 +79,7 @@ public final class TaldaVelComponent implements TaldaVelWorkflowApi {
      * Never stored on the component; it is used only as an input when the module builds
      * walletProvider.
      */
-    public static final class ProfileProvider implements cs.a<AnalyticsGateway> {
+    public static final class ProfileProvider implements Provider<AnalyticsGateway> {
 
         public final CardDependencies dependencies;
 

@@ -10,6 +10,7 @@ import toggleapi.ToggleApi;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.feature.efs.taldavel.api.di.TaldaVelWorkflowApi;
+import dagger.internal.Provider;
 
 public class TaldaVelModule extends BaseModule<TaldaVelWorkflowApi> {
 
@@ -35,7 +36,7 @@ public class TaldaVelModule extends BaseModule<TaldaVelWorkflowApi> {
         // Both wrapped providers read the holder and the card dependencies fetched above.
         component.walletProvider = Cq.c.b(new CombinedProvider(walletProvider, profileProvider, 4));
         TaldaVelComponent.WorkflowProvider workflowProvider = new TaldaVelComponent.WorkflowProvider(workflowCoreApi);
-        component.workflowProvider = Cq.c.b((cs.a) new SingleSourceProvider(workflowProvider, 11));
+        component.workflowProvider = Cq.c.b((Provider) new SingleSourceProvider(workflowProvider, 11));
         return component;
     }
 

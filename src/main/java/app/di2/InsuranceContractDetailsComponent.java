@@ -32,6 +32,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.details.di.Insur
 import ru.melrano.mobile.feature.efs.insurance.display.di.inner.common.TorlaRiaCommonInnerApi;
 import ru.melrano.mobile.feature.insurance.consent.api.di.InsuranceConsentApi;
 import ru.melrano.mobile.feature.insurance.workflow.api.di.InsuranceWorkflowApi;
+import dagger.internal.Provider;
 
 /**
  * Inner module for InsuranceContractInnerApi. It builds one ContractDetailsComponent from thirteen
@@ -86,9 +87,9 @@ public class InsuranceContractDetailsComponent
     ContractDetailsComponent.EventSourceProvider eventSourceProvider = new ContractDetailsComponent.EventSourceProvider(dependencies);
     // Order matters: this reads contractSourceProvider and textFormatterProvider, so both fields
     // must be assigned first or the factory receives null.
-    component.eventHandlerProvider = Cq.c.b((cs.a)new EventHandlerFactory(component.contractSourceProvider, component.textFormatterProvider, eventSourceProvider, 6));
+    component.eventHandlerProvider = Cq.c.b((Provider)new EventHandlerFactory(component.contractSourceProvider, component.textFormatterProvider, eventSourceProvider, 6));
     // Must come after eventHandlerProvider, which it takes as an argument.
-    component.detailsBlockProvider = Cq.c.b((cs.a)new DetailsBlockFactory(component.detailsSourceProvider, component.eventHandlerProvider, component.textFormatterProvider, component.contractSourceProvider, 7, false));
+    component.detailsBlockProvider = Cq.c.b((Provider)new DetailsBlockFactory(component.detailsSourceProvider, component.eventHandlerProvider, component.textFormatterProvider, component.contractSourceProvider, 7, false));
     component.headerLayoutPartProvider = Cq.c.b(HeaderLayoutPartFactory.InstanceHolder.INSTANCE);
     component.bodyLayoutPartProvider = Cq.c.b(BodyLayoutPartFactory.InstanceHolder.INSTANCE);
     component.footerLayoutPartProvider = Cq.c.b(FooterLayoutPartFactory.InstanceHolder.INSTANCE);
@@ -104,21 +105,21 @@ public class InsuranceContractDetailsComponent
     list.add(component.footerLayoutPartProvider);
     Cq.j_2 layoutParts = StringBuilderTripleAppender.appendAndBuild(list, component.mainLayoutPartProvider, list, emptyList);
     // Needs all four layout part providers assigned above.
-    component.layoutProvider = Cq.c.b((cs.a)new LayoutFactory((cs.a)layoutParts, 13));
+    component.layoutProvider = Cq.c.b((Provider)new LayoutFactory((Provider)layoutParts, 13));
     ContractDetailsComponent.AnalyticsSourceProvider analyticsSourceProvider = new ContractDetailsComponent.AnalyticsSourceProvider(dependencies);
     ContractDetailsComponent.AnalyticsSenderProvider analyticsSenderProvider = new ContractDetailsComponent.AnalyticsSenderProvider(dependencies);
     // Built before the state flow, the content blocks mapper, the content blocks state and the
     // view model, because all four take it.
-    component.analyticsPluginProvider = Cq.c.b((cs.a)new CoverageStateFactory(analyticsSourceProvider, analyticsSenderProvider, 8));
+    component.analyticsPluginProvider = Cq.c.b((Provider)new CoverageStateFactory(analyticsSourceProvider, analyticsSenderProvider, 8));
     ContractDetailsComponent.StateSourceProvider stateSourceProvider = new ContractDetailsComponent.StateSourceProvider(dependencies);
     // Reads actionEvent, detailsBlock, layout and analytics providers, all assigned earlier in
     // this method.
-    component.stateFlowProvider = Cq.c.b((cs.a)new StateFlowFactory(component.actionEventProvider, component.detailsBlockProvider, component.layoutProvider, component.analyticsPluginProvider, stateSourceProvider, 1, false));
+    component.stateFlowProvider = Cq.c.b((Provider)new StateFlowFactory(component.actionEventProvider, component.detailsBlockProvider, component.layoutProvider, component.analyticsPluginProvider, stateSourceProvider, 1, false));
     component.coverageComboItemConverterProvider = Cq.c.b(new CoverageComboItemConverterFactory(component.actionEventProvider));
     component.contractInfoSourceProvider = Cq.c.b(ContractInfoSourceFactory.InstanceHolder.INSTANCE);
-    component.contractInfoConverterProvider = Cq.c.b((cs.a)new ContractInfoItemsFactory(component.contractInfoSourceProvider, 9));
-    component.statusItemConverterProvider = Cq.c.b((cs.a)new ItemsFactory(component.actionEventProvider, 4));
-    component.supportItemConverterProvider = Cq.c.b((cs.a)new SupportItemsFactory(component.actionEventProvider, 4));
+    component.contractInfoConverterProvider = Cq.c.b((Provider)new ContractInfoItemsFactory(component.contractInfoSourceProvider, 9));
+    component.statusItemConverterProvider = Cq.c.b((Provider)new ItemsFactory(component.actionEventProvider, 4));
+    component.supportItemConverterProvider = Cq.c.b((Provider)new SupportItemsFactory(component.actionEventProvider, 4));
     component.serviceItemConverterProvider = Cq.c.b(new ServiceItemConverterFactory(component.actionEventProvider));
     component.contentBlockOptionsProvider = Cq.c.b(ContentBlockOptionsFactory.InstanceHolder.INSTANCE);
     // Takes the five item converters plus detailsBlock, actionEvent, options and analytics

@@ -3,11 +3,12 @@ package app.di5;
 import clock.Clock;
 
 import clockdeps.ClockDependencies;
+import dagger.internal.Provider;
 
 /**
  * Reads the clock from source on each get(), through BB.a.h.
  */
-public final class ClockProvider implements cs.a<Clock> {
+public final class ClockProvider implements Provider<Clock> {
     public final ClockDependencies source;
 
     public ClockProvider(ClockDependencies source) {

@@ -3,11 +3,12 @@ package app.di5;
 import gateway.GatewayConfig;
 
 import gatewaydeps.GatewayDependencies;
+import dagger.internal.Provider;
 
 /**
  * Reads the config from source on each get(), passing it through BB.a.h.
  */
-public final class ConfigProvider implements cs.a<GatewayConfig> {
+public final class ConfigProvider implements Provider<GatewayConfig> {
     public final GatewayDependencies source;
 
     public ConfigProvider(GatewayDependencies source) {

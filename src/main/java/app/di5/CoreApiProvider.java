@@ -3,11 +3,12 @@ package app.di5;
 import workflowcore.ApiMapperProvider;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+import dagger.internal.Provider;
 
 /**
  * Returns the api's mapper provider directly, without the BB.a.h call the sibling providers make.
  */
-public final class CoreApiProvider implements cs.a<ApiMapperProvider> {
+public final class CoreApiProvider implements Provider<ApiMapperProvider> {
     public final WorkflowCoreExternalApi api;
 
     public CoreApiProvider(WorkflowCoreExternalApi api) {

@@ -3,11 +3,12 @@ package app.di5;
 import options.OptionsApi;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+import dagger.internal.Provider;
 
 /**
  * Reads the options api from source on each get(), passing it through BB.a.h.
  */
-public final class ExternalCacheProvider implements cs.a<OptionsApi> {
+public final class ExternalCacheProvider implements Provider<OptionsApi> {
     public final WorkflowCoreExternalApi source;
 
     public ExternalCacheProvider(WorkflowCoreExternalApi source) {

@@ -3,11 +3,12 @@ package app.di5;
 import coreapi.CoreApi;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
+import dagger.internal.Provider;
 
 /**
  * Reads the core api from source on each get(), passing it through BB.a.h.
  */
-public final class ExternalConfigProvider implements cs.a<CoreApi> {
+public final class ExternalConfigProvider implements Provider<CoreApi> {
     public final WorkflowCoreExternalApi source;
 
     public ExternalConfigProvider(WorkflowCoreExternalApi source) {

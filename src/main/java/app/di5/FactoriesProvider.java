@@ -3,12 +3,13 @@ package app.di5;
 import factories.WidgetFactories;
 
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsFactoriesCompatApi;
+import dagger.internal.Provider;
 
 /**
  * Reads the widget factories from the api on each get(), passing them through BB.a.h without
  * caching.
  */
-public final class FactoriesProvider implements cs.a<WidgetFactories> {
+public final class FactoriesProvider implements Provider<WidgetFactories> {
     public final WorkflowWidgetsFactoriesCompatApi api;
 
     public FactoriesProvider(WorkflowWidgetsFactoriesCompatApi api) {

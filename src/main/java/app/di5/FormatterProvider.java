@@ -3,11 +3,12 @@ package app.di5;
 import helpers.HelperDependencies;
 
 import resources.ResourceManager;
+import dagger.internal.Provider;
 
 /**
  * Reads the resource manager from source on each get(), passing it through BB.a.h.
  */
-public final class FormatterProvider implements cs.a<ResourceManager> {
+public final class FormatterProvider implements Provider<ResourceManager> {
     public final HelperDependencies source;
 
     public FormatterProvider(HelperDependencies source) {

@@ -3,11 +3,12 @@ package app.di5;
 import gateway.Gateway;
 
 import gatewaydeps.GatewayDependencies;
+import dagger.internal.Provider;
 
 /**
  * Reads the gateway from source on each get(), passing it through BB.a.h.
  */
-public final class GatewayProvider implements cs.a<Gateway> {
+public final class GatewayProvider implements Provider<Gateway> {
     public final GatewayDependencies source;
 
     public GatewayProvider(GatewayDependencies source) {

@@ -3,11 +3,12 @@ package app.di5;
 import locale.LocaleTextProvider;
 
 import localedeps.LocaleDependencies;
+import dagger.internal.Provider;
 
 /**
  * Reads the locale text provider from source on each get(), passing it through BB.a.h.
  */
-public final class LocaleProvider implements cs.a<LocaleTextProvider> {
+public final class LocaleProvider implements Provider<LocaleTextProvider> {
     public final LocaleDependencies source;
 
     public LocaleProvider(LocaleDependencies source) {

@@ -3,11 +3,12 @@ package app.di5;
 import components.ComponentHolder;
 
 import toggles.FeatureToggleManager;
+import dagger.internal.Provider;
 
 /**
  * Reads the toggle manager from source on each get(), passing it through BB.a.h first.
  */
-public final class NetworkProvider implements cs.a<FeatureToggleManager> {
+public final class NetworkProvider implements Provider<FeatureToggleManager> {
     public final ComponentHolder source;
 
     public NetworkProvider(ComponentHolder source) {

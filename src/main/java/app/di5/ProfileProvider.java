@@ -3,11 +3,12 @@ package app.di5;
 import efs.EfsApi;
 
 import paymentdeps.PaymentDependencies;
+import dagger.internal.Provider;
 
 /**
  * Reads the EfsApi from source on each get(), through BB.a.h.
  */
-public final class ProfileProvider implements cs.a<EfsApi> {
+public final class ProfileProvider implements Provider<EfsApi> {
     public final PaymentDependencies source;
 
     public ProfileProvider(PaymentDependencies source) {

@@ -3,11 +3,12 @@ package app.di5;
 import helpers.HelperDependencies;
 
 import reader.Reader;
+import dagger.internal.Provider;
 
 /**
  * Reads the reader from source on each get(), through BB.a.h.
  */
-public final class ReaderProvider implements cs.a<Reader> {
+public final class ReaderProvider implements Provider<Reader> {
     public final HelperDependencies source;
 
     public ReaderProvider(HelperDependencies source) {

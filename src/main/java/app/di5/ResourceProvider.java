@@ -3,11 +3,12 @@ package app.di5;
 import featuretoggle.FeatureToggleFacade;
 
 import components.ComponentHolder;
+import dagger.internal.Provider;
 
 /**
  * Reads the toggle facade from source on each get(), passing it through BB.a.h.
  */
-public final class ResourceProvider implements cs.a<FeatureToggleFacade> {
+public final class ResourceProvider implements Provider<FeatureToggleFacade> {
     public final ComponentHolder source;
 
     public ResourceProvider(ComponentHolder source) {

@@ -3,11 +3,12 @@ package app.di5;
 import analytics.AnalyticsGateway;
 
 import carddeps.CardDependencies;
+import dagger.internal.Provider;
 
 /**
  * Asks source on every get() without caching, and passes the gateway through BB.a.h first.
  */
-public final class ServiceProvider implements cs.a<AnalyticsGateway> {
+public final class ServiceProvider implements Provider<AnalyticsGateway> {
     public final CardDependencies source;
 
     public ServiceProvider(CardDependencies source) {

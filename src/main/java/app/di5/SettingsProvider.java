@@ -3,11 +3,12 @@ package app.di5;
 import gatewaydeps.GatewayDependencies;
 
 import settings.Settings;
+import dagger.internal.Provider;
 
 /**
  * Reads the settings from source on each get(), passing them through BB.a.h.
  */
-public final class SettingsProvider implements cs.a<Settings> {
+public final class SettingsProvider implements Provider<Settings> {
     public final GatewayDependencies source;
 
     public SettingsProvider(GatewayDependencies source) {

@@ -3,11 +3,12 @@ package app.di5;
 import storage.Storage;
 
 import storage.StorageDependencies;
+import dagger.internal.Provider;
 
 /**
  * Reads the storage from source on each get(), passing it through BB.a.h.
  */
-public final class StorageProvider implements cs.a<Storage> {
+public final class StorageProvider implements Provider<Storage> {
     public final StorageDependencies source;
 
     public StorageProvider(StorageDependencies source) {

@@ -3,11 +3,12 @@ package app.di5;
 import gatewaydeps.GatewayDependencies;
 
 import tracking.Tracker;
+import dagger.internal.Provider;
 
 /**
  * Reads the tracker from source on each get(), passing it through BB.a.h.
  */
-public final class TrackerProvider implements cs.a<Tracker> {
+public final class TrackerProvider implements Provider<Tracker> {
     public final GatewayDependencies source;
 
     public TrackerProvider(GatewayDependencies source) {

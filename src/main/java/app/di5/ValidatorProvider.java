@@ -3,11 +3,12 @@ package app.di5;
 import validation.Validator;
 
 import validationdeps.ValidatorDependencies;
+import dagger.internal.Provider;
 
 /**
  * Reads the validator from source on each get(), passing it through BB.a.h.
  */
-public final class ValidatorProvider implements cs.a<Validator> {
+public final class ValidatorProvider implements Provider<Validator> {
     public final ValidatorDependencies source;
 
     public ValidatorProvider(ValidatorDependencies source) {

@@ -29,6 +29,7 @@ import settings.Settings;
 import toggles.FeatureToggleManager;
 
 import workflowfactory.WorkflowFactory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultWorkflowFactory on every get(), resolving all eleven dependencies again each
@@ -47,27 +48,27 @@ public final class WorkflowFactoryProvider
 
     public final FormatterProvider session;
 
-    public final cs.a<DataClient> client;
+    public final Provider<DataClient> client;
 
-    public final cs.a<DataCache> cache;
+    public final Provider<DataCache> cache;
 
-    public final cs.a<DataRepository> repository;
+    public final Provider<DataRepository> repository;
 
-    public final cs.a<Interactor> interactor;
+    public final Provider<Interactor> interactor;
 
-    public final cs.a<Mapper> mapper;
+    public final Provider<Mapper> mapper;
 
-    public final cs.a<AnalyticsSink> store;
+    public final Provider<AnalyticsSink> store;
 
     public final NetworkProvider settings;
 
-    public final cs.a<SizeLabelFormatter> analytics;
+    public final Provider<SizeLabelFormatter> analytics;
 
     public WorkflowFactoryProvider(GatewayProvider context, SettingsProvider config, FormatterProvider session,
-                                   cs.a<DataClient> client, cs.a<DataCache> cache, cs.a<DataRepository> repository,
-                                   cs.a<Interactor> interactor, cs.a<Mapper> mapper,
-                                   cs.a<AnalyticsSink> store, NetworkProvider settings,
-                                   cs.a<SizeLabelFormatter> analytics) {
+                                   Provider<DataClient> client, Provider<DataCache> cache, Provider<DataRepository> repository,
+                                   Provider<Interactor> interactor, Provider<Mapper> mapper,
+                                   Provider<AnalyticsSink> store, NetworkProvider settings,
+                                   Provider<SizeLabelFormatter> analytics) {
         this.context = context;
         this.config = config;
         this.session = session;

@@ -19,16 +19,17 @@ import apiprovider.ApiProvider;
 import workflowoptions.OptionsApi;
 
 import workflowplugins.WorkflowAnalyticsPlugin;
+import dagger.internal.Provider;
 
 /**
  * Builds a new WorkflowStateMachine from six providers on every get call.
  */
 public final class Factory implements Cq.d_2<WorkflowStateMachine> {
-    public final cs.a<WorkflowEngineData> workflowProvider;
+    public final Provider<WorkflowEngineData> workflowProvider;
     public final StateMachineModule.StringResolverProvider controllerProvider;
-    public final cs.a<ApiProvider> scopeProvider;
+    public final Provider<ApiProvider> scopeProvider;
     public final StateMachineModule.OptionsApiProvider factoryProvider;
-    public final cs.a<WorkflowAnalyticsPlugin> navigatorProvider;
+    public final Provider<WorkflowAnalyticsPlugin> navigatorProvider;
     public final StateMachineModule.DeviceTypeCheckerProvider screenProvider;
 
     /**
@@ -37,7 +38,7 @@ public final class Factory implements Cq.d_2<WorkflowStateMachine> {
      * the StringResolver, screenProvider the DeviceTypeChecker, and factoryProvider the
      * OptionsApi.
      */
-    public Factory(cs.a<ApiProvider> scopeProvider, cs.a<WorkflowEngineData> workflowProvider, cs.a<WorkflowAnalyticsPlugin> navigatorProvider, StateMachineModule.StringResolverProvider controllerProvider, StateMachineModule.DeviceTypeCheckerProvider screenProvider, StateMachineModule.OptionsApiProvider factoryProvider) {
+    public Factory(Provider<ApiProvider> scopeProvider, Provider<WorkflowEngineData> workflowProvider, Provider<WorkflowAnalyticsPlugin> navigatorProvider, StateMachineModule.StringResolverProvider controllerProvider, StateMachineModule.DeviceTypeCheckerProvider screenProvider, StateMachineModule.OptionsApiProvider factoryProvider) {
         this.workflowProvider = workflowProvider;
         this.controllerProvider = controllerProvider;
         this.scopeProvider = scopeProvider;

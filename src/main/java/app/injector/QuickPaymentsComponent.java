@@ -46,6 +46,7 @@ import mappers.ApiMapperProvider;
 import coreapi.CoreApi;
 
 import analytics.AnalyticsGateway;
+import dagger.internal.Provider;
 
 /**
  * Главный компонент фичи. Хранит и разрешает все внутренние зависимости.
@@ -55,14 +56,14 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
      * Filled in by QuickPaymentsModule.buildComponent. Every field is null until then, so the
      * getters below depend on that method having run.
      */
-    public cs.a<StatementsApi> statementsApi;
-    public cs.a<ApiProvider> workflowProvider;
-    public cs.a<IllustrationResolver> widgetsProvider;
-    public cs.a<TipsSearchToolbarListener> stateProvider;
-    public cs.a<WorkflowAnalyticsPlugin> cardProvider;
-    public cs.a<TitledItem> statementsProvider;
-    public cs.a<IconResolver> productProvider;
-    public cs.a<WorkflowStateMachine> rendererProvider;
+    public Provider<StatementsApi> statementsApi;
+    public Provider<ApiProvider> workflowProvider;
+    public Provider<IllustrationResolver> widgetsProvider;
+    public Provider<TipsSearchToolbarListener> stateProvider;
+    public Provider<WorkflowAnalyticsPlugin> cardProvider;
+    public Provider<TitledItem> statementsProvider;
+    public Provider<IconResolver> productProvider;
+    public Provider<WorkflowStateMachine> rendererProvider;
     /**
      * Set directly to a DataProvider rather than to a Cq.c.b result, so each get() reads
      * dataSourceHolder again.
@@ -74,7 +75,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
      * pass the value through BB.a.h before returning it. This one reads the analytics gateway from
      * the card dependencies.
      */
-    public static final class PreferencesProvider implements cs.a<AnalyticsGateway> {
+    public static final class PreferencesProvider implements Provider<AnalyticsGateway> {
         public final CardDependencies cardDependencies;
 
         public PreferencesProvider(CardDependencies cardDependencies) {
@@ -92,7 +93,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     /**
      * Feature toggle facade from the component holder; the module feeds it to StatementsFactory.
      */
-    public static final class EntityProvider implements cs.a<FeatureToggleFacade> {
+    public static final class EntityProvider implements Provider<FeatureToggleFacade> {
         public final ComponentHolder componentHolder;
 
         public EntityProvider(ComponentHolder componentHolder) {
@@ -110,7 +111,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     /**
      * Core API from the workflow core; the module passes it to ApiProviderFactory.
      */
-    public static final class CoreProvider implements cs.a<CoreApi> {
+    public static final class CoreProvider implements Provider<CoreApi> {
         public final WorkflowCoreExternalApi workflowCoreApi;
 
         public CoreProvider(WorkflowCoreExternalApi workflowCoreApi) {
@@ -128,7 +129,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     /**
      * Widgets handler; the module feeds it to IllustrationFactory.
      */
-    public static final class WidgetsHandlerProvider implements cs.a<WidgetsHandler> {
+    public static final class WidgetsHandlerProvider implements Provider<WidgetsHandler> {
         public final WorkflowWidgetsCoreExternalApi widgetsCoreApi;
 
         public WidgetsHandlerProvider(WorkflowWidgetsCoreExternalApi widgetsCoreApi) {
@@ -146,7 +147,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     /**
      * Widgets core API; the module feeds it to IconResolverFactory.
      */
-    public static final class WidgetsEntityProvider implements cs.a<WidgetsCoreApi> {
+    public static final class WidgetsEntityProvider implements Provider<WidgetsCoreApi> {
         public final WorkflowWidgetsCoreExternalApi widgetsCoreApi;
 
         public WidgetsEntityProvider(WorkflowWidgetsCoreExternalApi widgetsCoreApi) {
@@ -164,7 +165,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     /**
      * Component key from card solutions; the module passes it to ApiProviderFactory.
      */
-    public static final class CardSolutionsProvider implements cs.a<ComponentKey> {
+    public static final class CardSolutionsProvider implements Provider<ComponentKey> {
         public final CardSolutionsWorkflowApi cardSolutionsApi;
 
         public CardSolutionsProvider(CardSolutionsWorkflowApi cardSolutionsApi) {
@@ -182,7 +183,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     /**
      * Options API whose create() builds the WorkflowStateMachine in QuickPaymentsComponentFactory.
      */
-    public static final class CoreBundleProvider implements cs.a<OptionsApi> {
+    public static final class CoreBundleProvider implements Provider<OptionsApi> {
         public final WorkflowCoreExternalApi workflowCoreApi;
 
         public CoreBundleProvider(WorkflowCoreExternalApi workflowCoreApi) {
@@ -200,7 +201,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     /**
      * String resolver, used only when the device type checker reports demo mode.
      */
-    public static final class DemoProvider implements cs.a<StringResolver> {
+    public static final class DemoProvider implements Provider<StringResolver> {
         public final WorkflowDemoApi workflowDemoApi;
 
         public DemoProvider(WorkflowDemoApi workflowDemoApi) {
@@ -218,7 +219,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     /**
      * Data source from its holder; the component keeps this provider in demoApiHolder.
      */
-    public static final class DataProvider implements cs.a<DataSource> {
+    public static final class DataProvider implements Provider<DataSource> {
         public final DataSourceHolder dataSourceHolder;
 
         public DataProvider(DataSourceHolder dataSourceHolder) {
@@ -236,7 +237,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     /**
      * Returns the core feature without the BB.a.h call that most other providers make.
      */
-    public static final class CoreStateProvider implements cs.a<CoreFeature> {
+    public static final class CoreStateProvider implements Provider<CoreFeature> {
         public final WorkflowCoreExternalApi workflowCoreApi;
 
         public CoreStateProvider(WorkflowCoreExternalApi workflowCoreApi) {
@@ -252,7 +253,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     /**
      * Returns the mapper provider without the BB.a.h call.
      */
-    public static final class CoreCacheProvider implements cs.a<ApiMapperProvider> {
+    public static final class CoreCacheProvider implements Provider<ApiMapperProvider> {
         public final WorkflowCoreExternalApi workflowCoreApi;
 
         public CoreCacheProvider(WorkflowCoreExternalApi workflowCoreApi) {
@@ -269,7 +270,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
      * Device type checker taken from the selected product; QuickPaymentsInitializer uses it to
      * decide on demo mode.
      */
-    public static final class ExternalProvider implements cs.a<DeviceTypeChecker> {
+    public static final class ExternalProvider implements Provider<DeviceTypeChecker> {
         public final SelectedProduct selectedProduct;
 
         public ExternalProvider(SelectedProduct selectedProduct) {
@@ -287,7 +288,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     /**
      * Returns the widgets provider without the BB.a.h call.
      */
-    public static final class WidgetsCoreProvider implements cs.a<WidgetsProvider> {
+    public static final class WidgetsCoreProvider implements Provider<WidgetsProvider> {
         public final WorkflowWidgetsCoreExternalApi widgetsCoreApi;
 
         public WidgetsCoreProvider(WorkflowWidgetsCoreExternalApi widgetsCoreApi) {

@@ -11,6 +11,7 @@ import demo.StringResolver;
 import device.DeviceTypeChecker;
 
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.TipsSearchToolbarListener;
+import dagger.internal.Provider;
 
 /**
  * Создаёт WorkflowStateMachine
@@ -20,17 +21,17 @@ public final class QuickPaymentsComponentFactory implements Cq.d_2<WorkflowState
      * Holds the providers built in QuickPaymentsModule.buildComponent; get() reads all of them on
      * every call.
      */
-    public final cs.a<ApiProvider> workflowProvider;
-    public final cs.a<TipsSearchToolbarListener> stateProvider;
-    public final cs.a<WorkflowAnalyticsPlugin> cardProvider;
+    public final Provider<ApiProvider> workflowProvider;
+    public final Provider<TipsSearchToolbarListener> stateProvider;
+    public final Provider<WorkflowAnalyticsPlugin> cardProvider;
     public final QuickPaymentsComponent.DemoProvider demoProvider;
     public final QuickPaymentsComponent.ExternalProvider detailsProvider;
     public final QuickPaymentsComponent.CoreBundleProvider coreProvider;
 
     public QuickPaymentsComponentFactory(
-            cs.a<ApiProvider> workflowProvider,
-            cs.a<TipsSearchToolbarListener> stateProvider,
-            cs.a<WorkflowAnalyticsPlugin> cardProvider,
+            Provider<ApiProvider> workflowProvider,
+            Provider<TipsSearchToolbarListener> stateProvider,
+            Provider<WorkflowAnalyticsPlugin> cardProvider,
             QuickPaymentsComponent.DemoProvider demoProvider,
             QuickPaymentsComponent.ExternalProvider detailsProvider,
             QuickPaymentsComponent.CoreBundleProvider coreProvider) {

@@ -36,6 +36,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCore
 import ru.melrano.mobile.feature.card.solutions.workflow.api.di.CardSolutionsWorkflowApi;
 import ru.melrano.mobile.feature.efs.quarara.impl.quickpayments.di.inner.QuickPaymentsInnerApi;
 import ru.melrano.mobile.feature.efs.workflowdemo.api.di.WorkflowDemoApi;
+import dagger.internal.Provider;
 
 /**
  * Builds QuickPaymentsComponent from the dependencies this module receives.
@@ -78,9 +79,9 @@ public class QuickPaymentsModule extends BaseInnerModule<QuickPaymentsInnerApi> 
 
         // These locals copy fields assigned above. Reading them before that would pass null into
         // ApiProviderFactory.
-        cs.a<IconResolver> iconResolverProvider = component.productProvider;
-        cs.a<DataSource> dataSourceProvider = component.demoApiHolder;
-        cs.a<IllustrationResolver> illustrationResolverProvider = component.widgetsProvider;
+        Provider<IconResolver> iconResolverProvider = component.productProvider;
+        Provider<DataSource> dataSourceProvider = component.demoApiHolder;
+        Provider<IllustrationResolver> illustrationResolverProvider = component.widgetsProvider;
         component.workflowProvider = Cq.c.b(new ApiProviderFactory(iconResolverProvider, dataSourceProvider, illustrationResolverProvider, coreProvider, primaryApiProvider, coreTransferProvider, 2));
         QuickPaymentsComponent.CoreCacheProvider coreCacheProvider = new QuickPaymentsComponent.CoreCacheProvider(workflowCoreApi);
         component.stateProvider = Cq.c.b(new StateFactory(coreCacheProvider, component.statementsProvider, 5));
@@ -88,7 +89,7 @@ public class QuickPaymentsModule extends BaseInnerModule<QuickPaymentsInnerApi> 
         QuickPaymentsComponent.PreferencesProvider analyticsGatewayProvider = new QuickPaymentsComponent.PreferencesProvider(dependencies);
         QuickPaymentsComponent.CoreStateProvider coreFeatureProvider = new QuickPaymentsComponent.CoreStateProvider(workflowCoreApi);
 
-        cs.a<TitledItem> titledItemProvider = component.statementsProvider;
+        Provider<TitledItem> titledItemProvider = component.statementsProvider;
         component.cardProvider = Cq.c.b(new CardAnalyticsFactory(analyticsGatewayProvider, titledItemProvider, coreFeatureProvider));
 
         QuickPaymentsComponent.DemoProvider demoProvider = new QuickPaymentsComponent.DemoProvider(workflowDemoApi);

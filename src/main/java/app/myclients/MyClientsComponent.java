@@ -98,23 +98,23 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
      */
     public final BridgeApi bridgeApi;
     public final GetCoroutineDispatchersProvider coroutineDispatchersProvider;
-    public final cs.a<MyClientsApi> myClientsApiProvider;
-    public final cs.a<MyClientsConfig> myClientsConfigProvider;
-    public final cs.a<MyClientsService> myClientsServiceProvider;
-    public final cs.a<DataSource> dataSourceProvider;
+    public final dagger.internal.Provider<MyClientsApi> myClientsApiProvider;
+    public final dagger.internal.Provider<MyClientsConfig> myClientsConfigProvider;
+    public final dagger.internal.Provider<MyClientsService> myClientsServiceProvider;
+    public final dagger.internal.Provider<DataSource> dataSourceProvider;
     public final GetResourceManagerProvider resourceManagerProvider;
-    public final cs.a<IllustrationResolver> illustrationResolverProvider;
+    public final dagger.internal.Provider<IllustrationResolver> illustrationResolverProvider;
     public final GetBridgeServiceProvider bridgeServiceProvider;
     public final GetServiceGatewayProvider serviceGatewayProvider;
     public final GetActivityProviderProvider activityProviderProvider;
     public final GetFeatureToggleManagerProvider featureToggleManagerProvider;
     public final GetAnalyticsGatewayProvider analyticsGatewayProvider;
-    public final cs.a<MyClientsAnalytics> myClientsAnalyticsProvider;
-    public final cs.a<ViewModelFactory<ServiceViewModel>> serviceViewModelFactoryProvider;
-    public final cs.a<ViewModelFactory<MyClientsViewModel>> myClientsViewModelFactoryProvider;
-    public final cs.a<ViewModelFactory<ProductViewModel>> productViewModelFactoryProvider;
-    public final cs.a<DeeplinkUriNavigator> deeplinkUriNavigatorProvider;
-    public final cs.a<IconResolver> iconResolverProvider;
+    public final dagger.internal.Provider<MyClientsAnalytics> myClientsAnalyticsProvider;
+    public final dagger.internal.Provider<ViewModelFactory<ServiceViewModel>> serviceViewModelFactoryProvider;
+    public final dagger.internal.Provider<ViewModelFactory<MyClientsViewModel>> myClientsViewModelFactoryProvider;
+    public final dagger.internal.Provider<ViewModelFactory<ProductViewModel>> productViewModelFactoryProvider;
+    public final dagger.internal.Provider<DeeplinkUriNavigator> deeplinkUriNavigatorProvider;
+    public final dagger.internal.Provider<IconResolver> iconResolverProvider;
 
     /**
      * This only builds the provider graph. Each Get*Provider constructor just stores its source
@@ -133,51 +133,51 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         // Locals such as efsApiProvider are needed only while wiring, so they are not kept as
         // fields.
         myClientsApiProvider = Cq.c.b(
-                (cs.a) new TripleInputFactory(efsApiProvider, loggerProvider, dataSourceClientProvider, 6));
+                (dagger.internal.Provider) new TripleInputFactory(efsApiProvider, loggerProvider, dataSourceClientProvider, 6));
         GetFeatureToggleFacadeProvider featureToggleFacadeProvider =
                 new GetFeatureToggleFacadeProvider(featureToggleApi);
-        myClientsConfigProvider = Cq.c.b((cs.a) new SingleDependencyFactory(featureToggleFacadeProvider, 10));
+        myClientsConfigProvider = Cq.c.b((dagger.internal.Provider) new SingleDependencyFactory(featureToggleFacadeProvider, 10));
         // Statement order matters. A final field cannot be read by simple name before it is
         // assigned, and each factory needs its inputs built first. Here the API and config
         // providers above must already exist.
-        myClientsServiceProvider = Cq.c.b((cs.a) new TripleDependencyFactory(myClientsApiProvider,
+        myClientsServiceProvider = Cq.c.b((dagger.internal.Provider) new TripleDependencyFactory(myClientsApiProvider,
                 myClientsConfigProvider, coroutineDispatchersProvider, 6));
         // dataSourceProvider feeds all three view model factories below, so it must be created
         // before them.
         dataSourceProvider = Cq.c.b(
-                (cs.a) new PairDependencyFactory(myClientsServiceProvider, coroutineDispatchersProvider, 9));
+                (dagger.internal.Provider) new PairDependencyFactory(myClientsServiceProvider, coroutineDispatchersProvider, 9));
         resourceManagerProvider = new GetResourceManagerProvider(helperDependencies);
         GetIllustrationLoaderProvider illustrationLoaderProvider =
                 new GetIllustrationLoaderProvider(workflowWidgetsCoreExternalApi);
-        illustrationResolverProvider = Cq.c.b((cs.a) new SingleSourceFactory(illustrationLoaderProvider, 7));
+        illustrationResolverProvider = Cq.c.b((dagger.internal.Provider) new SingleSourceFactory(illustrationLoaderProvider, 7));
         bridgeServiceProvider = new GetBridgeServiceProvider(servicesApi);
         serviceGatewayProvider = new GetServiceGatewayProvider(servicesApi);
         activityProviderProvider = new GetActivityProviderProvider(activityApi);
         featureToggleManagerProvider = new GetFeatureToggleManagerProvider(featureToggleApi);
         analyticsGatewayProvider = new GetAnalyticsGatewayProvider(cardDependencies);
         // The analytics API arrives as an instance rather than a provider. It goes through Cq.e.a
-        // and is cast to cs.a before PairInputFactory receives it.
+        // and is cast to dagger.internal.Provider before PairInputFactory receives it.
         Cq.e analyticApiInstance = Cq.e.a(advFormatsExtAnalyticApi);
         myClientsAnalyticsProvider = Cq.c.b(
-                (cs.a) new PairInputFactory(analyticsGatewayProvider, (cs.a) analyticApiInstance, 10));
+                (dagger.internal.Provider) new PairInputFactory(analyticsGatewayProvider, (dagger.internal.Provider) analyticApiInstance, 10));
         // The service and product factories take the feature toggle manager; the my-clients
         // factory below does not.
         serviceViewModelFactoryProvider = Cq.c.b(new StoreFactory(coroutineDispatchersProvider, dataSourceProvider,
                 resourceManagerProvider, illustrationResolverProvider, bridgeServiceProvider, serviceGatewayProvider,
                 activityProviderProvider, featureToggleManagerProvider, myClientsAnalyticsProvider));
-        myClientsViewModelFactoryProvider = Cq.c.b((cs.a) new MyClientsStoreFactory(coroutineDispatchersProvider,
+        myClientsViewModelFactoryProvider = Cq.c.b((dagger.internal.Provider) new MyClientsStoreFactory(coroutineDispatchersProvider,
                 dataSourceProvider, resourceManagerProvider, illustrationResolverProvider, bridgeServiceProvider,
                 serviceGatewayProvider, activityProviderProvider, myClientsAnalyticsProvider));
-        productViewModelFactoryProvider = Cq.c.b((cs.a) new ProductStoreFactory(coroutineDispatchersProvider,
+        productViewModelFactoryProvider = Cq.c.b((dagger.internal.Provider) new ProductStoreFactory(coroutineDispatchersProvider,
                 dataSourceProvider, resourceManagerProvider, illustrationResolverProvider, bridgeServiceProvider,
                 serviceGatewayProvider, activityProviderProvider, featureToggleManagerProvider,
                 myClientsAnalyticsProvider));
         deeplinkUriNavigatorProvider = Cq.c.b(
-                (cs.a) new PairSourceFactory(serviceGatewayProvider, bridgeServiceProvider, 3));
+                (dagger.internal.Provider) new PairSourceFactory(serviceGatewayProvider, bridgeServiceProvider, 3));
         // The icon loader and the illustration loader both come from the same
         // workflowWidgetsCoreExternalApi.
         GetIconLoaderProvider iconLoaderProvider = new GetIconLoaderProvider(workflowWidgetsCoreExternalApi);
-        iconResolverProvider = Cq.c.b((cs.a) new SingleInputFactory(iconLoaderProvider, 6));
+        iconResolverProvider = Cq.c.b((dagger.internal.Provider) new SingleInputFactory(iconLoaderProvider, 6));
     }
 
     /**
@@ -220,10 +220,10 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
     }
 
     /**
-     * Adapter from CoroutineDispatchersProvider to cs.a. It stores the API and asks it again on
+     * Adapter from CoroutineDispatchersProvider to dagger.internal.Provider. It stores the API and asks it again on
      * every get(), so nothing is held between calls.
      */
-    public static final class GetCoroutineDispatchersProvider implements cs.a<CoroutineDispatchers> {
+    public static final class GetCoroutineDispatchersProvider implements dagger.internal.Provider<CoroutineDispatchers> {
         public final CoroutineDispatchersProvider dependencies;
 
         public GetCoroutineDispatchersProvider(CoroutineDispatchersProvider dependencies) {
@@ -241,7 +241,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
     /**
      * Reads the EfsApi from the payment dependencies on each get().
      */
-    public static final class GetEfsApiProvider implements cs.a<EfsApi> {
+    public static final class GetEfsApiProvider implements dagger.internal.Provider<EfsApi> {
         public final PaymentDependencies dependencies;
 
         public GetEfsApiProvider(PaymentDependencies dependencies) {
@@ -259,7 +259,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
     /**
      * Reads the Logger from LoggerApi on each get().
      */
-    public static final class GetLoggerProvider implements cs.a<Logger> {
+    public static final class GetLoggerProvider implements dagger.internal.Provider<Logger> {
         public final LoggerApi dependencies;
 
         public GetLoggerProvider(LoggerApi dependencies) {
@@ -277,7 +277,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
     /**
      * Unlike the other adapters, this returns the client without passing it through BB.a.h.
      */
-    public static final class GetDataSourceClientProvider implements cs.a<DataSourceClient> {
+    public static final class GetDataSourceClientProvider implements dagger.internal.Provider<DataSourceClient> {
         public final DataSourceApi dependencies;
 
         public GetDataSourceClientProvider(DataSourceApi dependencies) {
@@ -293,7 +293,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
     /**
      * First of two adapters over FeatureToggleApi; this facade feeds the my-clients config.
      */
-    public static final class GetFeatureToggleFacadeProvider implements cs.a<FeatureToggleFacade> {
+    public static final class GetFeatureToggleFacadeProvider implements dagger.internal.Provider<FeatureToggleFacade> {
         public final FeatureToggleApi dependencies;
 
         public GetFeatureToggleFacadeProvider(FeatureToggleApi dependencies) {
@@ -311,7 +311,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
     /**
      * Reads the ResourceManager from the helper dependencies on each get().
      */
-    public static final class GetResourceManagerProvider implements cs.a<ResourceManager> {
+    public static final class GetResourceManagerProvider implements dagger.internal.Provider<ResourceManager> {
         public final HelperDependencies dependencies;
 
         public GetResourceManagerProvider(HelperDependencies dependencies) {
@@ -329,7 +329,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
     /**
      * Reads the IllustrationLoader from the workflow widgets API on each get().
      */
-    public static final class GetIllustrationLoaderProvider implements cs.a<IllustrationLoader> {
+    public static final class GetIllustrationLoaderProvider implements dagger.internal.Provider<IllustrationLoader> {
         public final WorkflowWidgetsCoreExternalApi dependencies;
 
         public GetIllustrationLoaderProvider(WorkflowWidgetsCoreExternalApi dependencies) {
@@ -347,7 +347,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
     /**
      * This and the gateway adapter below both read from the same ServicesApi.
      */
-    public static final class GetBridgeServiceProvider implements cs.a<BridgeService> {
+    public static final class GetBridgeServiceProvider implements dagger.internal.Provider<BridgeService> {
         public final ServicesApi dependencies;
 
         public GetBridgeServiceProvider(ServicesApi dependencies) {
@@ -362,7 +362,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         }
     }
 
-    public static final class GetServiceGatewayProvider implements cs.a<ServiceGateway> {
+    public static final class GetServiceGatewayProvider implements dagger.internal.Provider<ServiceGateway> {
         public final ServicesApi dependencies;
 
         public GetServiceGatewayProvider(ServicesApi dependencies) {
@@ -380,7 +380,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
     /**
      * Reads the ActivityProvider from ActivityApi on each get().
      */
-    public static final class GetActivityProviderProvider implements cs.a<ActivityProvider> {
+    public static final class GetActivityProviderProvider implements dagger.internal.Provider<ActivityProvider> {
         public final ActivityApi dependencies;
 
         public GetActivityProviderProvider(ActivityApi dependencies) {
@@ -399,7 +399,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
      * Second adapter over FeatureToggleApi; the manager it returns goes to the service and product
      * view model factories.
      */
-    public static final class GetFeatureToggleManagerProvider implements cs.a<FeatureToggleManager> {
+    public static final class GetFeatureToggleManagerProvider implements dagger.internal.Provider<FeatureToggleManager> {
         public final FeatureToggleApi dependencies;
 
         public GetFeatureToggleManagerProvider(FeatureToggleApi dependencies) {
@@ -417,7 +417,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
     /**
      * The analytics gateway comes from the card dependencies, not from a separate analytics API.
      */
-    public static final class GetAnalyticsGatewayProvider implements cs.a<AnalyticsGateway> {
+    public static final class GetAnalyticsGatewayProvider implements dagger.internal.Provider<AnalyticsGateway> {
         public final CardDependencies dependencies;
 
         public GetAnalyticsGatewayProvider(CardDependencies dependencies) {
@@ -435,7 +435,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
     /**
      * Reads the IconLoader from the workflow widgets API on each get().
      */
-    public static final class GetIconLoaderProvider implements cs.a<IconLoader> {
+    public static final class GetIconLoaderProvider implements dagger.internal.Provider<IconLoader> {
         public final WorkflowWidgetsCoreExternalApi dependencies;
 
         public GetIconLoaderProvider(WorkflowWidgetsCoreExternalApi dependencies) {

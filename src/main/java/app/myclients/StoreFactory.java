@@ -21,6 +21,7 @@ import toggles.FeatureToggleManager;
 import viewmodel.ViewModelFactory;
 
 import icons.IllustrationResolver;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a fresh ServiceFactory wrapped in a fresh ViewModelFactory.
@@ -29,11 +30,11 @@ public final class StoreFactory implements Cq.d_2<ViewModelFactory<ServiceViewMo
 
   public final MyClientsComponent.GetCoroutineDispatchersProvider sessionProvider;
 
-  public final cs.a<DataSource> repositoryProvider;
+  public final Provider<DataSource> repositoryProvider;
 
   public final MyClientsComponent.GetResourceManagerProvider configProvider;
 
-  public final cs.a<IllustrationResolver> mapperProvider;
+  public final Provider<IllustrationResolver> mapperProvider;
 
   public final MyClientsComponent.GetBridgeServiceProvider bridgeProvider;
 
@@ -43,23 +44,23 @@ public final class StoreFactory implements Cq.d_2<ViewModelFactory<ServiceViewMo
 
   public final MyClientsComponent.GetFeatureToggleManagerProvider routerProvider;
 
-  public final cs.a<MyClientsAnalytics> analyticsProvider;
+  public final Provider<MyClientsAnalytics> analyticsProvider;
 
   /**
-   * Adapter parameters take MyClientsComponent's concrete classes. The rest are raw cs.a assigned
+   * Adapter parameters take MyClientsComponent's concrete classes. The rest are raw Provider assigned
    * to typed fields unchecked, so a provider of the wrong type fails only in get(), with
    * ClassCastException.
    */
   public StoreFactory(
       MyClientsComponent.GetCoroutineDispatchersProvider sessionProvider,
-      cs.a repositoryProvider,
+      Provider repositoryProvider,
       MyClientsComponent.GetResourceManagerProvider configProvider,
-      cs.a mapperProvider,
+      Provider mapperProvider,
       MyClientsComponent.GetBridgeServiceProvider bridgeProvider,
       MyClientsComponent.GetServiceGatewayProvider gatewayProvider,
       MyClientsComponent.GetActivityProviderProvider settingsProvider,
       MyClientsComponent.GetFeatureToggleManagerProvider routerProvider,
-      cs.a analyticsProvider) {
+      Provider analyticsProvider) {
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;

@@ -92,6 +92,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 import ru.melrano.mobile.feature.efs.salary.widget.api.di.EfsSalaryWidgetApi;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.di.SempCreateReceiptStatusInnerApi;
+import dagger.internal.Provider;
 
 /**
  * Every provider is built once, in the constructor, and each getter returns what its provider
@@ -101,19 +102,19 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.createreceiptstatus.di.Se
 public final class ReceiptStatusComponent implements SempCreateReceiptStatusInnerApi {
 
     public final WorkflowCoreExternalApi workflowApi;
-    public final cs.a<ReceiptNavigation> screenProvider;
-    public final cs.a<WorkflowStateMachine> repositoryProvider;
-    public final cs.a<ApiProvider> presenterProvider;
-    public final cs.a<SempNavigatorBase> salaryProvider;
-    public final cs.a<IllustrationResolver> widgetProvider;
-    public final cs.a<IconResolver> widgetsProvider;
-    public final cs.a<Gateway> gatewayProvider;
-    public final cs.a<LabeledItem> accountProvider;
-    public final cs.a<CreateReceiptWorkflowLauncher> routerProvider;
-    public final cs.a<SendReceiptDeeplinkNavigator> statusProvider;
-    public final cs.a<DeeplinkUriNavigator> apiProvider;
-    public final cs.a<LocalDataSource> listenerProvider;
-    public final cs.a<ComponentModule> componentProvider;
+    public final Provider<ReceiptNavigation> screenProvider;
+    public final Provider<WorkflowStateMachine> repositoryProvider;
+    public final Provider<ApiProvider> presenterProvider;
+    public final Provider<SempNavigatorBase> salaryProvider;
+    public final Provider<IllustrationResolver> widgetProvider;
+    public final Provider<IconResolver> widgetsProvider;
+    public final Provider<Gateway> gatewayProvider;
+    public final Provider<LabeledItem> accountProvider;
+    public final Provider<CreateReceiptWorkflowLauncher> routerProvider;
+    public final Provider<SendReceiptDeeplinkNavigator> statusProvider;
+    public final Provider<DeeplinkUriNavigator> apiProvider;
+    public final Provider<LocalDataSource> listenerProvider;
+    public final Provider<ComponentModule> componentProvider;
     public final RatingSource ratingModule;
     public final MetaSource dependencyModule;
     public final SalaryWidgetSource salaryWidgetApi;
@@ -205,7 +206,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
      * Each source defers its delegate lookup to get(). The delegate is consulted when a provider
      * asks, not when the component is constructed.
      */
-    public static final class AccountSource implements cs.a<FeatureToggleManager> {
+    public static final class AccountSource implements Provider<FeatureToggleManager> {
         public final ComponentHolder delegate;
 
         public AccountSource(ComponentHolder delegate) {
@@ -220,7 +221,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class WidgetSource implements cs.a<WidgetsCoreApi> {
+    public static final class WidgetSource implements Provider<WidgetsCoreApi> {
         public final WorkflowWidgetsCoreExternalApi delegate;
 
         public WidgetSource(WorkflowWidgetsCoreExternalApi delegate) {
@@ -235,7 +236,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class SalaryWidgetSource implements cs.a<ComponentKey> {
+    public static final class SalaryWidgetSource implements Provider<ComponentKey> {
         public final EfsSalaryWidgetApi delegate;
 
         public SalaryWidgetSource(EfsSalaryWidgetApi delegate) {
@@ -253,7 +254,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
     /**
      * Shares the ComponentHolder with AccountSource, but reads a different member of it.
      */
-    public static final class DataSource implements cs.a<FeatureToggleFacade> {
+    public static final class DataSource implements Provider<FeatureToggleFacade> {
         public final ComponentHolder delegate;
 
         public DataSource(ComponentHolder delegate) {
@@ -268,7 +269,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class ProfileSource implements cs.a<AnalyticsGateway> {
+    public static final class ProfileSource implements Provider<AnalyticsGateway> {
         public final CardDependencies delegate;
 
         public ProfileSource(CardDependencies delegate) {
@@ -283,7 +284,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class ApiSource implements cs.a<CoreFeature> {
+    public static final class ApiSource implements Provider<CoreFeature> {
         public final WorkflowCoreExternalApi delegate;
 
         public ApiSource(WorkflowCoreExternalApi delegate) {
@@ -298,7 +299,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class RatingSource implements cs.a<ResourceManager> {
+    public static final class RatingSource implements Provider<ResourceManager> {
         public final HelperDependencies delegate;
 
         public RatingSource(HelperDependencies delegate) {
@@ -317,7 +318,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
      * helperDependencies also backs RatingSource and ConfigSource, and each reads a different
      * member of it.
      */
-    public static final class ContextSource implements cs.a<Context> {
+    public static final class ContextSource implements Provider<Context> {
         public final HelperDependencies delegate;
 
         public ContextSource(HelperDependencies delegate) {
@@ -332,7 +333,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class MetaSource implements cs.a<CoreApi> {
+    public static final class MetaSource implements Provider<CoreApi> {
         public final WorkflowCoreExternalApi delegate;
 
         public MetaSource(WorkflowCoreExternalApi delegate) {
@@ -347,7 +348,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class WidgetDataSource implements cs.a<WidgetData> {
+    public static final class WidgetDataSource implements Provider<WidgetData> {
         public final WorkflowWidgetsCoreExternalApi delegate;
 
         public WidgetDataSource(WorkflowWidgetsCoreExternalApi delegate) {
@@ -362,7 +363,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class ApiHolderSource implements cs.a<WidgetsProvider> {
+    public static final class ApiHolderSource implements Provider<WidgetsProvider> {
         public final WorkflowWidgetsCoreExternalApi delegate;
 
         public ApiHolderSource(WorkflowWidgetsCoreExternalApi delegate) {
@@ -376,7 +377,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class ConfigSource implements cs.a<Config> {
+    public static final class ConfigSource implements Provider<Config> {
         public final HelperDependencies delegate;
 
         public ConfigSource(HelperDependencies delegate) {
@@ -391,7 +392,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class SettingsSource implements cs.a<OptionsApi> {
+    public static final class SettingsSource implements Provider<OptionsApi> {
         public final WorkflowCoreExternalApi delegate;
 
         public SettingsSource(WorkflowCoreExternalApi delegate) {
@@ -406,7 +407,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class ModelSource implements cs.a<Model> {
+    public static final class ModelSource implements Provider<Model> {
         public final DataDependencies delegate;
 
         public ModelSource(DataDependencies delegate) {
@@ -421,7 +422,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class ReferenceSource implements cs.a<Reference> {
+    public static final class ReferenceSource implements Provider<Reference> {
         public final DataDependencies delegate;
 
         public ReferenceSource(DataDependencies delegate) {
@@ -436,7 +437,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         }
     }
 
-    public static final class ConfigHolderSource implements cs.a<Settings> {
+    public static final class ConfigHolderSource implements Provider<Settings> {
         public final AppDependencies delegate;
 
         public ConfigHolderSource(AppDependencies delegate) {

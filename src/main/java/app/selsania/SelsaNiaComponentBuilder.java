@@ -32,6 +32,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCore
 import ru.melrano.mobile.feature.efs.salary.widget.api.di.EfsSalaryWidgetApi;
 import ru.melrano.mobile.feature.efs.quarara.impl.selsania.di.inner.SelsaNiaInnerApi;
 import ru.melrano.mobile.feature.efs.workflowdemo.api.di.WorkflowDemoApi;
+import dagger.internal.Provider;
 
 /**
  * Builds the {@link SelsaNiaInnerComponent} from the feature apis it depends on.
@@ -77,7 +78,7 @@ public class SelsaNiaComponentBuilder extends
                 new SelsaNiaInnerComponent.WidgetsEntityProvider(workflowWidgetsCoreExternalApi);
         // Chained assignment: the local and component.workflowFactory refer to the same object,
         // which ComponentFactory then receives.
-        final cs.a iconResolverProvider = component.workflowFactory =
+        final Provider iconResolverProvider = component.workflowFactory =
                 Cq.c.b(new ProviderFactory(widgetsEntityProvider, 16));
         final SelsaNiaInnerComponent.WidgetsHandleProvider widgetsHandleProvider =
                 new SelsaNiaInnerComponent.WidgetsHandleProvider(workflowWidgetsCoreExternalApi);
@@ -108,14 +109,14 @@ public class SelsaNiaComponentBuilder extends
                 new SelsaNiaInnerComponent.CoreSessionProvider(session);
         // Same chained pattern: navigator and analyticsPluginProvider are one object, later given
         // to CombinedProvider.
-        final cs.a analyticsPluginProvider = component.navigator =
+        final Provider analyticsPluginProvider = component.navigator =
                 Cq.c.b(new IndexedFactory(requisiteProvider, coreSessionProvider, 10));
         final SelsaNiaInnerComponent.CoreConfigProvider coreConfigProvider =
                 new SelsaNiaInnerComponent.CoreConfigProvider(session);
         // Reading the fields back hands CombinedProvider the exact objects stored on the
         // component.
-        final cs.a salaryRepository = component.salaryRepository;
-        final cs.a dataHolder = component.dataHolder;
+        final Provider salaryRepository = component.salaryRepository;
+        final Provider dataHolder = component.dataHolder;
         component.screenState = Cq.c.b(new CombinedProvider(salaryRepository, dataHolder, analyticsPluginProvider,
                 coreConfigProvider, 5));
         final SelsaNiaInnerComponent.CoreLoggerProvider coreLoggerProvider =

@@ -48,6 +48,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 import ru.melrano.mobile.feature.efs.salary.widget.api.di.EfsSalaryWidgetApi;
 import ru.melrano.mobile.feature.efs.quarara.impl.selsania.di.inner.SelsaNiaInnerApi;
+import dagger.internal.Provider;
 
 /**
  * Fields are public and assigned by SelsaNiaComponentBuilder after construction. Every getter
@@ -60,13 +61,13 @@ public final class SelsaNiaInnerComponent implements
      * Fields are matched to getters by type: analytics feeds getRequisiteParams, salaryRepository
      * feeds getDependencies, and screenState feeds getWorkflowStateMachine.
      */
-    public cs.a<RequisiteFactory> requisiteFactory;
-    public cs.a<IconResolver> workflowFactory;
-    public cs.a<ApiProvider> salaryRepository;
-    public cs.a<DataHolder> dataHolder;
-    public cs.a<WorkflowAnalyticsPlugin> navigator;
-    public cs.a<WorkflowStateMachine> screenState;
-    public cs.a<TalriViaNavigator> analytics;
+    public Provider<RequisiteFactory> requisiteFactory;
+    public Provider<IconResolver> workflowFactory;
+    public Provider<ApiProvider> salaryRepository;
+    public Provider<DataHolder> dataHolder;
+    public Provider<WorkflowAnalyticsPlugin> navigator;
+    public Provider<WorkflowStateMachine> screenState;
+    public Provider<TalriViaNavigator> analytics;
 
     @Override
     public TalriViaNavigator getRequisiteParams() {
@@ -93,7 +94,7 @@ public final class SelsaNiaInnerComponent implements
      * cached at this level.
      */
     public static final class CoreDataProvider implements
-            cs.a<CoreApi> {
+            Provider<CoreApi> {
 
         /**
          * Several providers here wrap the same WorkflowCoreExternalApi instance that the builder
@@ -114,7 +115,7 @@ public final class SelsaNiaInnerComponent implements
     }
 
     public static final class CoreAuthProvider implements
-            cs.a<CoroutineDispatchers> {
+            Provider<CoroutineDispatchers> {
 
         public final CoroutineDispatchersProvider api;
 
@@ -131,7 +132,7 @@ public final class SelsaNiaInnerComponent implements
     }
 
     public static final class CoreRepositoryProvider implements
-            cs.a<ApiMapperProvider> {
+            Provider<ApiMapperProvider> {
 
         public final WorkflowCoreExternalApi api;
 
@@ -148,7 +149,7 @@ public final class SelsaNiaInnerComponent implements
     }
 
     public static final class CoreSessionProvider implements
-            cs.a<CoreFeature> {
+            Provider<CoreFeature> {
 
         public final WorkflowCoreExternalApi api;
 
@@ -166,7 +167,7 @@ public final class SelsaNiaInnerComponent implements
      * The builder passes this to ComponentFactory as one of the inputs behind salaryRepository.
      */
     public static final class CoreStatusProvider implements
-            cs.a<CoreStatus> {
+            Provider<CoreStatus> {
 
         public final CoreStatusApi api;
 
@@ -183,7 +184,7 @@ public final class SelsaNiaInnerComponent implements
     }
 
     public static final class CoreConfigProvider implements
-            cs.a<OptionsApi> {
+            Provider<OptionsApi> {
 
         public final WorkflowCoreExternalApi api;
 
@@ -203,7 +204,7 @@ public final class SelsaNiaInnerComponent implements
      * This is the sole input of the ScopedProvider behind the analytics field.
      */
     public static final class CoreLoggerProvider implements
-            cs.a<DeeplinkUriNavigator> {
+            Provider<DeeplinkUriNavigator> {
 
         public final WorkflowCoreExternalApi api;
 
@@ -221,7 +222,7 @@ public final class SelsaNiaInnerComponent implements
      * Its value reaches workflowFactory through the ProviderFactory in the builder.
      */
     public static final class WidgetsEntityProvider implements
-            cs.a<WidgetsCoreApi> {
+            Provider<WidgetsCoreApi> {
 
         public final WorkflowWidgetsCoreExternalApi api;
 
@@ -238,7 +239,7 @@ public final class SelsaNiaInnerComponent implements
     }
 
     public static final class WidgetsHandleProvider implements
-            cs.a<WidgetsHandle> {
+            Provider<WidgetsHandle> {
 
         public final WorkflowWidgetsCoreExternalApi api;
 
@@ -255,7 +256,7 @@ public final class SelsaNiaInnerComponent implements
     }
 
     public static final class WidgetsRegistryProvider implements
-            cs.a<WidgetsProvider> {
+            Provider<WidgetsProvider> {
 
         public final WorkflowWidgetsCoreExternalApi api;
 
@@ -270,7 +271,7 @@ public final class SelsaNiaInnerComponent implements
     }
 
     public static final class SalaryTokenProvider implements
-            cs.a<FeatureToggleFacade> {
+            Provider<FeatureToggleFacade> {
 
         public final ComponentHolder api;
 
@@ -290,7 +291,7 @@ public final class SelsaNiaInnerComponent implements
      * The builder passes this to ComponentFactory together with the other salaryRepository inputs.
      */
     public static final class SalaryWidgetProvider implements
-            cs.a<ComponentKey> {
+            Provider<ComponentKey> {
 
         public final EfsSalaryWidgetApi api;
 
@@ -310,7 +311,7 @@ public final class SelsaNiaInnerComponent implements
      * The builder feeds this, with CoreSessionProvider, into the IndexedFactory behind navigator.
      */
     public static final class RequisiteProvider implements
-            cs.a<AnalyticsGateway> {
+            Provider<AnalyticsGateway> {
 
         public final CardDependencies api;
 

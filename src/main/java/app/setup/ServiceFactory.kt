@@ -45,16 +45,17 @@ import resolver.ResolverFactory
 import workflowcore.WorkflowCoreConfig
 import workflowfactory.WorkflowFactory
 import workflowsetup.WorkflowSetupFunction
+import dagger.internal.Provider
 
 /**
  * Each field is a provider whose result type depends on kind. get() casts every result, so a
  * provider of the wrong type throws ClassCastException only when get() runs.
  */
 class ServiceFactory(
-    val firstDependency: cs.a<*>,
-    val secondDependency: cs.a<*>,
-    val thirdDependency: cs.a<*>,
-    val fourthDependency: cs.a<*>,
+    val firstDependency: Provider<*>,
+    val secondDependency: Provider<*>,
+    val thirdDependency: Provider<*>,
+    val fourthDependency: Provider<*>,
     val kind: Int,
 ) : Cq.d_2<Any?> {
 
@@ -65,10 +66,10 @@ class ServiceFactory(
      */
     constructor(
         secondDependency: RepositoryComponent.DispatchersProvider,
-        firstDependency: cs.a<*>,
+        firstDependency: Provider<*>,
         thirdDependency: RepositoryComponent.EfsApiProvider,
         fourthDependency: RepositoryComponent.ResponseMapperProvider,
-    ) : this(firstDependency, secondDependency as cs.a<*>, thirdDependency as cs.a<*>, fourthDependency as cs.a<*>, 7)
+    ) : this(firstDependency, secondDependency as Provider<*>, thirdDependency as Provider<*>, fourthDependency as Provider<*>, 7)
 
     /**
      * Fixes kind 6. Core config is stored in thirdDependency, which kind 6 reads as
@@ -76,21 +77,21 @@ class ServiceFactory(
      */
     constructor(
         thirdDependency: ResolverComponent.CoreConfigProvider,
-        firstDependency: cs.a<*>,
-        secondDependency: cs.a<*>,
+        firstDependency: Provider<*>,
+        secondDependency: Provider<*>,
         fourthDependency: ResolverComponent.OptionsApiProvider,
-    ) : this(firstDependency, secondDependency, thirdDependency as cs.a<*>, fourthDependency as cs.a<*>, 6)
+    ) : this(firstDependency, secondDependency, thirdDependency as Provider<*>, fourthDependency as Provider<*>, 6)
 
     /**
      * Fixes kind 2. The activity provider goes into thirdDependency and the listener source
      * arrives as secondDependency.
      */
     constructor(
-        firstDependency: cs.a<*>,
+        firstDependency: Provider<*>,
         thirdDependency: NetworkComponent.ActivityProviderProvider,
-        secondDependency: cs.a<*>,
+        secondDependency: Provider<*>,
         fourthDependency: NetworkComponent.FeatureToggleManagerProvider,
-    ) : this(firstDependency, secondDependency, thirdDependency as cs.a<*>, fourthDependency as cs.a<*>, 2)
+    ) : this(firstDependency, secondDependency, thirdDependency as Provider<*>, fourthDependency as Provider<*>, 2)
 
     /**
      * Nothing is stored between calls, so every get() runs its branch again and builds a new

@@ -6,6 +6,7 @@ import app.feature.insurance.ContractListLauncher;
 import app.feature.insurance.ContractListNavigator;
 import app.stubs.ContractListRepository;
 import ru.melrano.mobile.feature.efs.insurance.display.di.TorlaRiaApi;
+import dagger.internal.Provider;
 
 /**
  * Each getter asks its provider field on every call, so the module must assign these fields before
@@ -13,16 +14,16 @@ import ru.melrano.mobile.feature.efs.insurance.display.di.TorlaRiaApi;
  */
 public final class TorlaRiaComponent implements TorlaRiaApi {
 
-    public cs.a<Object> apiProvider;
-    public cs.a<ActivityListener> resolverProvider;
-    public cs.a<ContractListLauncher> stateProvider;
-    public cs.a<ContractListNavigator> viewModelProvider;
+    public Provider<Object> apiProvider;
+    public Provider<ActivityListener> resolverProvider;
+    public Provider<ContractListLauncher> stateProvider;
+    public Provider<ContractListNavigator> viewModelProvider;
 
     /**
      * Reads from the shared dependency bundle on each get, so the module must hand it a fully
      * built InsuranceDependencies.
      */
-    public static final class ConfigProvider implements cs.a<ContractListRepository> {
+    public static final class ConfigProvider implements Provider<ContractListRepository> {
 
         public final InsuranceDependencies dependencies;
 
@@ -39,7 +40,7 @@ public final class TorlaRiaComponent implements TorlaRiaApi {
         }
     }
 
-    public static final class ServiceProvider implements cs.a<AnalyticsManager> {
+    public static final class ServiceProvider implements Provider<AnalyticsManager> {
 
         public final InsuranceDependencies dependencies;
 

@@ -11,6 +11,7 @@ import toolkit.ToolkitApi;
 
 import ru.melrano.mobile.feature.efs.insurance.display.di.TorlaRiaApi;
 import ru.melrano.mobile.feature.efs.insurance.display.di.inner.common.TorlaRiaCommonInnerApi;
+import dagger.internal.Provider;
 
 public class TorlaRiaModule extends BaseModule<TorlaRiaApi> {
 
@@ -38,9 +39,9 @@ public class TorlaRiaModule extends BaseModule<TorlaRiaApi> {
         displayComponent.resolverProvider = Cq.c.b(ConfigProviderFactory.Holder.INSTANCE);
         displayComponent.stateProvider = Cq.c.b(DisplayStateProvider.Holder.INSTANCE);
         TorlaRiaComponent.ServiceProvider serviceProvider = new TorlaRiaComponent.ServiceProvider(dep);
-        displayComponent.viewModelProvider = Cq.c.b((cs.a) new SwitchingProvider(serviceProvider, 5));
+        displayComponent.viewModelProvider = Cq.c.b((Provider) new SwitchingProvider(serviceProvider, 5));
         TorlaRiaComponent.ConfigProvider configProvider = new TorlaRiaComponent.ConfigProvider(dep);
-        displayComponent.apiProvider = Cq.c.b((cs.a) new IndexedProvider(configProvider, 9));
+        displayComponent.apiProvider = Cq.c.b((Provider) new IndexedProvider(configProvider, 9));
         return displayComponent;
     }
 

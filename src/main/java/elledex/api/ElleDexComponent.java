@@ -3,9 +3,10 @@ package elledex.api;
 import elledex.ElleDexDependencies;
 
 import ru.melrano.mobile.feature.efs.elledex.api.di.ElleDexApi;
+import dagger.internal.Provider;
 
 public final class ElleDexComponent implements ElleDexApi {
-    public cs.a<ElleDexDependencies> dependencyProvider;
+    public Provider<ElleDexDependencies> dependencyProvider;
 
     @Override // ru.melrano.mobile.feature.efs.elledex.api.di.ElleDexApi
     public final ElleDexDependencies getCashoutDependencies() {

@@ -11,13 +11,14 @@ import mobilebankstate.MobileBankState;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.common.MobileBankWorkflowApi;
 import ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.disablefulltariff.DisableFullTariffWorkflowApi;
+import dagger.internal.Provider;
 
 /**
  * Exposes the workflow wired by DisableFullTariffComponentFactory. workflowProvider must be set
  * before getWorkflow is called.
  */
 public final class DisableFullTariffComponent implements DisableFullTariffWorkflowApi {
-    public cs.a<WorkflowStateMachine> workflowProvider;
+    public Provider<WorkflowStateMachine> workflowProvider;
 
     @Override // ru.melrano.mobile.feature.efs.mobilebank.impl.di.wf.disablefulltariff.DisableFullTariffWorkflowApi
     public WorkflowStateMachine getWorkflow() {
@@ -28,14 +29,14 @@ public final class DisableFullTariffComponent implements DisableFullTariffWorkfl
      * Each nested provider keeps the api it was given. On every get() it reads one value, passes
      * it to BB.a.h, then returns it.
      */
-    public static final class MobileBankStateProvider implements cs.a<MobileBankState> {
+    public static final class MobileBankStateProvider implements Provider<MobileBankState> {
         public final MobileBankWorkflowApi api;
 
         public MobileBankStateProvider(MobileBankWorkflowApi api) {
             this.api = api;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public MobileBankState get() {
             MobileBankState state = this.api.getMobileBankState();
             BB.a.h(state);
@@ -43,14 +44,14 @@ public final class DisableFullTariffComponent implements DisableFullTariffWorkfl
         }
     }
 
-    public static final class MobileBankWorkflowProvider implements cs.a<ApiProvider> {
+    public static final class MobileBankWorkflowProvider implements Provider<ApiProvider> {
         public final MobileBankWorkflowApi api;
 
         public MobileBankWorkflowProvider(MobileBankWorkflowApi api) {
             this.api = api;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public ApiProvider get() {
             ApiProvider provider = this.api.getApiProvider();
             BB.a.h(provider);
@@ -58,14 +59,14 @@ public final class DisableFullTariffComponent implements DisableFullTariffWorkfl
         }
     }
 
-    public static final class WorkflowCoreProvider implements cs.a<OptionsApi> {
+    public static final class WorkflowCoreProvider implements Provider<OptionsApi> {
         public final WorkflowCoreExternalApi api;
 
         public WorkflowCoreProvider(WorkflowCoreExternalApi api) {
             this.api = api;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public OptionsApi get() {
             OptionsApi options = this.api.getOptionsApi();
             BB.a.h(options);

@@ -82,6 +82,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 import ru.melrano.mobile.feature.efs.salary.widget.api.di.EfsSalaryWidgetApi;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.di.EfsSelfEmployedNorvizoInnerApi;
+import dagger.internal.Provider;
 
 /**
  * Field names do not follow their types, so trace each field by the type it holds. For example,
@@ -91,21 +92,21 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
 
     public final WorkflowCoreExternalApi workflowCoreApi;
     public final ProfileDataProvider profileDataProvider;
-    public final cs.a<ApiProvider> cashoutState;
-    public final cs.a<TextInputView> settingsStore;
-    public final cs.a<WorkflowAnalyticsPlugin> tipsProvider;
-    public final cs.a<DocumentWorkflowLauncher> widgetStateProvider;
-    public final cs.a<WorkflowStateMachine> workflowCore;
-    public final cs.a<TextSource> settingsProvider;
-    public final cs.a<IconResolver> widgetsProvider;
-    public final cs.a<IllustrationResolver> widgetStateSource;
-    public final cs.a<DeeplinkUriNavigator> navigationRouter;
-    public final cs.a<ComponentModule> modelSource;
-    public final cs.a<ValueConverter> tipsSource;
+    public final Provider<ApiProvider> cashoutState;
+    public final Provider<TextInputView> settingsStore;
+    public final Provider<WorkflowAnalyticsPlugin> tipsProvider;
+    public final Provider<DocumentWorkflowLauncher> widgetStateProvider;
+    public final Provider<WorkflowStateMachine> workflowCore;
+    public final Provider<TextSource> settingsProvider;
+    public final Provider<IconResolver> widgetsProvider;
+    public final Provider<IllustrationResolver> widgetStateSource;
+    public final Provider<DeeplinkUriNavigator> navigationRouter;
+    public final Provider<ComponentModule> modelSource;
+    public final Provider<ValueConverter> tipsSource;
     public final BalanceProvider balanceProvider;
     public final WidgetsCoreProvider widgetsCoreProvider;
     public final SalaryWidgetProvider salaryWidgetProvider;
-    public final cs.a<ContextModel> contextProvider;
+    public final Provider<ContextModel> contextProvider;
 
     /**
      * The factory null-checks all six arguments before calling, and every one of them is used
@@ -214,7 +215,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
      * Each nested provider keeps its api. On every get() it reads one value, passes it to BB.a.h,
      * and returns it.
      */
-    public static final class AccountProvider implements cs.a<FeatureToggleFacade> {
+    public static final class AccountProvider implements Provider<FeatureToggleFacade> {
         public final ComponentHolder api;
 
         public AccountProvider(ComponentHolder api) { this.api = api; }
@@ -227,7 +228,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         }
     }
 
-    public static final class ContextProvider implements cs.a<FeatureToggleManager> {
+    public static final class ContextProvider implements Provider<FeatureToggleManager> {
         public final ComponentHolder api;
 
         public ContextProvider(ComponentHolder api) {
@@ -242,7 +243,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         }
     }
 
-    public static final class ProfileDataProvider implements cs.a<AnalyticsGateway> {
+    public static final class ProfileDataProvider implements Provider<AnalyticsGateway> {
         public final CardDependencies api;
 
         public ProfileDataProvider(CardDependencies api) {
@@ -257,14 +258,14 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         }
     }
 
-    public static final class BalanceProvider implements cs.a<CoreApi> {
+    public static final class BalanceProvider implements Provider<CoreApi> {
         public final WorkflowCoreExternalApi api;
 
         public BalanceProvider(WorkflowCoreExternalApi api) {
             this.api = api;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public CoreApi get() {
             CoreApi coreApi = this.api.getCoreApi();
             BB.a.h(coreApi);
@@ -272,14 +273,14 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         }
     }
 
-    public static final class SalaryWidgetProvider implements cs.a<ComponentKey> {
+    public static final class SalaryWidgetProvider implements Provider<ComponentKey> {
         public final EfsSalaryWidgetApi api;
 
         public SalaryWidgetProvider(EfsSalaryWidgetApi api) {
             this.api = api;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public ComponentKey get() {
             ComponentKey key = this.api.getSalaryRouter();
             BB.a.h(key);
@@ -287,14 +288,14 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         }
     }
 
-    public static final class WidgetStateProvider implements cs.a<WidgetState> {
+    public static final class WidgetStateProvider implements Provider<WidgetState> {
         public final WorkflowWidgetsCoreExternalApi api;
 
         public WidgetStateProvider(WorkflowWidgetsCoreExternalApi api) {
             this.api = api;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public WidgetState get() {
             WidgetState state = this.api.getWidgetState();
             BB.a.h(state);
@@ -302,28 +303,28 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         }
     }
 
-    public static final class WidgetsCoreProvider implements cs.a<WidgetsRegistry> {
+    public static final class WidgetsCoreProvider implements Provider<WidgetsRegistry> {
         public final WorkflowWidgetsCoreExternalApi api;
 
         public WidgetsCoreProvider(WorkflowWidgetsCoreExternalApi api) {
             this.api = api;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public WidgetsRegistry get() {
             // Unlike most providers here, the registry is returned without going through BB.a.h.
             return this.api.getWidgetsRegistry();
         }
     }
 
-    public static final class WidgetsProvider implements cs.a<WidgetsCoreApi> {
+    public static final class WidgetsProvider implements Provider<WidgetsCoreApi> {
         public final WorkflowWidgetsCoreExternalApi api;
 
         public WidgetsProvider(WorkflowWidgetsCoreExternalApi api) {
             this.api = api;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public WidgetsCoreApi get() {
             WidgetsCoreApi coreApi = this.api.getWidgetsCoreApi();
             BB.a.h(coreApi);
@@ -331,7 +332,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         }
     }
 
-    public static final class WorkflowCoreProvider implements cs.a<CoreFeature> {
+    public static final class WorkflowCoreProvider implements Provider<CoreFeature> {
         public final WorkflowCoreExternalApi api;
 
         public WorkflowCoreProvider(WorkflowCoreExternalApi api) { this.api = api; }
@@ -344,7 +345,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         }
     }
 
-    public static final class WorkflowProvider implements cs.a<OptionsApi> {
+    public static final class WorkflowProvider implements Provider<OptionsApi> {
         public final WorkflowCoreExternalApi api;
 
         public WorkflowProvider(WorkflowCoreExternalApi api) {
@@ -359,7 +360,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         }
     }
 
-    public static final class SettingsProvider implements cs.a<DeeplinkParser> {
+    public static final class SettingsProvider implements Provider<DeeplinkParser> {
         public final DeeplinkDependencies api;
 
         public SettingsProvider(DeeplinkDependencies api) { this.api = api; }
@@ -372,7 +373,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         }
     }
 
-    public static final class TipsProvider implements cs.a<DeeplinkHandler> {
+    public static final class TipsProvider implements Provider<DeeplinkHandler> {
         public final DeeplinkDependencies api;
 
         public TipsProvider(DeeplinkDependencies api) { this.api = api; }

@@ -13,10 +13,11 @@ import routes.RouteUris
 import elrivex.search.list.SearchAdapterFactory
 import searchui.SearchAdapter
 import uri.UriManager
+import dagger.internal.Provider
 
 /** Builds the binding selected by [id] from the single [dependency]. */
 class SingleDependencyProviderFactory(
-    @JvmField val dependency: cs.a<*>,
+    @JvmField val dependency: Provider<*>,
     @JvmField val id: Int,
 ) : Cq.d_2<Any?> {
   /**

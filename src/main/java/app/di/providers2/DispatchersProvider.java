@@ -2,15 +2,16 @@ package app.di.providers2;
 
 import coroutines.CoroutineDispatchersProvider;
 import dispatchers.CoroutineDispatchers;
+import dagger.internal.Provider;
 
-public final class DispatchersProvider implements cs.a<CoroutineDispatchers> {
+public final class DispatchersProvider implements Provider<CoroutineDispatchers> {
     public final CoroutineDispatchersProvider component;
 
     public DispatchersProvider(CoroutineDispatchersProvider coroutineDispatchersProvider) {
         this.component = coroutineDispatchersProvider;
     }
 
-    @Override // cs.a
+    @Override // Provider
     public final CoroutineDispatchers get() {
         // The dispatchers are fetched from the provider on every call, with nothing cached here,
         // and are passed through BB.a.h before they are returned.

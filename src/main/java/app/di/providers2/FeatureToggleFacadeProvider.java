@@ -2,15 +2,16 @@ package app.di.providers2;
 
 import components.ComponentHolder;
 import featuretoggle.FeatureToggleFacade;
+import dagger.internal.Provider;
 
-public final class FeatureToggleFacadeProvider implements cs.a<FeatureToggleFacade> {
+public final class FeatureToggleFacadeProvider implements Provider<FeatureToggleFacade> {
     public final ComponentHolder component;
 
     public FeatureToggleFacadeProvider(ComponentHolder componentHolder) {
         this.component = componentHolder;
     }
 
-    @Override // cs.a
+    @Override // Provider
     public final FeatureToggleFacade get() {
         // The facade is looked up on the holder for every call, and BB.a.h is applied before
         // returning it.

@@ -2,15 +2,16 @@ package app.di.providers2;
 
 import components.ComponentHolder;
 import toggles.FeatureToggleManager;
+import dagger.internal.Provider;
 
-public final class FeatureToggleManagerProvider implements cs.a<FeatureToggleManager> {
+public final class FeatureToggleManagerProvider implements Provider<FeatureToggleManager> {
     public final ComponentHolder component;
 
     public FeatureToggleManagerProvider(ComponentHolder componentHolder) {
         this.component = componentHolder;
     }
 
-    @Override // cs.a
+    @Override // Provider
     public final FeatureToggleManager get() {
         // The manager is looked up on the holder for every call, and BB.a.h is applied before
         // returning it.

@@ -2,15 +2,16 @@ package app.di.providers2;
 
 import sessionapi.SessionApi;
 import sessionmanager.SessionManager;
+import dagger.internal.Provider;
 
-public final class SessionManagerProvider implements cs.a<SessionManager> {
+public final class SessionManagerProvider implements Provider<SessionManager> {
     public final SessionApi component;
 
     public SessionManagerProvider(SessionApi sessionApi) {
         this.component = sessionApi;
     }
 
-    @Override // cs.a
+    @Override // Provider
     public final SessionManager get() {
         // The session manager is fetched anew on each get, and BB.a.h runs on it before it is
         // returned.

@@ -2,15 +2,16 @@ package app.di.providers2;
 
 import sessionapi.SessionApi;
 import sessionstorage.SessionStorage;
+import dagger.internal.Provider;
 
-public final class SessionStorageProvider implements cs.a<SessionStorage> {
+public final class SessionStorageProvider implements Provider<SessionStorage> {
     public final SessionApi component;
 
     public SessionStorageProvider(SessionApi sessionApi) {
         this.component = sessionApi;
     }
 
-    @Override // cs.a
+    @Override // Provider
     public final SessionStorage get() {
         // The storage is fetched anew on each get, and BB.a.h runs on it before it is returned.
         SessionStorage sessionStorage = this.component.getSessionStorage();

@@ -2,13 +2,14 @@ package app.efs.di;
 
 import app.efs.core.EfsCoreApi;
 import app.efs.service.EfsService;
+import dagger.internal.Provider;
 
 /**
  * Hands out the EfsService from EfsCoreApi. Each get asks the dependencies again instead of
  * caching.
  */
 public final class ApiProvider
-implements cs.a<EfsService> {
+implements Provider<EfsService> {
     public final EfsCoreApi dependencies;
 
     public ApiProvider(EfsCoreApi dependencies) {

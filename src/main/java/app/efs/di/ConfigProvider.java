@@ -2,12 +2,13 @@ package app.efs.di;
 
 import app.core.api.CoreApi;
 import analytics.AnalyticsManager;
+import dagger.internal.Provider;
 
 /**
  * Despite its name, this provides the AnalyticsManager from CoreApi, fetched again on every get.
  */
 public final class ConfigProvider
-implements cs.a<AnalyticsManager> {
+implements Provider<AnalyticsManager> {
     public final CoreApi api;
 
     public ConfigProvider(CoreApi api) {

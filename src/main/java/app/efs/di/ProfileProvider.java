@@ -2,12 +2,13 @@ package app.efs.di;
 
 import app.core.api.CoreApi;
 import app.core.manager.ProfileManager;
+import dagger.internal.Provider;
 
 /**
  * Each get returns the profile manager held by CoreApi, and nothing is cached here.
  */
 public final class ProfileProvider
-implements cs.a<ProfileManager> {
+implements Provider<ProfileManager> {
     public final CoreApi api;
 
     public ProfileProvider(CoreApi api) {

@@ -2,6 +2,7 @@ package app.feature.paymentaccount;
 
 import ru.melrano.mobile.core.products.di.ProductsCoreApi;
 import ru.melrano.mobile.feature.efs.paymentaccountopening.api.di.EfsPaymentAccountOpeningApi;
+import dagger.internal.Provider;
 
 /**
  * PaymentAccountOpeningComponent assigns the fields after construction. The getters read them
@@ -11,16 +12,16 @@ public final class PaymentAccountOpeningApiImpl
         implements
             EfsPaymentAccountOpeningApi
 {
-    public cs.a<openingdeps.PaymentAccountDependencies> provideProvider;
-    public cs.a<openingstate.PaymentAccountStateProvider> bindPaymentAccountOpeningStateProviderProvider;
-    public cs.a<openingrouter.PaymentAccountRouter> bindPaymentAccountOpeningRouterProvider;
+    public Provider<openingdeps.PaymentAccountDependencies> provideProvider;
+    public Provider<openingstate.PaymentAccountStateProvider> bindPaymentAccountOpeningStateProviderProvider;
+    public Provider<openingrouter.PaymentAccountRouter> bindPaymentAccountOpeningRouterProvider;
 
     /**
-     * Adapter exposing the core from componentHolder as a cs.a. It fetches again on every get.
+     * Adapter exposing the core from componentHolder as a Provider. It fetches again on every get.
      */
     public static final class AccountOpeningCoreProvider
             implements
-                cs.a<accountcore.AccountOpeningCore>
+                Provider<accountcore.AccountOpeningCore>
     {
         public final accountcoreapi.ComponentHolder componentHolder;
 
@@ -44,7 +45,7 @@ public final class PaymentAccountOpeningApiImpl
      */
     public static final class ContextDepsProvider
             implements
-                cs.a<analytics.AnalyticsGateway>
+                Provider<analytics.AnalyticsGateway>
     {
         public final carddeps.CardDependencies deps;
 
@@ -67,7 +68,7 @@ public final class PaymentAccountOpeningApiImpl
      */
     public static final class ProductsCoreProvider
             implements
-                cs.a<selreno.SelreNoManager>
+                Provider<selreno.SelreNoManager>
     {
         public final ProductsCoreApi api;
 

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import ru.melrano.mobile.core.products.di.ProductsCoreApi;
 import ru.melrano.mobile.feature.efs.paymentaccountopening.api.di.EfsPaymentAccountOpeningApi;
+import dagger.internal.Provider;
 
 public class PaymentAccountOpeningComponent
         extends
@@ -28,7 +29,7 @@ public class PaymentAccountOpeningComponent
         PaymentAccountOpeningApiImpl impl = new PaymentAccountOpeningApiImpl();
 
         // Built from a shared instance and needs none of the resolved APIs.
-        cs.a<openingdeps.PaymentAccountDependencies> paymentAccountDepsProvider =
+        Provider<openingdeps.PaymentAccountDependencies> paymentAccountDepsProvider =
             Cq.c.b(SelectRegionWithManagerCode.InstanceHolder.INSTANCE);
 
         PaymentAccountOpeningApiImpl.AccountOpeningCoreProvider accountOpeningCoreProvider =
@@ -39,15 +40,15 @@ public class PaymentAccountOpeningComponent
 
         // The state provider depends on both the core and the products adapters, each read lazily
         // through get.
-        cs.a<openingstate.PaymentAccountStateProvider> paymentAccountOpeningStateProviderProvider =
+        Provider<openingstate.PaymentAccountStateProvider> paymentAccountOpeningStateProviderProvider =
             Cq.c.b(
-                (cs.a) new StateProviderFactory(accountOpeningCoreProvider, productsCoreProvider, 4));
+                (Provider) new StateProviderFactory(accountOpeningCoreProvider, productsCoreProvider, 4));
 
         PaymentAccountOpeningApiImpl.ContextDepsProvider contextDepsProvider =
             new PaymentAccountOpeningApiImpl.ContextDepsProvider(dependencies);
 
-        cs.a<openingrouter.PaymentAccountRouter> paymentAccountOpeningRouterProvider =
-            Cq.c.b((cs.a) new analyticsfactories.OpeningRouterFactory(contextDepsProvider, 9));
+        Provider<openingrouter.PaymentAccountRouter> paymentAccountOpeningRouterProvider =
+            Cq.c.b((Provider) new analyticsfactories.OpeningRouterFactory(contextDepsProvider, 9));
 
         // All three fields must be assigned before returning, since the impl's getters read them
         // without checks.

@@ -2,6 +2,7 @@ package app.feature.paymentaccount;
 
 import ru.melrano.mobile.core.products.di.ProductsCoreApi;
 import ru.melrano.mobile.feature.efs.paymentaccountrelink.api.di.EfsPaymentAccountRelinkApi;
+import dagger.internal.Provider;
 
 /**
  * PaymentAccountRelinkComponent assigns all four fields. Until then every getter throws
@@ -11,10 +12,10 @@ public final class PaymentAccountRelinkApiImpl
         implements
             EfsPaymentAccountRelinkApi
 {
-    public cs.a<app.navigation.NavigationActions> bindPaymentAccountRelinkNavigationActionsProvider;
-    public cs.a<relinkpresentation.BasePanelPresenter> provideProvider;
-    public cs.a<app.domain.matching.CardAccountMatcher> relinkProductDetailsProvider;
-    public cs.a<relinkanalytics.RelinkTaggingHelper> bindPaymentAccountRelinkTaggingHelperAndExceptionAnalyticsProvider;
+    public Provider<app.navigation.NavigationActions> bindPaymentAccountRelinkNavigationActionsProvider;
+    public Provider<relinkpresentation.BasePanelPresenter> provideProvider;
+    public Provider<app.domain.matching.CardAccountMatcher> relinkProductDetailsProvider;
+    public Provider<relinkanalytics.RelinkTaggingHelper> bindPaymentAccountRelinkTaggingHelperAndExceptionAnalyticsProvider;
 
     /**
      * Adapter exposing the analytics gateway from the card dependencies. It feeds the tagging
@@ -22,7 +23,7 @@ public final class PaymentAccountRelinkApiImpl
      */
     public static final class RelinkContextProvider
             implements
-                cs.a<analytics.AnalyticsGateway>
+                Provider<analytics.AnalyticsGateway>
     {
         public final carddeps.CardDependencies deps;
 
@@ -45,7 +46,7 @@ public final class PaymentAccountRelinkApiImpl
      */
     public static final class RelinkDepsProvider
             implements
-                cs.a<dispatchers.CoroutineDispatchers>
+                Provider<dispatchers.CoroutineDispatchers>
     {
         public final dispatchersapi.CoroutineDispatchersProvider provider;
 
@@ -67,7 +68,7 @@ public final class PaymentAccountRelinkApiImpl
      */
     public static final class RelinkProductsProvider
             implements
-                cs.a<selreno.SelreNoManager>
+                Provider<selreno.SelreNoManager>
     {
         public final ProductsCoreApi api;
 

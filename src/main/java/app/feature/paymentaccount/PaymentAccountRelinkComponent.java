@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import ru.melrano.mobile.core.products.di.ProductsCoreApi;
 import ru.melrano.mobile.feature.efs.paymentaccountrelink.api.di.EfsPaymentAccountRelinkApi;
+import dagger.internal.Provider;
 
 public class PaymentAccountRelinkComponent
         extends
@@ -32,7 +33,7 @@ public class PaymentAccountRelinkComponent
 
         // The navigation actions and product details providers come from shared instances and use
         // none of the resolved APIs.
-        cs.a<app.navigation.NavigationActions> relinkProcessorProvider =
+        Provider<app.navigation.NavigationActions> relinkProcessorProvider =
             Cq.c.b(NavigationActionsFactory.InstanceHolder.INSTANCE);
 
         PaymentAccountRelinkApiImpl.RelinkProductsProvider relinkProductsProvider =
@@ -42,19 +43,19 @@ public class PaymentAccountRelinkComponent
             new PaymentAccountRelinkApiImpl.RelinkDepsProvider(dispatchersProvider);
 
         // The presenter depends on both the products and the dispatchers adapters.
-        cs.a<relinkpresentation.BasePanelPresenter> currentBalancePresenterProvider =
+        Provider<relinkpresentation.BasePanelPresenter> currentBalancePresenterProvider =
             Cq.c.b(
-                (cs.a) new PanelPresenterFactory(relinkProductsProvider, relinkDepsProvider, 6));
+                (Provider) new PanelPresenterFactory(relinkProductsProvider, relinkDepsProvider, 6));
 
-        cs.a<app.domain.matching.CardAccountMatcher> productDetailsProvider =
+        Provider<app.domain.matching.CardAccountMatcher> productDetailsProvider =
             Cq.c.b(ProductDetailsFactory.InstanceHolder.INSTANCE);
 
         PaymentAccountRelinkApiImpl.RelinkContextProvider relinkContextProvider =
             new PaymentAccountRelinkApiImpl.RelinkContextProvider(dependencies);
 
         // The tagging helper is built only from the card dependencies' analytics gateway.
-        cs.a<relinkanalytics.RelinkTaggingHelper> relinkTaggingHelperProvider =
-            Cq.c.b((cs.a) new TaggingHelperFactory(relinkContextProvider, 9));
+        Provider<relinkanalytics.RelinkTaggingHelper> relinkTaggingHelperProvider =
+            Cq.c.b((Provider) new TaggingHelperFactory(relinkContextProvider, 9));
 
         // Every field must be set here, because the impl's getters throw NullPointerException on
         // an unassigned provider.

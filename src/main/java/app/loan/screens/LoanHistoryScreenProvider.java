@@ -25,6 +25,7 @@ import screenitems.ActionItem;
 import screenkit.ScreenItemsFactory;
 
 import toggles.FeatureToggleManager;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ScreenConfig on every get(). Variant 0 is the loan history screen, and any other
@@ -32,11 +33,11 @@ import toggles.FeatureToggleManager;
  */
 public final class LoanHistoryScreenProvider implements Cq.d_2 {
     public final int variant;
-    public final cs.a moduleProvider;
+    public final Provider moduleProvider;
     public final LoanScreensComponent.ActivityProviderSupplier itemProvider;
     public final LoanScreensComponent.FeatureToggleManagerSupplier contextProvider;
 
-    public LoanHistoryScreenProvider(int variant, LoanScreensComponent.ActivityProviderSupplier itemProvider, LoanScreensComponent.FeatureToggleManagerSupplier contextProvider, cs.a moduleProvider) {
+    public LoanHistoryScreenProvider(int variant, LoanScreensComponent.ActivityProviderSupplier itemProvider, LoanScreensComponent.FeatureToggleManagerSupplier contextProvider, Provider moduleProvider) {
         this.variant = variant;
         this.moduleProvider = moduleProvider;
         this.itemProvider = itemProvider;

@@ -23,6 +23,7 @@ import screenconfig.ScreenConfig;
 import screenkit.ScreenItemsFactory;
 
 import toggles.FeatureToggleManager;
+import dagger.internal.Provider;
 
 /**
  * Builds the loan schedule ScreenConfig on every get(). Variant 0 is the planned schedule screen,
@@ -30,11 +31,11 @@ import toggles.FeatureToggleManager;
  */
 public final class LoanScheduleScreenProvider implements Cq.d_2 {
     public final int variant;
-    public final cs.a moduleProvider;
+    public final Provider moduleProvider;
     public final LoanScreensComponent.ActivityProviderSupplier itemProvider;
     public final LoanScreensComponent.FeatureToggleManagerSupplier contextProvider;
 
-    public LoanScheduleScreenProvider(int variant, LoanScreensComponent.ActivityProviderSupplier itemProvider, LoanScreensComponent.FeatureToggleManagerSupplier contextProvider, cs.a moduleProvider) {
+    public LoanScheduleScreenProvider(int variant, LoanScreensComponent.ActivityProviderSupplier itemProvider, LoanScreensComponent.FeatureToggleManagerSupplier contextProvider, Provider moduleProvider) {
         this.variant = variant;
         this.moduleProvider = moduleProvider;
         this.itemProvider = itemProvider;
@@ -46,7 +47,7 @@ public final class LoanScheduleScreenProvider implements Cq.d_2 {
      * also come in a different order from the constructor's (item, context, module), and the body
      * reorders them.
      */
-    public static LoanScheduleScreenProvider create(LoanScreensComponent.FeatureToggleManagerSupplier contextProvider, cs.a moduleProvider, LoanScreensComponent.ActivityProviderSupplier itemProvider) {
+    public static LoanScheduleScreenProvider create(LoanScreensComponent.FeatureToggleManagerSupplier contextProvider, Provider moduleProvider, LoanScreensComponent.ActivityProviderSupplier itemProvider) {
         return new LoanScheduleScreenProvider(1, itemProvider, contextProvider, moduleProvider);
     }
 

@@ -3,6 +3,7 @@ package app.selfemployed.menu2;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.di.EfsSelfEmployedMenuInnerApi;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the self-employed menu screen. SelfEmployedMenuModule.buildComponent
@@ -10,9 +11,9 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.di.EfsSelfEmployedMe
  */
 public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInnerApi {
     public SessionProvider sessionProvider;
-    public cs.a<widgets.WidgetsRegistry> widgetsRegistryProvider;
-    public cs.a<app.about.AboutAnalyticsLabels> aboutLabelsProvider;
-    public cs.a<menudata.SelfEmployedMenuRepository> menuRepositoryProvider;
+    public Provider<widgets.WidgetsRegistry> widgetsRegistryProvider;
+    public Provider<app.about.AboutAnalyticsLabels> aboutLabelsProvider;
+    public Provider<menudata.SelfEmployedMenuRepository> menuRepositoryProvider;
     /**
      * Despite its name, this supplies the FeatureToggleFacade from the shared ComponentHolder. It
      * is not a router.
@@ -22,33 +23,33 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      * Supplies the FeatureToggleManager from the same ComponentHolder that routerProvider reads.
      */
     public ContainerProvider containerProvider;
-    public cs.a<featureflags.SelfEmployedFeatureFlags> featureFlagsProvider;
-    public cs.a<menudomain.MenuFeaturesInteractor> featuresInteractorProvider;
+    public Provider<featureflags.SelfEmployedFeatureFlags> featureFlagsProvider;
+    public Provider<menudomain.MenuFeaturesInteractor> featuresInteractorProvider;
     /**
      * Supplies CoroutineDispatchers; menuInteractorProvider and contentMapperProvider both take
      * it.
      */
     public DataProvider dataProvider;
-    public cs.a<menudomain.MenuInteractor> menuInteractorProvider;
-    public cs.a<menuui.MenuContentMapper> contentMapperProvider;
-    public cs.a<viewmodel.ViewModelFactory<menuscreen.SelfEmployedMenuViewModel>> viewModelFactoryProvider;
-    public cs.a<workflowcore.WorkflowHandler> workflowHandlerProvider;
-    public cs.a<workflowcore.WorkflowHandlerChain> workflowHandlerChainProvider;
-    public cs.a<menuscreen.MenuActionHandler> actionHandlerProvider;
+    public Provider<menudomain.MenuInteractor> menuInteractorProvider;
+    public Provider<menuui.MenuContentMapper> contentMapperProvider;
+    public Provider<viewmodel.ViewModelFactory<menuscreen.SelfEmployedMenuViewModel>> viewModelFactoryProvider;
+    public Provider<workflowcore.WorkflowHandler> workflowHandlerProvider;
+    public Provider<workflowcore.WorkflowHandlerChain> workflowHandlerChainProvider;
+    public Provider<menuscreen.MenuActionHandler> actionHandlerProvider;
 
     /**
      * Returns the external API's workflow handler on every call. Unlike most providers here, the
      * result does not pass through BB.a.h.
      */
     public static final class ApiProvider
-        implements cs.a<workflowcore.WorkflowHandler> {
+        implements Provider<workflowcore.WorkflowHandler> {
         public final WorkflowCoreExternalApi externalApi;
 
         public ApiProvider(WorkflowCoreExternalApi externalApi) {
             this.externalApi = externalApi;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final workflowcore.WorkflowHandler get() {
             return this.externalApi.getWorkflowHandler();
         }
@@ -59,14 +60,14 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      * aboutLabelsProvider is built from it.
      */
     public static final class ConfigProvider
-        implements cs.a<analytics.AnalyticsManager> {
+        implements Provider<analytics.AnalyticsManager> {
         public final cards.CardDependencies configApi;
 
         public ConfigProvider(cards.CardDependencies configApi) {
             this.configApi = configApi;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final analytics.AnalyticsManager get() {
             analytics.AnalyticsManager analyticsManager = this.configApi.getAnalyticsManager();
             BB.a.h(analyticsManager);
@@ -79,14 +80,14 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      * but calls a different getter.
      */
     public static final class ContainerProvider
-        implements cs.a<togglecore.FeatureToggleManager> {
+        implements Provider<togglecore.FeatureToggleManager> {
         public final toggles.ComponentHolder container;
 
         public ContainerProvider(toggles.ComponentHolder container) {
             this.container = container;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final togglecore.FeatureToggleManager get() {
             togglecore.FeatureToggleManager featureToggleManager = this.container.getFeatureToggleManager();
             BB.a.h(featureToggleManager);
@@ -99,14 +100,14 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      * menuRepositoryProvider.
      */
     public static final class CoreProvider
-        implements cs.a<efs.EfsApi> {
+        implements Provider<efs.EfsApi> {
         public final payments.PaymentDependencies coreApi;
 
         public CoreProvider(payments.PaymentDependencies coreApi) {
             this.coreApi = coreApi;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final efs.EfsApi get() {
             efs.EfsApi efsApi = this.coreApi.getEfsApi();
             BB.a.h(efsApi);
@@ -118,14 +119,14 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      * Yields coroutine dispatchers rather than menu data, whatever the name suggests.
      */
     public static final class DataProvider
-        implements cs.a<coroutines.CoroutineDispatchers> {
+        implements Provider<coroutines.CoroutineDispatchers> {
         public final dispatchers.CoroutineDispatchersProvider data;
 
         public DataProvider(dispatchers.CoroutineDispatchersProvider data) {
             this.data = data;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final coroutines.CoroutineDispatchers get() {
             coroutines.CoroutineDispatchers coroutineDispatchers = this.data.getCoroutineDispatchers();
             BB.a.h(coroutineDispatchers);
@@ -138,14 +139,14 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      * instead of the DataStore.
      */
     public static final class RepositoryProvider
-        implements cs.a<repository.DataRepository> {
+        implements Provider<repository.DataRepository> {
         public final storage.StorageDependencies repository;
 
         public RepositoryProvider(storage.StorageDependencies repository) {
             this.repository = repository;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final repository.DataRepository get() {
             repository.DataRepository dataRepository = this.repository.getDataRepository();
             BB.a.h(dataRepository);
@@ -157,14 +158,14 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      * Returns the report source as is, with no BB.a.h step, unlike its siblings.
      */
     public static final class ReportProvider
-        implements cs.a<reporting.ReportSource> {
+        implements Provider<reporting.ReportSource> {
         public final reports.ReportDependencies source;
 
         public ReportProvider(reports.ReportDependencies source) {
             this.source = source;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final reporting.ReportSource get() {
             return this.source.getReportSource();
         }
@@ -174,14 +175,14 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      * Yields the toggle facade. ContainerProvider wraps the same holder for the toggle manager.
      */
     public static final class RouterProvider
-        implements cs.a<togglefacade.FeatureToggleFacade> {
+        implements Provider<togglefacade.FeatureToggleFacade> {
         public final toggles.ComponentHolder router;
 
         public RouterProvider(toggles.ComponentHolder router) {
             this.router = router;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final togglefacade.FeatureToggleFacade get() {
             togglefacade.FeatureToggleFacade featureToggleFacade = this.router.getFeatureToggleFacade();
             BB.a.h(featureToggleFacade);
@@ -190,14 +191,14 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
     }
 
     public static final class ServiceProvider
-        implements cs.a<servicecore.ServiceApi> {
+        implements Provider<servicecore.ServiceApi> {
         public final services.ServiceDependencies serviceApi;
 
         public ServiceProvider(services.ServiceDependencies serviceApi) {
             this.serviceApi = serviceApi;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final servicecore.ServiceApi get() {
             servicecore.ServiceApi service = this.serviceApi.getServiceApi();
             BB.a.h(service);
@@ -206,14 +207,14 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
     }
 
     public static final class SessionProvider
-        implements cs.a<session.SessionManager> {
+        implements Provider<session.SessionManager> {
         public final sessionapi.SessionApi api;
 
         public SessionProvider(sessionapi.SessionApi api) {
             this.api = api;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final session.SessionManager get() {
             session.SessionManager sessionManager = this.api.getSessionManager();
             BB.a.h(sessionManager);
@@ -226,14 +227,14 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      * module.
      */
     public static final class StoreProvider
-        implements cs.a<store.DataStore> {
+        implements Provider<store.DataStore> {
         public final storage.StorageDependencies store;
 
         public StoreProvider(storage.StorageDependencies store) {
             this.store = store;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final store.DataStore get() {
             store.DataStore dataStore = this.store.getDataStore();
             BB.a.h(dataStore);
@@ -242,14 +243,14 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
     }
 
     public static final class WidgetsCoreProvider
-        implements cs.a<widgets.WidgetsCore> {
+        implements Provider<widgets.WidgetsCore> {
         public final WorkflowWidgetsCoreExternalApi widgetsApi;
 
         public WidgetsCoreProvider(WorkflowWidgetsCoreExternalApi widgetsApi) {
             this.widgetsApi = widgetsApi;
         }
 
-        @Override  // cs.a
+        @Override  // Provider
         public final widgets.WidgetsCore get() {
             widgets.WidgetsCore widgetsCore = this.widgetsApi.getWidgetsCore();
             BB.a.h(widgetsCore);

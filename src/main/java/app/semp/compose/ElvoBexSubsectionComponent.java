@@ -59,27 +59,28 @@ import widgetscore.WidgetsCoreApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.mainsection.v2.di.ElvoBexSubsectionInnerApi;
+import dagger.internal.Provider;
 
 /**
  * Every field is assigned by ElvoBexSubsectionModule.createComponent. Until then each getter
  * throws NullPointerException on its null field.
  */
 public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerApi {
-    public cs.a<SempLkFeatureToggle> accountsProvider;
-    public cs.a<StatsApi> bannerProvider;
-    public cs.a<CalculationApi> calculationProvider;
-    public cs.a<DeeplinkHandler> offersProvider;
-    public cs.a<RequestFactory> historyProvider;
-    public cs.a<StatusReporter> reportProvider;
-    public cs.a<DeeplinkUriNavigator> tariffProvider;
-    public cs.a<TemplateRepository> templateProvider;
-    public cs.a<LimitsRepository> limitsProvider;
+    public Provider<SempLkFeatureToggle> accountsProvider;
+    public Provider<StatsApi> bannerProvider;
+    public Provider<CalculationApi> calculationProvider;
+    public Provider<DeeplinkHandler> offersProvider;
+    public Provider<RequestFactory> historyProvider;
+    public Provider<StatusReporter> reportProvider;
+    public Provider<DeeplinkUriNavigator> tariffProvider;
+    public Provider<TemplateRepository> templateProvider;
+    public Provider<LimitsRepository> limitsProvider;
     /**
      * Kept as the plain adapter rather than passed through Cq.c.b like the other fields. Each
      * get() therefore asks HelperDependencies again.
      */
     public CurrencyProvider currencyProvider;
-    public cs.a<IconResolver> widgetsProvider;
+    public Provider<IconResolver> widgetsProvider;
 
     /**
      * The getters are served by fields whose names do not match the API they return, for example
@@ -115,7 +116,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
      * no copy of their own. Like StatementProvider, this one returns the value without passing it
      * to BB.a.h.
      */
-    public static final class CoreApiProvider implements cs.a<DeeplinkHandler> {
+    public static final class CoreApiProvider implements Provider<DeeplinkHandler> {
         public final WorkflowCoreExternalApi source;
 
         public CoreApiProvider(WorkflowCoreExternalApi source) {
@@ -131,7 +132,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
     /**
      * OffersProvider and TariffsProvider both read from the same OffersDependencies instance.
      */
-    public static final class OffersProvider implements cs.a<Offers> {
+    public static final class OffersProvider implements Provider<Offers> {
         public final OffersDependencies source;
 
         public OffersProvider(OffersDependencies source) {
@@ -148,7 +149,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         }
     }
 
-    public static final class TariffsProvider implements cs.a<Tariffs> {
+    public static final class TariffsProvider implements Provider<Tariffs> {
         public final OffersDependencies source;
 
         public TariffsProvider(OffersDependencies source) {
@@ -164,7 +165,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         }
     }
 
-    public static final class SettingsProvider implements cs.a<Settings> {
+    public static final class SettingsProvider implements Provider<Settings> {
         public final SettingsDependencies source;
 
         public SettingsProvider(SettingsDependencies source) {
@@ -180,7 +181,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         }
     }
 
-    public static final class ConfigFactoryProvider implements cs.a<EfsApi> {
+    public static final class ConfigFactoryProvider implements Provider<EfsApi> {
         public final PaymentDependencies source;
 
         public ConfigFactoryProvider(PaymentDependencies source) {
@@ -200,7 +201,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
      * BannerProvider and TemplatesProvider share one ComponentHolder but read different getters.
      * BannerProvider returns FeatureToggleManager, while TemplatesProvider returns FeatureToggle.
      */
-    public static final class BannerProvider implements cs.a<FeatureToggleManager> {
+    public static final class BannerProvider implements Provider<FeatureToggleManager> {
         public final ComponentHolder source;
 
         public BannerProvider(ComponentHolder source) {
@@ -216,7 +217,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         }
     }
 
-    public static final class WidgetsConfigProvider implements cs.a<WidgetsCoreApi> {
+    public static final class WidgetsConfigProvider implements Provider<WidgetsCoreApi> {
         public final WorkflowWidgetsCoreExternalApi source;
 
         public WidgetsConfigProvider(WorkflowWidgetsCoreExternalApi source) {
@@ -235,7 +236,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
     /**
      * Used twice by the module, both in the QuadFactory and in the BaseFactory.
      */
-    public static final class CurrencyProvider implements cs.a<ResourceManager> {
+    public static final class CurrencyProvider implements Provider<ResourceManager> {
         public final HelperDependencies source;
 
         public CurrencyProvider(HelperDependencies source) {
@@ -251,7 +252,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         }
     }
 
-    public static final class LimitsProvider implements cs.a<CoroutineDispatchers> {
+    public static final class LimitsProvider implements Provider<CoroutineDispatchers> {
         public final CoroutineDispatchersProvider source;
 
         public LimitsProvider(CoroutineDispatchersProvider source) {
@@ -267,7 +268,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         }
     }
 
-    public static final class TemplatesProvider implements cs.a<FeatureToggle> {
+    public static final class TemplatesProvider implements Provider<FeatureToggle> {
         public final ComponentHolder source;
 
         public TemplatesProvider(ComponentHolder source) {
@@ -286,7 +287,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
     /**
      * This is the only adapter besides CoreApiProvider that skips BB.a.h on its result.
      */
-    public static final class StatementProvider implements cs.a<StatementSource> {
+    public static final class StatementProvider implements Provider<StatementSource> {
         public final StatementDependencies source;
 
         public StatementProvider(StatementDependencies source) {
@@ -304,7 +305,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
      * ReportProvider and DraftsProvider read from the same CardDependencies instance and are
      * always combined through one PairFactory.
      */
-    public static final class ReportProvider implements cs.a<AnalyticsManager> {
+    public static final class ReportProvider implements Provider<AnalyticsManager> {
         public final CardDependencies source;
 
         public ReportProvider(CardDependencies source) {
@@ -320,7 +321,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         }
     }
 
-    public static final class DraftsProvider implements cs.a<AnalyticsGateway> {
+    public static final class DraftsProvider implements Provider<AnalyticsGateway> {
         public final CardDependencies source;
 
         public DraftsProvider(CardDependencies source) {

@@ -44,7 +44,7 @@ public final class ProviderFactory implements Provider {
                 return new StatusViewModel((ResourceManager) this.first, (QrRouter) this.second, (ConfigGateway) this.third, (StateRepository) this.fourth);
             default:
                 // Every call creates a new repository and calls get() on all four providers again.
-                return new DetailsRepository((DetailsApi) ((cs.a) this.first).get(), (DetailsMapper) ((DetailsComponent.Providers) this.second).get(), (CoroutineDispatchers) ((DetailsComponent.Repository) this.third).get(), (DetailsStorage) ((cs.a) this.fourth).get());
+                return new DetailsRepository((DetailsApi) ((dagger.internal.Provider) this.first).get(), (DetailsMapper) ((DetailsComponent.Providers) this.second).get(), (CoroutineDispatchers) ((DetailsComponent.Repository) this.third).get(), (DetailsStorage) ((dagger.internal.Provider) this.fourth).get());
         }
     }
 

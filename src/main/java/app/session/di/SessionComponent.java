@@ -57,20 +57,20 @@ import settings.Settings;
  * not been built throws NullPointerException on the null field.
  */
 public final class SessionComponent implements SessionApi {
-    public cs.a<ViewModelFactory<DetailsViewModel>> detailsProvider;
+    public dagger.internal.Provider<ViewModelFactory<DetailsViewModel>> detailsProvider;
     public StateProviderFactory stateHolder;
     public FormatterProviderFactory formatterHolder;
     public SettingsProviderFactory cardsProvider;
-    public cs.a<QrShowAnalytics> tracksProvider;
-    public cs.a<SessionInfo> sessionInfoProvider;
-    public cs.a<NortaNiaViewModel> pagesProvider;
-    public cs.a<QrRouter> routerProvider;
-    public cs.a<ViewModelFactory<LimitsViewModel>> limitsProvider;
+    public dagger.internal.Provider<QrShowAnalytics> tracksProvider;
+    public dagger.internal.Provider<SessionInfo> sessionInfoProvider;
+    public dagger.internal.Provider<NortaNiaViewModel> pagesProvider;
+    public dagger.internal.Provider<QrRouter> routerProvider;
+    public dagger.internal.Provider<ViewModelFactory<LimitsViewModel>> limitsProvider;
     public SessionProviderFactory sessionProvider;
-    public cs.a<ViewModelFactory<StatusViewModel>> statusProvider;
-    public cs.a<Provider<ReviewsViewModel>> reviewsProvider;
+    public dagger.internal.Provider<ViewModelFactory<StatusViewModel>> statusProvider;
+    public dagger.internal.Provider<Provider<ReviewsViewModel>> reviewsProvider;
     public CardsProviderFactory eventsHolder;
-    public cs.a<Settings> settingsProvider;
+    public dagger.internal.Provider<Settings> settingsProvider;
 
     @Override
     public final ViewModelFactory<DetailsViewModel> getDetailsProvider() {
@@ -121,7 +121,7 @@ public final class SessionComponent implements SessionApi {
      * This returns the repository straight from the dependency on every get(), with no check on
      * the result.
      */
-    public static final class TracksProviderFactory implements cs.a<TracksRepository> {
+    public static final class TracksProviderFactory implements dagger.internal.Provider<TracksRepository> {
         public final TracksDependencies provider;
 
         public TracksProviderFactory(final TracksDependencies tracksDependencies) {
@@ -138,7 +138,7 @@ public final class SessionComponent implements SessionApi {
      * Each get() asks the dependency again. The result passes through BB.a.h before it is
      * returned.
      */
-    public static final class SessionProviderFactory implements cs.a<CoroutineDispatchers> {
+    public static final class SessionProviderFactory implements dagger.internal.Provider<CoroutineDispatchers> {
         public final CoroutineDispatchersProvider provider;
 
         public SessionProviderFactory(final CoroutineDispatchersProvider coroutineDispatchersProvider) {
@@ -157,7 +157,7 @@ public final class SessionComponent implements SessionApi {
      * Like TracksProviderFactory, this returns the dependency's result directly with no extra
      * call.
      */
-    public static final class StateProviderFactory implements cs.a<StateRepository> {
+    public static final class StateProviderFactory implements dagger.internal.Provider<StateRepository> {
         public final StateDependencies provider;
 
         public StateProviderFactory(final StateDependencies stateDependencies) {
@@ -173,7 +173,7 @@ public final class SessionComponent implements SessionApi {
     /**
      * The name does not match the output: get() yields a ResourceManager from HelperDependencies.
      */
-    public static final class FormatterProviderFactory implements cs.a<ResourceManager> {
+    public static final class FormatterProviderFactory implements dagger.internal.Provider<ResourceManager> {
         public final HelperDependencies provider;
 
         public FormatterProviderFactory(final HelperDependencies helperDependencies) {
@@ -191,7 +191,7 @@ public final class SessionComponent implements SessionApi {
     /**
      * Each get() fetches the StatusRepository again and passes it to BB.a.h before returning it.
      */
-    public static final class StatusProviderFactory implements cs.a<StatusRepository> {
+    public static final class StatusProviderFactory implements dagger.internal.Provider<StatusRepository> {
         public final StatusDependencies provider;
 
         public StatusProviderFactory(final StatusDependencies statusDependencies) {
@@ -209,7 +209,7 @@ public final class SessionComponent implements SessionApi {
     /**
      * Despite the name, get() yields a ConfigGateway taken from ConfigDependencies.
      */
-    public static final class CardsProviderFactory implements cs.a<ConfigGateway> {
+    public static final class CardsProviderFactory implements dagger.internal.Provider<ConfigGateway> {
         public final ConfigDependencies provider;
 
         public CardsProviderFactory(final ConfigDependencies configDependencies) {
@@ -227,7 +227,7 @@ public final class SessionComponent implements SessionApi {
     /**
      * Despite the name, get() yields an AnalyticsGateway taken from CardDependencies.
      */
-    public static final class SettingsProviderFactory implements cs.a<AnalyticsGateway> {
+    public static final class SettingsProviderFactory implements dagger.internal.Provider<AnalyticsGateway> {
         public final CardDependencies provider;
 
         public SettingsProviderFactory(final CardDependencies cardDependencies) {
@@ -245,7 +245,7 @@ public final class SessionComponent implements SessionApi {
     /**
      * Despite the name, get() yields an AccessibilityHelper taken from AccessibilityDependencies.
      */
-    public static final class LimitsProviderFactory implements cs.a<AccessibilityHelper> {
+    public static final class LimitsProviderFactory implements dagger.internal.Provider<AccessibilityHelper> {
         public final AccessibilityDependencies provider;
 
         public LimitsProviderFactory(final AccessibilityDependencies accessibilityDependencies) {

@@ -7,17 +7,18 @@ import apiprovider.ApiProvider;
 import options.OptionsApi;
 
 import ru.melrano.mobile.feature.efs.telvofen.impl.di.TelvoFenInnerApi;
+import dagger.internal.Provider;
 
 /**
  * Every provider field is filled by TelvoFenModule after construction, so an accessor
  * called before then throws NullPointerException.
  */
 public final class TelvoFenComponent implements TelvoFenInnerApi {
-    public cs.a<widgetdi.WidgetConfig> configProvider;
-    public cs.a<statemachine.WorkflowStateMachine> analyticsProvider;
-    public cs.a<ApiProvider> resourceProvider;
-    public cs.a<servicelanguagesettings.TelvoFenSettings> settingsProvider;
-    public cs.a<servicelanguagestate.TelvoFenState> stateProvider;
+    public Provider<widgetdi.WidgetConfig> configProvider;
+    public Provider<statemachine.WorkflowStateMachine> analyticsProvider;
+    public Provider<ApiProvider> resourceProvider;
+    public Provider<servicelanguagesettings.TelvoFenSettings> settingsProvider;
+    public Provider<servicelanguagestate.TelvoFenState> stateProvider;
 
     public TelvoFenComponent() {
     }
@@ -32,7 +33,7 @@ public final class TelvoFenComponent implements TelvoFenInnerApi {
     /**
      * Fetches the widget config source from the widgets API on each get; nothing is kept here.
      */
-    public final static class ConfigProvider implements cs.a<widgetdi.WidgetConfigSource> {
+    public final static class ConfigProvider implements Provider<widgetdi.WidgetConfigSource> {
         public final ExternalApis module;
 
         public ConfigProvider(ExternalApis module) {
@@ -69,7 +70,7 @@ public final class TelvoFenComponent implements TelvoFenInnerApi {
     /**
      * Fetches the core API from coreExternalApi on every get call.
      */
-    public final static class CoreProvider implements cs.a<coreapi.CoreApi> {
+    public final static class CoreProvider implements Provider<coreapi.CoreApi> {
         public final ExternalApis module;
 
         public CoreProvider(ExternalApis module) {
@@ -87,7 +88,7 @@ public final class TelvoFenComponent implements TelvoFenInnerApi {
     /**
      * Fetches the widget state from the widgets API on every get call.
      */
-    public final static class WidgetStateProvider implements cs.a<widgetstate.WidgetState> {
+    public final static class WidgetStateProvider implements Provider<widgetstate.WidgetState> {
         public final ExternalApis module;
 
         public WidgetStateProvider(ExternalApis module) {
@@ -105,7 +106,7 @@ public final class TelvoFenComponent implements TelvoFenInnerApi {
     /**
      * Fetches the workflow processor from the workflow API on every get call.
      */
-    public final static class ProcessorProvider implements cs.a<workflowprocessing.WorkflowProcessor> {
+    public final static class ProcessorProvider implements Provider<workflowprocessing.WorkflowProcessor> {
         public final ExternalApis module;
 
         public ProcessorProvider(ExternalApis module) {
@@ -123,7 +124,7 @@ public final class TelvoFenComponent implements TelvoFenInnerApi {
     /**
      * Fetches the options API from the workflow API on every get call.
      */
-    public final static class ScopeProvider implements cs.a<OptionsApi> {
+    public final static class ScopeProvider implements Provider<OptionsApi> {
         public final ExternalApis module;
 
         public ScopeProvider(ExternalApis module) {

@@ -14,6 +14,7 @@ import triplefactories.TripleFactory;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi;
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 import ru.melrano.mobile.feature.efs.telvofen.api.di.TelvoFenApi;
+import dagger.internal.Provider;
 
 public class TelvoFenModule extends BaseModule<TelvoFenApi> {
     /**
@@ -37,7 +38,7 @@ public class TelvoFenModule extends BaseModule<TelvoFenApi> {
                 new TelvoFenComponent.WidgetStateProvider(module);
 
         component.configProvider = Cq.c.b(
-                (cs.a) new PairFactory(
+                (Provider) new PairFactory(
                         widgetStateProvider,
                         new TelvoFenComponent.ConfigProvider(module),
                         6
@@ -50,7 +51,7 @@ public class TelvoFenModule extends BaseModule<TelvoFenApi> {
         // This must be assigned before the state machine provider below reads
         // component.resourceProvider, or that provider receives null.
         component.resourceProvider =
-                Cq.c.b((cs.a) new SingleFactory(processorProvider, 11));
+                Cq.c.b((Provider) new SingleFactory(processorProvider, 11));
 
 
         TelvoFenComponent.CoreProvider coreProvider =
@@ -58,8 +59,8 @@ public class TelvoFenModule extends BaseModule<TelvoFenApi> {
 
         // Kept in a local so the state machine provider and the component share the same wrapped
         // instance.
-        cs.a<servicelanguagesettings.TelvoFenSettings> settingsProvider =
-                Cq.c.b((cs.a) new MappedSingleFactory(coreProvider, 11));
+        Provider<servicelanguagesettings.TelvoFenSettings> settingsProvider =
+                Cq.c.b((Provider) new MappedSingleFactory(coreProvider, 11));
 
         component.settingsProvider = settingsProvider;
 

@@ -32,6 +32,7 @@ import icons.IconResolver;
 import widgetscore.WidgetsCoreApi;
 import coreapi.CoreApi;
 import analytics.AnalyticsGateway;
+import dagger.internal.Provider;
 
 /**
  * Every field starts null and is filled by TorneNixModule.createComponent; calling a getter
@@ -42,21 +43,21 @@ public final class TorneNixComponent implements TorneNixInnerApi {
     /**
      * Backs getApiMapper. Assigned in TorneNixModule after apiMapperProviderSource exists.
      */
-    public cs.a<ApiMapper> workflowDataProvider;
+    public Provider<ApiMapper> workflowDataProvider;
 
     public SettingsProvider settingsProvider;
 
-    public cs.a<ApiProvider> workflowProvider;
+    public Provider<ApiProvider> workflowProvider;
 
     /**
      * Backs getMapper and is also passed into ApiProviderFactory and TrackingFactory, so it is
      * assigned before either.
      */
-    public cs.a<TorneNixAnalyticsPlugin> aLabelsProvider;
+    public Provider<TorneNixAnalyticsPlugin> aLabelsProvider;
 
     public WorkflowStateProvider workflowStateProvider;
 
-    public cs.a<TorneNixWorkflowAnalytics> workflowEventProvider;
+    public Provider<TorneNixWorkflowAnalytics> workflowEventProvider;
 
     public LabelsProvider labelsProvider;
 
@@ -66,25 +67,25 @@ public final class TorneNixComponent implements TorneNixInnerApi {
 
     public GraphScalar widgetsProvider;
 
-    public cs.a<WidgetsCoreApi> stateProvider;
+    public Provider<WidgetsCoreApi> stateProvider;
 
     /**
      * Backs getFieldSetDataProvider; built last in createComponent, from widgetsProvider and
      * stateProvider.
      */
-    public cs.a<WorkflowCoreConfig> tGraphScalar;
+    public Provider<WorkflowCoreConfig> tGraphScalar;
 
     /**
      * Backs getWorkflowStateMachine; depends on workflowProvider, workflowDataProvider,
      * workflowStateProvider and workflowEventProvider being set first.
      */
-    public cs.a<WorkflowStateMachine> workflowCoreProvider;
+    public Provider<WorkflowStateMachine> workflowCoreProvider;
 
     /**
      * Reads the FeatureToggleManager from componentHolder on every get call; nothing is cached
      * here.
      */
-    public static final class LabelsProvider implements cs.a<FeatureToggleManager> {
+    public static final class LabelsProvider implements Provider<FeatureToggleManager> {
         public final ComponentHolder componentHolder;
 
         public LabelsProvider(ComponentHolder componentHolder) {
@@ -104,7 +105,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
     /**
      * Forwards getComponentKey from workflowApi on each call.
      */
-    public static final class WorkflowProvider implements cs.a<ComponentKey> {
+    public static final class WorkflowProvider implements Provider<ComponentKey> {
         public final CardSolutionsWorkflowApi workflowApi;
 
         public WorkflowProvider(CardSolutionsWorkflowApi workflowApi) {
@@ -122,7 +123,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
     /**
      * Forwards the AnalyticsGateway from cardDependencies on each call.
      */
-    public static final class ThemeProvider implements cs.a<AnalyticsGateway> {
+    public static final class ThemeProvider implements Provider<AnalyticsGateway> {
         public final CardDependencies cardDependencies;
 
         public ThemeProvider(CardDependencies cardDependencies) {
@@ -140,7 +141,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
     /**
      * Forwards the ImageLoader from imageLoaderProvider on each call.
      */
-    public static final class ImageLoaderHolder implements cs.a<ImageLoader> {
+    public static final class ImageLoaderHolder implements Provider<ImageLoader> {
         public final ImageLoaderProvider imageLoaderProvider;
 
         public ImageLoaderHolder(ImageLoaderProvider imageLoaderProvider) {
@@ -158,7 +159,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
     /**
      * Forwards the Settings from provider on each call.
      */
-    public static final class SettingsProvider implements cs.a<Settings> {
+    public static final class SettingsProvider implements Provider<Settings> {
         public final SettingsDependencies provider;
 
         public SettingsProvider(SettingsDependencies provider) {
@@ -176,7 +177,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
     /**
      * Forwards the CoreApi from workflowCoreApi on each call.
      */
-    public static final class WorkflowDataProvider implements cs.a<CoreApi> {
+    public static final class WorkflowDataProvider implements Provider<CoreApi> {
 
         public final WorkflowCoreExternalApi workflowCoreApi;
 
@@ -196,7 +197,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
     /**
      * Forwards the OptionsApi from workflowCoreApi on each call.
      */
-    public static final class WorkflowStateProvider implements cs.a<OptionsApi> {
+    public static final class WorkflowStateProvider implements Provider<OptionsApi> {
         public final WorkflowCoreExternalApi workflowCoreApi;
 
         public WorkflowStateProvider(WorkflowCoreExternalApi workflowCoreApi) {
@@ -211,7 +212,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         }
     }
 
-    public static final class WorkflowEventProvider implements cs.a<CoreFeature> {
+    public static final class WorkflowEventProvider implements Provider<CoreFeature> {
         public final WorkflowCoreExternalApi workflowCoreApi;
 
         public WorkflowEventProvider(WorkflowCoreExternalApi workflowCoreApi) {
@@ -225,7 +226,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         }
     }
 
-    public static final class ContextProvider implements cs.a<LauncherData> {
+    public static final class ContextProvider implements Provider<LauncherData> {
         public final LauncherApi contextSource;
 
 
@@ -244,7 +245,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
     /**
      * Forwards the ApiMapperProvider from workflowCoreApi on each call.
      */
-    public static final class WorkflowCore implements cs.a<ApiMapperProvider> {
+    public static final class WorkflowCore implements Provider<ApiMapperProvider> {
         public final WorkflowCoreExternalApi workflowCoreApi;
 
         public WorkflowCore(WorkflowCoreExternalApi workflowCoreApi) {
@@ -261,7 +262,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
     /**
      * Forwards the ResourceManager from helperDependencies on each call.
      */
-    public static final class ResourcesProvider implements cs.a<ResourceManager> {
+    public static final class ResourcesProvider implements Provider<ResourceManager> {
         public final HelperDependencies helperDependencies;
 
         public ResourcesProvider(HelperDependencies helperDependencies) {
@@ -279,7 +280,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
     /**
      * Forwards the IconResolver from workflowWidgetsCoreApi on each call.
      */
-    public static final class IconResolverProvider implements cs.a<IconResolver> {
+    public static final class IconResolverProvider implements Provider<IconResolver> {
         public final WorkflowWidgetsCoreExternalApi workflowWidgetsCoreApi;
 
         public IconResolverProvider(WorkflowWidgetsCoreExternalApi workflowWidgetsCoreApi) {
@@ -295,7 +296,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
 
     }
 
-    public static final class GraphScalar implements cs.a<WidgetsProvider> {
+    public static final class GraphScalar implements Provider<WidgetsProvider> {
         public final WorkflowWidgetsCoreExternalApi workflowWidgetsCoreApi;
 
         public GraphScalar(WorkflowWidgetsCoreExternalApi workflowWidgetsCoreApi) {

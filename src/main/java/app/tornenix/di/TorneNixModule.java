@@ -30,6 +30,7 @@ import components.ComponentHolder;
 import tracking.TrackingFactory;
 
 import java.util.Objects;
+import dagger.internal.Provider;
 
 public class TorneNixModule extends BaseInnerModule<TorneNixInnerApi> {
     /**
@@ -68,15 +69,15 @@ public class TorneNixModule extends BaseInnerModule<TorneNixInnerApi> {
         TorneNixComponent.ThemeProvider themeProvider = new TorneNixComponent.ThemeProvider(cardDependencies);
         // The same analyticsPluginProvider is handed to ApiProviderFactory and, through
         // component.aLabelsProvider, to TrackingFactory, so both see one wrapped instance.
-        cs.a analyticsPluginProvider = component.aLabelsProvider =
-                Cq.c.b((cs.a) new PluginFactory(themeProvider, labelsProvider, 5));
+        Provider analyticsPluginProvider = component.aLabelsProvider =
+                Cq.c.b((Provider) new PluginFactory(themeProvider, labelsProvider, 5));
         TorneNixComponent.WorkflowProvider workflowProvider =
                 new TorneNixComponent.WorkflowProvider(workflowApi);
         // One workflowCoreApi feeds WorkflowDataProvider, WorkflowCore, WorkflowStateProvider and
         // WorkflowEventProvider.
         TorneNixComponent.WorkflowDataProvider coreApiProvider =
                 new TorneNixComponent.WorkflowDataProvider(workflowCoreApi);
-        component.workflowProvider = Cq.c.b((cs.a) new ApiProviderFactory(
+        component.workflowProvider = Cq.c.b((Provider) new ApiProviderFactory(
                 component.labelsProvider,
                 component.settingsProvider,
                 component.mapperProvider,
@@ -86,7 +87,7 @@ public class TorneNixModule extends BaseInnerModule<TorneNixInnerApi> {
                 coreApiProvider));
         TorneNixComponent.WorkflowCore apiMapperProviderSource =
                 new TorneNixComponent.WorkflowCore(workflowCoreApi);
-        component.workflowDataProvider = Cq.c.b((cs.a) new MapperFactory(apiMapperProviderSource, 9));
+        component.workflowDataProvider = Cq.c.b((Provider) new MapperFactory(apiMapperProviderSource, 9));
         component.workflowStateProvider = new TorneNixComponent.WorkflowStateProvider(workflowCoreApi);
         TorneNixComponent.ContextProvider contextProvider =
                 new TorneNixComponent.ContextProvider(contextSource);
@@ -94,11 +95,11 @@ public class TorneNixModule extends BaseInnerModule<TorneNixInnerApi> {
                 new TorneNixComponent.WorkflowEventProvider(workflowCoreApi);
         // Needs contextProvider, eventProvider, labelsProvider and aLabelsProvider already in
         // place; the result is reused by ScreenViewModel below.
-        cs.a workflowAnalyticsProvider = component.workflowEventProvider = Cq.c.b((cs.a) new TrackingFactory(
+        Provider workflowAnalyticsProvider = component.workflowEventProvider = Cq.c.b((Provider) new TrackingFactory(
                 contextProvider, eventProvider, component.labelsProvider, component.aLabelsProvider, 3, false));
         // Reads workflowProvider, workflowDataProvider and workflowStateProvider from the
         // component, so all three must be assigned above.
-        component.workflowCoreProvider = Cq.c.b((cs.a) new ScreenViewModel(
+        component.workflowCoreProvider = Cq.c.b((Provider) new ScreenViewModel(
                 component.workflowProvider,
                 component.workflowDataProvider,
                 component.workflowStateProvider,
@@ -108,10 +109,10 @@ public class TorneNixModule extends BaseInnerModule<TorneNixInnerApi> {
         TorneNixComponent.IconResolverProvider iconResolverProvider =
                 new TorneNixComponent.IconResolverProvider(workflowWidgetsCoreApi);
         // stateProvider must be set before ConfigFactory reads it through widgetsCoreApiProvider.
-        cs.a widgetsCoreApiProvider = component.stateProvider =
+        Provider widgetsCoreApiProvider = component.stateProvider =
                 Cq.c.b(new WidgetFactory(iconResolverProvider, 13));
         // Last step; every field the component's getters read is assigned by this point.
-        component.tGraphScalar = Cq.c.b((cs.a) new ConfigFactory(component.widgetsProvider, widgetsCoreApiProvider, 11));
+        component.tGraphScalar = Cq.c.b((Provider) new ConfigFactory(component.widgetsProvider, widgetsCoreApiProvider, 11));
         return component;
     }
 }

@@ -27,6 +27,7 @@ import routing.RouteHandler;
 import viewmodel.ViewModelFactory;
 
 import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation.di.InsuranceServiceOperationApi;
+import dagger.internal.Provider;
 
 /**
  * Holds the four providers that InsuranceServiceOperationModule.provideComponent assigns. The
@@ -35,16 +36,16 @@ import ru.melrano.mobile.feature.efs.insurance.display.contract.serviceoperation
  */
 public final class InsuranceServiceOperationComponent implements InsuranceServiceOperationApi {
 
-    public cs.a<AnalyticsPlugin> cardApiProvider;
-    public cs.a<RepositoryHolder> dialogProvider;
-    public cs.a<ViewModelFactory<CardViewModel>> operationProvider;
-    public cs.a<RendererSet> designProvider;
+    public Provider<AnalyticsPlugin> cardApiProvider;
+    public Provider<RepositoryHolder> dialogProvider;
+    public Provider<ViewModelFactory<CardViewModel>> operationProvider;
+    public Provider<RendererSet> designProvider;
 
     /**
      * Like the other nested providers, this one keeps only the dependency bundle. It reads the
      * value from the bundle on every get call and stores nothing between calls.
      */
-    public static final class AnalyticsGatewayProvider implements cs.a<AnalyticsGateway> {
+    public static final class AnalyticsGatewayProvider implements Provider<AnalyticsGateway> {
         public final InsuranceComponentDependencies bundle;
 
         public AnalyticsGatewayProvider(InsuranceComponentDependencies dependencies) {
@@ -59,7 +60,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
         }
     }
 
-    public static final class EfsApiProvider implements cs.a<EfsApi> {
+    public static final class EfsApiProvider implements Provider<EfsApi> {
         public final InsuranceComponentDependencies bundle;
 
         public EfsApiProvider(InsuranceComponentDependencies dependencies) {
@@ -74,7 +75,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
         }
     }
 
-    public static final class LauncherDataProvider implements cs.a<LauncherData> {
+    public static final class LauncherDataProvider implements Provider<LauncherData> {
         public final InsuranceComponentDependencies bundle;
 
         public LauncherDataProvider(InsuranceComponentDependencies dependencies) {
@@ -89,7 +90,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
         }
     }
 
-    public static final class DispatchersProvider implements cs.a<CoroutineDispatchers> {
+    public static final class DispatchersProvider implements Provider<CoroutineDispatchers> {
         public final InsuranceComponentDependencies bundle;
 
         public DispatchersProvider(InsuranceComponentDependencies dependencies) {
@@ -104,7 +105,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
         }
     }
 
-    public static final class ResourceManagerProvider implements cs.a<ResourceManager> {
+    public static final class ResourceManagerProvider implements Provider<ResourceManager> {
         public final InsuranceComponentDependencies bundle;
 
         public ResourceManagerProvider(InsuranceComponentDependencies dependencies) {
@@ -121,7 +122,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
         }
     }
 
-    public static final class RouteHandlerProvider implements cs.a<RouteHandler> {
+    public static final class RouteHandlerProvider implements Provider<RouteHandler> {
         public final InsuranceComponentDependencies bundle;
 
         public RouteHandlerProvider(InsuranceComponentDependencies dependencies) {
@@ -138,7 +139,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
         }
     }
 
-    public static final class NavigatorProvider implements cs.a<Navigator> {
+    public static final class NavigatorProvider implements Provider<Navigator> {
         public final InsuranceComponentDependencies bundle;
 
         public NavigatorProvider(InsuranceComponentDependencies dependencies) {

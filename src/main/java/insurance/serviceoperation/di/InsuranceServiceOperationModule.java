@@ -25,6 +25,7 @@ import ru.melrano.mobile.feature.efs.insurance.display.di.TorlaRiaApi;
 
 import modules.BaseInnerModule;
 import modules.BaseModule;
+import dagger.internal.Provider;
 
 /**
  * Wires a fresh InsuranceServiceOperationComponent from dependencies resolved through BaseModule.
@@ -58,17 +59,17 @@ public class InsuranceServiceOperationModule extends BaseInnerModule<InsuranceSe
         InsuranceServiceOperationComponent.AnalyticsGatewayProvider gatewayProvider = new InsuranceServiceOperationComponent.AnalyticsGatewayProvider(bundle);
         // cardApiProvider must be assigned before pluginProvider reads it below. Moving this later
         // would hand a null provider to ServiceOperationProviderFactory.
-        serviceComponent.cardApiProvider = Cq.c.b((cs.a) new SwitchingFactory(gatewayProvider, 1));
+        serviceComponent.cardApiProvider = Cq.c.b((Provider) new SwitchingFactory(gatewayProvider, 1));
         InsuranceServiceOperationComponent.EfsApiProvider efsApiProvider = new InsuranceServiceOperationComponent.EfsApiProvider(bundle);
         InsuranceServiceOperationComponent.LauncherDataProvider launcherDataProvider = new InsuranceServiceOperationComponent.LauncherDataProvider(bundle);
         InsuranceServiceOperationComponent.DispatchersProvider dispatchersProvider = new InsuranceServiceOperationComponent.DispatchersProvider(bundle);
         // The chained assignment stores the provider on the component and keeps it in a local for
         // ServiceOperationProviderFactory, so both refer to one instance.
-        cs.a repositoryProvider = serviceComponent.dialogProvider = Cq.c.b(new RepositoryHolderFactory(efsApiProvider, launcherDataProvider, dispatchersProvider, 0));
+        Provider repositoryProvider = serviceComponent.dialogProvider = Cq.c.b(new RepositoryHolderFactory(efsApiProvider, launcherDataProvider, dispatchersProvider, 0));
         InsuranceServiceOperationComponent.ResourceManagerProvider resourceManagerProvider = new InsuranceServiceOperationComponent.ResourceManagerProvider(bundle);
         InsuranceServiceOperationComponent.RouteHandlerProvider routeHandlerProvider = new InsuranceServiceOperationComponent.RouteHandlerProvider(bundle);
         InsuranceServiceOperationComponent.NavigatorProvider navigatorProvider = new InsuranceServiceOperationComponent.NavigatorProvider(bundle);
-        cs.a<AnalyticsPlugin> pluginProvider = serviceComponent.cardApiProvider;
+        Provider<AnalyticsPlugin> pluginProvider = serviceComponent.cardApiProvider;
         // Arguments follow the factory constructor: plugin, repository, resource manager, route
         // handler, navigator.
         serviceComponent.operationProvider = Cq.c.b(new ServiceOperationProviderFactory(pluginProvider, repositoryProvider, resourceManagerProvider, routeHandlerProvider, navigatorProvider));

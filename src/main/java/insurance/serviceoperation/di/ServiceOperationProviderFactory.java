@@ -13,14 +13,15 @@ import resources.ResourceManager;
 import routing.RouteHandler;
 
 import viewmodel.ViewModelFactory;
+import dagger.internal.Provider;
 
 /**
  * get pulls each dependency once per call and captures it in a ServiceOperationPresenterProvider.
  * Every CardViewModel made by the returned factory therefore shares those instances.
  */
 public final class ServiceOperationProviderFactory implements Cq.d_2<ViewModelFactory<CardViewModel>> {
-    public final cs.a<AnalyticsPlugin> apiProvider;
-    public final cs.a<RepositoryHolder> stateProvider;
+    public final Provider<AnalyticsPlugin> apiProvider;
+    public final Provider<RepositoryHolder> stateProvider;
     public final InsuranceServiceOperationComponent.ResourceManagerProvider resourcesProvider;
     public final InsuranceServiceOperationComponent.NavigatorProvider navigationProvider;
     public final InsuranceServiceOperationComponent.RouteHandlerProvider analyticsProvider;
@@ -29,7 +30,7 @@ public final class ServiceOperationProviderFactory implements Cq.d_2<ViewModelFa
      * The route handler provider comes before the navigator provider here, unlike in the field
      * list. InsuranceServiceOperationModule passes them in this order.
      */
-    public ServiceOperationProviderFactory(cs.a<AnalyticsPlugin> apiProvider, cs.a<RepositoryHolder> stateProvider, InsuranceServiceOperationComponent.ResourceManagerProvider resourcesProvider, InsuranceServiceOperationComponent.RouteHandlerProvider analyticsProvider, InsuranceServiceOperationComponent.NavigatorProvider navigationProvider) {
+    public ServiceOperationProviderFactory(Provider<AnalyticsPlugin> apiProvider, Provider<RepositoryHolder> stateProvider, InsuranceServiceOperationComponent.ResourceManagerProvider resourcesProvider, InsuranceServiceOperationComponent.RouteHandlerProvider analyticsProvider, InsuranceServiceOperationComponent.NavigatorProvider navigationProvider) {
         this.apiProvider = apiProvider;
         this.stateProvider = stateProvider;
         this.resourcesProvider = resourcesProvider;

@@ -38,6 +38,7 @@ import ru.melrano.mobile.feature.efs.notifications.api.di.GovernmentNotification
 import ru.melrano.mobile.feature.efs.notifications.api.di.GovernmentNotificationsWidgetsApi;
 import ru.melrano.mobile.feature.efs.pensionstatement.impl.di.inner.PensionStatementInnerApi;
 import ru.melrano.mobile.personaldata.api.di.PersonalDataApi;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers that PensionStatementModule.provideComponent assigns. The fields start out
@@ -45,18 +46,18 @@ import ru.melrano.mobile.personaldata.api.di.PersonalDataApi;
  */
 public final class PensionStatementComponent implements PensionStatementInnerApi {
 
-    public cs.a<Object> objectProvider;
-    public cs.a<WorkflowCoreConfig> profileProvider;
-    public cs.a<ApiProvider> widgetRegistryProvider;
-    public cs.a<WorkflowStateMachine> statementProvider;
-    public cs.a<DeeplinkUriNavigator> spinnerProvider;
-    public cs.a<ReceiptStatusApi> registryProvider;
+    public Provider<Object> objectProvider;
+    public Provider<WorkflowCoreConfig> profileProvider;
+    public Provider<ApiProvider> widgetRegistryProvider;
+    public Provider<WorkflowStateMachine> statementProvider;
+    public Provider<DeeplinkUriNavigator> spinnerProvider;
+    public Provider<ReceiptStatusApi> registryProvider;
 
     /**
      * Each nested provider keeps only its API reference and calls it on every get, so no value is
      * held between calls.
      */
-    public static final class RegistrationResultProvider implements cs.a<RegistrationResult> {
+    public static final class RegistrationResultProvider implements Provider<RegistrationResult> {
         /**
          * The module builds this provider and RegistrationWidgetsProvider from the same
          * GovernmentRegistrationWidgetsApi instance.
@@ -79,7 +80,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
      * The module builds this provider and NotificationsWidgetsProvider from the same
      * GovernmentNotificationsWidgetsApi instance.
      */
-    public static final class NotificationsWidgetsCountProvider implements cs.a<NotificationsCounter> {
+    public static final class NotificationsWidgetsCountProvider implements Provider<NotificationsCounter> {
         public final GovernmentNotificationsWidgetsApi api;
 
         public NotificationsWidgetsCountProvider(GovernmentNotificationsWidgetsApi api) {
@@ -98,7 +99,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
      * WorkflowCoreStateProvider, WorkflowCoreDataProvider and WorkflowCoreProvider all wrap the
      * one WorkflowCoreExternalApi resolved in the module.
      */
-    public static final class WorkflowCoreStateProvider implements cs.a<WorkflowCoreState> {
+    public static final class WorkflowCoreStateProvider implements Provider<WorkflowCoreState> {
         public final WorkflowCoreExternalApi api;
 
         public WorkflowCoreStateProvider(WorkflowCoreExternalApi api) {
@@ -112,7 +113,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         }
     }
 
-    public static final class WorkflowCoreDataProvider implements cs.a<OptionsApi> {
+    public static final class WorkflowCoreDataProvider implements Provider<OptionsApi> {
         public final WorkflowCoreExternalApi api;
 
         public WorkflowCoreDataProvider(WorkflowCoreExternalApi api) {
@@ -127,7 +128,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         }
     }
 
-    public static final class WorkflowCoreProvider implements cs.a<CoreApi> {
+    public static final class WorkflowCoreProvider implements Provider<CoreApi> {
         public final WorkflowCoreExternalApi api;
 
         public WorkflowCoreProvider(WorkflowCoreExternalApi api) {
@@ -142,7 +143,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         }
     }
 
-    public static final class MaternalCapitalProvider implements cs.a<ComponentModule> {
+    public static final class MaternalCapitalProvider implements Provider<ComponentModule> {
         public final MaternalCapitalStatementExternalApi api;
 
         public MaternalCapitalProvider(MaternalCapitalStatementExternalApi api) {
@@ -161,7 +162,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
      * Five providers here yield ComponentKey, so swapping two of them where they are passed still
      * compiles. Only argument position tells them apart.
      */
-    public static final class PersonalDataProvider implements cs.a<ComponentKey> {
+    public static final class PersonalDataProvider implements Provider<ComponentKey> {
         public final PersonalDataApi api;
 
         public PersonalDataProvider(PersonalDataApi personalDataApi) {
@@ -176,7 +177,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         }
     }
 
-    public static final class StatementWidgetsProvider implements cs.a<ComponentKey> {
+    public static final class StatementWidgetsProvider implements Provider<ComponentKey> {
         public final GovernmentStatementWidgetsApi api;
 
         public StatementWidgetsProvider(GovernmentStatementWidgetsApi api) {
@@ -191,7 +192,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         }
     }
 
-    public static final class RegistrationWidgetsProvider implements cs.a<ComponentKey> {
+    public static final class RegistrationWidgetsProvider implements Provider<ComponentKey> {
         public final GovernmentRegistrationWidgetsApi api;
 
         public RegistrationWidgetsProvider(GovernmentRegistrationWidgetsApi api) {
@@ -206,7 +207,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         }
     }
 
-    public static final class NotificationsWidgetsProvider implements cs.a<ComponentKey> {
+    public static final class NotificationsWidgetsProvider implements Provider<ComponentKey> {
         public final GovernmentNotificationsWidgetsApi api;
 
         public NotificationsWidgetsProvider(GovernmentNotificationsWidgetsApi api) {
@@ -221,7 +222,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         }
     }
 
-    public static final class ProfileWidgetsProvider implements cs.a<ComponentKey> {
+    public static final class ProfileWidgetsProvider implements Provider<ComponentKey> {
         public final DigitalCitizenProfileWidgetsApi api;
 
         public ProfileWidgetsProvider(DigitalCitizenProfileWidgetsApi api) {
@@ -236,7 +237,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         }
     }
 
-    public static final class NotificationsProvider implements cs.a<IconResolver> {
+    public static final class NotificationsProvider implements Provider<IconResolver> {
         public final GovernmentNotificationsApi api;
 
         public NotificationsProvider(GovernmentNotificationsApi api) {
@@ -255,7 +256,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
      * The three WorkflowWidgetsCore providers wrap the same WorkflowWidgetsCoreExternalApi. This
      * one returns its value without the BB.a.h call.
      */
-    public static final class WidgetsCoreRegistryProvider implements cs.a<WidgetsProvider> {
+    public static final class WidgetsCoreRegistryProvider implements Provider<WidgetsProvider> {
         public final WorkflowWidgetsCoreExternalApi api;
 
         public WidgetsCoreRegistryProvider(WorkflowWidgetsCoreExternalApi api) {
@@ -268,7 +269,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         }
     }
 
-    public static final class WidgetsCoreConfigProvider implements cs.a<WidgetsCoreApi> {
+    public static final class WidgetsCoreConfigProvider implements Provider<WidgetsCoreApi> {
         public final WorkflowWidgetsCoreExternalApi api;
 
         public WidgetsCoreConfigProvider(WorkflowWidgetsCoreExternalApi api) {
@@ -283,7 +284,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         }
     }
 
-    public static final class WidgetsCoreProvider implements cs.a<WidgetResult> {
+    public static final class WidgetsCoreProvider implements Provider<WidgetResult> {
         public final WorkflowWidgetsCoreExternalApi api;
 
         public WidgetsCoreProvider(WorkflowWidgetsCoreExternalApi api) {

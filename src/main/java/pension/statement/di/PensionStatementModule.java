@@ -17,6 +17,7 @@ import ru.melrano.mobile.feature.efs.notifications.api.di.GovernmentNotification
 import ru.melrano.mobile.feature.efs.notifications.api.di.GovernmentNotificationsWidgetsApi;
 import ru.melrano.mobile.feature.efs.pensionstatement.impl.di.inner.PensionStatementInnerApi;
 import ru.melrano.mobile.personaldata.api.di.PersonalDataApi;
+import dagger.internal.Provider;
 
 /**
  * Builds a PensionStatementComponent from nine resolved APIs. Each assigned provider field is set
@@ -63,7 +64,7 @@ public class PensionStatementModule extends BaseInnerModule<PensionStatementInne
         PensionStatementComponent.NotificationsProvider notificationsProvider = new PensionStatementComponent.NotificationsProvider(api);
         // ScreenViewModel is used here as the provider behind profileProvider. It is built over
         // the three widget core providers and the notifications router provider.
-        pensionComponent.profileProvider = Cq.c.b((cs.a) new ScreenViewModel(widgetResultProvider, widgetsCoreApiProvider, widgetsProvider, notificationsProvider, 1));
+        pensionComponent.profileProvider = Cq.c.b((Provider) new ScreenViewModel(widgetResultProvider, widgetsCoreApiProvider, widgetsProvider, notificationsProvider, 1));
         PensionStatementComponent.ProfileWidgetsProvider profileWidgetProvider = new PensionStatementComponent.ProfileWidgetsProvider(profileApi);
         PensionStatementComponent.NotificationsWidgetsProvider notificationsWidgetProvider = new PensionStatementComponent.NotificationsWidgetsProvider(widgets);
         PensionStatementComponent.RegistrationWidgetsProvider registrationWidgetProvider = new PensionStatementComponent.RegistrationWidgetsProvider(configApi);
@@ -75,7 +76,7 @@ public class PensionStatementModule extends BaseInnerModule<PensionStatementInne
         PensionStatementComponent.WorkflowCoreProvider coreApiProvider = new PensionStatementComponent.WorkflowCoreProvider(data);
         // Five of these seven providers yield ComponentKey, so a swapped pair still compiles. The
         // chained assignment also keeps the provider in a local for WorkflowStateMachineFactory.
-        cs.a apiProvider = pensionComponent.widgetRegistryProvider = Cq.c.b(new ApiProviderFactory(profileWidgetProvider, notificationsWidgetProvider, registrationWidgetProvider, statementWidgetProvider, personalDataProvider, maternalCapitalProvider, coreApiProvider, 0));
+        Provider apiProvider = pensionComponent.widgetRegistryProvider = Cq.c.b(new ApiProviderFactory(profileWidgetProvider, notificationsWidgetProvider, registrationWidgetProvider, statementWidgetProvider, personalDataProvider, maternalCapitalProvider, coreApiProvider, 0));
         PensionStatementComponent.WorkflowCoreDataProvider optionsProvider = new PensionStatementComponent.WorkflowCoreDataProvider(data);
         // apiProvider is the same provider as widgetRegistryProvider, so that field must be
         // assigned above before this line runs.

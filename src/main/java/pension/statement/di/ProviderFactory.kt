@@ -42,8 +42,8 @@ import inject.Provider
 
 /** Creates the dependency selected by [caseIndex] from the two given providers. */
 class ProviderFactory(
-    private val firstDependency: cs.a<*>,
-    private val secondDependency: cs.a<*>,
+    private val firstDependency: dagger.internal.Provider<*>,
+    private val secondDependency: dagger.internal.Provider<*>,
     private val caseIndex: Int
 ) : Cq.d_2<Any> {
     /**

@@ -102,6 +102,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi;
 import ru.melrano.mobile.feature.advformats.api.di.AdvFormatsApi;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.di.PrideTixInnerApi;
+import dagger.internal.Provider;
 
 /**
  * Builds the menu dependency graph once, in the constructor, and hands out objects through the
@@ -119,11 +120,11 @@ public final class PrideTixComponent implements PrideTixInnerApi {
     }
 
     /**
-     * The nested providers below each adapt one external api to cs.a. They keep only the api and
+     * The nested providers below each adapt one external api to Provider. They keep only the api and
      * call into it on every get(), so nothing is fetched from the api while the component is being
      * built.
      */
-    public static final class CacheProvider implements cs.a<CacheFactory> {
+    public static final class CacheProvider implements Provider<CacheFactory> {
 
         public final CacheApi api;
 
@@ -131,7 +132,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.api = cacheApi;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final CacheFactory get() {
             CacheFactory cacheFactory = this.api.getCacheFactory();
             BB.a.h(cacheFactory);
@@ -139,7 +140,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         }
     }
 
-    public static final class ClientProvider implements cs.a<NetworkClient> {
+    public static final class ClientProvider implements Provider<NetworkClient> {
 
         public final NetworkApi api;
 
@@ -147,13 +148,13 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.api = networkApi;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final NetworkClient get() {
             return this.api.getNetworkClient();
         }
     }
 
-    public static final class ConfigProvider implements cs.a<RemoteConfig> {
+    public static final class ConfigProvider implements Provider<RemoteConfig> {
 
         public final RemoteConfigApi source;
 
@@ -161,7 +162,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.source = remoteConfigApi;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final RemoteConfig get() {
             RemoteConfig remoteConfig = this.source.getRemoteConfig();
             BB.a.h(remoteConfig);
@@ -173,7 +174,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
      * Reads the same ComponentHolder as ServiceProvider but returns its toggle facade, not the
      * toggle manager.
      */
-    public static final class ContextProvider implements cs.a<FeatureToggleFacade> {
+    public static final class ContextProvider implements Provider<FeatureToggleFacade> {
 
         public final ComponentHolder source;
 
@@ -181,7 +182,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.source = componentHolder;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final FeatureToggleFacade get() {
             FeatureToggleFacade feature = this.source.getFeatureToggleFacade();
             BB.a.h(feature);
@@ -189,7 +190,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         }
     }
 
-    public static final class FormatProvider implements cs.a<AdvFormatsInteractor> {
+    public static final class FormatProvider implements Provider<AdvFormatsInteractor> {
 
         public final AdvFormatsApi source;
 
@@ -197,7 +198,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.source = advFormatsApi;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final AdvFormatsInteractor get() {
             AdvFormatsInteractor advFormatsInteractor = this.source.getAdvFormatsInteractor();
             BB.a.h(advFormatsInteractor);
@@ -205,7 +206,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         }
     }
 
-    public static final class ProductProvider implements cs.a<AnalyticsGateway> {
+    public static final class ProductProvider implements Provider<AnalyticsGateway> {
 
         public final CardDependencies source;
 
@@ -213,7 +214,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.source = cardDependencies;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final AnalyticsGateway get() {
             AnalyticsGateway analyticsGateway = this.source.getAnalyticsGateway();
             BB.a.h(analyticsGateway);
@@ -225,7 +226,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
      * This and TokenProvider read from one DeeplinkApi; the constructor passes both together to
      * DeeplinkNavigatorFactory.
      */
-    public static final class ProfileProvider implements cs.a<DeeplinkParser> {
+    public static final class ProfileProvider implements Provider<DeeplinkParser> {
 
         public final DeeplinkApi source;
 
@@ -233,7 +234,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.source = deeplinkApi;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final DeeplinkParser get() {
             DeeplinkParser deeplinkParser = this.source.getDeeplinkParser();
             BB.a.h(deeplinkParser);
@@ -241,7 +242,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         }
     }
 
-    public static final class ReporterProvider implements cs.a<ResourceManager> {
+    public static final class ReporterProvider implements Provider<ResourceManager> {
 
         public final HelperDependencies source;
 
@@ -249,7 +250,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.source = helperDependencies;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final ResourceManager get() {
             ResourceManager resourceManager = this.source.getResourceManager();
             BB.a.h(resourceManager);
@@ -257,7 +258,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         }
     }
 
-    public static final class ServiceProvider implements cs.a<FeatureToggleManager> {
+    public static final class ServiceProvider implements Provider<FeatureToggleManager> {
 
         public final ComponentHolder deps;
 
@@ -265,7 +266,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.deps = componentHolder;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final FeatureToggleManager get() {
             FeatureToggleManager featureToggleManager = this.deps.getFeatureToggleManager();
             BB.a.h(featureToggleManager);
@@ -273,7 +274,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         }
     }
 
-    public static final class SessionProvider implements cs.a<CoroutineDispatchers> {
+    public static final class SessionProvider implements Provider<CoroutineDispatchers> {
 
         public final CoroutineDispatchersProvider repository;
 
@@ -281,7 +282,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.repository = coroutineDispatchersProvider;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final CoroutineDispatchers get() {
             CoroutineDispatchers dispatchers = this.repository.getCoroutineDispatchers();
             BB.a.h(dispatchers);
@@ -289,7 +290,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         }
     }
 
-    public static final class SettingsProvider implements cs.a<EfsApi> {
+    public static final class SettingsProvider implements Provider<EfsApi> {
 
         public final PaymentDependencies settings;
 
@@ -297,7 +298,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.settings = paymentDependencies;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final EfsApi get() {
             EfsApi efsApi = this.settings.getEfsApi();
             BB.a.h(efsApi);
@@ -305,7 +306,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         }
     }
 
-    public static final class TokenProvider implements cs.a<DeeplinkHandlerRegistry> {
+    public static final class TokenProvider implements Provider<DeeplinkHandlerRegistry> {
 
         public final DeeplinkApi api;
 
@@ -313,7 +314,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.api = deeplinkApi;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final DeeplinkHandlerRegistry get() {
             DeeplinkHandlerRegistry handlerRegistry = this.api.getDeeplinkHandlerRegistry();
             BB.a.h(handlerRegistry);
@@ -321,7 +322,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         }
     }
 
-    public static final class WidgetProvider implements cs.a<WidgetRenderersProvider> {
+    public static final class WidgetProvider implements Provider<WidgetRenderersProvider> {
 
         public final WorkflowWidgetsCoreExternalApi api;
 
@@ -329,7 +330,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.api = workflowWidgetsCoreExternalApi;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final WidgetRenderersProvider get() {
             WidgetRenderersProvider renderersProvider = this.api.getWidgetRenderersProvider();
             BB.a.h(renderersProvider);
@@ -337,7 +338,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         }
     }
 
-    public static final class WorkflowProvider implements cs.a<DeeplinkUriNavigator> {
+    public static final class WorkflowProvider implements Provider<DeeplinkUriNavigator> {
 
         public final WorkflowCoreExternalApi dataLoader;
 
@@ -345,57 +346,57 @@ public final class PrideTixComponent implements PrideTixInnerApi {
             this.dataLoader = workflowCoreExternalApi;
         }
 
-        @Override // cs.a
+        @Override // Provider
         public final DeeplinkUriNavigator get() {
             return this.dataLoader.getDeeplinkUriNavigator();
         }
     }
 
-    public final cs.a<TextProvider> operationFactory;
+    public final Provider<TextProvider> operationFactory;
 
-    public final cs.a<PrideTixRepository> detailFactory;
+    public final Provider<PrideTixRepository> detailFactory;
 
-    public final cs.a<DeeplinkUriNavigator> workflowProvider;
+    public final Provider<DeeplinkUriNavigator> workflowProvider;
 
-    public final cs.a<DeeplinkRouter> workflowBuilder;
+    public final Provider<DeeplinkRouter> workflowBuilder;
 
     public final WorkflowCoreExternalApi workflowCoreApi;
 
     public final ProductProvider productProvider;
 
-    public final cs.a<MenuAnalytics> cardFactory;
+    public final Provider<MenuAnalytics> cardFactory;
 
-    public final cs.a<PrideTixActionHandler> contractFactory;
+    public final Provider<PrideTixActionHandler> contractFactory;
 
-    public final cs.a<PrideTixInteractor> coverageFactory;
+    public final Provider<PrideTixInteractor> coverageFactory;
 
     public final CacheProvider api;
 
-    public final cs.a<MenuCache> cardListFactory;
+    public final Provider<MenuCache> cardListFactory;
 
-    public final cs.a<CachedMenuInteractor> menuFactory;
+    public final Provider<CachedMenuInteractor> menuFactory;
 
     public final WidgetProvider widgetProvider;
 
     public final ReporterProvider reporterProvider;
 
-    public final cs.a<WidgetRenderers> contextFactory;
+    public final Provider<WidgetRenderers> contextFactory;
 
     public final FormatProvider formatProvider;
 
-    public final cs.a<WidgetContextParser> modelProvider;
+    public final Provider<WidgetContextParser> modelProvider;
 
-    public final cs.a<ViewModelFactory<PrideTixViewModel>> screenProvider;
+    public final Provider<ViewModelFactory<PrideTixViewModel>> screenProvider;
 
-    public final cs.a<MenuEventLogger> routeFactory;
+    public final Provider<MenuEventLogger> routeFactory;
 
-    public final cs.a<MenuSource> screenFactory;
+    public final Provider<MenuSource> screenFactory;
 
-    public final cs.a<PrideTixActionListener> linkFactory;
+    public final Provider<PrideTixActionListener> linkFactory;
 
-    public final cs.a<ViewModelFactory<SempMenuScreenViewModel>> viewModelProvider;
+    public final Provider<ViewModelFactory<SempMenuScreenViewModel>> viewModelProvider;
 
-    public final cs.a<SempLkFeatureToggle> notifierFactory;
+    public final Provider<SempLkFeatureToggle> notifierFactory;
 
     public final SessionProvider sessionProvider;
     public final ServiceProvider serviceProvider;
@@ -448,7 +449,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         // Uses the single shared ModelFactory instance instead of creating a new factory.
         modelProvider = Cq.c.b(ModelFactory.Holder.instance);
         // Argument order must match ScreenModelProvider's constructor. Most of its parameters are
-        // raw cs.a, so swapping two of them still compiles and only fails with ClassCastException
+        // raw Provider, so swapping two of them still compiles and only fails with ClassCastException
         // when a view model factory is built.
         screenProvider = Cq.c.b(new ScreenModelProvider(sessionProvider, coverageFactory, menuFactory, cardFactory, widgetProvider, reporterProvider, contextFactory, formatProvider, modelProvider));
         routeFactory = Cq.c.b(new EventLoggerFactory(productProvider, 2));
@@ -465,9 +466,9 @@ public final class PrideTixComponent implements PrideTixInnerApi {
      * Declared after the constructor but assigned inside it; where a field sits in the class has
      * no effect on that.
      */
-    public final cs.a<ViewModelFactory<MenuViewModel>> routerProvider;
+    public final Provider<ViewModelFactory<MenuViewModel>> routerProvider;
 
-    public final cs.a<MenuFileCache> settingsFactory;
+    public final Provider<MenuFileCache> settingsFactory;
 
     /**
      * Each getter resolves its provider on every call; whether the same instance comes back

@@ -12,6 +12,7 @@ import app.selfemployed.menu.PrideTixViewModel;
 import app.selfemployed.menu.WidgetRenderers;
 
 import app.placeholders.first.WidgetContextParser;
+import dagger.internal.Provider;
 
 /**
  * Keeps providers, not values, and resolves all nine only when get() is called, so none is created
@@ -20,27 +21,27 @@ import app.placeholders.first.WidgetContextParser;
 public final class ScreenModelProvider implements Cq.d_2<ViewModelFactory<PrideTixViewModel>> {
 
     public final PrideTixComponent.SessionProvider sessionProvider;
-    public final cs.a<PrideTixInteractor> coverageFactory;
+    public final Provider<PrideTixInteractor> coverageFactory;
 
-    public final cs.a<CachedMenuInteractor> menuFactory;
+    public final Provider<CachedMenuInteractor> menuFactory;
 
-    public final cs.a<MenuAnalytics> cardFactory;
+    public final Provider<MenuAnalytics> cardFactory;
 
     public final PrideTixComponent.WidgetProvider widgetProvider;
 
     public final PrideTixComponent.ReporterProvider reporterProvider;
 
-    public final cs.a<WidgetRenderers> contextFactory;
+    public final Provider<WidgetRenderers> contextFactory;
 
     public final PrideTixComponent.FormatProvider formatProvider;
 
-    public final cs.a<WidgetContextParser> modelProvider;
+    public final Provider<WidgetContextParser> modelProvider;
 
     /**
-     * Most parameters are raw cs.a, so the compiler does not check what they provide; order must
+     * Most parameters are raw Provider, so the compiler does not check what they provide; order must
      * match the call in PrideTixComponent.
      */
-    public ScreenModelProvider(PrideTixComponent.SessionProvider sessionProvider, cs.a interactorProvider, cs.a cachedMenuProvider, cs.a analyticsProvider, PrideTixComponent.WidgetProvider widgetProvider, PrideTixComponent.ReporterProvider reporterProvider, cs.a renderersProvider, PrideTixComponent.FormatProvider formatProvider, cs.a parserProvider) {
+    public ScreenModelProvider(PrideTixComponent.SessionProvider sessionProvider, Provider interactorProvider, Provider cachedMenuProvider, Provider analyticsProvider, PrideTixComponent.WidgetProvider widgetProvider, PrideTixComponent.ReporterProvider reporterProvider, Provider renderersProvider, PrideTixComponent.FormatProvider formatProvider, Provider parserProvider) {
         this.sessionProvider = sessionProvider;
         coverageFactory = interactorProvider;
         menuFactory = cachedMenuProvider;

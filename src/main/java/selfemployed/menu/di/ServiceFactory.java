@@ -34,6 +34,7 @@ import toggles.FeatureToggleManager;
 import widgetinteractors.WidgetInteractor;
 
 import widgettoggles.WidgetToggles;
+import dagger.internal.Provider;
 
 /**
  * Eight builders behind one index. What v1 and v2 must provide depends on the branch, so a
@@ -43,11 +44,11 @@ public final class ServiceFactory implements Cq.d_2 {
 
     public final int index;
 
-    public final cs.a v1;
+    public final Provider v1;
 
-    public final cs.a v2;
+    public final Provider v2;
 
-    public ServiceFactory(cs.a v1, cs.a v2, int index) {
+    public ServiceFactory(Provider v1, Provider v2, int index) {
         this.index = index;
         this.v1 = v1;
         this.v2 = v2;
@@ -59,7 +60,7 @@ public final class ServiceFactory implements Cq.d_2 {
         int index = this.index;
         // The path-handler branches pass v1 to PathDeeplinkHandler unresolved; the other branches
         // call get() on it.
-        cs.a source = this.v1;
+        Provider source = this.v1;
         switch (index) {
             case 0:
                 CacheFactory cacheFactory = (CacheFactory) source.get();
