@@ -1,12 +1,13 @@
 package Cq;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * A provider that asks its delegate once, on the first get(), and keeps the value for every later
  * get(). Safe for concurrent callers: the value is built at most once.
  */
-public final class c<T> implements d_2<T> {
+public final class c<T> implements Factory<T> {
     private static final Object UNSET = new Object();
 
     private volatile Provider<T> delegate;

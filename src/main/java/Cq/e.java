@@ -1,7 +1,9 @@
 package Cq;
 
+import dagger.internal.Factory;
+
 /** A provider that hands out one instance it was given. */
-public final class e<T> implements d_2<T> {
+public final class e<T> implements Factory<T> {
     private final T instance;
 
     private e(T instance) {

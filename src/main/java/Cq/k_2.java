@@ -1,12 +1,13 @@
 package Cq;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * A provider that keeps the first value its factory builds. Unlike {@link c} it does not lock:
  * two callers racing on the first get() may both build, and the later value is kept.
  */
-public final class k_2<T> implements d_2<T> {
+public final class k_2<T> implements Factory<T> {
     private static final Object UNSET = new Object();
 
     private Provider<T> factory;

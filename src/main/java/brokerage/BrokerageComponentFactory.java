@@ -20,12 +20,13 @@ import securitydi.SecurityComponent;
 
 import workflowsetup.WorkflowConfigurer;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * componentType chooses what get() builds, and it also fixes what each provider field must hold. A
  * provider of the wrong kind fails at its cast in get(), not at construction.
  */
-public final class BrokerageComponentFactory implements Cq.d_2 {
+public final class BrokerageComponentFactory implements Factory {
     public final int componentType;
     public final Provider firstProvider;
     public final Provider secondProvider;

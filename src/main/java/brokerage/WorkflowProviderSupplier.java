@@ -2,11 +2,12 @@ package brokerage;
 
 import app.servicepackage.WorkflowPath;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads all six inputs again and asks the core API to create an ApiProvider from them.
  */
-public final class WorkflowProviderSupplier implements Cq.d_2<workflowapi.ApiProvider> {
+public final class WorkflowProviderSupplier implements Factory<workflowapi.ApiProvider> {
     public final Provider<WorkflowPath> configProvider;
     public final Provider<widgets.api.ComponentKey> stateProvider;
     public final ComponentProviders.ContextKeyProvider contextProvider;

@@ -1,5 +1,7 @@
 package factory;
 
+import dagger.internal.Factory;
+
 /** A factory of one kind of value, shared through its InstanceHolder; each get() builds one. */
-public interface InstanceFactory<T> extends Cq.d_2<T> {
+public interface InstanceFactory<T> extends Factory<T> {
 }

@@ -6,8 +6,9 @@ import subflow.ClientsListResponse;
 
 import java.util.AbstractMap;
 import java.util.Map;
+import dagger.internal.Factory;
 
-public final class GepsSubscribeEntrySupplier implements Cq.d_2<Map.Entry<String, ClientsListResponse>> {
+public final class GepsSubscribeEntrySupplier implements Factory<Map.Entry<String, ClientsListResponse>> {
 
     public static final class Holder {
 

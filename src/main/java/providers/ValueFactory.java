@@ -1,5 +1,7 @@
 package providers;
 
+import dagger.internal.Factory;
+
 /** A factory of one value for a component's wiring; each get() builds it. */
-public interface ValueFactory<T> extends Cq.d_2<T> {
+public interface ValueFactory<T> extends Factory<T> {
 }

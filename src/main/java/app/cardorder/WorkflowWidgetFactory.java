@@ -25,12 +25,13 @@ import workflowwidget.WorkflowWidget;
 
 import android.content.Context;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh WorkflowWidget on each get(), pulling every dependency from its provider at that
  * moment; nothing is reused between calls.
  */
-public final class WorkflowWidgetFactory implements Cq.d_2<WorkflowWidget> {
+public final class WorkflowWidgetFactory implements Factory<WorkflowWidget> {
     public final ContextFactory contextFactory;
     public final Provider<IdentityProviderRepository> identityProviderRepositoryProvider;
     public final LocalStorageFactory localStorageFactory;

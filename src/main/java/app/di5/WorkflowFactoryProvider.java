@@ -30,13 +30,14 @@ import toggles.FeatureToggleManager;
 
 import workflowfactory.WorkflowFactory;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DefaultWorkflowFactory on every get(), resolving all eleven dependencies again each
  * time.
  */
 public final class WorkflowFactoryProvider
-        implements Cq.d_2<WorkflowFactory> {
+        implements Factory<WorkflowFactory> {
 
     /**
      * Go by the declared types rather than the field names: context supplies the Gateway, config

@@ -24,7 +24,7 @@ import dagger.internal.Provider;
 /**
  * Builds a new WorkflowStateMachine from six providers on every get call.
  */
-public final class Factory implements Cq.d_2<WorkflowStateMachine> {
+public final class Factory implements dagger.internal.Factory<WorkflowStateMachine> {
     public final Provider<WorkflowEngineData> workflowProvider;
     public final StateMachineModule.StringResolverProvider controllerProvider;
     public final Provider<ApiProvider> scopeProvider;

@@ -12,11 +12,12 @@ import device.DeviceTypeChecker;
 
 import ru.melrano.mobile.core.workflow2.engine.api.models.data.TipsSearchToolbarListener;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Создаёт WorkflowStateMachine
  */
-public final class QuickPaymentsComponentFactory implements Cq.d_2<WorkflowStateMachine> {
+public final class QuickPaymentsComponentFactory implements Factory<WorkflowStateMachine> {
     /**
      * Holds the providers built in QuickPaymentsModule.buildComponent; get() reads all of them on
      * every call.

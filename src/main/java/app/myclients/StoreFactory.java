@@ -22,11 +22,12 @@ import viewmodel.ViewModelFactory;
 
 import icons.IllustrationResolver;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh ServiceFactory wrapped in a fresh ViewModelFactory.
  */
-public final class StoreFactory implements Cq.d_2<ViewModelFactory<ServiceViewModel>> {
+public final class StoreFactory implements Factory<ViewModelFactory<ServiceViewModel>> {
 
   public final MyClientsComponent.GetCoroutineDispatchersProvider sessionProvider;
 

@@ -1,11 +1,12 @@
 package app.provider;
 
 import merchant.review.config.ReviewConfig;
+import dagger.internal.Factory;
 
 /**
  * Singleton through a nested holder; INSTANCE is created when Holder is first initialised.
  */
-public final class CardSolutionsProviderFactory implements Cq.d_2<ReviewConfig>
+public final class CardSolutionsProviderFactory implements Factory<ReviewConfig>
 {
 	public static final class Holder
 	{

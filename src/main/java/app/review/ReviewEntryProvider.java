@@ -1,6 +1,6 @@
 package app.review;
 
-import Cq.d_2;
+import dagger.internal.Factory;
 
 import app.workflow.substate.WorkflowStarter;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Provides the review entry keyed by its request path.
  */
 public final class ReviewEntryProvider implements
-        d_2<Map.Entry<String, ClientsListResponse>> {
+        Factory<Map.Entry<String, ClientsListResponse>> {
 
     /**
      * Holds the shared instance.

@@ -1,6 +1,6 @@
 package app.selectors;
 
-import Cq.d_2;
+import dagger.internal.Factory;
 
 import app.workflow.substate.WorkflowStarter;
 
@@ -15,7 +15,7 @@ import mapper.AddChildFactory;
  * Each get() builds a new entry and a new WorkflowStarter, so callers never share a starter
  * through this supplier.
  */
-public final class AddChildEntrySupplier implements d_2<Map.Entry<String, ClientsListResponse>> {
+public final class AddChildEntrySupplier implements Factory<Map.Entry<String, ClientsListResponse>> {
 
     @Override
     public final Map.Entry<String, ClientsListResponse> get() {

@@ -46,6 +46,7 @@ import workflowcore.WorkflowCoreConfig
 import workflowfactory.WorkflowFactory
 import workflowsetup.WorkflowSetupFunction
 import dagger.internal.Provider
+import dagger.internal.Factory
 
 /**
  * Each field is a provider whose result type depends on kind. get() casts every result, so a
@@ -57,7 +58,7 @@ class ServiceFactory(
     val thirdDependency: Provider<*>,
     val fourthDependency: Provider<*>,
     val kind: Int,
-) : Cq.d_2<Any?> {
+) : Factory<Any?> {
 
     /**
      * Fixes kind 7, which falls to the else branch. The parameters arrive in a different order

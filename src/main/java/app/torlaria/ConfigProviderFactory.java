@@ -2,11 +2,12 @@ package app.torlaria;
 
 import app.activity.listeners.ActivityListener;
 import app.vallera.ValleRaNavigator;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get creates a new ValleRaNavigator as the listener.
  */
-public final class ConfigProviderFactory implements Cq.d_2<ActivityListener> {
+public final class ConfigProviderFactory implements Factory<ActivityListener> {
 
     public static final class Holder {
 

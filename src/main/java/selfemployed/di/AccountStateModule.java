@@ -3,8 +3,9 @@ package selfemployed.di;
 import app.convert.KeyValuePairConverter;
 
 import app.convert.ValueConverter;
+import dagger.internal.Factory;
 
-public final class AccountStateModule implements Cq.d_2<ValueConverter> {
+public final class AccountStateModule implements Factory<ValueConverter> {
     @Override
     public ValueConverter get() {
         // Returns a new converter on every call; nothing is cached in this module.

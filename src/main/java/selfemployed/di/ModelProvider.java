@@ -5,8 +5,9 @@ import componentmodule.ComponentModule;
 import componentmoduleconfig.ComponentModuleConfig;
 
 import componentmoduleimpl.DefaultComponentModule;
+import dagger.internal.Factory;
 
-public final class ModelProvider implements Cq.d_2<ComponentModule> {
+public final class ModelProvider implements Factory<ComponentModule> {
     @Override
     public ComponentModule get() {
         // Each call builds a fresh DefaultComponentModule with a new ComponentModuleConfig, so

@@ -14,12 +14,13 @@ import elrivex.search.list.SearchAdapterFactory
 import searchui.SearchAdapter
 import uri.UriManager
 import dagger.internal.Provider
+import dagger.internal.Factory
 
 /** Builds the binding selected by [id] from the single [dependency]. */
 class SingleDependencyProviderFactory(
     @JvmField val dependency: Provider<*>,
     @JvmField val id: Int,
-) : Cq.d_2<Any?> {
+) : Factory<Any?> {
   /**
    * Each id casts the single dependency to a different type, so a dependency that does not match
    * its id throws ClassCastException.

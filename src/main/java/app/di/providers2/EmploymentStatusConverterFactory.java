@@ -1,12 +1,12 @@
 package app.di.providers2;
 
-import Cq.d_2;
+import dagger.internal.Factory;
 import app.employment.EmploymentStatusConverter;
 import converter.Converter;
 import employmentdata.EmploymentInfo;
 import employmentmodels.EmploymentStatusModel;
 
-public final class EmploymentStatusConverterFactory implements d_2<Converter<EmploymentInfo, EmploymentStatusModel>> {
+public final class EmploymentStatusConverterFactory implements Factory<Converter<EmploymentInfo, EmploymentStatusModel>> {
 
     public static final class Holder {
         /**

@@ -2,12 +2,13 @@ package app.di.providers3;
 
 import app.talronex.navigation.ProxyNavigator;
 import app.talronex.navigation.ProxyNavigatorImpl;
+import dagger.internal.Factory;
 
 /**
  * Stateless: each get returns a new ProxyNavigatorImpl, and InstanceHolder shares one provider.
  */
 public final class ServiceProvider
-implements Cq.d_2<ProxyNavigator> {
+implements Factory<ProxyNavigator> {
 
     @Override
     public final ProxyNavigator get() {

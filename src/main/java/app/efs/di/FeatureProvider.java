@@ -2,13 +2,14 @@ package app.efs.di;
 
 import app.json.JacksonJsonValidator;
 import app.json.JsonValidator;
+import dagger.internal.Factory;
 
 /**
  * Stateless: every get builds a new JacksonJsonValidator. Share the provider through
  * InstanceHolder.
  */
 public final class FeatureProvider
-implements Cq.d_2<JsonValidator> {
+implements Factory<JsonValidator> {
 
     @Override
     public final JsonValidator get() {

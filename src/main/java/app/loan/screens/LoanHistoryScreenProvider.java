@@ -26,12 +26,13 @@ import screenkit.ScreenItemsFactory;
 
 import toggles.FeatureToggleManager;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ScreenConfig on every get(). Variant 0 is the loan history screen, and any other
  * value gives the action plus pension deeplink layout.
  */
-public final class LoanHistoryScreenProvider implements Cq.d_2 {
+public final class LoanHistoryScreenProvider implements Factory {
     public final int variant;
     public final Provider moduleProvider;
     public final LoanScreensComponent.ActivityProviderSupplier itemProvider;

@@ -24,12 +24,13 @@ import screenkit.ScreenItemsFactory;
 
 import toggles.FeatureToggleManager;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the loan schedule ScreenConfig on every get(). Variant 0 is the planned schedule screen,
  * and any other value gives the feature menu layout.
  */
-public final class LoanScheduleScreenProvider implements Cq.d_2 {
+public final class LoanScheduleScreenProvider implements Factory {
     public final int variant;
     public final Provider moduleProvider;
     public final LoanScreensComponent.ActivityProviderSupplier itemProvider;

@@ -14,12 +14,13 @@ import routing.RouteHandler;
 
 import viewmodel.ViewModelFactory;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * get pulls each dependency once per call and captures it in a ServiceOperationPresenterProvider.
  * Every CardViewModel made by the returned factory therefore shares those instances.
  */
-public final class ServiceOperationProviderFactory implements Cq.d_2<ViewModelFactory<CardViewModel>> {
+public final class ServiceOperationProviderFactory implements Factory<ViewModelFactory<CardViewModel>> {
     public final Provider<AnalyticsPlugin> apiProvider;
     public final Provider<RepositoryHolder> stateProvider;
     public final InsuranceServiceOperationComponent.ResourceManagerProvider resourcesProvider;

@@ -7,12 +7,13 @@ import steps.StepRenderer;
 
 import java.util.HashSet;
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * Each get returns a new RendererSet holding one new StepRenderer. Only the provider itself is
  * shared through SingletonHolder, not the set.
  */
-public final class SharedSetProvider implements Cq.d_2<RendererSet> {
+public final class SharedSetProvider implements Factory<RendererSet> {
     @Override
     public RendererSet get() {
         Set components = new HashSet();

@@ -39,13 +39,14 @@ import viewmodel.ViewModelFactory
 import viewmodel.di.ViewModelComponent
 import viewmodel.di.ViewModelSource
 import inject.Provider
+import dagger.internal.Factory
 
 /** Creates the dependency selected by [caseIndex] from the two given providers. */
 class ProviderFactory(
     private val firstDependency: dagger.internal.Provider<*>,
     private val secondDependency: dagger.internal.Provider<*>,
     private val caseIndex: Int
-) : Cq.d_2<Any> {
+) : Factory<Any> {
     /**
      * Each call builds a new instance; nothing here is cached between calls.
      */

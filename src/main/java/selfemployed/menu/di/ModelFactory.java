@@ -1,10 +1,11 @@
 package selfemployed.menu.di;
 
 import app.placeholders.first.WidgetContextParser;
+import dagger.internal.Factory;
 
-public final class ModelFactory implements Cq.d_2<WidgetContextParser> {
+public final class ModelFactory implements Factory<WidgetContextParser> {
 
-    @Override // Cq.d_2
+    @Override // Factory
     public final WidgetContextParser get() {
         return WidgetContextParser.INSTANCE;
     }

@@ -13,12 +13,13 @@ import app.selfemployed.menu.WidgetRenderers;
 
 import app.placeholders.first.WidgetContextParser;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Keeps providers, not values, and resolves all nine only when get() is called, so none is created
  * while the component is built.
  */
-public final class ScreenModelProvider implements Cq.d_2<ViewModelFactory<PrideTixViewModel>> {
+public final class ScreenModelProvider implements Factory<ViewModelFactory<PrideTixViewModel>> {
 
     public final PrideTixComponent.SessionProvider sessionProvider;
     public final Provider<PrideTixInteractor> coverageFactory;

@@ -35,12 +35,13 @@ import widgetinteractors.WidgetInteractor;
 
 import widgettoggles.WidgetToggles;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Eight builders behind one index. What v1 and v2 must provide depends on the branch, so a
  * mismatched pairing fails with ClassCastException only when get() runs.
  */
-public final class ServiceFactory implements Cq.d_2 {
+public final class ServiceFactory implements Factory {
 
     public final int index;
 
