@@ -89,6 +89,9 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCore
 import ru.melrano.mobile.feature.advformats.api.di.AdvFormatsExtAnalyticApi;
 import ru.melrano.mobile.feature.efs.selfemployed.impl.myclients.di.SempMyClientsInnerApi;
 
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
 /**
  * Hand-wired dependency graph of the my-clients feature.
  */
@@ -155,9 +158,9 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         activityProviderProvider = new GetActivityProviderProvider(activityApi);
         featureToggleManagerProvider = new GetFeatureToggleManagerProvider(featureToggleApi);
         analyticsGatewayProvider = new GetAnalyticsGatewayProvider(cardDependencies);
-        // The analytics API arrives as an instance rather than a provider. It goes through Cq.e.a
+        // The analytics API arrives as an instance rather than a provider. It goes through InstanceFactory.create
         // and is cast to dagger.internal.Provider before PairInputFactory receives it.
-        Cq.e analyticApiInstance = Cq.e.a(advFormatsExtAnalyticApi);
+        Factory analyticApiInstance = InstanceFactory.create(advFormatsExtAnalyticApi);
         myClientsAnalyticsProvider = Cq.c.b(
                 (dagger.internal.Provider) new PairInputFactory(analyticsGatewayProvider, (dagger.internal.Provider) analyticApiInstance, 10));
         // The service and product factories take the feature toggle manager; the my-clients
