@@ -56,6 +56,7 @@ import components.ComponentHolder;
 import tokens.TokenApi;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
+import dagger.internal.SingleCheck;
 
 public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
     protected ServicePackagesModule() {
@@ -125,7 +126,7 @@ public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
         ServicePackagesInnerComponent.LoaderProvider featureToggleManagerProvider = new ServicePackagesInnerComponent.LoaderProvider(dependencies);
         // The chained assignment makes the local and the field the same object. Later lines use
         // either name interchangeably.
-        Provider featureToggleProvider = component.featureToggleProvider = Cq.k_2.a((Factory) new ToggleFactory(featureToggleManagerProvider, 1));
+        Provider featureToggleProvider = component.featureToggleProvider = SingleCheck.provider((Factory) new ToggleFactory(featureToggleManagerProvider, 1));
         ServicePackagesInnerComponent.WorkflowApiProvider launcherDataProvider = component.launcherDataProvider = new ServicePackagesInnerComponent.WorkflowApiProvider(dependencies);
         ServicePackagesInnerComponent.AnalyticsProvider screenAnalyticsProvider = new ServicePackagesInnerComponent.AnalyticsProvider(dependencies);
         // Must come before RepositoryFactory and WorkflowPathFactory, because both take this
@@ -138,7 +139,7 @@ public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
         component.repositoryProvider = Cq.c.b((Provider) new StorageFactory(contextProvider, deviceTypeCheckerProvider, 1));
         ServicePackagesInnerComponent.FlowProvider iconResolverSource = new ServicePackagesInnerComponent.FlowProvider(dependencies);
         // Reuses the ContextProvider instance that was also given to StorageFactory.
-        Provider iconResolverProvider = component.loggerProvider = Cq.k_2.a((Factory) new IconResolverFactory(iconResolverSource, component.contextProvider, 4));
+        Provider iconResolverProvider = component.loggerProvider = SingleCheck.provider((Factory) new IconResolverFactory(iconResolverSource, component.contextProvider, 4));
         ServicePackagesInnerComponent.MediatorProvider resourceManagerProvider = new ServicePackagesInnerComponent.MediatorProvider(dependencies);
         ServicePackagesInnerComponent.ReflectorInnerProvider paymentServiceProvider = component.paymentServiceProvider = new ServicePackagesInnerComponent.ReflectorInnerProvider(dependencies);
         // All five providers passed here are assigned on earlier lines. Moving this line higher
@@ -154,7 +155,7 @@ public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
         component.cacheProvider = Cq.c.b((Provider) new PackageDataFactory(component.packagesRepositoryProvider, component.paymentServiceProvider, 2, false));
         // Must be assigned before RouterFactoryCreator, ApiProviderFactory and
         // WorkflowDataFactory, because all three read it.
-        component.mapperProvider = Cq.k_2.a((Factory) new WorkflowPathFactory(component.analyticsProvider, 2));
+        component.mapperProvider = SingleCheck.provider((Factory) new WorkflowPathFactory(component.analyticsProvider, 2));
         // Uses the same ComponentKeyFactory singleton as the reflector module.
         // advFormatsKeyProvider is a separate key read from advFormatsApi.
         component.componentKeyProvider = Cq.c.b(ComponentKeyFactory.InstanceHolder.INSTANCE);
@@ -177,8 +178,8 @@ public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
         ServicePackagesInnerComponent.ResolverProvider workflowResolverProvider = new ServicePackagesInnerComponent.ResolverProvider(dependencies);
         component.loanStateProvider = Cq.c.b(new ReceiptStatusFactory(workflowResolverProvider, 0));
         ServicePackagesInnerComponent.ReporterProvider illustrationResolverSource = new ServicePackagesInnerComponent.ReporterProvider(dependencies);
-        component.paymentProvider = Cq.k_2.a((Factory) new IllustrationResolverFactory(illustrationResolverSource, 6));
-        component.dependencyProvider = Cq.k_2.a((Factory) ResourcesStoreFactory.InstanceHolder.INSTANCE);
+        component.paymentProvider = SingleCheck.provider((Factory) new IllustrationResolverFactory(illustrationResolverSource, 6));
+        component.dependencyProvider = SingleCheck.provider((Factory) ResourcesStoreFactory.InstanceHolder.INSTANCE);
         component.cardProvider = Cq.c.b((Provider) new DeeplinkNavigatorFactory((Provider) component.navigationDependencyProvider, component.screenProvider, 1));
         // Must be assigned before both view-model factories, which share this provider.
         Provider packagesInteractorProvider = component.packagesInteractorProvider = Cq.c.b((Provider) new PackagesInteractorFactory(component.paymentServiceProvider, 3));
