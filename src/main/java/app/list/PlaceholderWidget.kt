@@ -10,7 +10,7 @@ import app.structure.PlaceholderData
 import app.widget.base.WidgetBase
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.E
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.a
 
 /**
@@ -19,7 +19,7 @@ import androidx.lifecycle.a
  */
 class PlaceholderWidget(
     val placeholderRegistry: PlaceholderRegistry?
-) : WidgetBase<CardModel>(), E {
+) : WidgetBase<CardModel>(), DefaultLifecycleObserver {
 
     lateinit var placeholderParent: ViewGroup
 
