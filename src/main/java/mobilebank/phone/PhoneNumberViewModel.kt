@@ -4,7 +4,7 @@ import viewmodel.LiveEvent
 import personaldata.PersonalDataInteractor
 import app.callbacks.StringResolver
 import app.session.SessionSource
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModel
 import ru.melrano.mobile.core.alert.AlertDescription
 
 /**
@@ -16,7 +16,7 @@ class PhoneNumberViewModel(
     val mobileBankPhoneNumberHelper: StringResolver,
     val productPhoneListInteractor: SessionSource,
     val phoneNumber: String
-) : p0_2() {
+) : ViewModel() {
 
     /**
      * Both events are only emitted by PhoneNumberCheckJob.
