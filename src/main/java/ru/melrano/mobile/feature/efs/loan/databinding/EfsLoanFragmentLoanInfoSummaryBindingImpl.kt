@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.n0
+import androidx.lifecycle.distinctUntilChanged
 import bindingadapters.RecyclerBindingAdapters
 import callback.ClickListener
 import clickbinding.ClickBindingAdapters
@@ -213,7 +213,7 @@ class EfsLoanFragmentLoanInfoSummaryBindingImpl private constructor(c: c?, view:
                         mediator.addSource(header.images) { mediator.value = header.isImageVisible() }
                         mediator.addSource(header.selectedPosition) { mediator.value = header.isImageVisible() }
                         mediator.addSource(header.isExpanded) { mediator.value = header.isImageVisible() }
-                        isImageVisibleData = n0.a(mediator)
+                        isImageVisibleData = mediator.distinctUntilChanged()
                     } else {
                         isImageVisibleData = null
                     }
