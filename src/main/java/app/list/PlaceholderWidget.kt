@@ -11,7 +11,6 @@ import app.widget.base.WidgetBase
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.a
 
 /**
  * Shows the item from the provider registered under the card's providerKey. With a null registry,
@@ -52,7 +51,7 @@ class PlaceholderWidget(
             // С. Подписываем элемент плейсхолдера на его Lifecycle
             check(bannerItem.isInitialized) { "PlaceholderItem не проинициализирован" }
             boundItem?.let { it.requireLifecycleOwner().lifecycle.removeObserver(it.lifecycleObserver) }
-            bannerItem.requireLifecycleOwner().lifecycle.a(bannerItem.lifecycleObserver)
+            bannerItem.requireLifecycleOwner().lifecycle.addObserver(bannerItem.lifecycleObserver)
             boundItem = bannerItem
 
 
