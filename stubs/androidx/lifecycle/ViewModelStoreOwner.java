@@ -2,5 +2,6 @@
 package androidx.lifecycle;
 
 /** Owns a {@link ViewModelStore} that outlives configuration changes. */
-public interface ViewModelStoreOwner extends u0 {
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
 }

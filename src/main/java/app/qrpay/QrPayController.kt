@@ -4,7 +4,7 @@ import accounts.AccountIdentification
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.u0
+import androidx.lifecycle.ViewModelStoreOwner
 import app.qr.analytics.QrShowAnalytics
 import locator.ServiceLocator
 import kotlin.jvm.internal.FunctionAdapter
@@ -67,7 +67,7 @@ class QrPayController : QrScanResultHandler() {
             val nortaNiaModuleApi =
                 ServiceLocator.getApi(NortaNiaApi::class.java, NortaNiaInnerApi::class.java)
 
-            viewModel = (nortaNiaModuleApi as NortaNiaInnerApi).presenterFactory.create(activity as u0)
+            viewModel = (nortaNiaModuleApi as NortaNiaInnerApi).presenterFactory.create(activity as ViewModelStoreOwner)
             lifecycleOwner = activity as LifecycleOwner
             analyticsPlugin = nortaNiaModuleApi.analyticsApi
         }
