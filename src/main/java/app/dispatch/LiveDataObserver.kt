@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.lifecycle.F
 import androidx.lifecycle.K
-import androidx.lifecycle.P
+import androidx.lifecycle.Observer
 
 import biometry.BiometryErrorEvent
 import biometry.PinErrorInfo
@@ -39,9 +39,9 @@ import views.ClickUtils
 class LiveDataObserver(
     @JvmField val target: F,
     @JvmField val tag: Int,
-) : P<Any?> {
+) : Observer<Any?> {
 
-    override fun a(o: Any?) {
+    override fun onChanged(o: Any?) {
         when (tag) {
             0 -> {
                 val inProgress = o as Boolean

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.P;
+import androidx.lifecycle.Observer;
 
 import avatar.ColorPalette;
 import avatar.LetterDrawable;
@@ -30,7 +30,7 @@ import ru.melrano.mobile.personaldata.impl.presentation.view.fragments.impl.Phon
 import ru.melrano.mobile.sbolproauth.impl.presentation.activity.SbolProAuthActivity;
 
 /* Shared observer for several screens; caseId selects which handler runs. */
-public final class ViewStateObserver implements P {
+public final class ViewStateObserver implements Observer {
     public final int caseId;
     public final Object target;
 
@@ -44,7 +44,7 @@ public final class ViewStateObserver implements P {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LetterDrawable avatarDrawable = null;
         // Any caseId outside 0 to 5 runs the sign-in branch.
         switch (this.caseId) {

@@ -3,7 +3,7 @@ package app.mobilebank.presentation;
 import logging.Logger;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.P;
+import androidx.lifecycle.Observer;
 
 import java.math.BigDecimal;
 
@@ -27,7 +27,7 @@ import chatinput.ChatTransferSource;
 /**
  * Observer shared by several screens; the kind given in the constructor selects the handling.
  */
-public final class ScreenEventObserver implements P {
+public final class ScreenEventObserver implements Observer {
 
     public final int version;
     public final Object status;
@@ -38,7 +38,7 @@ public final class ScreenEventObserver implements P {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         // version selects the handling: 0 opens the mobile bank screen, 1 starts a chat transfer,
         // and any other value enables the appointment submit button. status must match that kind,
         // or the cast throws.
