@@ -2,7 +2,7 @@ package app.flows
 
 import androidx.lifecycle.F
 import androidx.lifecycle.K
-import androidx.lifecycle.q0
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.t0
 import capital.CapitalInteractor
 import capital.RequestHeaders
@@ -152,7 +152,7 @@ class DispatchingFunction1(
                         if (haveSeen != true) {
                             (preferencesProvider.preferences() as PreferenceStorage)
                                 .put("LoyaltyMainOnboardingHaveSeen", true)
-                            q0.a(viewModel).launch(
+                            viewModel.viewModelScope.launch(
                                 block = LoyaltyOnboardingSaveAction(viewModel, null) as suspend CoroutineScope.() -> Unit,
                             )
                         }

@@ -3,7 +3,7 @@ package app.map
 import actionsmodel.ScreenAction
 import actionsui.ActionsViewModel
 import android.view.ViewGroup
-import androidx.lifecycle.q0
+import androidx.lifecycle.viewModelScope
 import commands.Command
 import documents.DocumentsPresenter
 import kotlinx.coroutines.launch
@@ -88,7 +88,7 @@ class ReferenceCallback(
                 with(receiver as ActionsViewModel) {
                     // handleAction runs in a launched coroutine, so invoke returns before the
                     // action finishes.
-                    q0.a(this).launch {
+                    viewModelScope.launch {
                         handleAction(action)
                     }
                 }

@@ -3,7 +3,7 @@ package app.view.actions
 import alertaction.TagAction
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.q0
+import androidx.lifecycle.viewModelScope
 import bannerholders.BannerViewHolder
 import banners.ActionEvent
 import banners.BannerRequest
@@ -134,7 +134,7 @@ class ClickRouter(val caseId: Int, val holder: Any, val extra: Any) : View.OnCli
                     viewModel.checkedUrl.value = url
                     viewModel.analytics.onCheckStarted()
                     // The job is kept so the next click can cancel it.
-                    viewModel.checkJob = q0.a(viewModel).launch(
+                    viewModel.checkJob = viewModel.viewModelScope.launch(
                         viewModel.dispatcher,
                         block = CheckWebsiteTask(viewModel, url, null) as suspend CoroutineScope.() -> Unit
                     )
