@@ -2,7 +2,7 @@ package brokerage;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsGateway;
 import apimapper.ApiMapperProvider;
@@ -65,8 +65,8 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
     public Provider<ResourcesStore> dependencyProvider;
     public Provider<DeeplinkUriNavigator> cardProvider;
     public Provider<PackagesInteractor> packagesInteractorProvider;
-    public Provider<s0.b> viewModelFactoryProvider;
-    public Provider<s0.b> secondaryViewModelFactoryProvider;
+    public Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    public Provider<ViewModelProvider.Factory> secondaryViewModelFactoryProvider;
     public Provider<ServiceConfig> useCaseProvider;
     public Provider<Router> interactorProvider;
     public PresenterProvider efsApiProvider;
@@ -109,10 +109,10 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
     }
 
     @Override
-    public final s0.b provideViewModelFactory() {
+    public final ViewModelProvider.Factory provideViewModelFactory() {
         // Built by ViewModelFactoryProvider over packagesInteractorProvider.
         // provideScreenViewModelFactory shares that same interactor provider.
-        return (s0.b) this.viewModelFactoryProvider.get();
+        return (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
     }
 
     @Override
@@ -148,10 +148,10 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
     }
 
     @Override
-    public final s0.b provideScreenViewModelFactory() {
+    public final ViewModelProvider.Factory provideScreenViewModelFactory() {
         // Comes from ScreenViewModelFactoryProvider and shares its interactor provider with
         // provideViewModelFactory.
-        return (s0.b) this.secondaryViewModelFactoryProvider.get();
+        return (ViewModelProvider.Factory) this.secondaryViewModelFactoryProvider.get();
     }
 
     @Override

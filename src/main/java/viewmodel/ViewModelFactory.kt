@@ -1,7 +1,7 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s0
+import androidx.lifecycle.ViewModelProvider
 import inject.Provider
 
 /**
@@ -11,7 +11,7 @@ import inject.Provider
 open class ViewModelFactory<T>(
     private val creator: Provider<out Any?>,
     private val init: ((T) -> Unit)?,
-) : s0.b {
+) : ViewModelProvider.Factory {
 
     /** The factory whose [creator] is a Kotlin function (a lambda or a function reference), which names the view model's type. */
     constructor(creator: () -> T, init: ((T) -> Unit)?) : this(Provider { creator() }, init)

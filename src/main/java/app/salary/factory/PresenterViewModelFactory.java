@@ -8,9 +8,9 @@ import inject.ValueProvider;
 
 import viewmodel.ViewModelFactory;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class PresenterViewModelFactory implements Provider<s0.b> {
+public final class PresenterViewModelFactory implements Provider<ViewModelProvider.Factory> {
 
     public final ValueProvider<SalaryPresenter> presenterProvider;
 
@@ -19,7 +19,7 @@ public final class PresenterViewModelFactory implements Provider<s0.b> {
     }
 
     @Override
-    public final s0.b get() {
+    public final ViewModelProvider.Factory get() {
         // The presenter is fetched on every call, so each factory wraps whatever the provider
         // returns at that moment.
         return new ViewModelFactory(new DependencyProvider((SalaryPresenter) this.presenterProvider.get(), 0), null);

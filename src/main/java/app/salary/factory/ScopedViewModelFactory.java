@@ -11,9 +11,9 @@ import viewmodel.creation.ViewModelCreator;
 
 import creators.PresenterViewModelCreator;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ScopedViewModelFactory implements Provider<s0.b> {
+public final class ScopedViewModelFactory implements Provider<ViewModelProvider.Factory> {
 
     public final ValueProvider<SalaryPresenter> presenterProvider;
 
@@ -22,7 +22,7 @@ public final class ScopedViewModelFactory implements Provider<s0.b> {
     }
 
     @Override
-    public final s0.b get() {
+    public final ViewModelProvider.Factory get() {
         // Same shape as PresenterViewModelFactory, but it builds through
         // PresenterViewModelCreator. The presenter is fetched anew on each get().
         return new ViewModelFactory((ViewModelCreator) new PresenterViewModelCreator((SalaryPresenter) this.presenterProvider.get(), 1), null);

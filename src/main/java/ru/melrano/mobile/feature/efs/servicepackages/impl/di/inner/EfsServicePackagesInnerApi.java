@@ -10,7 +10,7 @@ import apiprovider.ApiProvider;
 
 import resources.ResourcesStore;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import receipt.ReceiptStatusApi;
 
@@ -44,11 +44,11 @@ public interface EfsServicePackagesInnerApi extends EfsServicePackagesApi {
     RouterFactory provideRouterFactory();
 
     /**
-     * Two providers return s0.b, so callers must choose by method name.
+     * Two providers return ViewModelProvider.Factory, so callers must choose by method name.
      */
-    s0.b provideViewModelFactory();
+    ViewModelProvider.Factory provideViewModelFactory();
 
-    s0.b provideScreenViewModelFactory();
+    ViewModelProvider.Factory provideScreenViewModelFactory();
 
     DeeplinkUriNavigator provideErrorHandler();
 
