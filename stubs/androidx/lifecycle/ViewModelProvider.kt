@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  * and keeping it in the store, so the same owner gets the same instance back.
  */
 open class ViewModelProvider @JvmOverloads constructor(
-    private val store: t0,
+    private val store: ViewModelStore,
     private val factory: Factory,
     private val defaultCreationExtras: CreationExtras = CreationExtras.Empty,
 ) {

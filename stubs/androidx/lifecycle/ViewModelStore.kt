@@ -1,5 +1,21 @@
 // Stand-in for androidx.lifecycle.ViewModelStore (AndroidX lifecycle-viewmodel, served only as an AAR).
 package androidx.lifecycle
 
-/** The store of an activity's or fragment's view models; the work is in its minified twin [t0]. */
-open class ViewModelStore : t0()
+/** Keeps one view model per key; [clear] clears them all. */
+open class ViewModelStore {
+    private val map = LinkedHashMap<String, ViewModel>()
+
+    fun put(key: String, viewModel: ViewModel) {
+        val old = map.put(key, viewModel)
+        if (old != null && old !== viewModel) old.clear()
+    }
+
+    operator fun get(key: String): ViewModel? = map[key]
+
+    fun keys(): Set<String> = HashSet(map.keys)
+
+    fun clear() {
+        for (vm in map.values) vm.clear()
+        map.clear()
+    }
+}

@@ -3,7 +3,7 @@ package app.flows
 import androidx.lifecycle.F
 import androidx.lifecycle.K
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.t0
+import androidx.lifecycle.ViewModelStore
 import capital.CapitalInteractor
 import capital.RequestHeaders
 import capitalapi.CapitalResponse
@@ -135,7 +135,7 @@ class DispatchingFunction1(
                 if (featureFlags.isEnabled()) {
                     viewModel.widgetLoader.load(
                         mdSkillOnboardingLoan as F,
-                        mdVehicleAiVoiceCopilot as t0,
+                        mdVehicleAiVoiceCopilot as ViewModelStore,
                         WidgetSource.LOYALTY_MAIN,
                         emptySet(),
                     )

@@ -6,7 +6,7 @@ import pickerdata.PickerData;
 
 import composeflags.ComposeFlagsUtil;
 
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelStore;
 
 import contractfooter.ContractFooterApi;
 
@@ -83,7 +83,7 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = ComposeFlagsUtil.updateChangedFlags(changedFlags | 1);
-                ((ProductScreen) this.first).showScreen((ProductSummary) this.second, (ProductScreenState) this.third, (ProductScreenActions) this.fourth, (t0) this.fifth, composer, updatedFlags);
+                ((ProductScreen) this.first).showScreen((ProductSummary) this.second, (ProductScreenState) this.third, (ProductScreenActions) this.fourth, (ViewModelStore) this.fifth, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

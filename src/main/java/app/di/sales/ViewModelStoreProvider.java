@@ -6,7 +6,7 @@ import inject.Provider;
 
 import paymentrouting.PaymentRouter;
 
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreProvider
         implements Provider<PaymentRouter> {
@@ -31,18 +31,18 @@ public final class ViewModelStoreProvider
      * Merged from ViewModelStoreProvider.2.java, which declared a second provider of this name: it
      * gives out view model stores, shared as a provider through its holder's INSTANCE.
      */
-    public static final class NewViewModelStoreProvider implements Provider<t0> {
+    public static final class NewViewModelStoreProvider implements Provider<ViewModelStore> {
 
         public static final class ViewModelStoreHolder {
             public static final NewViewModelStoreProvider INSTANCE = new NewViewModelStoreProvider();
         }
 
         /**
-         * Each call returns a new t0 instance, never a shared one.
+         * Each call returns a new ViewModelStore instance, never a shared one.
          */
         @Override
-        public final t0 get() {
-            return new t0();
+        public final ViewModelStore get() {
+            return new ViewModelStore();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.selfemployed.menu
 
 import androidx.lifecycle.F
-import androidx.lifecycle.t0
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import ru.melrano.mobile.feature.advformats.api.models.domain.cbroplaces.CBroPla
 
 class MenuInitLoader(
     private val viewModel: PrideTixViewModel,
-    private val owner: t0,
+    private val owner: ViewModelStore,
     private val lifecycleOwner: F,
 ) {
     /**
