@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.lifecycle.F;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -26,7 +26,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * view model store kept across configuration changes and cleared when the activity is finally
  * destroyed, a back dispatcher and activity results.
  */
-public class ComponentActivity extends Activity implements F, ViewModelStoreOwner,
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory, OnBackPressedDispatcherOwner, ActivityResultCaller {
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);

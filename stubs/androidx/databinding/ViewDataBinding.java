@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.F;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -235,15 +234,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     /** Observes LiveData with this owner, and binds only while it is started. */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        if (!inOwner && owner instanceof F) {
-            D2((F) owner);
+        if (!inOwner && owner != null) {
+            D2(owner);
             return;
         }
         setOwnerInternal(owner);
     }
 
     /** Minified setLifecycleOwner. */
-    public void D2(F owner) {
+    public void D2(LifecycleOwner owner) {
         boolean outer = !inOwner;
         inOwner = true;
         try {

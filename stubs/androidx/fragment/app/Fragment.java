@@ -20,7 +20,6 @@ import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
-import androidx.lifecycle.F;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -40,7 +39,7 @@ import java.util.List;
  * host activity, created, given a view that goes into its container, started and resumed, and
  * taken back down the same way when removed or when the host goes away.
  */
-public class Fragment implements ComponentCallbacks, F, ViewModelStoreOwner,
+public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory, ActivityResultCaller {
 
     static final int INITIALIZING = -1;
@@ -86,7 +85,7 @@ public class Fragment implements ComponentCallbacks, F, ViewModelStoreOwner,
     private int nextResultKey;
 
     /** The lifecycle of the fragment's view, from onViewCreated to onDestroyView. */
-    static final class ViewLifecycleOwner implements F {
+    static final class ViewLifecycleOwner implements LifecycleOwner {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
 
         @Override

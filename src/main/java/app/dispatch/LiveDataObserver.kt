@@ -5,7 +5,7 @@ import address.AddressRecord
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.F
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.K
 import androidx.lifecycle.Observer
 
@@ -37,7 +37,7 @@ import views.ClickUtils
 
 // Shared observer: [tag] selects which screen [target] is and how the value is handled.
 class LiveDataObserver(
-    @JvmField val target: F,
+    @JvmField val target: LifecycleOwner,
     @JvmField val tag: Int,
 ) : Observer<Any?> {
 

@@ -1,6 +1,6 @@
 package app.flows
 
-import androidx.lifecycle.F
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.K
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModelStore
@@ -134,7 +134,7 @@ class DispatchingFunction1(
                 val isInactive = status == LoyaltyStatus.INACTIVE
                 if (featureFlags.isEnabled()) {
                     viewModel.widgetLoader.load(
-                        mdSkillOnboardingLoan as F,
+                        mdSkillOnboardingLoan as LifecycleOwner,
                         mdVehicleAiVoiceCopilot as ViewModelStore,
                         WidgetSource.LOYALTY_MAIN,
                         emptySet(),

@@ -3,7 +3,7 @@ package app.placeholder
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.F
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleObserver
 import removal.RemoveSelfCallback
 
@@ -13,7 +13,7 @@ import removal.RemoveSelfCallback
  * lifecycle through [lifecycleObserver] and calls [onUpdate] when its content changes.
  */
 abstract class PlaceholderItem {
-    private var lifecycleOwner: F? = null
+    private var lifecycleOwner: LifecycleOwner? = null
 
     /** Takes the item's widget out of its list. */
     var removeSelfCallback: RemoveSelfCallback? = null
@@ -27,12 +27,12 @@ abstract class PlaceholderItem {
     /** Observes the lifecycle of the owner given to [init]. */
     open val lifecycleObserver: LifecycleObserver = object : DefaultLifecycleObserver {}
 
-    fun init(lifecycleOwner: F, removeSelfCallback: RemoveSelfCallback) {
+    fun init(lifecycleOwner: LifecycleOwner, removeSelfCallback: RemoveSelfCallback) {
         this.lifecycleOwner = lifecycleOwner
         this.removeSelfCallback = removeSelfCallback
     }
 
-    fun requireLifecycleOwner(): F = checkNotNull(lifecycleOwner) { "PlaceholderItem is not initialized" }
+    fun requireLifecycleOwner(): LifecycleOwner = checkNotNull(lifecycleOwner) { "PlaceholderItem is not initialized" }
 
     /** Creates the item's view and adds it to [parent]. */
     abstract fun view(parent: ViewGroup): View

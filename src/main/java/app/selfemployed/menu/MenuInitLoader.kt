@@ -1,6 +1,6 @@
 package app.selfemployed.menu
 
-import androidx.lifecycle.F
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
@@ -14,7 +14,7 @@ import ru.melrano.mobile.feature.advformats.api.models.domain.cbroplaces.CBroPla
 class MenuInitLoader(
     private val viewModel: PrideTixViewModel,
     private val owner: ViewModelStore,
-    private val lifecycleOwner: F,
+    private val lifecycleOwner: LifecycleOwner,
 ) {
     /**
      * Returns the result of the cache read. A failed read leaves widgets as they were, and the

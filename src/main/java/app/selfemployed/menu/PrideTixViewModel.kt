@@ -1,7 +1,7 @@
 package app.selfemployed.menu
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.F
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class PrideTixViewModel(
      * Switches the screen to the loading state and starts loading the menu, once for this view
      * model: the screen asks for it each time it is drawn.
      */
-    fun loadMenu(viewModelStore: ViewModelStore, lifecycleOwner: F) {
+    fun loadMenu(viewModelStore: ViewModelStore, lifecycleOwner: LifecycleOwner) {
         if (loadStarted) return
         loadStarted = true
         uiState.value = SempMenuUiState.Loading

@@ -9,7 +9,7 @@ import analytics.event.SourceBase;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.LifecycleOwner;
 
 import widgetevents.WidgetEventListener;
 
@@ -20,7 +20,7 @@ import widgetevents.WidgetEventListener;
 public abstract class WidgetBase<TWidgetData extends CardModel> {
     public WidgetEventListener dataListener;
     public boolean initialized = false;
-    public F lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public RemoveSelfCallback removeCallback;
     public boolean removed;
     public View view;

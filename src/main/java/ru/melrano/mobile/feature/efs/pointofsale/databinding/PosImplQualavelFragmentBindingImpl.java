@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.DataBindingComponent;
 import ru.melrano.mobile.feature.efs.pointofsale.R;
@@ -40,7 +40,7 @@ public final class PosImplQualavelFragmentBindingImpl extends PosImplQualavelFra
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void D2(F f) {
+    public final void D2(LifecycleOwner f) {
         super.D2(f);
         this.firstItem.D2(f);
         this.fourthItem.D2(f);

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.K;
 
 import g6.c;
@@ -86,7 +86,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
   }
   
   @Override
-  public final void D2(F owner)
+  public final void D2(LifecycleOwner owner)
   {
     super.D2(owner);
     shimmerBinding.D2(owner);

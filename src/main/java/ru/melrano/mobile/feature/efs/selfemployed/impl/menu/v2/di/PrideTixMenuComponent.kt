@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.menu.v2.di
 
 import actionsmodel.PrideTixActionsViewModel
 import analytics.AnalyticsPlugin
-import androidx.lifecycle.F
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import groups.PointsGroup
 import ru.melrano.mobile.feature.advformats.api.models.domain.cbroplaces.CBroPlaceOptions
@@ -64,7 +64,7 @@ class PrideTixMenuComponent : PrideTixInnerApi {
             menuFactoryWidgets = WidgetRenderers(actionHandler, toggle),
             // The advertising formats feature is not in the app: the menu's places load no offers.
             groupPointsLoader = object : GroupPointsLoader {
-                override fun load(lifecycleOwner: F, owner: ViewModelStore, group: PointsGroup, places: Set<CBroPlaceOptions>) = Unit
+                override fun load(lifecycleOwner: LifecycleOwner, owner: ViewModelStore, group: PointsGroup, places: Set<CBroPlaceOptions>) = Unit
             },
             offerPlacesConvertHelper = WidgetContextParser,
         )
