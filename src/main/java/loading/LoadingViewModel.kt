@@ -1,9 +1,9 @@
 package loading
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /** Stand-in for a loading view model of a feature the first commit doesn't hold. */
 class LoadingViewModel : ViewModel() {
-    val isLoading: O<Boolean> = O(false)
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 }

@@ -1,7 +1,6 @@
 package loaninfo
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.O
 import androidx.lifecycle.Observer
 
 /**
@@ -9,7 +8,7 @@ import androidx.lifecycle.Observer
  * shimmers while it is [loading]. The [footer] shows while [productState] is on.
  */
 class LoanInfoHeaderState {
-    val backgroundAlpha = O(1f)
+    val backgroundAlpha = MutableLiveData(1f)
     val titleLoading = MutableLiveData(false)
     val titleDescription = MutableLiveData<String?>()
     val footer = MutableLiveData<String?>()
@@ -18,7 +17,7 @@ class LoanInfoHeaderState {
     val contentDescription = MutableLiveData<String?>()
     val clickable = MutableLiveData(false)
     val title = MutableLiveData<String?>()
-    val subtitleShimmerVisibility = O(android.view.View.VISIBLE)
+    val subtitleShimmerVisibility = MutableLiveData(android.view.View.VISIBLE)
     val productState = MutableLiveData(false)
     val subtitle = MutableLiveData<String?>()
     val loading = MutableLiveData(true)

@@ -4,7 +4,7 @@ import viewmodel.BaseViewModel
 import viewmodel.LiveEvent
 import transformer.MenuTransformer
 import icons.IconResolver
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import analytics.AnalyticsPlugin
 import menu.interactor.MenuInteractor
 
@@ -19,9 +19,9 @@ class MenuViewModel(
 ) : BaseViewModel() {
     init {
         // Created but not retained
-        O<Any>()
-        O<Any>()
-        O<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
         LiveEvent<Unit>()
         LiveEvent<Unit>()
     }

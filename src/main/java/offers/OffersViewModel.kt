@@ -1,10 +1,10 @@
 package offers
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import offerevents.OfferEvent
 
 /** Stand-in for the offers screen's view model, of a feature the first commit doesn't hold. */
 class OffersViewModel : ViewModel() {
-    val events: O<OfferEvent> = O()
+    val events: MutableLiveData<OfferEvent> = MutableLiveData()
 }

@@ -1,8 +1,8 @@
 package passportscan
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 
 /** Stand-in for the passport scan's state, of a feature the first commit doesn't hold. */
 class ScanState(val result: Any?) {
-    val items: O<List<*>> = O()
+    val items: MutableLiveData<List<*>> = MutableLiveData()
 }

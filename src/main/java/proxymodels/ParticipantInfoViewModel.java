@@ -1,6 +1,6 @@
 package proxymodels;
 
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -16,8 +16,8 @@ import schedulers.SchedulersProvider;
 /** The participant info screen's rows: the client's proxies, or the one proxy to revoke. */
 public class ParticipantInfoViewModel extends ViewModel implements ErrorConsumer.Target {
 
-    public final O<List<String>> items = new O<>();
-    public final O<Throwable> error = new O<>();
+    public final MutableLiveData<List<String>> items = new MutableLiveData<>();
+    public final MutableLiveData<Throwable> error = new MutableLiveData<>();
     public final DisposableContainer disposables = new DisposableContainer();
     public final SchedulersProvider schedulers = new SchedulersProvider();
     public final ProxySignRepository repository = new ProxySignRepository();

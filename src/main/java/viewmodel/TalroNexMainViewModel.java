@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
@@ -17,16 +17,16 @@ import rx.RxSchedulers;
  */
 public class TalroNexMainViewModel extends ViewModel implements ErrorConsumer.Target {
 
-    public final O<Object> reloadEvent = new O<>();
-    public final O<Object> conditionsShownEvent = new O<>();
+    public final MutableLiveData<Object> reloadEvent = new MutableLiveData<>();
+    public final MutableLiveData<Object> conditionsShownEvent = new MutableLiveData<>();
     /** True while the proxy is loading. */
-    public final O<Boolean> waitToTalroNexRefresh = new O<>();
-    public final O<String> participantInfoShownEvent = new O<>();
+    public final MutableLiveData<Boolean> waitToTalroNexRefresh = new MutableLiveData<>();
+    public final MutableLiveData<String> participantInfoShownEvent = new MutableLiveData<>();
     /** The proxy loaded for the screen's number. */
-    public final O<Map<String, String>> talroNexAgreeData = new O<>();
-    public final O<Throwable> talroNexDisagreeEvent = new O<>();
+    public final MutableLiveData<Map<String, String>> talroNexAgreeData = new MutableLiveData<>();
+    public final MutableLiveData<Throwable> talroNexDisagreeEvent = new MutableLiveData<>();
     /** Posted when there is no proxy document to load. */
-    public final O<Object> talroNexWaitApproveEvent = new O<>();
+    public final MutableLiveData<Object> talroNexWaitApproveEvent = new MutableLiveData<>();
 
     public final Interactor interactor = new Interactor();
     public final RxSchedulers schedulers = new RxSchedulers();

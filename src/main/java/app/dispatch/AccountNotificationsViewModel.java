@@ -4,7 +4,7 @@ import accounts.AccountSource;
 
 import analytics.NotificationsAnalytics;
 
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.StringResolver;
 
@@ -50,10 +50,10 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
     public final TransferDateFormatter navigator;
     public final StringResolver repository;
     public final TransactionService transactionService;
-    public final O<ValuePair<String, String>> snackbarLiveData = new O<>();
-    public final O<Boolean> progressLiveData = new O<>();
-    public final O<AccountNotificationsStatus> statusLiveData = new O<>();
-    public final O<String> titleLiveData = new O<>();
+    public final MutableLiveData<ValuePair<String, String>> snackbarLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> progressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AccountNotificationsStatus> statusLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
 
     public AccountNotificationsViewModel(StringResolver stringResolver, AccountSource accountSource, NotificationsAnalytics notificationsAnalytics, TransferDateFormatter transferDateFormatter, ResourceManager resourceManager, TransactionService transactionService) {
         this.accountSource = accountSource;

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import androidx.lifecycle.K
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import callbackapi.ValueBiFunction
 import callbackapi.ValueConsumer
 import callbackapi.ValueFunction
@@ -147,7 +147,7 @@ internal class ResultCallbackAdapter(
                 (viewModel.itemsData as K<List<*>>).m(pair.second as List<*>)
             }
             16 -> (_this as (Any?) -> Any?).invoke(value)
-            17 -> (_this as O<Throwable>).m(value as Throwable)
+            17 -> (_this as MutableLiveData<Throwable>).m(value as Throwable)
             21 -> (_this as StateAction).invoke(value)
             22 -> (_this as ClickHandler).invoke(value)
             23 -> {

@@ -1,7 +1,7 @@
 package app.map
 
 import android.os.Handler
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import geo.GeoPoint
 import geo.Viewport
 import kotlin.math.abs
@@ -14,8 +14,8 @@ import ru.melrano.mobile.core.maps.adapters.marker.Marker
 import selection.MarkerSelectionRule
 
 class MapMarkerSelectionViewModel : BaseViewModel() {
-    val mapMovedEvents = O<ValuePair<GeoPoint, Boolean>>()
-    val markerClickedEvents = O<Marker>()
+    val mapMovedEvents = MutableLiveData<ValuePair<GeoPoint, Boolean>>()
+    val markerClickedEvents = MutableLiveData<Marker>()
 
     val viewportListener: ViewportListener =
         ViewportListener(
@@ -48,8 +48,8 @@ class MapMarkerSelectionViewModel : BaseViewModel() {
     }
 
     class ViewportListener(
-        val mapMovedEvents: O<ValuePair<GeoPoint, Boolean>>,
-        val markerClickedEvents: O<Marker>,
+        val mapMovedEvents: MutableLiveData<ValuePair<GeoPoint, Boolean>>,
+        val markerClickedEvents: MutableLiveData<Marker>,
     ) : MapEventsSource.Listener {
         var lastViewport: Viewport? = null
 

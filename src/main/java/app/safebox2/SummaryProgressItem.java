@@ -1,6 +1,6 @@
 package app.safebox2;
 
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import resources.ResourceManager;
 
@@ -9,12 +9,12 @@ import ru.melrano.mobile.feature.efs.safebox.impl.models.presentation.SummaryTyp
 import summarytypes.SummaryItemType;
 
 public final class SummaryProgressItem extends SummaryTypeItem {
-    public final O<Float> progress;
+    public final MutableLiveData<Float> progress;
 
     public SummaryProgressItem(SummaryTypePresentation summaryTypePresentation, ResourceManager resourceManager) {
         super(SummaryItemType.PROGRESS, summaryTypePresentation, resourceManager);
         // progress starts with no value. Because equals and hashCode are final in the parent,
         // progress never affects them.
-        this.progress = new O<>();
+        this.progress = new MutableLiveData<>();
     }
 }

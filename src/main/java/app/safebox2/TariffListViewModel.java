@@ -6,7 +6,7 @@ import blocks.BlockViewModel;
 import formatting.LoanAmountFormatter;
 
 import androidx.lifecycle.K;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import ru.melrano.mobile.feature.efs.safebox.impl.presentation.wf2.models.Tariff
 import viewmodel.BaseViewModel;
 
 public final class TariffListViewModel extends BaseViewModel {
-    public final O<List<BlockViewModel>> liveItems;
+    public final MutableLiveData<List<BlockViewModel>> liveItems;
     public final MoneyFormatter formatter;
     public final AdapterDelegate typeRegistry;
     public final ResourceManager resources;
@@ -42,7 +42,7 @@ public final class TariffListViewModel extends BaseViewModel {
     }
 
     public TariffListViewModel(List<TariffModel> list, ResourceManager resourceManager, MoneyFormatter moneyFormatter) {
-        this.liveItems = new O<>();
+        this.liveItems = new MutableLiveData<>();
         // Each block class is mapped to a layout resource. Any new block type added to the list
         // needs an entry here.
         AdapterDelegate registry = StringKeyUtils.createRegistry(TariffCellViewModel.class, 2131628054, HintBannerFieldViewModel.class, 2131627520);
@@ -53,7 +53,7 @@ public final class TariffListViewModel extends BaseViewModel {
         this.formatter = moneyFormatter;
         // If the list is null, liveItems is left without a value.
         if (list != null) {
-            O<List<BlockViewModel>> items = this.liveItems;
+            MutableLiveData<List<BlockViewModel>> items = this.liveItems;
             // Item order is the hint banner first, then one cell per tariff. A divider goes
             // between neighbouring cells but not after the last one.
             ArrayList arrayList = new ArrayList();

@@ -1,7 +1,7 @@
 package penalties.documents
 
 import analytics.PenaltiesAnalyticsPlugin
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import app.feature.card.ReceiptActions
 import app.payments.fines.FinesUrlProvider
 import penalties.EfsPenaltiesFeatureToggle
@@ -22,12 +22,12 @@ internal class PenaltiesViewModel(
 ) : BaseViewModel() {
     init {
         // instances are created but not kept
-        O<Any>()
-        O<Any>()
-        O<Any>()
-        O<Any>()
-        O<Any>()
-        O<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
     }
 
     /**

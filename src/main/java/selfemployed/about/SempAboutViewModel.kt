@@ -1,7 +1,7 @@
 package selfemployed.about
 
 import androidx.annotation.DrawableRes
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import app.about.loader.AboutDataSource
 import app.menu2.MenuActions
 import app.ui.format.resolveIconName
@@ -22,19 +22,19 @@ internal class SempAboutViewModel(
     val interactor: AboutDataSource
 ) : BaseViewModel() {
 
-    @JvmField val screenLiveData = O<SempAboutScreen>()
+    @JvmField val screenLiveData = MutableLiveData<SempAboutScreen>()
 
-    val loadingLiveData = O<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
 
     /**
      * Each ...Observable property refers to the same object as its counterpart, so a value posted
      * to one is seen through the other.
      */
-    @JvmField val loadingObservable: O<Boolean> = loadingLiveData
+    @JvmField val loadingObservable: MutableLiveData<Boolean> = loadingLiveData
 
-    val contentVisibleLiveData = O<Boolean>()
+    val contentVisibleLiveData = MutableLiveData<Boolean>()
 
-    @JvmField val contentVisibleObservable: O<Boolean> = contentVisibleLiveData
+    @JvmField val contentVisibleObservable: MutableLiveData<Boolean> = contentVisibleLiveData
 
     val alertEvent = LiveEvent<RichAlertDescription>()
 

@@ -1,6 +1,6 @@
 package app.efs.selectlist
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 
 import app.salary.select.SelectSearchViewModel
 
@@ -18,7 +18,7 @@ internal class SelectListViewModel(
     /**
      * Items offered for selection; SearchRegionsFunction works on lists of this same model type.
      */
-    val items = O<List<SelectListWidgetItemModel>>()
+    val items = MutableLiveData<List<SelectListWidgetItemModel>>()
 
     /** Whether a search is going on (null before the first query). */
     val isSearchState = MutableStateFlow<Boolean?>(null)

@@ -1,6 +1,6 @@
 package app.interactor.viewmodels
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import interactor.Interactor
 import viewmodel.BaseViewModel
 
@@ -8,5 +8,5 @@ class CounterViewModel(val interactor: Interactor) : BaseViewModel() {
     /**
      * Built with the no-argument constructor, so no initial count is given here.
      */
-    val count: O<Int> = O()
+    val count: MutableLiveData<Int> = MutableLiveData()
 }

@@ -1,13 +1,13 @@
 package app.interactor.viewmodels;
 
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import viewmodel.BaseViewModel;
 
 public final class LoadingViewModel
   extends BaseViewModel
 {
-  public final O<Boolean> isLoading = new O<>();
+  public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
 
   /**
    * isLoading is true from construction until something else changes it.

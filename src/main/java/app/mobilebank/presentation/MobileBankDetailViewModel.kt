@@ -4,7 +4,7 @@ import actions.VoidUnit
 import alerts.AlertsInitializer
 import analytics.MainPhoneAnalyticsPlugin
 import analytics.MetricsPlugin
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import app.dialog.BottomSheetModel
 import cardconverter.CardInfoConverter
 import cardconverter.PhoneModelMapper
@@ -60,11 +60,11 @@ class MobileBankDetailViewModel(
 ) : BaseViewModel() {
 
     var cardInfo: CardInfoResponse? = null
-    val loadingState: O<Boolean> = O()
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData()
     val alertEvents: LiveEvent<AlertDescription> = LiveEvent()
     val detailEvents: LiveEvent<android.content.Intent> = LiveEvent()
-    val title = O<String>()
-    val productState = O<ProductState>()
+    val title = MutableLiveData<String>()
+    val productState = MutableLiveData<ProductState>()
     val closeEvents: LiveEvent<Void> = LiveEvent()
     val phoneProducts: Lazy<Any> = lazy(PhoneProductsInitializer(this, 7))
     val cardPhone: Lazy<Any> = lazy(CardPhoneInitializer(this, 1))

@@ -3,7 +3,6 @@ package efs.nornelix.fields
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.O
 import androidx.recyclerview.widget.RecyclerView
 import app.selfemployed2.SempReceiptView
 import app.ui.format.DateFormatter
@@ -60,7 +59,7 @@ class NorneLixViewModel(
 
     /** The form's rows, shown through [adapterDelegate]. The screen edits this list in place. */
     @JvmField
-    val items = O<MutableList<Any>>(mutableListOf())
+    val items = MutableLiveData<MutableList<Any>>(mutableListOf())
 
     /** Makes and binds the row of each item of [items]; set by the screen that shows the rows. */
     @JvmField
@@ -71,7 +70,7 @@ class NorneLixViewModel(
     var onButtonClick: View.OnClickListener? = null
 
     /** The rows of the form, edited in place by the screen's handlers. */
-    val itemsLiveData: O<MutableList<Any>> get() = items
+    val itemsLiveData: MutableLiveData<MutableList<Any>> get() = items
 
     /** Whether the buyer is an individual ("fiz"). */
     val individualBuyer: LiveData<Boolean> = MutableLiveData(false)
@@ -128,11 +127,11 @@ class NorneLixViewModel(
     private val findField = ColorMath()
 
     /** True takes the caret out of the INN field after its text changed. */
-    val removeCursorLiveData = O<Boolean>()
+    val removeCursorLiveData = MutableLiveData<Boolean>()
 
-    val errorPaymentDateDialogEvent = O<Unit>()
+    val errorPaymentDateDialogEvent = MutableLiveData<Unit>()
 
-    val textSnackBar = O<SnackbarMessage>()
+    val textSnackBar = MutableLiveData<SnackbarMessage>()
 
     /**
      * Builds the form's rows from the form of [receiptType]: the INN, the payment date and the

@@ -11,7 +11,7 @@ import events.CloseClickListener
 import snackbar.SnackbarMessage
 import app.selfemployed2.SempReceiptView
 import app.ui.format.DateFormatter
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import features.FeatureEnabled
 import java.util.Calendar
 import ru.sber.nova.core.utils.accessibility.AccessibilityCharSequence
@@ -43,8 +43,8 @@ fun addNoticeItem(fieldsData: ReceiptState, listener: CloseClickListener, norneL
 fun addGoodsLimitField(
     fieldsData: ReceiptState,
     resourceManager: ResourceManager,
-    cardsLiveData: O<String>,
-    showTextSnackBarLiveData: O<SnackbarMessage>,
+    cardsLiveData: MutableLiveData<String>,
+    showTextSnackBarLiveData: MutableLiveData<SnackbarMessage>,
     editClickListener: (Int?, Int?) -> Unit,
     removeClickListener: (Int?) -> Unit,
     findField: ColorMath,
@@ -66,7 +66,7 @@ fun addGoodsLimitField(
 
 fun addInnField(fieldsData: ReceiptState,
                 resourceManager: ResourceManager,
-                _removeCursorLiveData: O<Boolean>,
+                _removeCursorLiveData: MutableLiveData<Boolean>,
                 norneLix: ReceiptMulti,
                 findField: ColorMath) {
     // Nothing is added when there is no principal field.
@@ -83,8 +83,8 @@ fun addInnField(fieldsData: ReceiptState,
 }
 
 internal fun addPaymentDateField(messages: EfsSelfEmployedNorneLixMessages?,
-                        errorPaymentDateDialogEvent: O<Unit>,
-                        snackShowEvent: O<SnackbarMessage>,
+                        errorPaymentDateDialogEvent: MutableLiveData<Unit>,
+                        snackShowEvent: MutableLiveData<SnackbarMessage>,
                         calendarUtils: DateFormatter,
                         resourceManager: ResourceManager,
                         fieldsData: ReceiptState,

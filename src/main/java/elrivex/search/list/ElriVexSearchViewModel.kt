@@ -1,6 +1,6 @@
 package elrivex.search.list
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import geo.ParcelableGeoPoint
 import interactor.SearchMapObjectInteractor
 import io.reactivex.internal.observers.ConsumerSingleObserver
@@ -19,15 +19,15 @@ internal class ElriVexSearchViewModel(
 
 ) : BlockViewModel() {
 
-    public val searchInProgress: O<Boolean> = O()
+    public val searchInProgress: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
         // экземпляр создаётся, но нигде не сохраняется
-        O<Any>()
+        MutableLiveData<Any>()
     }
 
-    public val mapObjects: O<List<MapObject<*>>> = O()
-    internal val selectedAddress: O<AddressObject> = O()
+    public val mapObjects: MutableLiveData<List<MapObject<*>>> = MutableLiveData()
+    internal val selectedAddress: MutableLiveData<AddressObject> = MutableLiveData()
     /**
      * This value is passed with every query and stays null until it is set from outside.
      */

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import efs.nornelix.fields.NorneLixViewModel
 import listeners.ItemListener
@@ -32,7 +32,7 @@ class SempNorneLixScreenTest {
         val form = BankBackend.records("sempReceiptForm").first()
         val types = form["clientTypes"].orEmpty().split(';').associate { it.substringBefore(':') to it.substringAfter(':') }
 
-        val selector = EfsSelfEmployedNorneLixTypeClientItemViewModelV2(types.getValue("fiz"), {}, O())
+        val selector = EfsSelfEmployedNorneLixTypeClientItemViewModelV2(types.getValue("fiz"), {}, MutableLiveData())
         val foreignCheck = ToggleItemViewModel(types.getValue("foreign"), false, object : ItemListener {})
         val inn = form["innTitle"].orEmpty()
         val organization = form["organizationNameTitle"].orEmpty()

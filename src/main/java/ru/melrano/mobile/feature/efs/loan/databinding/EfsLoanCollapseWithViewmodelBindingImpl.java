@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -114,7 +114,7 @@ public final class EfsLoanCollapseWithViewmodelBindingImpl extends EfsLoanCollap
         if (localFieldId != 0) {
             return false;
         }
-        O liveData = (O) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         // Only field id 0 on local field 0 sets bit 1. Any other id reports no change.
         if (fieldId == 0) {
             synchronized (this) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import bindingadapters.RecyclerBindingAdapters
@@ -341,7 +341,7 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeBackgroundAlpha(`object` as O<*>?, fieldId)
+            0 -> return onChangeBackgroundAlpha(`object` as MutableLiveData<*>?, fieldId)
             1 -> return onChangeTitleLoading(`object` as LiveData<*>?, fieldId)
             2 -> return onChangeTitleDescription(`object` as LiveData<*>?, fieldId)
             3 -> return onChangeFooter(`object` as LiveData<*>?, fieldId)
@@ -350,7 +350,7 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
             6 -> return onChangeContentDescription(`object` as LiveData<*>?, fieldId)
             7 -> return onChangeClickable(`object` as LiveData<*>?, fieldId)
             8 -> return onChangeTitle(`object` as LiveData<*>?, fieldId)
-            9 -> return onChangeSubtitleShimmerVisibility(`object` as O<*>?, fieldId)
+            9 -> return onChangeSubtitleShimmerVisibility(`object` as MutableLiveData<*>?, fieldId)
             10 -> return onChangeFooterVisible(`object` as LiveData<*>?, fieldId)
             11 -> return onChangeIconVisible(`object` as LiveData<*>?, fieldId)
             12 -> return onChangeSubtitle(`object` as LiveData<*>?, fieldId)
@@ -359,7 +359,7 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
         return false
     }
 
-    private fun onChangeBackgroundAlpha(data: O<*>?, fieldId: Int): Boolean {
+    private fun onChangeBackgroundAlpha(data: MutableLiveData<*>?, fieldId: Int): Boolean {
         // Only a change of the whole value (field 0) marks the slot dirty. Other field ids return
         // false and cause no rebind.
         if (fieldId != 0) {
@@ -451,7 +451,7 @@ class EfsLoanFragmentLoanInfoHeaderBindingImpl : EfsLoanFragmentLoanInfoHeaderBi
         return true
     }
 
-    private fun onChangeSubtitleShimmerVisibility(data: O<*>?, fieldId: Int): Boolean {
+    private fun onChangeSubtitleShimmerVisibility(data: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.K;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import loanviewmodel.OrderInfoHeaderViewModel;
 
@@ -107,7 +107,7 @@ public final class EfsLoanFragmentOrderInfoHeaderBindingImpl extends EfsLoanFrag
         boolean b;
         switch (localFieldId) {
             case 0:
-                final O in_secondTextO = (O) observable;
+                final MutableLiveData in_secondTextO = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -118,7 +118,7 @@ public final class EfsLoanFragmentOrderInfoHeaderBindingImpl extends EfsLoanFrag
                 }
                 break;
             case 1:
-                final O in_shimmerVisibleO = (O) observable;
+                final MutableLiveData in_shimmerVisibleO = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -129,7 +129,7 @@ public final class EfsLoanFragmentOrderInfoHeaderBindingImpl extends EfsLoanFrag
                 }
                 break;
             case 2:
-                final O in_firstTextO = (O) observable;
+                final MutableLiveData in_firstTextO = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import g6.c;
 
@@ -79,7 +79,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
         return variableSet;
     }
 
-    private boolean onChangeModelPrimaryActionSubtitle(O data, int fieldId) {
+    private boolean onChangeModelPrimaryActionSubtitle(MutableLiveData data, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id is ignored and returns false.
         if (fieldId != 0) {
             return false;
@@ -90,7 +90,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
         return true;
     }
 
-    private boolean onChangeModelPrimaryActionTitle(O data, int fieldId) {
+    private boolean onChangeModelPrimaryActionTitle(MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -100,7 +100,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
         return true;
     }
 
-    private boolean onChangeModelSecondaryActionSubtitle(O data, int fieldId) {
+    private boolean onChangeModelSecondaryActionSubtitle(MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -110,7 +110,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
         return true;
     }
 
-    private boolean onChangeModelSecondaryActionTitle(O data, int fieldId) {
+    private boolean onChangeModelSecondaryActionTitle(MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -125,18 +125,18 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
         // Slot to flag: 0 secondary subtitle sets 1, 1 primary subtitle sets 2, 2 secondary title
         // sets 4, 3 primary title sets 8. Unknown slots return false.
         if (localFieldId == 0) {
-            return onChangeModelSecondaryActionSubtitle((O) object, fieldId);
+            return onChangeModelSecondaryActionSubtitle((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeModelPrimaryActionSubtitle((O) object, fieldId);
+            return onChangeModelPrimaryActionSubtitle((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeModelSecondaryActionTitle((O) object, fieldId);
+            return onChangeModelSecondaryActionTitle((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeModelPrimaryActionTitle((O) object, fieldId);
+        return onChangeModelPrimaryActionTitle((MutableLiveData) object, fieldId);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import shimmer.DebtListConverter;
 
@@ -219,13 +219,13 @@ public final class EfsLoanInfoCardActionFieldWithViewmodelBindingImpl extends Ef
         // change.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelTitle((O) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelLoading((O) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelSubtitle((O) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
             }
             default: {
                 return false;
@@ -233,7 +233,7 @@ public final class EfsLoanInfoCardActionFieldWithViewmodelBindingImpl extends Ef
         }
     }
 
-    private boolean onChangeViewModelTitle(O viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData viewModelTitle, int fieldId) {
         // Only field id 0 counts as a change of the whole value; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -244,7 +244,7 @@ public final class EfsLoanInfoCardActionFieldWithViewmodelBindingImpl extends Ef
         return false;
     }
 
-    private boolean onChangeViewModelLoading(O viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -254,7 +254,7 @@ public final class EfsLoanInfoCardActionFieldWithViewmodelBindingImpl extends Ef
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(O viewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData viewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;

@@ -20,7 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -117,7 +117,7 @@ public final class EfsSelfEmployedNorneLixBindingImpl extends EfsSelfEmployedNor
         }
 
         if (index == 3) {
-            return onChangeViewModelAdapter((O) obj, fieldId);
+            return onChangeViewModelAdapter((MutableLiveData) obj, fieldId);
         }
 
         return false;
@@ -253,7 +253,7 @@ public final class EfsSelfEmployedNorneLixBindingImpl extends EfsSelfEmployedNor
     }
 
     // A field id of 0 means the whole observable changed.
-    private boolean onChangeViewModelAdapter(O items, int fieldId) {
+    private boolean onChangeViewModelAdapter(MutableLiveData items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class EfsSelfEmployedNorneLixBottomSheetBindingImpl extends EfsSelf
      * Runs when the LiveData in slot 0 changes; only field id 0 sets bit 0, and any other field id
      * is reported as unhandled.
      */
-    private boolean onChangeViewModelItems(final O items, final int fieldId) {
+    private boolean onChangeViewModelItems(final MutableLiveData items, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public final class EfsSelfEmployedNorneLixBottomSheetBindingImpl extends EfsSelf
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelItems((O) object, fieldId);
+        return onChangeViewModelItems((MutableLiveData) object, fieldId);
     }
 
     @Override

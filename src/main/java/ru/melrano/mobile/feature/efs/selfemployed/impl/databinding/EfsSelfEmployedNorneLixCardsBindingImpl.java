@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingsupport.BindingComponent;
@@ -42,7 +42,7 @@ public final class EfsSelfEmployedNorneLixCardsBindingImpl extends EfsSelfEmploy
     /**
      * Only field id 0 sets the needsRefresh bit; other field ids are reported as unhandled.
      */
-    private boolean onChangeViewModelNeedsRefresh(final O needsRefresh, final int fieldId) {
+    private boolean onChangeViewModelNeedsRefresh(final MutableLiveData needsRefresh, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -52,7 +52,7 @@ public final class EfsSelfEmployedNorneLixCardsBindingImpl extends EfsSelfEmploy
         return false;
     }
 
-    private boolean onChangeViewModelItems(final O items, final int fieldId) {
+    private boolean onChangeViewModelItems(final MutableLiveData items, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -159,9 +159,9 @@ public final class EfsSelfEmployedNorneLixCardsBindingImpl extends EfsSelfEmploy
         // Slot 0 routes to needsRefresh and slot 1 to items; any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNeedsRefresh((O) object, fieldId);
+                return onChangeViewModelNeedsRefresh((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((O) object, fieldId);
+                return onChangeViewModelItems((MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -75,7 +75,7 @@ public final class EfsSelfEmployedNorneLixGoodsCardBindingImpl extends EfsSelfEm
         return false;
     }
 
-    private boolean onChangeViewModelName(final O name, final int fieldId) {
+    private boolean onChangeViewModelName(final MutableLiveData name, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public final class EfsSelfEmployedNorneLixGoodsCardBindingImpl extends EfsSelfEm
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(final O subtitle, final int fieldId) {
+    private boolean onChangeViewModelSubtitle(final MutableLiveData subtitle, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -199,9 +199,9 @@ public final class EfsSelfEmployedNorneLixGoodsCardBindingImpl extends EfsSelfEm
         // Slot 0 is name and slot 1 is subtitle; other slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelName((O) object, fieldId);
+                return onChangeViewModelName((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((O) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -223,7 +223,7 @@ public final class EfsSelfEmployedNorneLixGoodsCostAndCountItemV2BindingImpl ext
      */
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            O liveData = (O) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -232,7 +232,7 @@ public final class EfsSelfEmployedNorneLixGoodsCostAndCountItemV2BindingImpl ext
             }
             return true;
         } else if (i == 1) {
-            O liveData = (O) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -241,7 +241,7 @@ public final class EfsSelfEmployedNorneLixGoodsCostAndCountItemV2BindingImpl ext
             }
             return true;
         } else if (i == 2) {
-            O liveData = (O) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -252,7 +252,7 @@ public final class EfsSelfEmployedNorneLixGoodsCostAndCountItemV2BindingImpl ext
         } else if (i != 3) {
             return false;
         } else {
-            O liveData = (O) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import bindingadapters.TextBindingAdapter;
 
@@ -135,7 +135,7 @@ public final class EfsSelfEmployedNorneLixGoodsCostItemBindingImpl extends EfsSe
      */
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            O liveData = (O) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -146,7 +146,7 @@ public final class EfsSelfEmployedNorneLixGoodsCostItemBindingImpl extends EfsSe
         } else if (i != 1) {
             return false;
         } else {
-            O liveData = (O) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }

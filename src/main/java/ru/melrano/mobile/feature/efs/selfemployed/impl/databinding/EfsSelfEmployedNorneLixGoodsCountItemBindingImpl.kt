@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.K
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import callback.ClickListener
 import g6.c
 import java.math.BigInteger
@@ -78,13 +78,13 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
         return when (localFieldId) {
             // Local field 0 is the errorMessage LiveData and 1 is validityState, matching the ids
             // passed to updateLiveDataRegistration.
-            0 -> onChangeViewModelTextField(observable as O<*>?, fieldId)
-            1 -> onChangeViewModelValidityState(observable as O<*>?, fieldId)
+            0 -> onChangeViewModelTextField(observable as MutableLiveData<*>?, fieldId)
+            1 -> onChangeViewModelValidityState(observable as MutableLiveData<*>?, fieldId)
             else -> false
         }
     }
 
-    private fun onChangeViewModelTextField(ViewModelTextField: O<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTextField(ViewModelTextField: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -94,7 +94,7 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
         return true
     }
 
-    private fun onChangeViewModelValidityState(ViewModelValidityState: O<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelValidityState(ViewModelValidityState: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }

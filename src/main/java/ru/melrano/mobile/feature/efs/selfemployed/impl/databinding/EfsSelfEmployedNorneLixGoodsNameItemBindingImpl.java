@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g6.c;
@@ -66,7 +66,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
                 if (localFieldId != 2) {
                     return false;
                 }
-                O cursorLiveData = (O) object;
+                MutableLiveData cursorLiveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x4L;
@@ -75,7 +75,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
                 }
                 return changed;
             }
-            O errorLiveData = (O) object;
+            MutableLiveData errorLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -84,7 +84,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
             }
             return changed;
         }
-        O valueLiveData = (O) object;
+        MutableLiveData valueLiveData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import g6.c;
 
@@ -55,7 +55,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
                 if (localFieldId != 2) {
                     return false;
                 }
-                O cursorLiveData = (O) object;
+                MutableLiveData cursorLiveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x4L;
@@ -64,7 +64,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
                 }
                 return changed;
             }
-            O errorLiveData = (O) object;
+            MutableLiveData errorLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -73,7 +73,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
             }
             return changed;
         }
-        O valueLiveData = (O) object;
+        MutableLiveData valueLiveData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

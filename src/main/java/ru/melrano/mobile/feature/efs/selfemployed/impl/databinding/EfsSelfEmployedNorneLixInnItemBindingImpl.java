@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import g6.c;
 
@@ -76,7 +76,7 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
                 if (localFieldId != 2) {
                     return false;
                 }
-                O isErrorVisible = (O) object;
+                MutableLiveData isErrorVisible = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x4L;
@@ -85,7 +85,7 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
                 }
                 return changed;
             }
-            O removeCursorLiveData = (O) object;
+            MutableLiveData removeCursorLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -94,7 +94,7 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
             }
             return changed;
         }
-        O errorMessage = (O) object;
+        MutableLiveData errorMessage = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

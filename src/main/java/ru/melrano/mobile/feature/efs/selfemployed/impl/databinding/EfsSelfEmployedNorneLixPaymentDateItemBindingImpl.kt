@@ -7,7 +7,7 @@ import android.view.Window
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.K
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import viewadapters.ViewBindingAdapters
 import callback.ClickListener
@@ -80,12 +80,12 @@ class EfsSelfEmployedNorneLixPaymentDateItemBindingImpl : EfsSelfEmployedNorneLi
 
     public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelValueLiveData(observable as O<*>?, fieldId)
+            0 -> return onChangeViewModelValueLiveData(observable as MutableLiveData<*>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelValueLiveData(ViewModelValueLiveData: O<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelValueLiveData(ViewModelValueLiveData: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
 
@@ -46,18 +46,18 @@ public final class TorlaRiaContractDetailsComboCoverageItemLayoutBindingImpl
     public final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0:
-                return onChangeDataTitle((O) object, index);
+                return onChangeDataTitle((MutableLiveData) object, index);
             case 1:
-                return onChangeDataIcon((O) object, index);
+                return onChangeDataIcon((MutableLiveData) object, index);
             case 2:
-                return onChangeDataSubtitle((O) object, index);
+                return onChangeDataSubtitle((MutableLiveData) object, index);
             case 3:
-                return onChangeDataDividerVisibility((O) object, index);
+                return onChangeDataDividerVisibility((MutableLiveData) object, index);
         }
         return false;
     }
 
-    private boolean onChangeDataTitle(O data, int index) {
+    private boolean onChangeDataTitle(MutableLiveData data, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -67,7 +67,7 @@ public final class TorlaRiaContractDetailsComboCoverageItemLayoutBindingImpl
         return false;
     }
 
-    private boolean onChangeDataIcon(O data, int index) {
+    private boolean onChangeDataIcon(MutableLiveData data, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -77,7 +77,7 @@ public final class TorlaRiaContractDetailsComboCoverageItemLayoutBindingImpl
         return false;
     }
 
-    private boolean onChangeDataSubtitle(O data, int index) {
+    private boolean onChangeDataSubtitle(MutableLiveData data, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -87,7 +87,7 @@ public final class TorlaRiaContractDetailsComboCoverageItemLayoutBindingImpl
         return false;
     }
 
-    private boolean onChangeDataDividerVisibility(O data, int index) {
+    private boolean onChangeDataDividerVisibility(MutableLiveData data, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;

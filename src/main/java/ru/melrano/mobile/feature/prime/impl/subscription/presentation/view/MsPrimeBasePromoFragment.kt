@@ -1,7 +1,7 @@
 package ru.melrano.mobile.feature.prime.impl.subscription.presentation.view
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import primestate.PromoScreenState
 
 /** Stand-in for the Prime subscription promo screen, a feature the first commit doesn't hold. Opened by nothing in this build. */
@@ -14,7 +14,7 @@ class MsPrimeBasePromoFragment : Fragment() {
         var enteredCode: String = ""
         var isCodeEntered = false
             private set
-        val state: O<PromoScreenState> = O()
+        val state: MutableLiveData<PromoScreenState> = MutableLiveData()
         val analytics = Analytics()
 
         fun setCodeEntered(entered: Boolean) {

@@ -2,7 +2,6 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.vi
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.O
 import app.selfemployed2.SempReceiptView
 import listitems.BaseItemViewModel
 import observable.ObservableValue
@@ -34,18 +33,18 @@ class BuyerInfo(
 
     /** The field's text as shown; the binding puts it on the field. */
     @JvmField
-    val valueLiveData = O<String>()
+    val valueLiveData = MutableLiveData<String>()
 
     /** The error shown under the field; null shows none. */
     @JvmField
-    val errorLiveData = O<String>()
+    val errorLiveData = MutableLiveData<String>()
 
     /** Where the field's caret goes after the text was rewritten. */
     @JvmField
-    val cursorLiveData = O<Int>()
+    val cursorLiveData = MutableLiveData<Int>()
 
     /** The same caret position, as the text watcher moves it. */
-    val caretPosition: O<Int> get() = cursorLiveData
+    val caretPosition: MutableLiveData<Int> get() = cursorLiveData
 
     /** The length of the text last accepted. */
     var cursorPosition: Int = 0

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import observable.ObservableValue as FieldState
 import fieldvalidators.DecimalValidator
 import validationsource.ValidationDescriptor as StringValidator
@@ -63,8 +63,8 @@ class CostItemViewModel(
         value
     }
     val valueState = FieldState(value)
-    @JvmField val validityState = O<Pair<Int, Int>>()
-    @JvmField val errorMessage = O<String?>()
+    @JvmField val validityState = MutableLiveData<Pair<Int, Int>>()
+    @JvmField val errorMessage = MutableLiveData<String?>()
     @JvmField val textField = TextFieldModel(
         ValueChangedCallback(this, 21),
         FocusChangedCallback(this, 19),

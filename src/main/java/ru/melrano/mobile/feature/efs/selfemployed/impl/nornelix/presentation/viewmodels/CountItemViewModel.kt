@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import countfocuscallbacks.CountFocusChangedCallback
 import countvaluecallbacks.CountValueChangedCallback
 import countvalidatorproviders.BigIntegerValidatorProvider
@@ -67,8 +67,8 @@ class CountItemViewModel(
      * throwing.
      */
     val valueState = FieldState(defaultValue.toBigIntegerOrNull())
-    @JvmField val validityState = O<Pair<Int, Int>>()
-    @JvmField val errorMessage = O<String?>()
+    @JvmField val validityState = MutableLiveData<Pair<Int, Int>>()
+    @JvmField val errorMessage = MutableLiveData<String?>()
     @JvmField val textField = TextFieldModel(
         CountValueChangedCallback(this, 19),
         CountFocusChangedCallback(this, 29),

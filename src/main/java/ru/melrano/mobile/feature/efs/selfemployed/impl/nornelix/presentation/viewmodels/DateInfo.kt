@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.vi
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import features.FeatureEnabled
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.domain.nornelix.EfsSelfEmployedNorneLixMessages
 import java.util.Calendar
@@ -28,12 +28,12 @@ class DateInfo internal constructor(
     var newCalendar: Calendar = Calendar.getInstance()
     val currentCalendar: Calendar = Calendar.getInstance()
     var timePickerDialog: TimePickerDialog? = null
-    val dateLiveData = O<String>()
-    val errorLiveData = O<String>()
-    val titleLiveData = O<String?>()
+    val dateLiveData = MutableLiveData<String>()
+    val errorLiveData = MutableLiveData<String>()
+    val titleLiveData = MutableLiveData<String?>()
 
     /** The row's text as its binding reads it: the same data as [dateLiveData]. */
-    val valueLiveData: O<String> get() = dateLiveData
+    val valueLiveData: MutableLiveData<String> get() = dateLiveData
     val resources get() = context.resources
     /** The date picker the row opened last. */
     var datePickerDialog: DatePickerDialog? = null

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import blocks.BlockViewModel
 import callbacks.OnClientTypeClick
 
@@ -16,7 +16,7 @@ import callbacks.OnClientTypeClick
 internal class EfsSelfEmployedNorneLixTypeClientItemViewModelV2(
     val hint: String,
     private val onClick: OnClientTypeClick,
-    private val clientTypeSelectedV2LiveData: O<String?>,
+    private val clientTypeSelectedV2LiveData: MutableLiveData<String?>,
 ) : BlockViewModel() {
 
     /**

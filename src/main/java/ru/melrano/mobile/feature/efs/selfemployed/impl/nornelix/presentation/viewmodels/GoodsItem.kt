@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import contentclick.ContentClickListener
 import iconclick.IconClickListener
 import java.math.BigDecimal
@@ -13,10 +13,10 @@ import listitems.BaseItemViewModel
  */
 class GoodsItem(
     val id: Long,
-    @JvmField val name: O<String>,
+    @JvmField val name: MutableLiveData<String>,
     @JvmField val price: String,
     val count: String,
-    @JvmField val subtitle: O<String> = O(),
+    @JvmField val subtitle: MutableLiveData<String> = MutableLiveData(),
     @JvmField val iconClickListener: IconClickListener? = null,
     @JvmField val contentClickListener: ContentClickListener? = null,
 ) : BaseItemViewModel() {

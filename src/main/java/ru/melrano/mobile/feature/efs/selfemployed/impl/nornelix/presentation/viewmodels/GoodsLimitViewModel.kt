@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import resources.ResourceManager
 import snackbar.SnackbarMessage
 
@@ -10,8 +10,8 @@ import snackbar.SnackbarMessage
  */
 class GoodsLimitViewModel(
     val resourceManager: ResourceManager,
-    val cardsLiveData: O<String>,
-    val showTextSnackBarLiveData: O<SnackbarMessage>,
+    val cardsLiveData: MutableLiveData<String>,
+    val showTextSnackBarLiveData: MutableLiveData<SnackbarMessage>,
     val editClickListener: (Int?, Int?) -> Unit,
     val removeClickListener: (Int?) -> Unit,
     val errorLimitMessage: String?,

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 
 /** Sets [value] on this live data (on the main thread, as a field's listeners run there). */
-fun <T> O<T>.updateLiveData(value: T) = m(value)
+fun <T> MutableLiveData<T>.updateLiveData(value: T) = m(value)

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import blocks.BlockViewModel
 import observable.MutableStateFlowString
 import resources.ResourceManager
@@ -16,7 +16,7 @@ internal class NorneLixInputViewModel(
     @JvmField val hint: String,
     val validators: List<EfsSelfEmployedNorneLixValidator>?,
     private val resourceManager: ResourceManager,
-    @JvmField val removeCursorLiveData: O<Boolean>
+    @JvmField val removeCursorLiveData: MutableLiveData<Boolean>
 ) : ValidityProvider, BlockViewModel() {
     /**
      * Both lists are filled in init. The lazy descriptors below only read them on first access, so
@@ -45,8 +45,8 @@ internal class NorneLixInputViewModel(
         HintRegex()
     }
     @JvmField val inputText = MutableStateFlowString(defaultValue)
-    @JvmField val errorMessage = O<String>()
-    @JvmField val isErrorVisible = O<Boolean>()
+    @JvmField val errorMessage = MutableLiveData<String>()
+    @JvmField val isErrorVisible = MutableLiveData<Boolean>()
 
     override fun getViewType(): Int = 67
 

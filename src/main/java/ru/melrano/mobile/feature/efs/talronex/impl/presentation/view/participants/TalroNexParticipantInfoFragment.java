@@ -23,7 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.O;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Single;
@@ -95,7 +95,7 @@ public class TalroNexParticipantInfoFragment extends CoreFragment {
         ParticipantInfoViewModel viewModel = this.apiInner.getErrorHandlers().create(ParticipantInfoViewModel.class);
         viewModel.items.f(getViewLifecycleOwner(), new ParticipantInfoObserver(this, 3));
         boolean hasDocNumber = TextUtils.isNotEmpty(this.docNumber);
-        O items = viewModel.items;
+        MutableLiveData items = viewModel.items;
         DisposableContainer viewModelDisposables = viewModel.disposables;
         SchedulersProvider schedulersProvider = viewModel.schedulers;
         ProxySignRepository talroNexRepository = viewModel.repository;

@@ -2,14 +2,14 @@
 package ru.melrano.mobile.feature.efs.carloan.impl.presentation.ui.details.v2
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.O
+import androidx.lifecycle.MutableLiveData
 import carloan.CarLoanDetailsState
 
 /** The car loan details' body: the loan it shows and its details' state. */
 class CarLoanDetailsBodyFragment : Fragment() {
     /** The details' state. */
     class DetailsViewModel {
-        val detailsState = O<CarLoanDetailsState>()
+        val detailsState = MutableLiveData<CarLoanDetailsState>()
     }
 
     val viewModel = DetailsViewModel()
