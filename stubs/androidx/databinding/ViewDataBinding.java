@@ -302,8 +302,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
 
         @SuppressWarnings("unchecked")
-        private androidx.lifecycle.K<Object> live() {
-            return (androidx.lifecycle.K<Object>) target;
+        private androidx.lifecycle.LiveData<Object> live() {
+            return (androidx.lifecycle.LiveData<Object>) target;
         }
 
         @Override
@@ -384,12 +384,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Watches the LiveData read into local field {@code localFieldId}; null stops watching. */
-    public boolean updateLiveDataRegistration(int localFieldId, androidx.lifecycle.K<?> observable) {
+    public boolean updateLiveDataRegistration(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
         return register(localFieldId, observable, true);
     }
 
     /** Minified updateLiveDataRegistration. */
-    public boolean H2(int localFieldId, androidx.lifecycle.K<?> observable) {
+    public boolean H2(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
         return updateLiveDataRegistration(localFieldId, observable);
     }
 

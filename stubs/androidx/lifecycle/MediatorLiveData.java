@@ -9,7 +9,7 @@ import java.util.Map;
  * the given callback for each value they emit.
  */
 public class MediatorLiveData<T> extends MutableLiveData<T> {
-    private final Map<K<?>, Source<?>> sources = new LinkedHashMap<>();
+    private final Map<LiveData<?>, Source<?>> sources = new LinkedHashMap<>();
 
     public MediatorLiveData() {
         super();
@@ -20,11 +20,11 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
     }
 
     private static final class Source<V> implements Observer<V> {
-        final K<V> live;
+        final LiveData<V> live;
         final Observer<? super V> onChanged;
-        int seenVersion = K.START_VERSION;
+        int seenVersion = LiveData.START_VERSION;
 
-        Source(K<V> live, Observer<? super V> onChanged) {
+        Source(LiveData<V> live, Observer<? super V> onChanged) {
             this.live = live;
             this.onChanged = onChanged;
         }
@@ -46,7 +46,7 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
         }
     }
 
-    public <S> void addSource(K<S> source, Observer<? super S> onChanged) {
+    public <S> void addSource(LiveData<S> source, Observer<? super S> onChanged) {
         Source<?> existing = sources.get(source);
         if (existing != null && existing.onChanged != onChanged) {
             throw new IllegalArgumentException("This source was already added with the different observer");
@@ -57,7 +57,7 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
         if (hasActiveObservers()) entry.plug();
     }
 
-    public <S> void removeSource(K<S> toRemove) {
+    public <S> void removeSource(LiveData<S> toRemove) {
         Source<?> removed = sources.remove(toRemove);
         if (removed != null) removed.unplug();
     }

@@ -12,7 +12,7 @@ class AccountResultConsumer(private val viewModel: AccountNotificationsViewModel
         viewModel.accountNumber = account["accountNumber"]
         viewModel.primaryContact = account["primaryContact"]
         viewModel.contactValue = account["contactValue"]
-        viewModel.titleLiveData.m(account["name"])
-        viewModel.progressLiveData.m(false)
+        viewModel.titleLiveData.value = account["name"]
+        viewModel.progressLiveData.value = false
     }
 }

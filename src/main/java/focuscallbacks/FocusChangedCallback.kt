@@ -9,6 +9,6 @@ class FocusChangedCallback(
     private val kind: Int,
 ) : DecimalTextWatcher.ValueCallback<Pair<Int, Int>> {
     override fun onChanged(value: Pair<Int, Int>) {
-        viewModel.validityState.m(value)
+        viewModel.validityState.value = value
     }
 }

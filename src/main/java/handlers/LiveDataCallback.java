@@ -17,6 +17,6 @@ public final class LiveDataCallback<T> implements Consumer<T> {
 
     @Override
     public void accept(T value) {
-        liveData.m(value);
+        liveData.setValue(value);
     }
 }

@@ -1,14 +1,14 @@
 package infocard
 
 import android.view.View
-import androidx.lifecycle.K
+import androidx.lifecycle.LiveData
 import text.TextModel
 
 /** An action card of the loan info: its observed title, subtitle and loading state, its icons and its looks. */
 class CardActionFieldViewModel(
-    @JvmField val title: K<String>,
-    @JvmField val subtitle: K<String>,
-    @JvmField val loading: K<Boolean>,
+    @JvmField val title: LiveData<String>,
+    @JvmField val subtitle: LiveData<String>,
+    @JvmField val loading: LiveData<Boolean>,
     @JvmField val textModel: TextModel? = null,
     @JvmField val segmentTextModel: TextModel? = null,
     @JvmField val style: Int = 0,

@@ -1,16 +1,16 @@
 package infocard
 
 import android.view.View
-import androidx.lifecycle.K
+import androidx.lifecycle.LiveData
 import ru.sber.nova.components.readonly.DesignCardField
 import text.TextModel
 
 /** A card of the loan info with two action buttons under it. */
 class CardWithTwoActionsViewModel(
-    @JvmField val title: K<String>,
-    @JvmField val subtitle: K<String>,
-    @JvmField val firstTitle: K<String>,
-    @JvmField val secondTitle: K<String>,
+    @JvmField val title: LiveData<String>,
+    @JvmField val subtitle: LiveData<String>,
+    @JvmField val firstTitle: LiveData<String>,
+    @JvmField val secondTitle: LiveData<String>,
     @JvmField val textModel: TextModel? = null,
     @JvmField val cardType: DesignCardField.CardType? = null,
     @JvmField val titleTextStyle: Int = 0,

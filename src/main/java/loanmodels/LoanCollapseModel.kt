@@ -1,6 +1,6 @@
 package loanmodels
 
-import androidx.lifecycle.K
+import androidx.lifecycle.LiveData
 import collapse.CollapseFields
 import listeners.OpenListener
 
@@ -11,7 +11,7 @@ import listeners.OpenListener
 data class LoanCollapseModel(
     @JvmField val title: String,
     @JvmField val fields: CollapseFields,
-    @JvmField val isOpen: K<Boolean>,
+    @JvmField val isOpen: LiveData<Boolean>,
     @JvmField val openListener: OpenListener,
     @JvmField val marginStart: Float = 16f,
     @JvmField val marginEnd: Float = 16f,

@@ -48,7 +48,7 @@ public class ParticipantInfoViewModel extends ViewModel implements ErrorConsumer
 
     @Override
     public void onError(Throwable throwable) {
-        error.m(throwable);
+        error.setValue(throwable);
     }
 
     @Override

@@ -33,21 +33,21 @@ public class TalroNexMainViewModel extends ViewModel implements ErrorConsumer.Ta
     public final DisposableContainer disposables = new DisposableContainer();
 
     public void onLoadStarted() {
-        waitToTalroNexRefresh.m(true);
+        waitToTalroNexRefresh.setValue(true);
     }
 
     public void onLoadEnded() {
-        waitToTalroNexRefresh.m(false);
+        waitToTalroNexRefresh.setValue(false);
     }
 
     public void onResult(Map<String, String> proxy, ProductSummary.TalroNexRequest request) {
-        talroNexAgreeData.m(proxy);
+        talroNexAgreeData.setValue(proxy);
     }
 
     /** A proxy that can't be loaded is not agreed to. */
     @Override
     public void onError(Throwable error) {
-        talroNexDisagreeEvent.m(error);
+        talroNexDisagreeEvent.setValue(error);
     }
 
     @Override

@@ -107,10 +107,10 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
      * gives.
      */
     public final void disableNotifications() {
-        this.progressLiveData.m(Boolean.TRUE);
+        this.progressLiveData.setValue(Boolean.TRUE);
         NotificationsResult result = this.accountSource.disableNotifications(this.accountId);
-        this.progressLiveData.m(Boolean.FALSE);
+        this.progressLiveData.setValue(Boolean.FALSE);
         this.analytics.trackResult(result, "Disable");
-        this.statusLiveData.m(buildStatus(result));
+        this.statusLiveData.setValue(buildStatus(result));
     }
 }

@@ -3,7 +3,7 @@ package app.dispatch
 import android.os.Bundle
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.FragmentResultListener
-import androidx.lifecycle.K
+import androidx.lifecycle.MutableLiveData
 import boundfunctions.BoundFunction
 import callbackapi.ValueBiFunction
 import callbackapi.ValueConsumer
@@ -143,8 +143,8 @@ class CallbackAdapter(
                 } else {
                     val error = OperationError(result, OperationType.DISABLE)
                     viewModel.analytics.logError(error, "Disable")
-                    (viewModel.errorData as K<Any?>).m(viewModel.toErrorMessage(error))
-                    (viewModel.progressData as K<Boolean>).m(false)
+                    (viewModel.errorData as MutableLiveData<Any?>).value = viewModel.toErrorMessage(error)
+                    (viewModel.progressData as MutableLiveData<Boolean>).value = false
                 }
             }
             1 -> (_this as EventHandlers.StateHandler).invoke(value)

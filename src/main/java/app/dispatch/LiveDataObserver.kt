@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.K
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import biometry.BiometryErrorEvent
@@ -56,7 +56,7 @@ class LiveDataObserver(
                 val fragment = target as CarLoanDetailsBodyFragment
                 // The emitted value is ignored, and the current details state is read instead.
                 // Nothing happens until it is LOADED.
-                val state = (fragment.viewModel.detailsState as K<*>).d() as CarLoanDetailsState?
+                val state = (fragment.viewModel.detailsState as LiveData<*>).value as CarLoanDetailsState?
                 if (state != null && state.status == LoadStatus.LOADED) {
                     val carLoan = state.carLoan
                     // The onboarding sheet appears only when a loan is present and its auto

@@ -1,6 +1,5 @@
 package app.dispatch
 
-import androidx.lifecycle.K
 import androidx.lifecycle.MutableLiveData
 import callbackapi.ValueBiFunction
 import callbackapi.ValueConsumer
@@ -101,7 +100,7 @@ internal class ResultCallbackAdapter(
                     viewModel.selectedServiceId = id
                     val name = viewModel.nameFormatter.format(id)
                     viewModel.selectedServiceName = name
-                    (viewModel.selectedNameData as K<Any?>).m(name)
+                    (viewModel.selectedNameData as MutableLiveData<Any?>).value = name
                     val repository = viewModel.repository
                     // The repository call runs only on subscription, on the io scheduler. Its
                     // result is handled on the ui scheduler.
@@ -143,11 +142,11 @@ internal class ResultCallbackAdapter(
             14 -> {
                 val pair = value as Pair<*, *>
                 val viewModel = _this as CatalogViewModel
-                (viewModel.stateData as K<CatalogState>).m(pair.first as CatalogState)
-                (viewModel.itemsData as K<List<*>>).m(pair.second as List<*>)
+                (viewModel.stateData as MutableLiveData<CatalogState>).value = pair.first as CatalogState
+                (viewModel.itemsData as MutableLiveData<List<*>>).value = pair.second as List<*>
             }
             16 -> (_this as (Any?) -> Any?).invoke(value)
-            17 -> (_this as MutableLiveData<Throwable>).m(value as Throwable)
+            17 -> (_this as MutableLiveData<Throwable>).value = value as Throwable
             21 -> (_this as StateAction).invoke(value)
             22 -> (_this as ClickHandler).invoke(value)
             23 -> {

@@ -5,7 +5,7 @@ import a11y.A11yBinder
 import accessibility.AccessibilityContext
 import accessibility.AccessibilityContextProvider
 
-import androidx.lifecycle.K
+import androidx.lifecycle.MutableLiveData
 
 import base.LoadingViewModel
 
@@ -56,7 +56,7 @@ class TaggedDispatcher(
             6 -> (target as StatementsResultViewModel).errorEvent.m(o as Throwable)
             7 -> (target as (Any?) -> Unit)(o)
             // The emitted value is ignored: every emission sets loading to true.
-            9 -> (((target as DetailsViewModel) as LoadingViewModel).loading as K<Boolean>).m(true)
+            9 -> (((target as DetailsViewModel) as LoadingViewModel).loading as MutableLiveData<Boolean>).value = true
             11 -> (target as (Any?) -> Unit)(o)
             12 -> (target as (Any?) -> Unit)(o)
             14 -> (target as (Any?) -> Unit)(o)

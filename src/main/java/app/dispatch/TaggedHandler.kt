@@ -1,7 +1,7 @@
 package app.dispatch
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.lifecycle.K
+import androidx.lifecycle.MutableLiveData
 
 import camera.CameraSession
 import camera.CameraTask
@@ -113,7 +113,7 @@ class TaggedHandler(
                 // Content is stored before title and events fire, so observers that read
                 // viewModel.content see the new data.
                 viewModel.content = data
-                (viewModel.title as K<Any?>).j(data.title)
+                (viewModel.title as MutableLiveData<Any?>).postValue(data.title)
                 // Null is emitted as a bare signal with no payload.
                 viewModel.events.emit(null)
             }

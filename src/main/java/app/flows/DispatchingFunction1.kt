@@ -1,7 +1,7 @@
 package app.flows
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.K
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModelStore
 import capital.CapitalInteractor
@@ -124,7 +124,7 @@ class DispatchingFunction1(
             if (description != null) {
                 Objects.toString(status)
                 viewModel.headerVisible.m(false)
-                (viewModel.contentVisible as K<Boolean>).m(false)
+                (viewModel.contentVisible as MutableLiveData<Boolean>).value = false
                 viewModel.alertDescription.m(description)
             } else {
                 // Null details count as inactive.

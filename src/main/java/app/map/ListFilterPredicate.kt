@@ -17,7 +17,7 @@ class ListFilterPredicate(private val target: Any, private val kind: Int) : Item
         return when (kind) {
             0 -> {
                 val viewModel = (target as DefaultBankObjectsMapFragment).getViewModel()
-                viewModel.mapMode.d() == MapDisplayMode.COMBINED_OBJECT
+                viewModel.mapMode.value == MapDisplayMode.COMBINED_OBJECT
             }
             else -> {
                 val country = item as Country

@@ -56,7 +56,7 @@ class MapMarkerSelectionViewModel : BaseViewModel() {
         override fun onMapClick(geoPoint: GeoPoint) {}
 
         override fun onMarkerClick(marker: Marker) {
-            markerClickedEvents.j(marker)
+            markerClickedEvents.postValue(marker)
         }
 
         override fun onViewportChanged(currentViewport: Viewport) {
@@ -71,10 +71,10 @@ class MapMarkerSelectionViewModel : BaseViewModel() {
                 // unchanged. Small steps are therefore measured against the last large move. The
                 // first viewport always reports true.
                 if (diff != null && !(diff > 0.001)) {
-                    mapMovedEvents.j(ValuePair(geoArea.center, false))
+                    mapMovedEvents.postValue(ValuePair(geoArea.center, false))
                 } else {
                     lastViewport = currentViewport
-                    mapMovedEvents.j(ValuePair(geoArea.center, true))
+                    mapMovedEvents.postValue(ValuePair(geoArea.center, true))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.map;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 
 import app.filters.ItemFilter;
 import lookup.LookUpWidgetContract;
@@ -27,7 +27,7 @@ public final class MultiModeFilter implements ItemFilter {
         switch (this.mode) {
             case 0:
                 DefaultBankObjectsMapFragment fragment = (DefaultBankObjectsMapFragment) this.argument;
-                return ((K) fragment.getViewModel().mapMode).d() == MapMode.BANK_OBJECT;
+                return ((LiveData) fragment.getViewModel().mapMode).getValue() == MapMode.BANK_OBJECT;
             default:
                 // Matches the widget's value against the regular expression
                 WidgetBase it = (WidgetBase) item;

@@ -1,6 +1,6 @@
 package app.map;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 
 import app.filters.ItemFilter;
 
@@ -17,6 +17,6 @@ public final class SearchMarkerFilter implements ItemFilter {
     @Override
     public final boolean apply(Object item) {
         ChooseMapObjectFragment mapFragment = this.fragment;
-        return ((K) ((MapObjectsViewModel) mapFragment.getViewModel()).mapMode).d() == MapMode.SEARCH;
+        return ((LiveData) ((MapObjectsViewModel) mapFragment.getViewModel()).mapMode).getValue() == MapMode.SEARCH;
     }
 }

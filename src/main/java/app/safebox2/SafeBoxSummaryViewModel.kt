@@ -90,7 +90,7 @@ public class SafeBoxSummaryViewModel(
         }
         // The button item is always added last, after the map button when present.
         arrayList.add(SafeBoxButtonItem(this.buttonClickHandler))
-        this.items.j(arrayList)
+        this.items.postValue(arrayList)
     }
 
     /**

@@ -5,7 +5,6 @@ import blocks.BlockViewModel;
 
 import formatting.LoanAmountFormatter;
 
-import androidx.lifecycle.K;
 import androidx.lifecycle.MutableLiveData;
 
 import java.math.BigDecimal;
@@ -94,7 +93,7 @@ public final class TariffListViewModel extends BaseViewModel {
                     arrayList.add(new DividerViewModel());
                 }
             }
-            ((K) items).j(arrayList);
+            ((MutableLiveData) items).postValue(arrayList);
         }
     }
 }

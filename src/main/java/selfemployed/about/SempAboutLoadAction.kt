@@ -19,19 +19,19 @@ internal class SempAboutLoadAction internal constructor(
             viewModel.interactor.load()
         }
         result.onSuccess { screen ->
-            viewModel.loadingLiveData.m(false)
+            viewModel.loadingLiveData.value = false
 
             screen ?: return@onSuccess
 
-            viewModel.contentVisibleLiveData.m(true)
-            viewModel.screenLiveData.m(screen)
+            viewModel.contentVisibleLiveData.value = true
+            viewModel.screenLiveData.value = screen
         }.onFailure { exception ->
             if (exception is CancellationException) throw exception
-            viewModel.loadingLiveData.m(false)
+            viewModel.loadingLiveData.value = false
 
             val alertDescription =
                 exception.toErrorAlert()
-            viewModel.alertEvent.m(alertDescription)
+            viewModel.alertEvent.value = alertDescription
         }
     }
 }

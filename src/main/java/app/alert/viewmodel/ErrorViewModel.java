@@ -43,6 +43,6 @@ public class ErrorViewModel extends BaseViewModel {
             alert.cancelable = false;
             alert.dismissAction = NoAction.INSTANCE;
         }
-        alerts.j(alert);
+        alerts.postValue(alert);
     }
 }

@@ -1,6 +1,6 @@
 package app.efs.error;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.MutableLiveData;
 
 import templatesanalytics.TemplatesAnalyticsPlugin;
 
@@ -42,7 +42,7 @@ implements CoroutineExceptionHandler {
         } else {
             templatesAnalyticsPlugin.trackError(TemplatesAnalyticsPlugin.ErrorType.COMMON_ERROR);
         }
-        ((K)this.viewModel.getErrorLiveData()).j(TemplatesViewModel.mapError(this.viewModel, throwable));
+        ((MutableLiveData)this.viewModel.getErrorLiveData()).postValue(TemplatesViewModel.mapError(this.viewModel, throwable));
         throwable.getLocalizedMessage();
     }
 }

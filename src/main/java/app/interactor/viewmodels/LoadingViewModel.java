@@ -14,6 +14,6 @@ public final class LoadingViewModel
    */
   public LoadingViewModel()
   {
-    this.isLoading.m(Boolean.valueOf(true));
+    this.isLoading.setValue(Boolean.valueOf(true));
   }
 }

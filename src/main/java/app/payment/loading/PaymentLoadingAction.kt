@@ -1,6 +1,6 @@
 package app.payment.loading
 
-import androidx.lifecycle.K
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.withContext
 import loadrequest.LoadRequest
 import paymentaccount.PaymentAccountEvent
@@ -17,21 +17,21 @@ class PaymentLoadingAction(
     suspend fun load() {
         try {
             viewModel.isFinished = false
-            (viewModel.loadingLiveData as K<Any?>)!!.m(true)
+            (viewModel.loadingLiveData as MutableLiveData<Any?>)!!.value = true
             // The composite refresh runs on the IO dispatcher, and this call resumes only after it
             // completes.
             withContext(viewModel.coroutineDispatchers.getIo()) {
                 viewModel.refreshManager.forSource(ProductSource.COMPOSITE).load(true)
             }
         } catch (e: java.lang.Exception) {
-            (viewModel.loadingLiveData as K<Any?>)!!.m(false)
-            (viewModel.accountLiveData as K<Any?>)!!.m(null)
+            (viewModel.loadingLiveData as MutableLiveData<Any?>)!!.value = false
+            (viewModel.accountLiveData as MutableLiveData<Any?>)!!.value = null
             // Returning here means the second block never runs after a failed load.
             return
         }
         try {
-            (viewModel.loadingLiveData as K<Any?>)!!.m(false)
-            (viewModel.accountLiveData as K<Any?>)!!.m(viewModel.accountInfo)
+            (viewModel.loadingLiveData as MutableLiveData<Any?>)!!.value = false
+            (viewModel.accountLiveData as MutableLiveData<Any?>)!!.value = viewModel.accountInfo
             val accountInfo = viewModel.accountInfo
             // Analytics and the account event fire only when account info is present after
             // loading.
@@ -49,7 +49,7 @@ class PaymentLoadingAction(
                 )
             }
         } catch (e: Exception) {
-            (viewModel.accountLiveData as K<Any?>)!!.m(null)
+            (viewModel.accountLiveData as MutableLiveData<Any?>)!!.value = null
         }
     }
 }

@@ -1,6 +1,6 @@
 package efs.nornelix.fields;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.MutableLiveData;
 
 import tasks.TaskViewModel;
 
@@ -29,13 +29,13 @@ public final class DelayedAction implements actions.Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((K) ((NorneLixViewModel) target).loading)
-                        .m(Boolean.FALSE);
+                ((MutableLiveData) ((NorneLixViewModel) target).loading)
+                        .setValue(Boolean.FALSE);
                 break;
 
             default:
-                ((K) ((TaskViewModel) (Object) target).completed)
-                        .j(Boolean.TRUE);
+                ((MutableLiveData) ((TaskViewModel) (Object) target).completed)
+                        .postValue(Boolean.TRUE);
                 ((TaskViewModel) (Object) target).running
                         .set(false);
                 break;

@@ -15,9 +15,9 @@ class FieldsResetter(
     override fun invoke(buyerInfo: BuyerInfo?, costItem: CostItemViewModel?, countItem: CountItemViewModel?) {
         buyerInfo?.textField?.set("")
         costItem?.valueState?.update("")
-        costItem?.errorMessage?.m(null)
+        costItem?.errorMessage?.value = null
         // Count resets to one, not zero.
         countItem?.valueState?.update(BigInteger.ONE)
-        countItem?.errorMessage?.m(null)
+        countItem?.errorMessage?.value = null
     }
 }

@@ -1,6 +1,6 @@
 package efs.nornelix.fields
 
-import androidx.lifecycle.K
+import androidx.lifecycle.MutableLiveData
 import selection.ItemSelectListener
 
 class IndividualFlagSetter(
@@ -12,6 +12,6 @@ class IndividualFlagSetter(
      */
     override fun onItemSelected(position: Int) {
         // "fiz" marks an individual buyer
-        (presenter.individualBuyer as K<Boolean>).m("fiz" == personType)
+        (presenter.individualBuyer as MutableLiveData<Boolean>).value = "fiz" == personType
     }
 }

@@ -152,7 +152,7 @@ class NorneLixViewModel(
             addAll(fieldsData.filtered)
             addAll(fieldsData.items)
         }
-        items.m(items.value)
+        items.value = items.value
         title.value = findField.findMessage(norneLix, "createTitle")?.title
         isContentVisible.value = true
     }

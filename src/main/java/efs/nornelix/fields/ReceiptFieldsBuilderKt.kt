@@ -111,7 +111,7 @@ internal fun addPaymentDateField(messages: EfsSelfEmployedNorneLixMessages?,
                 messages = messages,
             ).apply {
                 newCalendar.time = date!!
-                dateLiveData.m(dateFormatter.formatDayMonth(date))
+                dateLiveData.value = dateFormatter.formatDayMonth(date)
             }
         )
     }

@@ -44,11 +44,11 @@ internal class ElriVexSearchViewModel(
                 .observeOn(rxSchedulers.background())
             // показываем прогресс на время поиска
             val request = SingleDoFinally(
-                SingleDoOnSubscribe(source, { searchInProgress.m(true) }),
-                { searchInProgress.m(false) }
+                SingleDoOnSubscribe(source, { searchInProgress.setValue(true) }),
+                { searchInProgress.setValue(false) }
             )
             // Each finished search replaces mapObjects with the new result list.
-            val observer = ConsumerSingleObserver<List<MapObject<*>>>({ mapObjects.m(it) }, Functions.ON_ERROR_MISSING)
+            val observer = ConsumerSingleObserver<List<MapObject<*>>>({ mapObjects.setValue(it) }, Functions.ON_ERROR_MISSING)
             request.subscribe(observer)
             // The observer is kept in disposables so it is released along with the others.
             disposables.add(observer)

@@ -28,7 +28,7 @@ public class SearchItemClickListener(
             val positional = view.tag as Positional
             fragment.searchViewModel
                 .selectedAddress
-                .m(positional as AddressObject)
+                .setValue(positional as AddressObject)
 
             fragment.analyticsPlugin.trackEnd()
         } catch (ex: ClassCastException) {

@@ -8,7 +8,8 @@ import Z4.y
 import actionhandling.ActionHandlingComponent
 import address.AddressState
 import android.view.View
-import androidx.lifecycle.K
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import appevents.AppEvent
 import contentviewer.ContentViewModel
 import conversation.ConversationItem
@@ -246,7 +247,7 @@ class CompositeLambdaHandler(@JvmField val target: Any?, @JvmField val kind: Int
                 }
                 val viewModel = fragment.promoViewModel()
                 val screenName = viewModel.screenName()
-                val screenState = (viewModel.state as K<Any?>).d() as PromoScreenState?
+                val screenState = (viewModel.state as LiveData<Any?>).value as PromoScreenState?
                 val title = screenState?.subscription?.let { subscription ->
                     (StatementList(subscription.statements).firstOrNull() as StatementItem?)?.title
                 } ?: ""
@@ -272,7 +273,7 @@ class CompositeLambdaHandler(@JvmField val target: Any?, @JvmField val kind: Int
                 // The throwable is not inspected. Every error, including a null one, gets the same
                 // handling.
                 value as Throwable?
-                ((target as ResultViewModel).result as K<Any?>).m(null)
+                ((target as ResultViewModel).result as MutableLiveData<Any?>).value = null
                 Unit
             }
 
@@ -285,7 +286,7 @@ class CompositeLambdaHandler(@JvmField val target: Any?, @JvmField val kind: Int
 
             18 -> {
                 val items = value as List<*>?
-                ((target as ScanState).items as K<Any?>).m(items)
+                ((target as ScanState).items as MutableLiveData<Any?>).value = items
                 Unit
             }
 
@@ -308,7 +309,7 @@ class CompositeLambdaHandler(@JvmField val target: Any?, @JvmField val kind: Int
             22 -> {
                 // The loading argument is ignored. Only its type is checked.
                 value as pr.c?
-                ((target as LoadingViewModel).isLoading as K<Any?>).j(true)
+                ((target as LoadingViewModel).isLoading as MutableLiveData<Any?>).postValue(true)
                 Unit
             }
 
@@ -372,16 +373,16 @@ class CompositeLambdaHandler(@JvmField val target: Any?, @JvmField val kind: Int
                 val viewModel = target as MoneyRequestsViewModel
                 val isValid = viewModel.validator.isValid(viewModel.selectedRecipients)
                 val isContinueEnabled = viewModel.isContinueEnabled
-                val current = isContinueEnabled.d()
+                val current = isContinueEnabled.value
                 if ((current ?: false) != isValid) {
-                    isContinueEnabled.j(isValid)
+                    isContinueEnabled.postValue(isValid)
                 }
                 Unit
             }
 
             27 -> {
                 val event = value as OfferEvent
-                (target as OffersViewModel).events.m(event)
+                (target as OffersViewModel).events.value = event
                 Unit
             }
 

@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.loan.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -71,7 +71,7 @@ public final class EfsLoanCollapseWithViewmodelBindingImpl extends EfsLoanCollap
         float marginEnd;
         OpenListener click;
         if (j != 0) {
-            K viewAnimation;
+            LiveData viewAnimation;
             if (collapseModel != null) {
                 viewAnimation = collapseModel.isOpen;
             } else {
@@ -79,7 +79,7 @@ public final class EfsLoanCollapseWithViewmodelBindingImpl extends EfsLoanCollap
             }
             H2(0, viewAnimation);
             // A null model or a null value unboxes to false.
-            z = ViewDataBinding.safeUnbox(viewAnimation != null ? (Boolean) viewAnimation.d() : null);
+            z = ViewDataBinding.safeUnbox(viewAnimation != null ? (Boolean) viewAnimation.getValue() : null);
             if ((localize & 6) != 0 && collapseModel != null) {
                 marginStart = collapseModel.marginStart;
                 click = collapseModel.openListener;

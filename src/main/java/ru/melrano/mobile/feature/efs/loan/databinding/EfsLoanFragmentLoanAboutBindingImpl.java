@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import loanabout.LoanAboutViewModel;
@@ -74,7 +74,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
         // 0x1f covers all five input bits. With none set, nothing below is read.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x1cL) != 0L) {
-                K itemsLiveData;
+                LiveData itemsLiveData;
                 if (viewModel != null) {
                     adapterDelegate = viewModel.adapterDelegate;
                     itemsLiveData = viewModel.items;
@@ -98,7 +98,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
             // as well as loading.
             long loadingFlags = dirtyFlags & 0x1bL;
             if (loadingFlags != 0L) {
-                K loadingLiveData;
+                LiveData loadingLiveData;
                 if (viewModel != null) {
                     loadingLiveData = viewModel.loading;
                 } else {
@@ -133,7 +133,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
         // false and both indicators hide. Example: loading true with empty false shows the
         // progress bar and hides the animation and the list.
         if ((0x140L & dirtyFlags) != 0L) {
-            K emptyLiveData;
+            LiveData emptyLiveData;
             if (viewModel != null) {
                 emptyLiveData = viewModel.empty;
             } else {
@@ -191,18 +191,18 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
      */
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelEmpty((K) object, fieldId);
+            return onChangeViewModelEmpty((LiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelLoading((K) object, fieldId);
+            return onChangeViewModelLoading((LiveData) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeViewModelItems((K) object, fieldId);
+        return onChangeViewModelItems((LiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelEmpty(K liveData, int fieldId) {
+    private boolean onChangeViewModelEmpty(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -212,7 +212,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
         return true;
     }
 
-    private boolean onChangeViewModelLoading(K liveData, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -222,7 +222,7 @@ public final class EfsLoanFragmentLoanAboutBindingImpl extends EfsLoanFragmentLo
         return true;
     }
 
-    private boolean onChangeViewModelItems(K liveData, int fieldId) {
+    private boolean onChangeViewModelItems(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

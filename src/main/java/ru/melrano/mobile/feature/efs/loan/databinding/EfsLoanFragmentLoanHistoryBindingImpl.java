@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -82,7 +82,7 @@ public final class EfsLoanFragmentLoanHistoryBindingImpl extends EfsLoanFragment
         long loadingFlags = dirtyFlags & 0xfL;
         boolean infoVisible = false;
         AdapterDelegate adapterDelegate;
-        K itemsLiveData;
+        LiveData itemsLiveData;
         List list;
         Boolean loading;
         boolean notLoading;
@@ -107,7 +107,7 @@ public final class EfsLoanFragmentLoanHistoryBindingImpl extends EfsLoanFragment
                 list = null;
                 adapterDelegate = null;
             }
-            K loadingLiveData;
+            LiveData loadingLiveData;
             if (data != null) {
                 loadingLiveData = data.loading;
             } else {
@@ -208,15 +208,15 @@ public final class EfsLoanFragmentLoanHistoryBindingImpl extends EfsLoanFragment
      */
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeDataLoading((K) object, fieldId);
+            return onChangeDataLoading((LiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeDataItems((K) object, fieldId);
+        return onChangeDataItems((LiveData) object, fieldId);
     }
 
-    private boolean onChangeDataLoading(K liveData, int fieldId) {
+    private boolean onChangeDataLoading(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -226,7 +226,7 @@ public final class EfsLoanFragmentLoanHistoryBindingImpl extends EfsLoanFragment
         return true;
     }
 
-    private boolean onChangeDataItems(K liveData, int fieldId) {
+    private boolean onChangeDataItems(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

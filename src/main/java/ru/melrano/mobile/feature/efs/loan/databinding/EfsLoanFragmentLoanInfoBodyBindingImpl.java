@@ -7,7 +7,7 @@ import recyclerbinding.AdapterDelegate;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dH2.LoanInfoBodyState;
@@ -40,14 +40,14 @@ public final class EfsLoanFragmentLoanInfoBodyBindingImpl extends EfsLoanFragmen
         boolean progressShown = false;
         AdapterDelegate infoItems;
         List list;
-        K stateLiveData;
+        LiveData stateLiveData;
         boolean hasState;
         int visibility;
         LoanInfoBodyState state;
         if ((0x1fL & dirtyFlags) != 0L) {
             // 0x1a means items changed, data set or full rebind.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                K itemsLiveData;
+                LiveData itemsLiveData;
                 if (data != null) {
                     infoItems = data.infoItems;
                     itemsLiveData = data.items;
@@ -95,7 +95,7 @@ public final class EfsLoanFragmentLoanInfoBodyBindingImpl extends EfsLoanFragmen
                 state = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                K visibilityLiveData;
+                LiveData visibilityLiveData;
                 if (data != null) {
                     visibilityLiveData = data.visibility;
                 } else {
@@ -185,18 +185,18 @@ public final class EfsLoanFragmentLoanInfoBodyBindingImpl extends EfsLoanFragmen
      */
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeDataState((K) object, fieldId);
+            return onChangeDataState((LiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeDataItems((K) object, fieldId);
+            return onChangeDataItems((LiveData) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeDataVisibility((K) object, fieldId);
+        return onChangeDataVisibility((LiveData) object, fieldId);
     }
 
-    private boolean onChangeDataState(K liveData, int fieldId) {
+    private boolean onChangeDataState(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -206,7 +206,7 @@ public final class EfsLoanFragmentLoanInfoBodyBindingImpl extends EfsLoanFragmen
         return true;
     }
 
-    private boolean onChangeDataItems(K liveData, int fieldId) {
+    private boolean onChangeDataItems(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -216,7 +216,7 @@ public final class EfsLoanFragmentLoanInfoBodyBindingImpl extends EfsLoanFragmen
         return true;
     }
 
-    private boolean onChangeDataVisibility(K liveData, int fieldId) {
+    private boolean onChangeDataVisibility(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
@@ -86,28 +86,28 @@ public final class EfsLoanFragmentLoanPlannedScheduleBindingImpl extends EfsLoan
         // invalidateAll refreshes all three values.
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                K scheduleStateK = null;
+                LiveData scheduleStateK = null;
                 if (scheduleData != null) scheduleStateK = scheduleData.scheduleState;
                 // Index 0 must match case 0 in onFieldChange, which sets bit 1. Indices 1 and 2 pair with
                 // bits 2 and 4 the same way. A null model passes null here.
                 updateLiveDataRegistration(0, scheduleStateK);
                 ScheduleState scheduleState = null;
-                if (scheduleStateK != null) scheduleState = (ScheduleState) scheduleStateK.d();
+                if (scheduleStateK != null) scheduleState = (ScheduleState) scheduleStateK.getValue();
                 // A null model, a null holder or any state other than Content hides both the list
                 // and the chips.
                 isContentVisible = scheduleState instanceof ScheduleState.Content;
             }
             if ((dirtyFlags & 26) != 0) {
-                K isLoadingViewVisibleK = null;
+                LiveData isLoadingViewVisibleK = null;
                 if (scheduleData != null) isLoadingViewVisibleK = scheduleData.loadingVisible;
                 updateLiveDataRegistration(1, isLoadingViewVisibleK);
-                if (isLoadingViewVisibleK != null) loadingViewVisible = (Boolean) isLoadingViewVisibleK.d();
+                if (isLoadingViewVisibleK != null) loadingViewVisible = (Boolean) isLoadingViewVisibleK.getValue();
             }
             if ((dirtyFlags & 28) != 0) {
-                K isProgressVisibleK = null;
+                LiveData isProgressVisibleK = null;
                 if (scheduleData != null) isProgressVisibleK = scheduleData.progressVisible;
                 updateLiveDataRegistration(2, isProgressVisibleK);
-                if (isProgressVisibleK != null) progressBarVisible = (Boolean) isProgressVisibleK.d();
+                if (isProgressVisibleK != null) progressBarVisible = (Boolean) isProgressVisibleK.getValue();
             }
         }
         // With a null model both visibility adapters receive null.
@@ -131,7 +131,7 @@ public final class EfsLoanFragmentLoanPlannedScheduleBindingImpl extends EfsLoan
         boolean b;
         switch (localFieldId) {
             case 0:
-                final K in_scheduleStateK = (K) observable;
+                final LiveData in_scheduleStateK = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -142,7 +142,7 @@ public final class EfsLoanFragmentLoanPlannedScheduleBindingImpl extends EfsLoan
                 }
                 break;
             case 1:
-                final K in_isLoadingViewVisibleK = (K) observable;
+                final LiveData in_isLoadingViewVisibleK = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -153,7 +153,7 @@ public final class EfsLoanFragmentLoanPlannedScheduleBindingImpl extends EfsLoan
                 }
                 break;
             case 2:
-                final K in_isProgressVisibleK = (K) observable;
+                final LiveData in_isProgressVisibleK = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import loanviewmodels.OrderAboutViewModel;
@@ -71,14 +71,14 @@ public final class EfsLoanFragmentOrderAboutBindingImpl extends EfsLoanFragmentO
         // The adapter delegate is a plain field read here. A new delegate is picked up only on a
         // model change, an items change or invalidateAll.
         if ((dirtyFlags & 7) != 0) {
-            K bindingRecyclerViewItemsK = null;
+            LiveData bindingRecyclerViewItemsK = null;
             if (model != null) {
                 bindingRecyclerViewAdapterDelegate = model.adapterDelegate;
                 bindingRecyclerViewItemsK = model.items;
             }
             // Index 0 pairs with case 0 in onFieldChange, which sets bit 1. A null model passes null here.
             updateLiveDataRegistration(0, bindingRecyclerViewItemsK);
-            if (bindingRecyclerViewItemsK != null) bindingRecyclerViewItems = (List) bindingRecyclerViewItemsK.d();
+            if (bindingRecyclerViewItemsK != null) bindingRecyclerViewItems = (List) bindingRecyclerViewItemsK.getValue();
         }
         if ((dirtyFlags & 7) != 0) {
             // With a null model both the delegate and the items are null.
@@ -94,7 +94,7 @@ public final class EfsLoanFragmentOrderAboutBindingImpl extends EfsLoanFragmentO
         boolean b;
         switch (localFieldId) {
             case 0:
-                final K in_bindingRecyclerViewItemsK = (K) observable;
+                final LiveData in_bindingRecyclerViewItemsK = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;

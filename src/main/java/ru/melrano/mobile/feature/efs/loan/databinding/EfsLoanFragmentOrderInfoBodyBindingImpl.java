@@ -5,7 +5,7 @@ import recyclerbinding.RecyclerBindingAdapters;
 
 import android.view.View;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import loanviewmodel.OrderInfoBodyViewModel;
@@ -52,7 +52,7 @@ public final class EfsLoanFragmentOrderInfoBodyBindingImpl extends EfsLoanFragme
         List bindingRecyclerViewItems = null;
 
         if ((dirtyFlags & 7) != 0) {
-            K items = null;
+            LiveData items = null;
             if (model != null) {
                 // The delegate is read only when a bit in 7 is set. Changing it alone does not
                 // trigger a rebind.
@@ -61,7 +61,7 @@ public final class EfsLoanFragmentOrderInfoBodyBindingImpl extends EfsLoanFragme
             }
             // Index 0 pairs with case 0 in onFieldChange, which sets bit 1. A null model passes null here.
             updateLiveDataRegistration(0, items);
-            if (items != null) bindingRecyclerViewItems = (List) items.d();
+            if (items != null) bindingRecyclerViewItems = (List) items.getValue();
         }
         if ((dirtyFlags & 7) != 0) {
             // With a null model both the delegate and the items are null.
@@ -76,7 +76,7 @@ public final class EfsLoanFragmentOrderInfoBodyBindingImpl extends EfsLoanFragme
         boolean b;
         switch (localFieldId) {
             case 0:
-                final K in_bindingRecyclerViewItemsK = (K) observable;
+                final LiveData in_bindingRecyclerViewItemsK = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;

@@ -5,7 +5,7 @@ import shimmerbinding.ShimmerBindingAdapters;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import loanviewmodel.OrderInfoHeaderViewModel;
@@ -55,7 +55,7 @@ public final class EfsLoanFragmentOrderInfoHeaderBindingImpl extends EfsLoanFrag
         // invalidateAll refreshes all three values.
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                K secondTextK = null;
+                LiveData secondTextK = null;
                 if (model != null) {
                     secondTextK = model.secondText;
                 }
@@ -63,23 +63,23 @@ public final class EfsLoanFragmentOrderInfoHeaderBindingImpl extends EfsLoanFrag
                 // index 2 with bit 4. Reordering one side without the other marks the wrong view
                 // dirty.
                 updateLiveDataRegistration(0, secondTextK);
-                if (secondTextK != null) secondText = (String) secondTextK.d();
+                if (secondTextK != null) secondText = (String) secondTextK.getValue();
             }
             if ((dirtyFlags & 26) != 0) {
-                K shimmerVisibleK = null;
+                LiveData shimmerVisibleK = null;
                 if (model != null) {
                     shimmerVisibleK = model.shimmerVisible;
                 }
                 updateLiveDataRegistration(1, shimmerVisibleK);
-                if (shimmerVisibleK != null) isShimmerVisible = (Boolean) shimmerVisibleK.d();
+                if (shimmerVisibleK != null) isShimmerVisible = (Boolean) shimmerVisibleK.getValue();
             }
             if ((dirtyFlags & 28) != 0) {
-                K firstTextK = null;
+                LiveData firstTextK = null;
                 if (model != null) {
                     firstTextK = model.firstText;
                 }
                 updateLiveDataRegistration(2, firstTextK);
-                if (firstTextK != null) firstText = (String) firstTextK.d();
+                if (firstTextK != null) firstText = (String) firstTextK.getValue();
             }
         }
 

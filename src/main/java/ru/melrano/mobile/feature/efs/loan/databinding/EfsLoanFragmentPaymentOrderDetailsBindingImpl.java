@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import loanviewmodels.PaymentOrderDetailsViewModel;
@@ -74,7 +74,7 @@ public final class EfsLoanFragmentPaymentOrderDetailsBindingImpl extends EfsLoan
         if ((dirtyFlags & 15) != 0) {
 
             if ((dirtyFlags & 14) != 0) {
-                K bindingRecyclerViewItemsK = null;
+                LiveData bindingRecyclerViewItemsK = null;
                 if (model != null) {
                     bindingRecyclerViewAdapterDelegate = model.adapterDelegate;
                     bindingRecyclerViewItemsK = model.items;
@@ -82,14 +82,14 @@ public final class EfsLoanFragmentPaymentOrderDetailsBindingImpl extends EfsLoan
                 // Index 1 pairs with case 1 in onFieldChange and bit 2, even though it is registered first
                 // here.
                 updateLiveDataRegistration(1, bindingRecyclerViewItemsK);
-                if (bindingRecyclerViewItemsK != null) bindingRecyclerViewItems = (List) bindingRecyclerViewItemsK.d();
+                if (bindingRecyclerViewItemsK != null) bindingRecyclerViewItems = (List) bindingRecyclerViewItemsK.getValue();
             }
 
             if ((dirtyFlags & 13) != 0) {
-                K progressVisibleK = null;
+                LiveData progressVisibleK = null;
                 if (model != null) progressVisibleK = model.progressVisible;
                 updateLiveDataRegistration(0, progressVisibleK);
-                if (progressVisibleK != null) isProgressVisible = (Boolean) progressVisibleK.d();
+                if (progressVisibleK != null) isProgressVisible = (Boolean) progressVisibleK.getValue();
                 // safeUnbox turns null into false, so with no progress value the list is shown.
                 // Example: null gives a hidden-state null for the bar and true for the list.
                 isContentVisible = !ViewDataBinding.safeUnbox(isProgressVisible);
@@ -114,7 +114,7 @@ public final class EfsLoanFragmentPaymentOrderDetailsBindingImpl extends EfsLoan
         boolean b;
         switch (localFieldId) {
             case 0:
-                final K in_progressVisibleK = (K) observable;
+                final LiveData in_progressVisibleK = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -125,7 +125,7 @@ public final class EfsLoanFragmentPaymentOrderDetailsBindingImpl extends EfsLoan
                 }
                 break;
             case 1:
-                final K in_bindingRecyclerViewItemsK = (K) observable;
+                final LiveData in_bindingRecyclerViewItemsK = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;

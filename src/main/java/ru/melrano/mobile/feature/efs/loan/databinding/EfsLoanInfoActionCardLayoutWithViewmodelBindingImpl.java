@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import g6.c;
@@ -218,7 +218,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
                     secondaryClickListener = null;
                 }
                 if ((dirty & 0x31L) != 0L) {
-                    K subtitleData;
+                    LiveData subtitleData;
                     if (secondaryAction != null) {
                         subtitleData = secondaryAction.subtitle;
                     } else {
@@ -229,7 +229,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
                     // delivering updates from its old holder.
                     updateLiveDataRegistration(0, subtitleData);
                     if (subtitleData != null) {
-                        secondarySubtitle = (String) subtitleData.d();
+                        secondarySubtitle = (String) subtitleData.getValue();
                     } else {
                         secondarySubtitle = null;
                     }
@@ -237,7 +237,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
                     secondarySubtitle = null;
                 }
                 if ((dirty & 0x34L) != 0L) {
-                    K titleData;
+                    LiveData titleData;
                     if (secondaryAction != null) {
                         titleData = secondaryAction.title;
                     } else {
@@ -245,7 +245,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
                     }
                     updateLiveDataRegistration(2, titleData);
                     if (titleData != null) {
-                        secondaryTitle = (String) titleData.d();
+                        secondaryTitle = (String) titleData.getValue();
                     } else {
                         secondaryTitle = null;
                     }
@@ -286,7 +286,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
                     primaryActionIcon = null;
                 }
                 if ((dirty & 0x32L) != 0L) {
-                    K subtitleData;
+                    LiveData subtitleData;
                     if (primaryAction != null) {
                         subtitleData = primaryAction.subtitle;
                     } else {
@@ -294,7 +294,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
                     }
                     updateLiveDataRegistration(1, subtitleData);
                     if (subtitleData != null) {
-                        primarySubtitle = (String) subtitleData.d();
+                        primarySubtitle = (String) subtitleData.getValue();
                     } else {
                         primarySubtitle = null;
                     }
@@ -302,7 +302,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
                     primarySubtitle = null;
                 }
                 if ((dirty & 0x38L) != 0L) {
-                    K titleData;
+                    LiveData titleData;
                     if (primaryAction != null) {
                         titleData = primaryAction.title;
                     } else {
@@ -311,7 +311,7 @@ public final class EfsLoanInfoActionCardLayoutWithViewmodelBindingImpl extends E
                     updateLiveDataRegistration(3, titleData);
                     // primaryTitle keeps its initial null when the holder is missing.
                     if (titleData != null) {
-                        primaryTitle = (String) titleData.d();
+                        primaryTitle = (String) titleData.getValue();
                     }
                 }
             } else {

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import shimmer.DebtListConverter;
@@ -97,7 +97,7 @@ public final class EfsLoanInfoCardActionFieldWithViewmodelBindingImpl extends Ef
         // is applied.
         if ((dirtyFlags & 31L) != 0L) {
             if ((dirtyFlags & 25L) != 0L) {
-                K title;
+                LiveData title;
                 if (viewModel != null) {
                     title = viewModel.title;
                 } else {
@@ -107,7 +107,7 @@ public final class EfsLoanInfoCardActionFieldWithViewmodelBindingImpl extends Ef
                 // stops driving the title.
                 updateLiveDataRegistration(0, title);
                 if (title != null) {
-                    titleText = (String) title.d();
+                    titleText = (String) title.getValue();
                 } else {
                     titleText = null;
                 }
@@ -116,7 +116,7 @@ public final class EfsLoanInfoCardActionFieldWithViewmodelBindingImpl extends Ef
             }
 
             if ((dirtyFlags & 26L) != 0L) {
-                K loadingData;
+                LiveData loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.loading;
                 } else {
@@ -124,7 +124,7 @@ public final class EfsLoanInfoCardActionFieldWithViewmodelBindingImpl extends Ef
                 }
                 updateLiveDataRegistration(1, loadingData);
                 // A missing value or a null Boolean unboxes to false.
-                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             } else {
                 loading = false;
             }
@@ -148,7 +148,7 @@ public final class EfsLoanInfoCardActionFieldWithViewmodelBindingImpl extends Ef
             }
 
             if ((dirtyFlags & 28L) != 0L) {
-                K subtitle;
+                LiveData subtitle;
                 if (viewModel != null) {
                     subtitle = viewModel.subtitle;
                 } else {
@@ -156,7 +156,7 @@ public final class EfsLoanInfoCardActionFieldWithViewmodelBindingImpl extends Ef
                 }
                 updateLiveDataRegistration(2, subtitle);
                 if (subtitle != null) {
-                    subtitleText = (String) subtitle.d();
+                    subtitleText = (String) subtitle.getValue();
                 }
             }
         } else {

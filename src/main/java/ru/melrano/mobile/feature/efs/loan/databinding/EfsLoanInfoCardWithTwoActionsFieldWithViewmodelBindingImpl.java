@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 
 import infocard.CardWithTwoActionsViewModel;
 
@@ -100,9 +100,9 @@ public final class EfsLoanInfoCardWithTwoActionsFieldWithViewmodelBindingImpl ex
                 // title, secondTitle, subtitle and firstTitle are dereferenced without a null
                 // check, so a bound view model must supply all four. Their current values are read
                 // once and not observed.
-                titleText = (String) ((K) viewModel.title).d();
+                titleText = (String) ((LiveData) viewModel.title).getValue();
                 textModel = viewModel.textModel;
-                secondTitleText = (String) ((K) viewModel.secondTitle).d();
+                secondTitleText = (String) ((LiveData) viewModel.secondTitle).getValue();
                 titleTextStyle = viewModel.titleTextStyle;
                 cardClickListener = viewModel.cardClickListener;
                 secondVisibility = viewModel.secondVisibility;
@@ -112,10 +112,10 @@ public final class EfsLoanInfoCardWithTwoActionsFieldWithViewmodelBindingImpl ex
                 cardType = viewModel.cardType;
                 firstIcon = viewModel.firstIcon;
                 secondIcon = viewModel.secondIcon;
-                subtitleText = (String) ((K) viewModel.subtitle).d();
+                subtitleText = (String) ((LiveData) viewModel.subtitle).getValue();
                 firstDividerVisibility = viewModel.firstDividerVisibility;
                 subtitleTextStyle = viewModel.subtitleTextStyle;
-                firstTitleText = (String) ((K) viewModel.firstTitle).d();
+                firstTitleText = (String) ((LiveData) viewModel.firstTitle).getValue();
             } else {
                 // With no view model the ints fall to 0, so both buttons get visibility 0
                 // (visible) with no title or icon.

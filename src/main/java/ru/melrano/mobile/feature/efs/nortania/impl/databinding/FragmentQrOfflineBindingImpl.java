@@ -7,7 +7,7 @@ import recycler.RecyclerItems;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import presentation.QrOfflineViewModel;
@@ -61,7 +61,7 @@ public final class FragmentQrOfflineBindingImpl extends FragmentQrOfflineBinding
         // Mask 7 covers all three bits, so any change rebinds the list; the value 4 left by t1
         // gives 4 & 7 = 4.
         if ((dirtyFlags2 & 7) != 0) {
-            K listLiveData = null;
+            LiveData listLiveData = null;
             if (viewModel != null) {
                 listLiveData = viewModel.listLiveData;
                 items = viewModel.items;
@@ -73,7 +73,7 @@ public final class FragmentQrOfflineBindingImpl extends FragmentQrOfflineBinding
             updateLiveDataRegistration(0, listLiveData);
             // This LiveData holds a Pair; only its second element is the list handed to the
             // adapter.
-            Pair value = listLiveData != null ? (Pair) listLiveData.d() : null;
+            Pair value = listLiveData != null ? (Pair) listLiveData.getValue() : null;
             if (value != null) {
                 items2 = (List) value.component2();
             } else {
@@ -92,7 +92,7 @@ public final class FragmentQrOfflineBindingImpl extends FragmentQrOfflineBinding
         if (localFieldId != 0) {
             return false;
         }
-        K lvd = (K) observable;
+        LiveData lvd = (LiveData) observable;
         // Only field id 0 sets bit 1; other notifications return false and leave the flags alone.
         if (fieldId == 0) {
             synchronized (this) {

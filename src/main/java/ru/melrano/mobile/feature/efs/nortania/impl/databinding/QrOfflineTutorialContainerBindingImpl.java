@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import presentation.QrOfflineTutorialViewModel;
@@ -58,7 +58,7 @@ public final class QrOfflineTutorialContainerBindingImpl extends QrOfflineTutori
         }
         QrOfflineTutorialViewModel viewModel = super.viewModel;
         if ((dirtyFlags2 & 7) != 0) {
-            K listLiveData = null;
+            LiveData listLiveData = null;
             if (viewModel != null) {
                 listLiveData = viewModel.listLiveData;
                 items = viewModel.items;
@@ -70,7 +70,7 @@ public final class QrOfflineTutorialContainerBindingImpl extends QrOfflineTutori
             // Unlike FragmentQrOfflineBindingImpl, this LiveData holds the list itself, not a
             // Pair.
             if (listLiveData != null) {
-                items2 = (List) listLiveData.d();
+                items2 = (List) listLiveData.getValue();
             } else {
                 items2 = null;
             }
@@ -88,7 +88,7 @@ public final class QrOfflineTutorialContainerBindingImpl extends QrOfflineTutori
         if (localFieldId != 0) {
             return false;
         }
-        K lvd = (K) observable;
+        LiveData lvd = (LiveData) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

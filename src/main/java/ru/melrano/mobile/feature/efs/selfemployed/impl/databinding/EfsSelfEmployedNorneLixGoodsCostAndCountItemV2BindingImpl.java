@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
@@ -101,16 +101,16 @@ public final class EfsSelfEmployedNorneLixGoodsCostAndCountItemV2BindingImpl ext
                 if ((j & 49) != 0) {
                     // Slot 0 is re-pointed at the current item's field, or released when the item
                     // or view model is null.
-                    K textFieldLeftAlert = costItemViewModel != null ? costItemViewModel.errorMessage : null;
+                    LiveData textFieldLeftAlert = costItemViewModel != null ? costItemViewModel.errorMessage : null;
                     ((ViewDataBinding) this).updateLiveDataRegistration(0, textFieldLeftAlert);
-                    alertLeft = textFieldLeftAlert != null ? (String) textFieldLeftAlert.d() : null;
+                    alertLeft = textFieldLeftAlert != null ? (String) textFieldLeftAlert.getValue() : null;
                 } else {
                     alertLeft = null;
                 }
                 if ((j & 50) != 0) {
-                    K textFieldLeftSelection = costItemViewModel != null ? costItemViewModel.validityState : null;
+                    LiveData textFieldLeftSelection = costItemViewModel != null ? costItemViewModel.validityState : null;
                     ((ViewDataBinding) this).updateLiveDataRegistration(1, textFieldLeftSelection);
-                    costSelection = textFieldLeftSelection != null ? (Pair) textFieldLeftSelection.d() : null;
+                    costSelection = textFieldLeftSelection != null ? (Pair) textFieldLeftSelection.getValue() : null;
                 } else {
                     costSelection = null;
                 }
@@ -131,18 +131,18 @@ public final class EfsSelfEmployedNorneLixGoodsCostAndCountItemV2BindingImpl ext
                     decimalTextWatcherRight = null;
                 }
                 if ((j & 52) != 0) {
-                    K textFieldRightAlert = countItemViewModel != null ? countItemViewModel.errorMessage : null;
+                    LiveData textFieldRightAlert = countItemViewModel != null ? countItemViewModel.errorMessage : null;
                     ((ViewDataBinding) this).updateLiveDataRegistration(2, textFieldRightAlert);
-                    alertRight = textFieldRightAlert != null ? (String) textFieldRightAlert.d() : null;
+                    alertRight = textFieldRightAlert != null ? (String) textFieldRightAlert.getValue() : null;
                 } else {
                     alertRight = null;
                 }
                 if ((j & 56) != 0) {
-                    K textFieldRightSelection = countItemViewModel != null ? countItemViewModel.validityState : null;
+                    LiveData textFieldRightSelection = countItemViewModel != null ? countItemViewModel.validityState : null;
                     ((ViewDataBinding) this).updateLiveDataRegistration(3, textFieldRightSelection);
                     if (textFieldRightSelection != null) {
                         // selectionLeft is only scratch in this branch.
-                        selectionLeft = (Pair) textFieldRightSelection.d();
+                        selectionLeft = (Pair) textFieldRightSelection.getValue();
                     }
                 }
                 selectionRight = selectionLeft;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import bindingadapters.TextBindingAdapter;
@@ -74,9 +74,9 @@ public final class EfsSelfEmployedNorneLixGoodsCostItemBindingImpl extends EfsSe
         // plain values (bits 2, 3) and 14 for the selection (bits 1, 2, 3).
         if ((15 & j) != 0) {
             if ((j & 13) != 0) {
-                K errorMessage = costItemViewModel != null ? costItemViewModel.errorMessage : null;
+                LiveData errorMessage = costItemViewModel != null ? costItemViewModel.errorMessage : null;
                 ((ViewDataBinding) this).updateLiveDataRegistration(0, errorMessage);
-                alert = errorMessage != null ? (String) errorMessage.d() : null;
+                alert = errorMessage != null ? (String) errorMessage.getValue() : null;
             } else {
                 alert = null;
             }
@@ -92,10 +92,10 @@ public final class EfsSelfEmployedNorneLixGoodsCostItemBindingImpl extends EfsSe
                 value = null;
             }
             if ((j & 14) != 0) {
-                K validityState = costItemViewModel != null ? costItemViewModel.validityState : null;
+                LiveData validityState = costItemViewModel != null ? costItemViewModel.validityState : null;
                 ((ViewDataBinding) this).updateLiveDataRegistration(1, validityState);
                 if (validityState != null) {
-                    selection = (Pair) validityState.d();
+                    selection = (Pair) validityState.getValue();
                 } else {
                     selection = null;
                 }

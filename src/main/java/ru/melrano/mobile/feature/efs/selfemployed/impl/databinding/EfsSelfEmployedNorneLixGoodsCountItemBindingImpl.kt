@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.K
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import callback.ClickListener
 import g6.c
@@ -132,7 +132,7 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
                 }
             }
             if (dirtyFlags and 13L != 0L) {
-                var ViewModelErrorMessage: K<*>? = null
+                var ViewModelErrorMessage: LiveData<*>? = null
                 if (ViewModel != null) {
                     ViewModelErrorMessage = ViewModel.errorMessage
                 }
@@ -140,17 +140,17 @@ class EfsSelfEmployedNorneLixGoodsCountItemBindingImpl : EfsSelfEmployedNorneLix
                 // A null argument detaches it.
                 updateLiveDataRegistration(0, ViewModelErrorMessage)
                 if (ViewModelErrorMessage != null) {
-                    ViewModelErrorMessageGet = ViewModelErrorMessage.d() as String?
+                    ViewModelErrorMessageGet = ViewModelErrorMessage.value as String?
                 }
             }
             if (dirtyFlags and 14L != 0L) {
-                var ViewModelValidityState: K<*>? = null
+                var ViewModelValidityState: LiveData<*>? = null
                 if (ViewModel != null) {
                     ViewModelValidityState = ViewModel.validityState
                 }
                 updateLiveDataRegistration(1, ViewModelValidityState)
                 if (ViewModelValidityState != null) {
-                    ViewModelValidityStateGet = ViewModelValidityState.d() as Pair<Int?, Int?>?
+                    ViewModelValidityStateGet = ViewModelValidityState.value as Pair<Int?, Int?>?
                 }
             }
         }

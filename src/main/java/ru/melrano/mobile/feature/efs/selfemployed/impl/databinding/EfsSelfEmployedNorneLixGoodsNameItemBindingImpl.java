@@ -7,7 +7,7 @@ import suggestions.SuggestAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,7 +128,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
                 recyclerviewAdapterBuyerInfoAdapter = null;
             }
             if ((dirtyFlags & 0x19L) != 0L) {
-                K valueLiveData;
+                LiveData valueLiveData;
                 if (buyerInfo != null) {
                     // read buyerInfo.valueLiveData
                     valueLiveData = buyerInfo.valueLiveData;
@@ -138,7 +138,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
                 // The slot indices 0-2 used here must match the localFieldId values handled in onFieldChange.
                 updateLiveDataRegistration(0, valueLiveData);
                 if (valueLiveData != null) {
-                    valueLiveDataGetValue = (String) valueLiveData.d();
+                    valueLiveDataGetValue = (String) valueLiveData.getValue();
                 } else {
                     valueLiveDataGetValue = null;
                 }
@@ -146,7 +146,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
                 valueLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                K errorLiveData;
+                LiveData errorLiveData;
                 if (buyerInfo != null) {
                     // read buyerInfo.errorLiveData
                     errorLiveData = buyerInfo.errorLiveData;
@@ -155,7 +155,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
                 }
                 updateLiveDataRegistration(1, errorLiveData);
                 if (errorLiveData != null) {
-                    errorLiveDataGetValue = (String) errorLiveData.d();
+                    errorLiveDataGetValue = (String) errorLiveData.getValue();
                 } else {
                     errorLiveDataGetValue = null;
                 }
@@ -163,7 +163,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
                 errorLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                K cursorLiveData2;
+                LiveData cursorLiveData2;
                 if (buyerInfo != null) {
                     // read buyerInfo.cursorLiveData
                     cursorLiveData2 = buyerInfo.cursorLiveData;
@@ -172,7 +172,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameItemBindingImpl extends EfsSe
                 }
                 updateLiveDataRegistration(2, cursorLiveData2);
                 // safeUnbox turns a missing view model or null cursor value into position 0.
-                cursorLiveDataGetValue = ViewDataBinding.safeUnbox(cursorLiveData2 != null ? (Integer) cursorLiveData2.d() : null);
+                cursorLiveDataGetValue = ViewDataBinding.safeUnbox(cursorLiveData2 != null ? (Integer) cursorLiveData2.getValue() : null);
             }
         } else {
             textfieldHintTextBuyerInfoHint = null;

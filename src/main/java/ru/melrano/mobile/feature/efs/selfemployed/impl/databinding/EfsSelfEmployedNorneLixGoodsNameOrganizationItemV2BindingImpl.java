@@ -3,7 +3,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import g6.c;
@@ -101,7 +101,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
 
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                K valueLiveData;
+                LiveData valueLiveData;
                 if (viewModel != null) {
                     // read viewModel.valueLiveData
                     valueLiveData = viewModel.valueLiveData;
@@ -110,7 +110,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
                 }
                 updateLiveDataRegistration(0, valueLiveData);
                 if (valueLiveData != null) {
-                    valueLiveDataGetValue = (String) valueLiveData.d();
+                    valueLiveDataGetValue = (String) valueLiveData.getValue();
                 } else {
                     valueLiveDataGetValue = null;
                 }
@@ -127,7 +127,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
                 textFieldFocusChangeListener = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                K errorLiveData;
+                LiveData errorLiveData;
                 if (viewModel != null) {
                     // read viewModel.errorLiveData
                     errorLiveData = viewModel.errorLiveData;
@@ -136,7 +136,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
                 }
                 updateLiveDataRegistration(1, errorLiveData);
                 if (errorLiveData != null) {
-                    errorLiveDataGetValue = (String) errorLiveData.d();
+                    errorLiveDataGetValue = (String) errorLiveData.getValue();
                 } else {
                     errorLiveDataGetValue = null;
                 }
@@ -144,7 +144,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
                 errorLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                K cursorLiveData2;
+                LiveData cursorLiveData2;
                 if (viewModel != null) {
                     // read viewModel.cursorLiveData
                     cursorLiveData2 = viewModel.cursorLiveData;
@@ -153,7 +153,7 @@ public final class EfsSelfEmployedNorneLixGoodsNameOrganizationItemV2BindingImpl
                 }
                 updateLiveDataRegistration(2, cursorLiveData2);
                 // A missing view model or a null cursor value selects position 0.
-                cursorLiveDataGetValue = ViewDataBinding.safeUnbox(cursorLiveData2 != null ? (Integer) cursorLiveData2.d() : null);
+                cursorLiveDataGetValue = ViewDataBinding.safeUnbox(cursorLiveData2 != null ? (Integer) cursorLiveData2.getValue() : null);
             } else {
                 cursorLiveDataGetValue = 0;
             }

@@ -7,7 +7,7 @@ import observable.MutableStateFlowString;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import g6.c;
@@ -146,7 +146,7 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
                 viewModelSuggestWatcher = null;
             }
             if ((dirtyFlags & 0x19L) != 0L) {
-                K errorMessage;
+                LiveData errorMessage;
                 if (viewModel != null) {
                     // read viewModel.errorMessage
                     errorMessage = viewModel.errorMessage;
@@ -155,7 +155,7 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
                 }
                 updateLiveDataRegistration(0, errorMessage);
                 if (errorMessage != null) {
-                    viewModelErrorMessageGetValue = (String) errorMessage.d();
+                    viewModelErrorMessageGetValue = (String) errorMessage.getValue();
                 } else {
                     viewModelErrorMessageGetValue = null;
                 }
@@ -163,7 +163,7 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
                 viewModelErrorMessageGetValue = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                K removeCursorLiveData;
+                LiveData removeCursorLiveData;
                 if (viewModel != null) {
                     // read viewModel.removeCursorLiveData
                     removeCursorLiveData = viewModel.removeCursorLiveData;
@@ -172,12 +172,12 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
                 }
                 updateLiveDataRegistration(1, removeCursorLiveData);
                 // A missing value unboxes to false, which leaves the cursor alone.
-                viewModelRemoveCursorLiveDataGetValue = ViewDataBinding.safeUnbox(removeCursorLiveData != null ? (Boolean) removeCursorLiveData.d() : null);
+                viewModelRemoveCursorLiveDataGetValue = ViewDataBinding.safeUnbox(removeCursorLiveData != null ? (Boolean) removeCursorLiveData.getValue() : null);
             } else {
                 viewModelRemoveCursorLiveDataGetValue = false;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                K isErrorVisibleLiveData;
+                LiveData isErrorVisibleLiveData;
                 if (viewModel != null) {
                     // read viewModel.isErrorVisible
                     isErrorVisibleLiveData = viewModel.isErrorVisible;
@@ -185,7 +185,7 @@ public final class EfsSelfEmployedNorneLixInnItemBindingImpl extends EfsSelfEmpl
                     isErrorVisibleLiveData = null;
                 }
                 updateLiveDataRegistration(2, isErrorVisibleLiveData);
-                viewModelIsErrorVisibleGetValue = ViewDataBinding.safeUnbox(isErrorVisibleLiveData != null ? (Boolean) isErrorVisibleLiveData.d() : null);
+                viewModelIsErrorVisibleGetValue = ViewDataBinding.safeUnbox(isErrorVisibleLiveData != null ? (Boolean) isErrorVisibleLiveData.getValue() : null);
             }
         } else {
             viewModelRemoveCursorLiveDataGetValue = false;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.Window
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.K
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ru.melrano.mobile.feature.efs.selfemployed.impl.R
 import viewadapters.ViewBindingAdapters
@@ -106,7 +106,7 @@ class EfsSelfEmployedNorneLixPaymentDateItemBindingImpl : EfsSelfEmployedNorneLi
         val ViewModel = viewModel
         val valueFlags = dirtyFlags and 0x7L
         if (valueFlags != 0L) {
-            var viewModelValueLiveData: K<*>? = null
+            var viewModelValueLiveData: LiveData<*>? = null
             if (ViewModel != null) {
                 // read ViewModel.hint
                 viewModelHint = ViewModel.hint
@@ -119,7 +119,7 @@ class EfsSelfEmployedNorneLixPaymentDateItemBindingImpl : EfsSelfEmployedNorneLi
 
             if (viewModelValueLiveData != null) {
                 // read ViewModel.valueLiveData.getValue()
-                viewModelValueLiveDataGet = viewModelValueLiveData.d() as String?
+                viewModelValueLiveDataGet = viewModelValueLiveData.value as String?
             }
         }
         // The hint depends only on viewModel. So a value change alone (bit 1) leaves it untouched.

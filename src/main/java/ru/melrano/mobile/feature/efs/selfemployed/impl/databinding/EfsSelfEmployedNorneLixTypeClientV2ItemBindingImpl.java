@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.selfemployed.impl.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 
 import bindingadapter.ValueSelectBindingAdapter;
 
@@ -36,9 +36,9 @@ public final class EfsSelfEmployedNorneLixTypeClientV2ItemBindingImpl extends Ef
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelClientTypeSelectedLiveData((K<SempCreateReceiptTypeClient>) object, fieldId);
+        return onChangeViewModelClientTypeSelectedLiveData((LiveData<SempCreateReceiptTypeClient>) object, fieldId);
     }
-    private boolean onChangeViewModelClientTypeSelectedLiveData(K<SempCreateReceiptTypeClient> ViewModelClientTypeSelectedLiveData, int fieldId) {
+    private boolean onChangeViewModelClientTypeSelectedLiveData(LiveData<SempCreateReceiptTypeClient> ViewModelClientTypeSelectedLiveData, int fieldId) {
         // field id 0 means the whole live data changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -99,7 +99,7 @@ public final class EfsSelfEmployedNorneLixTypeClientV2ItemBindingImpl extends Ef
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelComment = null;
-        K<SempCreateReceiptTypeClient> viewModelClientTypeSelectedLiveData = null;
+        LiveData<SempCreateReceiptTypeClient> viewModelClientTypeSelectedLiveData = null;
         java.lang.String viewModelClientTypeSelectedLiveDataSelectedClientTypeDescription = null;
         ClickListener viewModelOnClient = null;
         SempCreateReceiptTypeClient viewModelClientTypeSelectedLiveDataValue = null;
@@ -127,7 +127,7 @@ public final class EfsSelfEmployedNorneLixTypeClientV2ItemBindingImpl extends Ef
 
             if (viewModelClientTypeSelectedLiveData != null) {
                 // read viewModel.clientTypeSelectedLiveData.getValue()
-                viewModelClientTypeSelectedLiveDataValue = viewModelClientTypeSelectedLiveData.d();
+                viewModelClientTypeSelectedLiveDataValue = viewModelClientTypeSelectedLiveData.getValue();
             }
 
 

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.StableInsetsCollapsingToolbarLayout;
@@ -72,15 +72,15 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
      */
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onViewModelChange((K) obj, i2);
+            return onViewModelChange((LiveData) obj, i2);
         }
         if (i != 1) {
-            return i != 2 ? false : onViewModelLoadingObservable((K) obj, i2);
+            return i != 2 ? false : onViewModelLoadingObservable((LiveData) obj, i2);
         }
-        return onViewModelContentVisibleObservable((K) obj, i2);
+        return onViewModelContentVisibleObservable((LiveData) obj, i2);
     }
 
-    private boolean onViewModelChange(K k, int i) {
+    private boolean onViewModelChange(LiveData k, int i) {
         // Only field ID 0 marks the data dirty; any other field ID is ignored and returns false.
         if (i != 0) {
             return false;
@@ -94,7 +94,7 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
     /**
      * Same rule as onViewModelChange, but sets bit 2 for content visibility.
      */
-    private boolean onViewModelContentVisibleObservable(K k, int i) {
+    private boolean onViewModelContentVisibleObservable(LiveData k, int i) {
         if (i != 0) {
             return false;
         }
@@ -107,7 +107,7 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
     /**
      * Same rule as onViewModelChange, but sets bit 4 for loading.
      */
-    private boolean onViewModelLoadingObservable(K k, int i) {
+    private boolean onViewModelLoadingObservable(LiveData k, int i) {
         if (i != 0) {
             return false;
         }
@@ -245,7 +245,7 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
             // 25 = 16|8|1. Screen data is recomputed on a full rebind, on a new view model, or
             // when slot 0 changes.
             if ((j & 25) != 0) {
-                K screenLiveData;
+                LiveData screenLiveData;
                 if (sempAboutViewModel != null) {
                     screenLiveData = sempAboutViewModel.screenLiveData;
                 } else {
@@ -256,7 +256,7 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
                 updateLiveDataRegistration(0, screenLiveData);
                 SempAboutScreen sempAboutScreen;
                 if (screenLiveData != null) {
-                    sempAboutScreen = (SempAboutScreen) screenLiveData.d();
+                    sempAboutScreen = (SempAboutScreen) screenLiveData.getValue();
                 } else {
                     sempAboutScreen = null;
                 }
@@ -426,7 +426,7 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
             // 26 = 16|8|2. The observable is re-registered on a full rebind, on a new view model,
             // or when content visibility changes.
             if ((j & 26) != 0) {
-                K k;
+                LiveData k;
                 if (sempAboutViewModel != null) {
                     k = sempAboutViewModel.contentVisibleObservable;
                 } else {
@@ -434,7 +434,7 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
                 }
                 updateLiveDataRegistration(1, k);
                 if (k != null) {
-                    contentVisible = (Boolean) k.d();
+                    contentVisible = (Boolean) k.getValue();
                 } else {
                     contentVisible = null;
                 }
@@ -443,7 +443,7 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
             }
             // 28 = 16|8|4. This is the same rule, applied to the loading observable in slot 2.
             if ((j & 28) != 0) {
-                K k2;
+                LiveData k2;
                 if (sempAboutViewModel != null) {
                     k2 = sempAboutViewModel.loadingObservable;
                 } else {
@@ -451,7 +451,7 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
                 }
                 updateLiveDataRegistration(2, k2);
                 if (k2 != null) {
-                    loading = (Boolean) k2.d();
+                    loading = (Boolean) k2.getValue();
                 } else {
                     loading = null;
                 }
@@ -535,36 +535,36 @@ public final class SempAboutScreenBindingImpl extends SempAboutScreenBinding imp
                 // Analytics are recorded before the screen data is read, so the click is logged
                 // even when no screen data is loaded.
                 sempAboutViewModel.analyticsPlugin.onProductsButtonClick();
-                SempAboutScreen sempAboutScreen = (SempAboutScreen) ((K) sempAboutViewModel.screenLiveData).d();
+                SempAboutScreen sempAboutScreen = (SempAboutScreen) ((LiveData) sempAboutViewModel.screenLiveData).getValue();
                 if (sempAboutScreen != null) {
-                    sempAboutViewModel.itemClickEvent.m(sempAboutScreen.infoSection.moreFunctions.productsButton.type);
+                    sempAboutViewModel.itemClickEvent.setValue(sempAboutScreen.infoSection.moreFunctions.productsButton.type);
                 }
             }
         } else if (i == 2) {
             SempAboutViewModel sempAboutViewModel2 = this.viewModel;
             if (sempAboutViewModel2 != null) {
                 sempAboutViewModel2.analyticsPlugin.onAutofiscalButtonClick();
-                SempAboutScreen sempAboutScreen2 = (SempAboutScreen) ((K) sempAboutViewModel2.screenLiveData).d();
+                SempAboutScreen sempAboutScreen2 = (SempAboutScreen) ((LiveData) sempAboutViewModel2.screenLiveData).getValue();
                 if (sempAboutScreen2 != null) {
-                    sempAboutViewModel2.itemClickEvent.m(sempAboutScreen2.infoSection.moreFunctions.autofiscalButton.type);
+                    sempAboutViewModel2.itemClickEvent.setValue(sempAboutScreen2.infoSection.moreFunctions.autofiscalButton.type);
                 }
             }
         } else if (i == 3) {
             SempAboutViewModel sempAboutViewModel3 = this.viewModel;
             if (sempAboutViewModel3 != null) {
                 sempAboutViewModel3.analyticsPlugin.onOfferTermsButtonClick();
-                SempAboutScreen sempAboutScreen3 = (SempAboutScreen) ((K) sempAboutViewModel3.screenLiveData).d();
+                SempAboutScreen sempAboutScreen3 = (SempAboutScreen) ((LiveData) sempAboutViewModel3.screenLiveData).getValue();
                 if (sempAboutScreen3 != null) {
-                    sempAboutViewModel3.itemClickEvent.m(sempAboutScreen3.pdfSection.offerTermsButton.type);
+                    sempAboutViewModel3.itemClickEvent.setValue(sempAboutScreen3.pdfSection.offerTermsButton.type);
                 }
             }
         } else if (i == 4) {
             SempAboutViewModel sempAboutViewModel4 = this.viewModel;
             if (sempAboutViewModel4 != null) {
                 sempAboutViewModel4.analyticsPlugin.onMoreInfoButtonClick();
-                SempAboutScreen sempAboutScreen4 = (SempAboutScreen) ((K) sempAboutViewModel4.screenLiveData).d();
+                SempAboutScreen sempAboutScreen4 = (SempAboutScreen) ((LiveData) sempAboutViewModel4.screenLiveData).getValue();
                 if (sempAboutScreen4 != null) {
-                    sempAboutViewModel4.itemClickEvent.m(sempAboutScreen4.pdfSection.moreInfoButton.type);
+                    sempAboutViewModel4.itemClickEvent.setValue(sempAboutScreen4.pdfSection.moreInfoButton.type);
                 }
             }
         }

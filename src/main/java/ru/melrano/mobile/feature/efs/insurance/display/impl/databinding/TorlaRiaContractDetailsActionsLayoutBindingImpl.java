@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 
 import app.ui.cards.ActionCardFactory;
 
@@ -30,7 +30,7 @@ public final class TorlaRiaContractDetailsActionsLayoutBindingImpl
     public final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0:
-                return onChangeDataItems((K) object, index);
+                return onChangeDataItems((LiveData) object, index);
         }
         return false;
     }
@@ -38,7 +38,7 @@ public final class TorlaRiaContractDetailsActionsLayoutBindingImpl
     /**
      * Only index 0 marks items dirty; any other index is ignored and reports no change.
      */
-    private boolean onChangeDataItems(K data, int index) {
+    private boolean onChangeDataItems(LiveData data, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -79,7 +79,7 @@ public final class TorlaRiaContractDetailsActionsLayoutBindingImpl
 
         long bitmask = dirtyFlags & 0x7L;
         List<SupportItem> items = null;
-        K observable = null;
+        LiveData observable = null;
         if (bitmask != 0) {
             if (data != null)
                 observable = data.items;
@@ -87,7 +87,7 @@ public final class TorlaRiaContractDetailsActionsLayoutBindingImpl
             // object, including when it is null.
             updateLiveDataRegistration(0, observable);
             if (observable != null) {
-                items = (List<SupportItem>) observable.d();
+                items = (List<SupportItem>) observable.getValue();
             }
         }
         if (bitmask != 0) {

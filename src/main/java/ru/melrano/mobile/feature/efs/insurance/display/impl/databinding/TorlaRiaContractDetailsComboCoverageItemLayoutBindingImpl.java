@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import ru.sber.nova.components.readonly.DesignSimpleTextField;
@@ -123,7 +123,7 @@ public final class TorlaRiaContractDetailsComboCoverageItemLayoutBindingImpl
         String dataTitle = null;
         String dataSubtitle = null;
         int dataIcon = 0;
-        K observable = null;
+        LiveData observable = null;
         ComboCoverageItemViewModel data = this.data;
         int dataDividerVisibility = 0;
         String title = null;
@@ -139,7 +139,7 @@ public final class TorlaRiaContractDetailsComboCoverageItemLayoutBindingImpl
                     observable = data.title;
                 updateLiveDataRegistration(0, observable);
                 if (observable != null) {
-                    dataTitle = (String) observable.d();
+                    dataTitle = (String) observable.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -148,21 +148,21 @@ public final class TorlaRiaContractDetailsComboCoverageItemLayoutBindingImpl
                 updateLiveDataRegistration(1, observable);
                 // safeUnbox turns a null Integer into 0, so a null observable or value gives icon
                 // 0.
-                dataIcon = safeUnbox(observable != null ? (Integer) observable.d() : null);
+                dataIcon = safeUnbox(observable != null ? (Integer) observable.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (data != null)
                     observable = data.subtitle;
                 updateLiveDataRegistration(2, observable);
                 if (observable != null) {
-                    title = (String) observable.d();
+                    title = (String) observable.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (data != null)
                     observable = data.dividerVisibility;
                 updateLiveDataRegistration(3, observable);
-                dataDividerVisibility = safeUnbox(observable != null ? (Integer) observable.d() : null);
+                dataDividerVisibility = safeUnbox(observable != null ? (Integer) observable.getValue() : null);
             }
             // The click listener depends only on data itself. It is rebuilt only when data is set
             // or everything is invalidated, and it is null when data is null.

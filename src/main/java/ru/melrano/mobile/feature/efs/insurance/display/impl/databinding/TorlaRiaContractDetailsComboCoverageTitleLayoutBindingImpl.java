@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -56,16 +56,16 @@ public final class TorlaRiaContractDetailsComboCoverageTitleLayoutBindingImpl
     public final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0:
-                return onChangeDataTitle((K) object, index);
+                return onChangeDataTitle((LiveData) object, index);
             case 1:
-                return onChangeDataTitleVisible((K) object, index);
+                return onChangeDataTitleVisible((LiveData) object, index);
             case 2:
-                return onChangeDataCoverages((K) object, index);
+                return onChangeDataCoverages((LiveData) object, index);
         }
         return false;
     }
 
-    private boolean onChangeDataTitle(K data, int index) {
+    private boolean onChangeDataTitle(LiveData data, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -75,7 +75,7 @@ public final class TorlaRiaContractDetailsComboCoverageTitleLayoutBindingImpl
         return false;
     }
 
-    private boolean onChangeDataTitleVisible(K data, int index) {
+    private boolean onChangeDataTitleVisible(LiveData data, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -85,7 +85,7 @@ public final class TorlaRiaContractDetailsComboCoverageTitleLayoutBindingImpl
         return false;
     }
 
-    private boolean onChangeDataCoverages(K data, int index) {
+    private boolean onChangeDataCoverages(LiveData data, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -123,7 +123,7 @@ public final class TorlaRiaContractDetailsComboCoverageTitleLayoutBindingImpl
         List dataCoveragesGet = null;
         ComboCoverageTitleViewModel data = this.data;
         boolean dataTitleVisible = false;
-        K observable = null;
+        LiveData observable = null;
         AdapterDelegate dataAdapterDelegate = null;
 
         // 0x1f covers the five stored flags. Each mask below pairs one field bit with 0x18 (data
@@ -135,7 +135,7 @@ public final class TorlaRiaContractDetailsComboCoverageTitleLayoutBindingImpl
                     observable = data.title;
                 updateLiveDataRegistration(0, observable);
                 if (observable != null) {
-                    dataTitle = (String) observable.d();
+                    dataTitle = (String) observable.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -143,7 +143,7 @@ public final class TorlaRiaContractDetailsComboCoverageTitleLayoutBindingImpl
                     observable = data.titleVisible;
                 updateLiveDataRegistration(1, observable);
                 // A null observable or value unboxes to false, which hides the header.
-                dataTitleVisible = safeUnbox(observable != null ? (Boolean) observable.d() : null);
+                dataTitleVisible = safeUnbox(observable != null ? (Boolean) observable.getValue() : null);
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (dataTitleVisible) {
                         dirtyFlags |= 0x40L;
@@ -163,7 +163,7 @@ public final class TorlaRiaContractDetailsComboCoverageTitleLayoutBindingImpl
                 }
                 updateLiveDataRegistration(2, observable);
                 if (observable != null) {
-                    dataCoveragesGet = (List) observable.d();
+                    dataCoveragesGet = (List) observable.getValue();
                 }
             }
         }

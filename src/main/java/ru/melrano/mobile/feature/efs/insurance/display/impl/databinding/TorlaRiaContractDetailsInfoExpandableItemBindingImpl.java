@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 
 import g6.c;
 
@@ -106,7 +106,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
       // | 0x40.
       if ((dirty & 0x61L) != 0L)
       {
-        K titleData;
+        LiveData titleData;
         if (itemData != null) {
           titleData = itemData.title;
         } else {
@@ -114,7 +114,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
         }
         H2(0, titleData);
         if (titleData != null) {
-          titleText = (String) titleData.d();
+          titleText = (String) titleData.getValue();
         } else {
           titleText = null;
         }
@@ -125,7 +125,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
       }
       if ((dirty & 0x62L) != 0L)
       {
-        K textData;
+        LiveData textData;
         if (itemData != null) {
           textData = itemData.text;
         } else {
@@ -133,7 +133,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
         }
         H2(1, textData);
         if (textData != null) {
-          bodyText = (String) textData.d();
+          bodyText = (String) textData.getValue();
         } else {
           bodyText = null;
         }
@@ -144,14 +144,14 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
       }
       if ((dirty & 0x64L) != 0L)
       {
-        K expandedData;
+        LiveData expandedData;
         if (itemData != null) {
           expandedData = itemData.expanded;
         } else {
           expandedData = null;
         }
         H2(2, expandedData);
-        expanded = ViewDataBinding.safeUnbox(expandedData != null ? (Boolean) expandedData.d() : null);
+        expanded = ViewDataBinding.safeUnbox(expandedData != null ? (Boolean) expandedData.getValue() : null);
       }
       else
       {
@@ -160,14 +160,14 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
       long iconDirty = dirty & 0x68L;
       if (iconDirty != 0L)
       {
-        K iconVisibleData;
+        LiveData iconVisibleData;
         if (itemData != null) {
           iconVisibleData = itemData.iconVisible;
         } else {
           iconVisibleData = null;
         }
         H2(3, iconVisibleData);
-        boolean iconVisible = ViewDataBinding.safeUnbox(iconVisibleData != null ? (Boolean) iconVisibleData.d() : null);
+        boolean iconVisible = ViewDataBinding.safeUnbox(iconVisibleData != null ? (Boolean) iconVisibleData.getValue() : null);
         if (iconDirty != 0L) {
           dirty |= iconVisible ? 256L : 128L;
         }
@@ -184,7 +184,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
       }
       if ((dirty & 0x70L) != 0L)
       {
-        K subtitleData;
+        LiveData subtitleData;
         if (itemData != null) {
           subtitleData = itemData.subtitle;
         } else {
@@ -192,7 +192,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
         }
         H2(4, subtitleData);
         if (subtitleData != null) {
-          subtitleText = (String) subtitleData.d();
+          subtitleText = (String) subtitleData.getValue();
         }
       }
     }
@@ -269,7 +269,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
     {
     case 0:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)
@@ -282,7 +282,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
     }
     case 1:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)
@@ -295,7 +295,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
     }
     case 2:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)
@@ -308,7 +308,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
     }
     case 3:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)
@@ -321,7 +321,7 @@ public final class TorlaRiaContractDetailsInfoExpandableItemBindingImpl
     }
     case 4:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g6.c;
@@ -109,7 +109,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
     {
       if ((dirty & 0x19L) != 0L)
       {
-        K titleData;
+        LiveData titleData;
         if (state != null) {
           titleData = state.title;
         } else {
@@ -117,7 +117,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
         }
         H2(0, titleData);
         if (titleData != null) {
-          titleText = (String) titleData.d();
+          titleText = (String) titleData.getValue();
         } else {
           titleText = null;
         }
@@ -131,14 +131,14 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
       long headerDirty = dirty & 0x1aL;
       if (headerDirty != 0L)
       {
-        K headerVisibleData;
+        LiveData headerVisibleData;
         if (state != null) {
           headerVisibleData = state.headerVisible;
         } else {
           headerVisibleData = null;
         }
         H2(1, headerVisibleData);
-        boolean headerVisible = ViewDataBinding.safeUnbox(headerVisibleData != null ? (Boolean) headerVisibleData.d() : null);
+        boolean headerVisible = ViewDataBinding.safeUnbox(headerVisibleData != null ? (Boolean) headerVisibleData.getValue() : null);
         if (headerDirty != 0L) {
           dirty |= headerVisible ? 64L : 32L;
         }
@@ -154,7 +154,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
       }
       if ((dirty & 0x1cL) != 0L)
       {
-        K itemsData;
+        LiveData itemsData;
         if (state != null) {
           itemsData = state.items;
           // adapterDelegate is a plain field with no observer. A new delegate reaches the list
@@ -166,7 +166,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
         }
         H2(2, itemsData);
         if (itemsData != null) {
-          items = (List) itemsData.d();
+          items = (List) itemsData.getValue();
         } else {
           items = null;
         }
@@ -204,7 +204,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
     {
     case 0:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)
@@ -217,7 +217,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
     }
     case 1:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)
@@ -230,7 +230,7 @@ public final class TorlaRiaContractDetailsInfoLayoutBindingImpl
     }
     case 2:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)

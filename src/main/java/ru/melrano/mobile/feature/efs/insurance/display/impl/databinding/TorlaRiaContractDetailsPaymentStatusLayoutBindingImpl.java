@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 
 import g6.c;
 
@@ -136,14 +136,14 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
       long hiddenDirty = dirty & 0xc5L;
       if (hiddenDirty != 0L)
       {
-        K hiddenData;
+        LiveData hiddenData;
         if (state != null) {
           hiddenData = state.isHidden;
         } else {
           hiddenData = null;
         }
         H2(0, hiddenData);
-        hidden = ViewDataBinding.safeUnbox(hiddenData != null ? (Boolean) hiddenData.d() : null);
+        hidden = ViewDataBinding.safeUnbox(hiddenData != null ? (Boolean) hiddenData.getValue() : null);
         if (hiddenDirty != 0L) {
           dirty |= hidden ? 2560L : 1280L;
         }
@@ -154,7 +154,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
       }
       if ((dirty & 0xc2L) != 0L)
       {
-        K descriptionData;
+        LiveData descriptionData;
         if (state != null) {
           descriptionData = state.contentDescription;
         } else {
@@ -162,7 +162,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
         }
         H2(1, descriptionData);
         if (descriptionData != null) {
-          contentDescription = (String) descriptionData.d();
+          contentDescription = (String) descriptionData.getValue();
         } else {
           contentDescription = null;
         }
@@ -173,7 +173,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
       }
       if ((dirty & 0xc8L) != 0L)
       {
-        K titleData;
+        LiveData titleData;
         if (state != null) {
           titleData = state.title;
         } else {
@@ -181,7 +181,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
         }
         H2(3, titleData);
         if (titleData != null) {
-          titleText = (String) titleData.d();
+          titleText = (String) titleData.getValue();
         } else {
           titleText = null;
         }
@@ -192,7 +192,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
       }
       if ((dirty & 0xd0L) != 0L)
       {
-        K subtitleData;
+        LiveData subtitleData;
         if (state != null) {
           subtitleData = state.subtitle;
         } else {
@@ -200,7 +200,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
         }
         H2(4, subtitleData);
         if (subtitleData != null) {
-          subtitleText = (String) subtitleData.d();
+          subtitleText = (String) subtitleData.getValue();
         } else {
           subtitleText = null;
         }
@@ -211,7 +211,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
       }
       if ((dirty & 0xe0L) != 0L)
       {
-        K itemsData;
+        LiveData itemsData;
         if (state != null) {
           itemsData = state.items;
         } else {
@@ -219,7 +219,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
         }
         H2(5, itemsData);
         if (itemsData != null) {
-          items = (List) itemsData.d();
+          items = (List) itemsData.getValue();
         } else {
           items = null;
         }
@@ -242,14 +242,14 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
     // Loading is read only in a pass where the hidden block above ran.
     if ((dirty & 0x900L) != 0L)
     {
-      K loadingData;
+      LiveData loadingData;
       if (state != null) {
         loadingData = state.isLoading;
       } else {
         loadingData = null;
       }
       H2(2, loadingData);
-      hideCard = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+      hideCard = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
       if ((dirty & 0x100L) != 0L) {
         shimmerVisible = hideCard;
       } else {
@@ -319,7 +319,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
     {
     case 0:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)
@@ -332,7 +332,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
     }
     case 1:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)
@@ -345,7 +345,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
     }
     case 2:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)
@@ -358,7 +358,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
     }
     case 3:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)
@@ -371,7 +371,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
     }
     case 4:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)
@@ -384,7 +384,7 @@ public final class TorlaRiaContractDetailsPaymentStatusLayoutBindingImpl
     }
     case 5:
     {
-      K liveData = (K) object;
+      LiveData liveData = (LiveData) object;
       if (fieldId == 0)
       {
         synchronized (this)

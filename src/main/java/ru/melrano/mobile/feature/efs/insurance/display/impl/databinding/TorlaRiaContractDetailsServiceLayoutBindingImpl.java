@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g6.c;
@@ -67,7 +67,7 @@ public final class TorlaRiaContractDetailsServiceLayoutBindingImpl extends Torla
         // These indexes match the slots given to updateLiveDataRegistration: 0 is the title and 1
         // the items. Any other field id is ignored.
         if (index == 0) {
-            K k = (K) obj;
+            LiveData k = (LiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -77,7 +77,7 @@ public final class TorlaRiaContractDetailsServiceLayoutBindingImpl extends Torla
             return false;
         }
         if (index == 1) {
-            K k2 = (K) obj;
+            LiveData k2 = (LiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -120,16 +120,16 @@ public final class TorlaRiaContractDetailsServiceLayoutBindingImpl extends Torla
         // title is rebound and the list is not.
         if ((15 & dirtyFlags2) != 0) {
             if ((dirtyFlags2 & 13) != 0) {
-                K k4 = serviceBlockViewModel != null ? serviceBlockViewModel.title : null;
+                LiveData k4 = serviceBlockViewModel != null ? serviceBlockViewModel.title : null;
                 // This runs even when the value is null, so a replaced or cleared view model does
                 // not leave slot 0 tied to the old field.
                 updateLiveDataRegistration(0, k4);
-                str = k4 != null ? (String) k4.d() : null;
+                str = k4 != null ? (String) k4.getValue() : null;
             } else {
                 str = null;
             }
             if ((dirtyFlags2 & 14) != 0) {
-                K k3;
+                LiveData k3;
                 if (serviceBlockViewModel != null) {
                     k3 = serviceBlockViewModel.items;
                     // adapterDelegate is read only together with items and is not observed.
@@ -140,7 +140,7 @@ public final class TorlaRiaContractDetailsServiceLayoutBindingImpl extends Torla
                     k3 = null;
                 }
                 updateLiveDataRegistration(1, k3);
-                list = k3 != null ? (List) k3.d() : null;
+                list = k3 != null ? (List) k3.getValue() : null;
             } else {
                 adapterDelegate = null;
                 list = null;

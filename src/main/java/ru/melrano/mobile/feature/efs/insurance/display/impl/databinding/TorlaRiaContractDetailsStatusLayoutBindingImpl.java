@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 
 import g6.c;
 
@@ -61,7 +61,7 @@ public final class TorlaRiaContractDetailsStatusLayoutBindingImpl extends TorlaR
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int index, Object obj, int fieldId) {
         if (index == 0) {
-            K k = (K) obj;
+            LiveData k = (LiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -69,7 +69,7 @@ public final class TorlaRiaContractDetailsStatusLayoutBindingImpl extends TorlaR
                 return true;
             }
         } else if (index == 1) {
-            K k2 = (K) obj;
+            LiveData k2 = (LiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -77,7 +77,7 @@ public final class TorlaRiaContractDetailsStatusLayoutBindingImpl extends TorlaR
                 return true;
             }
         } else if (index == 2) {
-            K k3 = (K) obj;
+            LiveData k3 = (LiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 4;
@@ -85,7 +85,7 @@ public final class TorlaRiaContractDetailsStatusLayoutBindingImpl extends TorlaR
                 return true;
             }
         } else if (index == 3) {
-            K k4 = (K) obj;
+            LiveData k4 = (LiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 8;
@@ -126,10 +126,10 @@ public final class TorlaRiaContractDetailsStatusLayoutBindingImpl extends TorlaR
         String str3 = null;
         if ((63 & dirtyFlags2) != 0) {
             if ((dirtyFlags2 & 49) != 0) {
-                K k4 = statusViewModel != null ? statusViewModel.items : null;
+                LiveData k4 = statusViewModel != null ? statusViewModel.items : null;
                 updateLiveDataRegistration(0, k4);
                 if (k4 != null) {
-                    list = (List) k4.d();
+                    list = (List) k4.getValue();
                 } else {
                     list = null;
                 }
@@ -137,24 +137,24 @@ public final class TorlaRiaContractDetailsStatusLayoutBindingImpl extends TorlaR
                 list = null;
             }
             if ((dirtyFlags2 & 50) != 0) {
-                K k3 = statusViewModel != null ? statusViewModel.title : null;
+                LiveData k3 = statusViewModel != null ? statusViewModel.title : null;
                 updateLiveDataRegistration(1, k3);
-                str = k3 != null ? (String) k3.d() : null;
+                str = k3 != null ? (String) k3.getValue() : null;
             } else {
                 str = null;
             }
             if ((dirtyFlags2 & 52) != 0) {
-                K k2 = statusViewModel != null ? statusViewModel.subtitle : null;
+                LiveData k2 = statusViewModel != null ? statusViewModel.subtitle : null;
                 updateLiveDataRegistration(2, k2);
-                str2 = k2 != null ? (String) k2.d() : null;
+                str2 = k2 != null ? (String) k2.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((dirtyFlags2 & 56) != 0) {
-                K k = statusViewModel != null ? statusViewModel.contentDescription : null;
+                LiveData k = statusViewModel != null ? statusViewModel.contentDescription : null;
                 updateLiveDataRegistration(3, k);
                 if (k != null) {
-                    str3 = (String) k.d();
+                    str3 = (String) k.getValue();
                 }
             }
         } else {

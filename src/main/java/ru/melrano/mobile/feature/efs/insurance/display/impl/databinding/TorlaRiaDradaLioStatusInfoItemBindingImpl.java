@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K;
+import androidx.lifecycle.LiveData;
 
 import g6.c;
 
@@ -57,7 +57,7 @@ public final class TorlaRiaDradaLioStatusInfoItemBindingImpl extends TorlaRiaDra
         if (index != 0) {
             return false;
         }
-        K k = (K) obj;
+        LiveData k = (LiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags = 1 | this.dirtyFlags;
@@ -93,12 +93,12 @@ public final class TorlaRiaDradaLioStatusInfoItemBindingImpl extends TorlaRiaDra
         StatusInfoViewModel statusInfoViewModel = ((TorlaRiaDradaLioStatusInfoItemBinding) this).viewModel;
         String str2 = null;
         if ((7 & dirtyFlags2) != 0) {
-            K k = statusInfoViewModel != null ? statusInfoViewModel.text : null;
+            LiveData k = statusInfoViewModel != null ? statusInfoViewModel.text : null;
             // This is registered even when the view model is null, so the slot stops following the
             // field of a replaced view model.
             updateLiveDataRegistration(0, k);
             if (k != null) {
-                str2 = (String) k.d();
+                str2 = (String) k.getValue();
             }
         }
         // str2 stays null only when no bit is set, and this same mask skips the call in that case,

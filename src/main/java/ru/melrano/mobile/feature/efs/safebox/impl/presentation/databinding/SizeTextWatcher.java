@@ -9,7 +9,7 @@ import binding.TextChangeAdapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ranges.RangesKt;
 
@@ -43,18 +43,18 @@ public final class SizeTextWatcher implements TextWatcher {
 			// Values below the minimum are raised, but the typed text is kept. With min 5, typing
 			// 2 keeps "2" while the value becomes 5.
 			size = RangesKt.coerceAtLeast(size, minSize);
-			final K<String> textListener = notificationsViewsModel.sizeText;
+			final MutableLiveData<String> textListener = notificationsViewsModel.sizeText;
 			if (size > maxSize) {
 				size = maxSize;
-				textListener.m(String.valueOf(size));
+				textListener.setValue(String.valueOf(size));
 			} else {
 				// Text is rewritten only above the maximum or when longer than four characters.
 				if (s.length() > 4) {
-					textListener.m(String.valueOf(size));
+					textListener.setValue(String.valueOf(size));
 				}
 			}
 
-			((K) notificationsViewsModel.sizeValue).m(size);
+			((MutableLiveData) notificationsViewsModel.sizeValue).setValue(size);
 			notificationsViewsModel.onSizeChanged.invoke(size);
 			notificationsViewsModel.applySize(size);
 			notificationsViewsModel.refreshState();

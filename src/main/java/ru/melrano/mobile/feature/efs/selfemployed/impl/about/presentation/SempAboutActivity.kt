@@ -60,13 +60,13 @@ class SempAboutActivity : BaseActivity() {
         // is shown and loadAction runs in viewModelScope.
         if (model != null) {
             viewModel.analyticsPlugin.onScreenShown()
-            viewModel.screenLiveData.m(model)
-            viewModel.loadingLiveData.m(false)
-            viewModel.contentVisibleLiveData.m(true)
+            viewModel.screenLiveData.value = model
+            viewModel.loadingLiveData.value = false
+            viewModel.contentVisibleLiveData.value = true
 
         } else {
-            viewModel.loadingLiveData.m(true)
-            viewModel.contentVisibleLiveData.m(false)
+            viewModel.loadingLiveData.value = true
+            viewModel.contentVisibleLiveData.value = false
             viewModel.viewModelScope.launch(block = viewModel.loadAction)
         }
 

@@ -80,7 +80,7 @@ class EfsPaidFinesActivity : BaseActivity(), EventHandler {
         // onEvent.
         billsAdapter = BillsAdapter(itemViewHolderFactory, this)
         billsRecyclerView.adapter = billsAdapter
-        viewModel.visibleItems.f(this) { items -> billsAdapter.setItems(items) }
+        viewModel.visibleItems.observe(this) { items -> billsAdapter.setItems(items) }
         loadBills()
     }
 
@@ -106,7 +106,7 @@ class EfsPaidFinesActivity : BaseActivity(), EventHandler {
      */
     fun loadBills() {
         // Shimmer placeholders are shown until the documents are loaded.
-        viewModel.items.j(List(5) { ShimmerItem(id = "ShimmerMainId", hasDivider = it != 4, isAnimated = true) })
+        viewModel.items.postValue(List(5) { ShimmerItem(id = "ShimmerMainId", hasDivider = it != 4, isAnimated = true) })
         // The same "document-key" list is read every time, so a reload asks for the documents this
         // screen was opened with.
         val documents = IntentExtras.getParcelableList(intent, "document-key", DocumentRequest::class.java)

@@ -95,10 +95,10 @@ class PreloadActivity : BaseActivity() {
         button.visibility = View.VISIBLE
         // The error button leaves through onBackPressed, so it cancels loading the same way.
         button.setOnClickListener { onBackPressed() }
-        viewModel.errorEvent.f(this, ::showError)
-        viewModel.openProfileEvent.f(this, ::onProfileOpen)
-        viewModel.createProfileEvent.f(this, ::goToCreateProfile)
-        viewModel.splitPageEvent.f(this, ::goToSplitPage)
+        viewModel.errorEvent.observe(this, ::showError)
+        viewModel.openProfileEvent.observe(this, ::onProfileOpen)
+        viewModel.createProfileEvent.observe(this, ::goToCreateProfile)
+        viewModel.splitPageEvent.observe(this, ::goToSplitPage)
         // Load only on first creation. After recreation the view model is kept, so loading again
         // would repeat the request. Params other than WithProfile start no load.
         if (savedInstanceState == null && launchParams is EfsPenaltiesLaunchParams.WithProfile) {

@@ -69,12 +69,12 @@ class BuyerInfo(
     val adapter = SuggestAdapter(suggestions) { suggestion -> textField.set(suggestion.value) }
 
     init {
-        textField.addListener { text -> valueLiveData.m(text) }
+        textField.addListener { text -> valueLiveData.setValue(text) }
     }
 
     /** A failed result shows its message; a passing one clears the error. */
     fun updateError(result: ValidationResult?) {
-        errorLiveData.m(if (result?.isValid == false) result.message else null)
+        errorLiveData.value = if (result?.isValid == false) result.message else null
     }
 
     override fun getViewType(): Int = 67

@@ -1,6 +1,6 @@
 package ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.presentation.viewmodels
 
-import androidx.lifecycle.K
+import androidx.lifecycle.LiveData
 import blocks.BlockViewModel
 import callback.ClickListener
 import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentation.SempCreateReceiptTypeClient
@@ -12,7 +12,7 @@ import ru.melrano.mobile.feature.efs.selfemployed.impl.nornelix.models.presentat
 class ClientTypeItemViewModel(
     @JvmField val comment: String?,
     @JvmField val onClient: ClickListener?,
-    @JvmField val clientTypeSelectedLiveData: K<SempCreateReceiptTypeClient>,
+    @JvmField val clientTypeSelectedLiveData: LiveData<SempCreateReceiptTypeClient>,
 ) : BlockViewModel() {
 
     override fun getViewType(): Int = 67

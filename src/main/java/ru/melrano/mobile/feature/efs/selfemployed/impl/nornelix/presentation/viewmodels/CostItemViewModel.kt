@@ -77,9 +77,9 @@ class CostItemViewModel(
      */
     fun updateError(result: ValidationResult?) {
         if (result != null && !result.isValid) {
-            errorMessage.m(result.message)
+            errorMessage.value = result.message
         } else {
-            errorMessage.m(null)
+            errorMessage.value = null
         }
     }
 

@@ -79,9 +79,9 @@ class CountItemViewModel(
 
     fun updateErrorValue(result: ValidationResult?) {
         if (result != null && !result.isValid) {
-            errorMessage.m(result.message)
+            errorMessage.value = result.message
         } else {
-            errorMessage.m(null)
+            errorMessage.value = null
         }
     }
 

@@ -22,7 +22,7 @@ internal class EfsSelfEmployedNorneLixTypeClientItemViewModelV2(
     /**
      * Forwards every selected client type, null included, to clientTypeSelectedV2LiveData.
      */
-    val clientTypeObserver = { value: String? -> clientTypeSelectedV2LiveData.m(value) }
+    val clientTypeObserver = { value: String? -> clientTypeSelectedV2LiveData.setValue(value) }
 
     override fun getViewType(): Int = 67
 

@@ -10,7 +10,7 @@ internal class InputTextWatcher(private val viewModel: NorneLixInputViewModel) :
         // The error is made visible once text is non-empty. Clearing the field does not hide it
         // again.
         if (sequence.length > 0) {
-            viewModel.isErrorVisible.m(true)
+            viewModel.isErrorVisible.value = true
         }
         // Every change is passed on, including empty text.
         viewModel.inputText.update(sequence.toString())

@@ -54,7 +54,7 @@ internal class NorneLixInputViewModel(
      * Only a failed result sets a message; a null or passing result posts null.
      */
     private fun updateErrorMessage(result: ValidationResult?) {
-        errorMessage.m(
+        errorMessage.setValue(
             if (result?.isValid == false) {
                 result.message
             } else {

@@ -36,7 +36,7 @@ class OrganizationNameTextWatcher(private val viewModel: OrganizationNameViewMod
             }
         }  else {
             // Компенсируем смещение в тексте, которое произошло при прошлом вызове
-            viewModel.cursorPosition.m(selfChangeStart + selfChangeCount)
+            viewModel.cursorPosition.value = selfChangeStart + selfChangeCount
             isSelfChange = false
         }
         val descriptor = viewModel.validationSource.value

@@ -47,7 +47,7 @@ class OrganizationNameViewModel(
 
     /** A failed result shows its message; a passing one clears the error. */
     fun updateErrorMessage(result: ValidationResult?) {
-        errorLiveData.m(if (result?.isValid == false) result.message else null)
+        errorLiveData.value = if (result?.isValid == false) result.message else null
     }
 
     override fun getViewType(): Int = 67
@@ -58,7 +58,7 @@ class OrganizationNameViewModel(
         /** Keeps [newValue] as the text and shows it in the field. */
         fun restoreValue(newValue: String) {
             value = newValue
-            valueLiveData.m(newValue)
+            valueLiveData.value = newValue
         }
     }
 }

@@ -58,11 +58,11 @@ class ReceiptDatePickerListener(private val viewModel: DateInfo) : DatePickerDia
         when {
             minDateBoolean -> {
                 viewModel.newCalendar = Calendar.getInstance()
-                errorLiveData.m(viewModel.minDateError.orEmpty())
+                errorLiveData.value = viewModel.minDateError.orEmpty()
             }
             maxDateBoolean -> {
                 viewModel.newCalendar = Calendar.getInstance()
-                errorLiveData.m(viewModel.maxDateError.orEmpty())
+                errorLiveData.value = viewModel.maxDateError.orEmpty()
             }
             else -> {
                 val featureToggle = viewModel.featureToggle
@@ -74,7 +74,7 @@ class ReceiptDatePickerListener(private val viewModel: DateInfo) : DatePickerDia
                     } else {
                         viewModel.dateFormatter.getDayOfWeekFormat().format(time)
                     }
-                    dateLiveData.m(date)
+                    dateLiveData.value = date
 
                     // Если дата раньше текущего месяца, то выводим предупреждение
                     val calendar = viewModel.newCalendar
@@ -84,7 +84,7 @@ class ReceiptDatePickerListener(private val viewModel: DateInfo) : DatePickerDia
                     monthStart.set(Calendar.DAY_OF_MONTH, 1)
                     monthStart.truncateTime()
                     if (calendar.before(monthStart)) {
-                        viewModel.titleLiveData.m(viewModel.messages?.title)
+                        viewModel.titleLiveData.value = viewModel.messages?.title
                     }
                 } else {
                     // With the toggle off, no date is published here. The time picker opens in

@@ -41,18 +41,18 @@ class ReceiptTimePickerListener(private val viewModel: DateInfo) : TimePickerDia
             // On a limit error the picked moment is discarded and newCalendar is reset to now.
             minDateBoolean -> {
                 viewModel.newCalendar = Calendar.getInstance()
-                errorLiveData.m(viewModel.minDateError.orEmpty())
+                errorLiveData.value = viewModel.minDateError.orEmpty()
             }
             maxDateBoolean -> {
                 viewModel.newCalendar = Calendar.getInstance()
-                errorLiveData.m(viewModel.maxDateError.orEmpty())
+                errorLiveData.value = viewModel.maxDateError.orEmpty()
             }
             else -> {
                 val dateLiveData = viewModel.dateLiveData
                 val time = viewModel.newCalendar.time
                 // This path always uses the day-of-week format, with time, rather than the
                 // day-month format.
-                dateLiveData.m(viewModel.dateFormatter.getDayOfWeekFormat().format(time))
+                dateLiveData.value = viewModel.dateFormatter.getDayOfWeekFormat().format(time)
 
                 // Если дата раньше текущего месяца, то выводим предупреждение
                 val calendar = viewModel.newCalendar
@@ -62,7 +62,7 @@ class ReceiptTimePickerListener(private val viewModel: DateInfo) : TimePickerDia
                 monthStart.set(Calendar.DAY_OF_MONTH, 1)
                 monthStart.truncateTime()
                 if (calendar.before(monthStart)) {
-                    viewModel.titleLiveData.m(viewModel.messages?.title)
+                    viewModel.titleLiveData.value = viewModel.messages?.title
                 }
             }
         }

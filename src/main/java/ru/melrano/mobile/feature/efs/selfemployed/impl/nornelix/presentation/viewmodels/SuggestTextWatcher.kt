@@ -57,7 +57,7 @@ class SuggestTextWatcher(private val buyerInfo: BuyerInfo) : TextWatcher {
         } else {
             // This is the second call, caused by the write-back above. The caret is placed and the
             // flag reset.
-            buyerInfo.caretPosition.m(selfChangeStart + selfChangeCount)
+            buyerInfo.caretPosition.value = selfChangeStart + selfChangeCount
             isSelfChange = false
         }
         // Validation runs only on text that needs no further replacement.

@@ -93,7 +93,7 @@ public class TalroNexParticipantInfoFragment extends CoreFragment {
         // matches the data that is loaded.
         toolbar.setTitle(getString(TextUtils.isNotEmpty(this.docNumber) ? R.string.talronex_revoke_info_title : R.string.talronex_title));
         ParticipantInfoViewModel viewModel = this.apiInner.getErrorHandlers().create(ParticipantInfoViewModel.class);
-        viewModel.items.f(getViewLifecycleOwner(), new ParticipantInfoObserver(this, 3));
+        viewModel.items.observe(getViewLifecycleOwner(), new ParticipantInfoObserver(this, 3));
         boolean hasDocNumber = TextUtils.isNotEmpty(this.docNumber);
         MutableLiveData items = viewModel.items;
         DisposableContainer viewModelDisposables = viewModel.disposables;

@@ -167,7 +167,7 @@ public class TalroNexMainActivity extends BaseActivity implements ProxySignNavig
         // A null, empty or whitespace-only number skips loading and emits the wait-approve event
         // with null instead.
         if (TextUtils.isBlank(documentNumber)) {
-            viewModel.talroNexWaitApproveEvent.m(null);
+            viewModel.talroNexWaitApproveEvent.setValue(null);
         } else {
             // Loads the proxy sign data and keeps the subscription in the view model's disposables
             Single single = viewModel.interactor.repository.getTalroNex(documentNumber, talroNexData)

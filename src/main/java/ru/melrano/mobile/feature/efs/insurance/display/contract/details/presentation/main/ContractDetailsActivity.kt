@@ -385,7 +385,7 @@ class ContractDetailsActivity : BaseActivity(R.layout.contract_details_activity)
                 analyticsPlugin.trackDelete(action.contractTitle)
                 // The alert goes through deleteAlert, so it reaches the screen through the
                 // observer that calls showDelete.
-                viewModel.deleteAlert.m(
+                viewModel.deleteAlert.setValue(
                     RichAlertDescription().apply {
                         setImageRes(
                             action.illustrationId?.let(IllustrationMapper::getIllustrationRes)

@@ -58,7 +58,7 @@ internal open class MobileBankDetailActivity : BaseActivity(), MobileBankDetailC
 
     override fun clearState() {
         viewModel.mobileBankAnalytics.trackClose(viewModel.source)
-        viewModel.closeEvents.m(null)
+        viewModel.closeEvents.value = null
     }
 
     override fun closeScreen() {

@@ -104,8 +104,8 @@ class SafeBoxFiltersActivity : BaseActivity() {
                 intent.getParcelableExtra<Parcelable>("screen_content") as? SafeBoxFilters
             }) ?: error("Content required")
             viewModel.content = content
-            viewModel._sizeTextLive.m(content.sizesText)
-            viewModel._titleLive.m(content.title)
+            viewModel._sizeTextLive.value = content.sizesText
+            viewModel._titleLive.value = content.title
             viewModel.selectedPosition = content.selectedPosition
             // With allSizesSelected every size id is preselected. Otherwise the set is emptied, so
             // nothing starts selected.
@@ -227,10 +227,10 @@ class SafeBoxFiltersActivity : BaseActivity() {
             }
             // The final order is top banner, header, sizes, term range, then bottom banner. Either
             // banner is left out when its title is empty.
-            viewModel.updateLive.m(filtersMapItems + mapItems + mapHintItems)
+            viewModel.updateLive.value = filtersMapItems + mapItems + mapHintItems
             // Apply starts enabled only when at least one size is preselected. It is disabled when
             // allSizesSelected is false or the size list is empty.
-            viewModel._applyEnabledLive.m(viewModel.selectedSizes.isNotEmpty())
+            viewModel._applyEnabledLive.value = viewModel.selectedSizes.isNotEmpty()
         }
     }
 

@@ -120,8 +120,8 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
             BundleArgs.getParcelableCompat(intent.extras!!, EXTRA_SCREEN_CONTENT, SafeBoxFiltersV2::class.java)?.let {
                 with(viewModel) {
                     content = it
-                    _chipTextLive.m(it.buttonTitle)
-                    _termNameLive.m(it.headerImage)
+                    _chipTextLive.value = it.buttonTitle
+                    _termNameLive.value = it.headerImage
                     // With no selected chip the id is 0. With several selected chips, the first
                     // one wins.
                     selectedTermId = content.termRangeChips.find { it.selected }?.id ?: 0
@@ -139,7 +139,7 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
                     // non-empty), then one row per size, then the term range item last. Every size
                     // row except the last shows a divider. For example, with 3 sizes, rows 0 and 1
                     // are VISIBLE and row 2 is GONE.
-                    updateLive.m(
+                    updateLive.setValue(
                         (if (content.sizeHintTitle.isNotEmpty()) {
                             listOf(
                                 SafeBoxTermFilterItem(
@@ -171,7 +171,7 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
                     )
 
                     // Depends only on sizes; the selected term does not enable clearing.
-                    _clearEnabledLive.m(selectedSizes.isNotEmpty())
+                    _clearEnabledLive.value = selectedSizes.isNotEmpty()
                 }
             }
         }

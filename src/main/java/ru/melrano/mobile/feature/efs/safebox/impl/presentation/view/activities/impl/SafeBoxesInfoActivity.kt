@@ -8,7 +8,6 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.K
 import androidx.appcompat.app.ActionBar as ActionBarCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
@@ -255,7 +254,7 @@ class SafeBoxesInfoActivity : BaseActivity() {
             // Loops over a copy, so replacing or changing items during the calls does not disturb
             // the loop.
             for (contentItem in ArrayList(contentAdapter.items)) {
-                contentItem.progress.j(curtainAlpha)
+                contentItem.progress.postValue(curtainAlpha)
             }
 
             val indicatorAlpha = MathUtils.clamp(1 - curtainAlpha, 0f, 1f)
