@@ -121,7 +121,7 @@ public final class BrokerageComponentFactory implements Factory {
                 featuretoggle.FeatureToggleSource toggleSource = coreFeature.getFeature("Security Settings", screenId);
                 restrictions.RestrictionToggle restrictionToggle = new restrictions.RestrictionToggle(toggleSource, screenId, "CommonCreditRestrictionEnabled", analyticsGateway);
                 workflowstate.WorkflowStateMachine workflowStateMachine = securityOptionsApi.create(new WorkflowConfigurer(securityApiProvider, settingsConfig, restrictionToggle, 3));
-                BB.a.i(workflowStateMachine);
+                dagger.internal.Preconditions.checkNotNullFromComponent(workflowStateMachine);
                 return workflowStateMachine;
             default:
                 analytics.AnalyticsGateway rubleAnalyticsGateway = (analytics.AnalyticsGateway) ((DigitalRubleComponent.RubleAnalyticsProvider) this.firstProvider).get();

@@ -238,7 +238,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         public final EfsApi get() {
             // EfsApi is read from routerApi, which is the PaymentDependencies instance.
             EfsApi efsApi = this.componentDependencies.routerApi.getEfsApi();
-            BB.a.h(efsApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(efsApi);
             return efsApi;
         }
     }
@@ -256,7 +256,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final FeatureToggleManager get() {
             FeatureToggleManager featureToggleManager = this.componentDependencies.mediatorApi.getFeatureToggleManager();
-            BB.a.h(featureToggleManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(featureToggleManager);
             return featureToggleManager;
         }
     }
@@ -272,7 +272,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         public final LauncherData get() {
             // screenApi also supplies the ScreenAnalytics returned by AnalyticsProvider.
             LauncherData launcherData = this.componentDependencies.screenApi.getLauncherData();
-            BB.a.h(launcherData);
+            dagger.internal.Preconditions.checkNotNullFromProvides(launcherData);
             return launcherData;
         }
     }
@@ -287,7 +287,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final ScreenAnalytics get() {
             ScreenAnalytics screenAnalytics = this.componentDependencies.screenApi.getScreenAnalytics();
-            BB.a.h(screenAnalytics);
+            dagger.internal.Preconditions.checkNotNullFromProvides(screenAnalytics);
             return screenAnalytics;
         }
     }
@@ -304,7 +304,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
             // Context and ResourceManager both come from sessionApi, the HelperDependencies
             // instance.
             Context context = this.componentDependencies.sessionApi.getContext();
-            BB.a.h(context);
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             return context;
         }
     }
@@ -320,7 +320,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         public final DeviceTypeChecker get() {
             // The device type checker is read from tokenApi.
             DeviceTypeChecker deviceTypeChecker = this.componentDependencies.tokenApi.getDeviceTypeChecker();
-            BB.a.h(deviceTypeChecker);
+            dagger.internal.Preconditions.checkNotNullFromProvides(deviceTypeChecker);
             return deviceTypeChecker;
         }
     }
@@ -337,7 +337,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
             // Reads workflowWidgetsExternalApi, not workflowWidgetsApi. ReporterProvider reads the
             // same API.
             IconResolver iconResolver = this.componentDependencies.workflowWidgetsExternalApi.getIconResolver();
-            BB.a.h(iconResolver);
+            dagger.internal.Preconditions.checkNotNullFromProvides(iconResolver);
             return iconResolver;
         }
     }
@@ -352,7 +352,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final ResourceManager get() {
             ResourceManager resourceManager = this.componentDependencies.sessionApi.getResourceManager();
-            BB.a.h(resourceManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(resourceManager);
             return resourceManager;
         }
     }
@@ -369,7 +369,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
             // The payment service from paymentApi feeds the widgets, data source and interactor
             // factories.
             PaymentService paymentService = this.componentDependencies.paymentApi.getPaymentService();
-            BB.a.h(paymentService);
+            dagger.internal.Preconditions.checkNotNullFromProvides(paymentService);
             return paymentService;
         }
     }
@@ -384,7 +384,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final ScreenDescriptor get() {
             ScreenDescriptor screenDescriptor = this.componentDependencies.navigatorApi.getScreenDescriptor();
-            BB.a.h(screenDescriptor);
+            dagger.internal.Preconditions.checkNotNullFromProvides(screenDescriptor);
             return screenDescriptor;
         }
     }
@@ -401,7 +401,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
             // The analytics gateway is read from formatterApi, which is the CardDependencies
             // instance.
             AnalyticsGateway analyticsGateway = this.componentDependencies.formatterApi.getAnalyticsGateway();
-            BB.a.h(analyticsGateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(analyticsGateway);
             return analyticsGateway;
         }
     }
@@ -420,7 +420,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final ComponentKey get() {
             ComponentKey componentKey = this.componentDependencies.advFormatsApi.getComponentKey();
-            BB.a.h(componentKey);
+            dagger.internal.Preconditions.checkNotNullFromProvides(componentKey);
             return componentKey;
         }
     }
@@ -435,7 +435,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final LoanResource get() {
             LoanResource loanResource = this.componentDependencies.loanCommonApi.getLoanResource();
-            BB.a.h(loanResource);
+            dagger.internal.Preconditions.checkNotNullFromProvides(loanResource);
             return loanResource;
         }
     }
@@ -449,7 +449,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
 
         @Override
         public final CoreFeature get() {
-            // Returned as is, without the BB.a.h step that most other providers apply.
+            // Returned as is, without the dagger.internal.Preconditions.checkNotNullFromProvides step that most other providers apply.
             return this.componentDependencies.workflowCoreApi.getCoreFeature();
         }
     }
@@ -464,7 +464,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final CoreApi get() {
             CoreApi coreApi = this.componentDependencies.workflowCoreApi.getCoreApi();
-            BB.a.h(coreApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(coreApi);
             return coreApi;
         }
     }
@@ -478,7 +478,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
 
         @Override
         public final ApiMapperProvider get() {
-            // Returned as is, without the BB.a.h step that most other providers apply.
+            // Returned as is, without the dagger.internal.Preconditions.checkNotNullFromProvides step that most other providers apply.
             return this.componentDependencies.workflowCoreApi.getApiMapperProvider();
         }
     }
@@ -493,7 +493,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final OptionsApi get() {
             OptionsApi optionsApi = this.componentDependencies.workflowCoreApi.getOptionsApi();
-            BB.a.h(optionsApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(optionsApi);
             return optionsApi;
         }
     }
@@ -507,7 +507,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
 
         @Override
         public final WorkflowResolver get() {
-            // Returned as is, without the BB.a.h step that most other providers apply.
+            // Returned as is, without the dagger.internal.Preconditions.checkNotNullFromProvides step that most other providers apply.
             return this.componentDependencies.workflowCoreApi.getWorkflowResolver();
         }
     }
@@ -522,7 +522,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final IllustrationResolver get() {
             IllustrationResolver illustrationResolver = this.componentDependencies.workflowWidgetsExternalApi.getIllustrationResolver();
-            BB.a.h(illustrationResolver);
+            dagger.internal.Preconditions.checkNotNullFromProvides(illustrationResolver);
             return illustrationResolver;
         }
     }
@@ -537,7 +537,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final CardStore get() {
             CardStore cardStore = this.componentDependencies.loaderApi.getCardStore();
-            BB.a.h(cardStore);
+            dagger.internal.Preconditions.checkNotNullFromProvides(cardStore);
             return cardStore;
         }
     }
@@ -553,7 +553,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         public final CacheStore get() {
             // CacheStore and StateHolder both come from contextApi, not from cacheApi.
             CacheStore cacheStore = this.componentDependencies.contextApi.getCacheStore();
-            BB.a.h(cacheStore);
+            dagger.internal.Preconditions.checkNotNullFromProvides(cacheStore);
             return cacheStore;
         }
     }
@@ -568,7 +568,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final StateHolder get() {
             StateHolder stateHolder = this.componentDependencies.contextApi.getStateHolder();
-            BB.a.h(stateHolder);
+            dagger.internal.Preconditions.checkNotNullFromProvides(stateHolder);
             return stateHolder;
         }
     }
@@ -584,7 +584,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         public final PaymentData get() {
             // PaymentData is read from analyticsApi.
             PaymentData paymentData = this.componentDependencies.analyticsApi.getPaymentData();
-            BB.a.h(paymentData);
+            dagger.internal.Preconditions.checkNotNullFromProvides(paymentData);
             return paymentData;
         }
     }
@@ -598,7 +598,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
 
         @Override
         public final Engine get() {
-            // Returned as is, without the BB.a.h step that most other providers apply.
+            // Returned as is, without the dagger.internal.Preconditions.checkNotNullFromProvides step that most other providers apply.
             return this.componentDependencies.configApi.getEngine();
         }
     }
@@ -614,7 +614,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         public final LoanData get() {
             // LoanData is read from enginesApi.
             LoanData loanData = this.componentDependencies.enginesApi.getLoanData();
-            BB.a.h(loanData);
+            dagger.internal.Preconditions.checkNotNullFromProvides(loanData);
             return loanData;
         }
     }
@@ -629,7 +629,7 @@ public final class ServicePackagesInnerComponent implements EfsServicePackagesIn
         @Override
         public final VerificationSection get() {
             VerificationSection verificationSection = this.componentDependencies.verifyAppApi.getVerificationSection();
-            BB.a.h(verificationSection);
+            dagger.internal.Preconditions.checkNotNullFromProvides(verificationSection);
             return verificationSection;
         }
     }

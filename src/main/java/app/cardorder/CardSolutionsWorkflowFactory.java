@@ -20,7 +20,7 @@ public final class CardSolutionsWorkflowFactory implements Provider<ComponentKey
     @Override
     public ComponentKey get() {
         ComponentKey router = this.cardSolutionsWorkflowApi.getCardSolutionsRouter();
-        BB.a.h(router);
+        dagger.internal.Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -19,7 +19,7 @@ public final class ContextFactory implements Provider<Context> {
     @Override
     public Context get() {
         Context context = this.contextProvider.getContext();
-        BB.a.h(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 }

@@ -20,7 +20,7 @@ public final class CoreHolderFactory implements Provider<AnalyticsGateway> {
     @Override
     public AnalyticsGateway get() {
         AnalyticsGateway coreHolder = this.coreHolderApi.getAnalyticsGateway();
-        BB.a.h(coreHolder);
+        dagger.internal.Preconditions.checkNotNullFromProvides(coreHolder);
         return coreHolder;
     }
 }

@@ -20,7 +20,7 @@ public final class EfsSalaryWidgetFactory implements Provider<ComponentKey> {
     @Override
     public ComponentKey get() {
         ComponentKey router = this.efsSalaryWidgetApi.getSalaryRouter();
-        BB.a.h(router);
+        dagger.internal.Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -20,7 +20,7 @@ public final class LocalStorageFactory implements Provider<CoroutineDispatchers>
     @Override
     public CoroutineDispatchers get() {
         CoroutineDispatchers localStorage = this.localStorageApi.getCoroutineDispatchers();
-        BB.a.h(localStorage);
+        dagger.internal.Preconditions.checkNotNullFromProvides(localStorage);
         return localStorage;
     }
 }

@@ -20,7 +20,7 @@ public final class NavigatorFactory implements Provider<CardBackgrounds> {
     @Override
     public CardBackgrounds get() {
         CardBackgrounds cardBackgroundProvider = this.navigatorProvider.getCardBackgrounds();
-        BB.a.h(cardBackgroundProvider);
+        dagger.internal.Preconditions.checkNotNullFromProvides(cardBackgroundProvider);
         return cardBackgroundProvider;
     }
 }

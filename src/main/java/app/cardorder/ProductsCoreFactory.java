@@ -20,7 +20,7 @@ public final class ProductsCoreFactory implements Provider<BankProductsManager> 
     @Override
     public BankProductsManager get() {
         BankProductsManager coreHolder = this.productsCoreApi.getSelreNoManager();
-        BB.a.h(coreHolder);
+        dagger.internal.Preconditions.checkNotNullFromProvides(coreHolder);
         return coreHolder;
     }
 }

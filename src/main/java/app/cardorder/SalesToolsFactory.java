@@ -19,7 +19,7 @@ public final class SalesToolsFactory implements Provider<ComponentKey> {
     @Override
     public ComponentKey get() {
         ComponentKey router = this.salesToolsApi.getSalesToolsRouter();
-        BB.a.h(router);
+        dagger.internal.Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -20,7 +20,7 @@ public final class ScooterActivationFactory implements Provider<ComponentKey> {
     @Override
     public ComponentKey get() {
         ComponentKey router = this.scooterActivationApi.getScooterActivationRouter();
-        BB.a.h(router);
+        dagger.internal.Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -20,7 +20,7 @@ public final class ScreenConfigFactory implements Provider<ScreenConfig> {
     @Override
     public ScreenConfig get() {
         ScreenConfig screenConfig = this.screenConfigProvider.getScreenConfig();
-        BB.a.h(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
     }
 }

@@ -20,7 +20,7 @@ public final class ScreenDataFactory implements Provider<IdentityCacheStateProvi
     @Override
     public IdentityCacheStateProvider get() {
         IdentityCacheStateProvider screenData = this.screenDataProvider.getIdentityCacheStateProvider();
-        BB.a.h(screenData);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenData);
         return screenData;
     }
 }

@@ -19,7 +19,7 @@ public final class WorkflowCoreFactory implements Provider<CoreApi> {
     @Override
     public CoreApi get() {
         CoreApi core = this.workflowCoreApi.getCoreApi();
-        BB.a.h(core);
+        dagger.internal.Preconditions.checkNotNullFromProvides(core);
         return core;
     }
 }

@@ -20,7 +20,7 @@ public final class WorkflowCoreTemplateFactory implements Provider<OptionsApi> {
     @Override
     public OptionsApi get() {
         OptionsApi provider = this.workflowCoreTemplateApi.getOptionsApi();
-        BB.a.h(provider);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

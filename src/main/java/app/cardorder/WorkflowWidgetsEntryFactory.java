@@ -20,7 +20,7 @@ public final class WorkflowWidgetsEntryFactory implements Provider<WidgetsCoreAp
     @Override
     public WidgetsCoreApi get() {
         WidgetsCoreApi entry = this.workflowWidgetsEntryApi.getWidgetsCoreApi();
-        BB.a.h(entry);
+        dagger.internal.Preconditions.checkNotNullFromProvides(entry);
         return entry;
     }
 }

@@ -14,7 +14,7 @@ public final class WorkflowWidgetsHandlerFactory implements Provider<WidgetsProv
     }
 
     /**
-     * Returns getWidgetsProvider() as is, without the BB.a.h step the sibling factories apply
+     * Returns getWidgetsProvider() as is, without the dagger.internal.Preconditions.checkNotNullFromProvides step the sibling factories apply
      * before returning.
      */
     @Override

@@ -20,7 +20,7 @@ public final class WorkflowWidgetsStateFactory implements Provider<WidgetsState>
     @Override
     public WidgetsState get() {
         WidgetsState state = this.workflowWidgetsStateApi.getWidgetsState();
-        BB.a.h(state);
+        dagger.internal.Preconditions.checkNotNullFromProvides(state);
         return state;
     }
 }

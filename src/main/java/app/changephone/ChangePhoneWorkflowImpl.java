@@ -42,7 +42,7 @@ public final class ChangePhoneWorkflowImpl
     {
       // The gateway is fetched on every get call, not once at construction.
       ApiProvider apiProvider = this.mobileBankApi.getGatewayToAuthWorkflow();
-      BB.a.h(apiProvider);
+      dagger.internal.Preconditions.checkNotNullFromProvides(apiProvider);
       return apiProvider;
     }
   }
@@ -63,7 +63,7 @@ public final class ChangePhoneWorkflowImpl
     {
       // Fetched on every get call, not once at construction.
       OptionsApi optionsApi = this.workflowCoreApi.getOptionsApi();
-      BB.a.h(optionsApi);
+      dagger.internal.Preconditions.checkNotNullFromProvides(optionsApi);
       return optionsApi;
     }
   }
@@ -84,7 +84,7 @@ public final class ChangePhoneWorkflowImpl
     {
       // The step is fetched on every get call, not once at construction.
       ChangePhoneStep changePhoneStep = this.mobileBankApi.getChangePhoneStep();
-      BB.a.h(changePhoneStep);
+      dagger.internal.Preconditions.checkNotNullFromProvides(changePhoneStep);
       return changePhoneStep;
     }
   }

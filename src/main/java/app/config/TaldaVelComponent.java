@@ -51,7 +51,7 @@ public final class TaldaVelComponent implements TaldaVelWorkflowApi {
         @Override
         public final FeatureToggleManager get() {
             final FeatureToggleManager lrt = this.dependencies.getFeatureToggleManager();
-            BB.a.h(lrt);
+            dagger.internal.Preconditions.checkNotNullFromProvides(lrt);
             return lrt;
         }
     }
@@ -70,7 +70,7 @@ public final class TaldaVelComponent implements TaldaVelWorkflowApi {
         @Override
         public final ReceiptStatusApi get() {
             ReceiptStatusApi receiptStatusApi = this.api.getReceiptStatusApi();
-            BB.a.h(receiptStatusApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(receiptStatusApi);
             return receiptStatusApi;
         }
     }
@@ -90,7 +90,7 @@ public final class TaldaVelComponent implements TaldaVelWorkflowApi {
         @Override
         public final AnalyticsGateway get() {
             final AnalyticsGateway lrt = this.dependencies.getAnalyticsGateway();
-            BB.a.h(lrt);
+            dagger.internal.Preconditions.checkNotNullFromProvides(lrt);
             return lrt;
         }
     }

@@ -6,7 +6,7 @@ import accessibilityapi.AccessibilityApi;
 import dagger.internal.Provider;
 
 /**
- * Asks source on every get() without caching, and passes the helper through BB.a.h first.
+ * Asks source on every get() without caching, and passes the helper through dagger.internal.Preconditions.checkNotNullFromProvides first.
  */
 public final class BgAppProvider implements Provider<AccessibilityHelper> {
     public final AccessibilityApi source;
@@ -18,7 +18,7 @@ public final class BgAppProvider implements Provider<AccessibilityHelper> {
     @Override
     public final AccessibilityHelper get() {
         AccessibilityHelper obj = this.source.getAccessibilityHelper();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

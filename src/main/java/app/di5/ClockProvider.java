@@ -6,7 +6,7 @@ import clockdeps.ClockDependencies;
 import dagger.internal.Provider;
 
 /**
- * Reads the clock from source on each get(), through BB.a.h.
+ * Reads the clock from source on each get(), through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class ClockProvider implements Provider<Clock> {
     public final ClockDependencies source;
@@ -18,7 +18,7 @@ public final class ClockProvider implements Provider<Clock> {
     @Override
     public final Clock get() {
         Clock obj = this.source.getClock();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

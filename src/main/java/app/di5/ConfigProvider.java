@@ -6,7 +6,7 @@ import gatewaydeps.GatewayDependencies;
 import dagger.internal.Provider;
 
 /**
- * Reads the config from source on each get(), passing it through BB.a.h.
+ * Reads the config from source on each get(), passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class ConfigProvider implements Provider<GatewayConfig> {
     public final GatewayDependencies source;
@@ -18,7 +18,7 @@ public final class ConfigProvider implements Provider<GatewayConfig> {
     @Override
     public final GatewayConfig get() {
         GatewayConfig obj = this.source.getGatewayConfig();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

@@ -6,7 +6,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 import dagger.internal.Provider;
 
 /**
- * Returns the api's mapper provider directly, without the BB.a.h call the sibling providers make.
+ * Returns the api's mapper provider directly, without the dagger.internal.Preconditions.checkNotNullFromProvides call the sibling providers make.
  */
 public final class CoreApiProvider implements Provider<ApiMapperProvider> {
     public final WorkflowCoreExternalApi api;

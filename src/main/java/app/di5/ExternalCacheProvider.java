@@ -6,7 +6,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 import dagger.internal.Provider;
 
 /**
- * Reads the options api from source on each get(), passing it through BB.a.h.
+ * Reads the options api from source on each get(), passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class ExternalCacheProvider implements Provider<OptionsApi> {
     public final WorkflowCoreExternalApi source;
@@ -18,7 +18,7 @@ public final class ExternalCacheProvider implements Provider<OptionsApi> {
     @Override
     public final OptionsApi get() {
         OptionsApi obj = this.source.getOptionsApi();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

@@ -6,7 +6,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExterna
 import dagger.internal.Provider;
 
 /**
- * Reads the core api from source on each get(), passing it through BB.a.h.
+ * Reads the core api from source on each get(), passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class ExternalConfigProvider implements Provider<CoreApi> {
     public final WorkflowCoreExternalApi source;
@@ -18,7 +18,7 @@ public final class ExternalConfigProvider implements Provider<CoreApi> {
     @Override
     public final CoreApi get() {
         CoreApi obj = this.source.getCoreApi();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

@@ -6,7 +6,7 @@ import ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsFact
 import dagger.internal.Provider;
 
 /**
- * Reads the widget factories from the api on each get(), passing them through BB.a.h without
+ * Reads the widget factories from the api on each get(), passing them through dagger.internal.Preconditions.checkNotNullFromProvides without
  * caching.
  */
 public final class FactoriesProvider implements Provider<WidgetFactories> {
@@ -19,7 +19,7 @@ public final class FactoriesProvider implements Provider<WidgetFactories> {
     @Override
     public final WidgetFactories get() {
         WidgetFactories obj = this.api.getRalmeRex();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

@@ -6,7 +6,7 @@ import resources.ResourceManager;
 import dagger.internal.Provider;
 
 /**
- * Reads the resource manager from source on each get(), passing it through BB.a.h.
+ * Reads the resource manager from source on each get(), passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class FormatterProvider implements Provider<ResourceManager> {
     public final HelperDependencies source;
@@ -18,7 +18,7 @@ public final class FormatterProvider implements Provider<ResourceManager> {
     @Override
     public final ResourceManager get() {
         ResourceManager obj = this.source.getResourceManager();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

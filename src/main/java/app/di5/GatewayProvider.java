@@ -6,7 +6,7 @@ import gatewaydeps.GatewayDependencies;
 import dagger.internal.Provider;
 
 /**
- * Reads the gateway from source on each get(), passing it through BB.a.h.
+ * Reads the gateway from source on each get(), passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class GatewayProvider implements Provider<Gateway> {
     public final GatewayDependencies source;
@@ -18,7 +18,7 @@ public final class GatewayProvider implements Provider<Gateway> {
     @Override
     public final Gateway get() {
         Gateway obj = this.source.getGateway();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

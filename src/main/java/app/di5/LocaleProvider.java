@@ -6,7 +6,7 @@ import localedeps.LocaleDependencies;
 import dagger.internal.Provider;
 
 /**
- * Reads the locale text provider from source on each get(), passing it through BB.a.h.
+ * Reads the locale text provider from source on each get(), passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class LocaleProvider implements Provider<LocaleTextProvider> {
     public final LocaleDependencies source;
@@ -18,7 +18,7 @@ public final class LocaleProvider implements Provider<LocaleTextProvider> {
     @Override
     public final LocaleTextProvider get() {
         LocaleTextProvider obj = this.source.getLocaleTextProvider();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

@@ -6,7 +6,7 @@ import toggles.FeatureToggleManager;
 import dagger.internal.Provider;
 
 /**
- * Reads the toggle manager from source on each get(), passing it through BB.a.h first.
+ * Reads the toggle manager from source on each get(), passing it through dagger.internal.Preconditions.checkNotNullFromProvides first.
  */
 public final class NetworkProvider implements Provider<FeatureToggleManager> {
     public final ComponentHolder source;
@@ -18,7 +18,7 @@ public final class NetworkProvider implements Provider<FeatureToggleManager> {
     @Override
     public final FeatureToggleManager get() {
         final FeatureToggleManager manager = this.source.getFeatureToggleManager();
-        BB.a.h(manager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

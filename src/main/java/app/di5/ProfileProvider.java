@@ -6,7 +6,7 @@ import paymentdeps.PaymentDependencies;
 import dagger.internal.Provider;
 
 /**
- * Reads the EfsApi from source on each get(), through BB.a.h.
+ * Reads the EfsApi from source on each get(), through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class ProfileProvider implements Provider<EfsApi> {
     public final PaymentDependencies source;
@@ -18,7 +18,7 @@ public final class ProfileProvider implements Provider<EfsApi> {
     @Override
     public final EfsApi get() {
         EfsApi obj = this.source.getEfsApi();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

@@ -6,7 +6,7 @@ import reader.Reader;
 import dagger.internal.Provider;
 
 /**
- * Reads the reader from source on each get(), through BB.a.h.
+ * Reads the reader from source on each get(), through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class ReaderProvider implements Provider<Reader> {
     public final HelperDependencies source;
@@ -18,7 +18,7 @@ public final class ReaderProvider implements Provider<Reader> {
     @Override
     public final Reader get() {
         Reader obj = this.source.getReader();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

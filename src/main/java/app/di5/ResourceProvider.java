@@ -6,7 +6,7 @@ import components.ComponentHolder;
 import dagger.internal.Provider;
 
 /**
- * Reads the toggle facade from source on each get(), passing it through BB.a.h.
+ * Reads the toggle facade from source on each get(), passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class ResourceProvider implements Provider<FeatureToggleFacade> {
     public final ComponentHolder source;
@@ -18,7 +18,7 @@ public final class ResourceProvider implements Provider<FeatureToggleFacade> {
     @Override
     public final FeatureToggleFacade get() {
         FeatureToggleFacade obj = this.source.getFeatureToggleFacade();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

@@ -6,7 +6,7 @@ import carddeps.CardDependencies;
 import dagger.internal.Provider;
 
 /**
- * Asks source on every get() without caching, and passes the gateway through BB.a.h first.
+ * Asks source on every get() without caching, and passes the gateway through dagger.internal.Preconditions.checkNotNullFromProvides first.
  */
 public final class ServiceProvider implements Provider<AnalyticsGateway> {
     public final CardDependencies source;
@@ -18,7 +18,7 @@ public final class ServiceProvider implements Provider<AnalyticsGateway> {
     @Override
     public final AnalyticsGateway get() {
         AnalyticsGateway obj = this.source.getAnalyticsGateway();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

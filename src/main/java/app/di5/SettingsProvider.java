@@ -6,7 +6,7 @@ import settings.Settings;
 import dagger.internal.Provider;
 
 /**
- * Reads the settings from source on each get(), passing them through BB.a.h.
+ * Reads the settings from source on each get(), passing them through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class SettingsProvider implements Provider<Settings> {
     public final GatewayDependencies source;
@@ -18,7 +18,7 @@ public final class SettingsProvider implements Provider<Settings> {
     @Override
     public final Settings get() {
         Settings obj = this.source.getSettings();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

@@ -6,7 +6,7 @@ import storage.StorageDependencies;
 import dagger.internal.Provider;
 
 /**
- * Reads the storage from source on each get(), passing it through BB.a.h.
+ * Reads the storage from source on each get(), passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class StorageProvider implements Provider<Storage> {
     public final StorageDependencies source;
@@ -18,7 +18,7 @@ public final class StorageProvider implements Provider<Storage> {
     @Override
     public final Storage get() {
         Storage obj = this.source.getStorage();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

@@ -6,7 +6,7 @@ import tracking.Tracker;
 import dagger.internal.Provider;
 
 /**
- * Reads the tracker from source on each get(), passing it through BB.a.h.
+ * Reads the tracker from source on each get(), passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class TrackerProvider implements Provider<Tracker> {
     public final GatewayDependencies source;
@@ -18,7 +18,7 @@ public final class TrackerProvider implements Provider<Tracker> {
     @Override
     public final Tracker get() {
         Tracker obj = this.source.getTracker();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

@@ -6,7 +6,7 @@ import validationdeps.ValidatorDependencies;
 import dagger.internal.Provider;
 
 /**
- * Reads the validator from source on each get(), passing it through BB.a.h.
+ * Reads the validator from source on each get(), passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class ValidatorProvider implements Provider<Validator> {
     public final ValidatorDependencies source;
@@ -18,7 +18,7 @@ public final class ValidatorProvider implements Provider<Validator> {
     @Override
     public final Validator get() {
         Validator obj = this.source.getValidator();
-        BB.a.h(obj);
+        dagger.internal.Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

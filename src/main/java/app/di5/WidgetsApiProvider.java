@@ -6,7 +6,7 @@ import widgetsprovider.WidgetsProvider;
 import dagger.internal.Provider;
 
 /**
- * Returns the api's widgets provider directly on every call, without the BB.a.h call the sibling
+ * Returns the api's widgets provider directly on every call, without the dagger.internal.Preconditions.checkNotNullFromProvides call the sibling
  * providers make.
  */
 public final class WidgetsApiProvider implements Provider<WidgetsProvider> {

@@ -61,7 +61,7 @@ public final class Factory implements dagger.internal.Factory<WorkflowStateMachi
         Function1 creation = new StateMachineSetup(scope, screen, resolver, workflow, navigator, 1);
         // The options API builds the machine from the setup function.
         WorkflowStateMachine machine = registry.create(creation);
-        BB.a.i(machine);
+        dagger.internal.Preconditions.checkNotNullFromComponent(machine);
         return machine;
     }
 }

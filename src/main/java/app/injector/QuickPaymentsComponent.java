@@ -72,7 +72,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
 
     /**
      * Each nested provider reads one dependency from an external API on every get() call. Most
-     * pass the value through BB.a.h before returning it. This one reads the analytics gateway from
+     * pass the value through dagger.internal.Preconditions.checkNotNullFromProvides before returning it. This one reads the analytics gateway from
      * the card dependencies.
      */
     public static final class PreferencesProvider implements Provider<AnalyticsGateway> {
@@ -85,7 +85,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
         @Override
         public AnalyticsGateway get() {
             AnalyticsGateway analyticsGateway = cardDependencies.getAnalyticsGateway();
-            BB.a.h(analyticsGateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(analyticsGateway);
             return analyticsGateway;
         }
     }
@@ -103,7 +103,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
         @Override
         public FeatureToggleFacade get() {
             FeatureToggleFacade featureToggleFacade = componentHolder.getFeatureToggleFacade();
-            BB.a.h(featureToggleFacade);
+            dagger.internal.Preconditions.checkNotNullFromProvides(featureToggleFacade);
             return featureToggleFacade;
         }
     }
@@ -121,7 +121,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
         @Override
         public CoreApi get() {
             CoreApi coreApi = workflowCoreApi.getCoreApi();
-            BB.a.h(coreApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(coreApi);
             return coreApi;
         }
     }
@@ -139,7 +139,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
         @Override
         public WidgetsHandler get() {
             WidgetsHandler widgetsHandler = widgetsCoreApi.getWidgetsHandler();
-            BB.a.h(widgetsHandler);
+            dagger.internal.Preconditions.checkNotNullFromProvides(widgetsHandler);
             return widgetsHandler;
         }
     }
@@ -157,7 +157,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
         @Override
         public WidgetsCoreApi get() {
             WidgetsCoreApi widgetsCore = widgetsCoreApi.getWidgetsCoreApi();
-            BB.a.h(widgetsCore);
+            dagger.internal.Preconditions.checkNotNullFromProvides(widgetsCore);
             return widgetsCore;
         }
     }
@@ -175,7 +175,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
         @Override
         public ComponentKey get() {
             ComponentKey componentKey = cardSolutionsApi.getComponentKey();
-            BB.a.h(componentKey);
+            dagger.internal.Preconditions.checkNotNullFromProvides(componentKey);
             return componentKey;
         }
     }
@@ -193,7 +193,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
         @Override
         public OptionsApi get() {
             OptionsApi optionsApi = workflowCoreApi.getOptionsApi();
-            BB.a.h(optionsApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(optionsApi);
             return optionsApi;
         }
     }
@@ -211,7 +211,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
         @Override
         public StringResolver get() {
             StringResolver stringResolver = workflowDemoApi.getStringResolver();
-            BB.a.h(stringResolver);
+            dagger.internal.Preconditions.checkNotNullFromProvides(stringResolver);
             return stringResolver;
         }
     }
@@ -229,13 +229,13 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
         @Override
         public DataSource get() {
             DataSource dataSource = dataSourceHolder.getDataSource();
-            BB.a.h(dataSource);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
             return dataSource;
         }
     }
 
     /**
-     * Returns the core feature without the BB.a.h call that most other providers make.
+     * Returns the core feature without the dagger.internal.Preconditions.checkNotNullFromProvides call that most other providers make.
      */
     public static final class CoreStateProvider implements Provider<CoreFeature> {
         public final WorkflowCoreExternalApi workflowCoreApi;
@@ -251,7 +251,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     }
 
     /**
-     * Returns the mapper provider without the BB.a.h call.
+     * Returns the mapper provider without the dagger.internal.Preconditions.checkNotNullFromProvides call.
      */
     public static final class CoreCacheProvider implements Provider<ApiMapperProvider> {
         public final WorkflowCoreExternalApi workflowCoreApi;
@@ -280,13 +280,13 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
         @Override
         public DeviceTypeChecker get() {
             DeviceTypeChecker deviceTypeChecker = selectedProduct.getDeviceTypeChecker();
-            BB.a.h(deviceTypeChecker);
+            dagger.internal.Preconditions.checkNotNullFromProvides(deviceTypeChecker);
             return deviceTypeChecker;
         }
     }
 
     /**
-     * Returns the widgets provider without the BB.a.h call.
+     * Returns the widgets provider without the dagger.internal.Preconditions.checkNotNullFromProvides call.
      */
     public static final class WidgetsCoreProvider implements Provider<WidgetsProvider> {
         public final WorkflowWidgetsCoreExternalApi widgetsCoreApi;

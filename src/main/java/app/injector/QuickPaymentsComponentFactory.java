@@ -56,9 +56,9 @@ public final class QuickPaymentsComponentFactory implements Factory<WorkflowStat
 
         final QuickPaymentsInitializer initializer = new QuickPaymentsInitializer(api, details, demo, state, card);
         // The OptionsApi from coreProvider creates the state machine from the initializer, and the
-        // result passes through BB.a.i before it is returned.
+        // result passes through dagger.internal.Preconditions.checkNotNullFromComponent before it is returned.
         final WorkflowStateMachine provider = coreProvider.get().create(initializer);
-        BB.a.i(provider);
+        dagger.internal.Preconditions.checkNotNullFromComponent(provider);
         return provider;
     }
 }

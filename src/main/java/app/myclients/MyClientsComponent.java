@@ -208,12 +208,12 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
 
     /**
      * This is not held as a provider. The client is fetched from bridgeApi on every call and
-     * passed through BB.a.h before it is returned.
+     * passed through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
      */
     @Override
     public final BridgeClient getBridgeClient() {
         BridgeClient bridgeClient = bridgeApi.getBridgeClient();
-        BB.a.h(bridgeClient);
+        dagger.internal.Preconditions.checkNotNullFromProvides(bridgeClient);
         return bridgeClient;
     }
 
@@ -236,7 +236,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final CoroutineDispatchers get() {
             CoroutineDispatchers dispatchers = dependencies.getCoroutineDispatchers();
-            BB.a.h(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatchers);
             return dispatchers;
         }
     }
@@ -254,7 +254,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final EfsApi get() {
             EfsApi efsApi = dependencies.getEfsApi();
-            BB.a.h(efsApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(efsApi);
             return efsApi;
         }
     }
@@ -272,13 +272,13 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final Logger get() {
             Logger logger = dependencies.getLogger();
-            BB.a.h(logger);
+            dagger.internal.Preconditions.checkNotNullFromProvides(logger);
             return logger;
         }
     }
 
     /**
-     * Unlike the other adapters, this returns the client without passing it through BB.a.h.
+     * Unlike the other adapters, this returns the client without passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static final class GetDataSourceClientProvider implements dagger.internal.Provider<DataSourceClient> {
         public final DataSourceApi dependencies;
@@ -306,7 +306,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final FeatureToggleFacade get() {
             FeatureToggleFacade facade = dependencies.getFeatureToggleFacade();
-            BB.a.h(facade);
+            dagger.internal.Preconditions.checkNotNullFromProvides(facade);
             return facade;
         }
     }
@@ -324,7 +324,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final ResourceManager get() {
             ResourceManager resourceManager = dependencies.getResourceManager();
-            BB.a.h(resourceManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(resourceManager);
             return resourceManager;
         }
     }
@@ -342,7 +342,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final IllustrationLoader get() {
             IllustrationLoader loader = dependencies.getIllustrationLoader();
-            BB.a.h(loader);
+            dagger.internal.Preconditions.checkNotNullFromProvides(loader);
             return loader;
         }
     }
@@ -360,7 +360,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final BridgeService get() {
             BridgeService bridgeService = dependencies.getBridgeService();
-            BB.a.h(bridgeService);
+            dagger.internal.Preconditions.checkNotNullFromProvides(bridgeService);
             return bridgeService;
         }
     }
@@ -375,7 +375,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final ServiceGateway get() {
             ServiceGateway gateway = dependencies.getServiceGateway();
-            BB.a.h(gateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(gateway);
             return gateway;
         }
     }
@@ -393,7 +393,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final ActivityProvider get() {
             ActivityProvider activityProvider = dependencies.getActivityProvider();
-            BB.a.h(activityProvider);
+            dagger.internal.Preconditions.checkNotNullFromProvides(activityProvider);
             return activityProvider;
         }
     }
@@ -412,7 +412,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final FeatureToggleManager get() {
             FeatureToggleManager manager = dependencies.getFeatureToggleManager();
-            BB.a.h(manager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(manager);
             return manager;
         }
     }
@@ -430,7 +430,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final AnalyticsGateway get() {
             AnalyticsGateway gateway = dependencies.getAnalyticsGateway();
-            BB.a.h(gateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(gateway);
             return gateway;
         }
     }
@@ -448,7 +448,7 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         @Override
         public final IconLoader get() {
             IconLoader loader = dependencies.getIconLoader();
-            BB.a.h(loader);
+            dagger.internal.Preconditions.checkNotNullFromProvides(loader);
             return loader;
         }
     }

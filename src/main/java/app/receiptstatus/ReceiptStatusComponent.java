@@ -196,9 +196,9 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
     @Override
     public ReceiptStatusApi getReceiptStatusApi() {
         // Not held in a field. It is fetched from workflowApi on every call and passed through
-        // BB.a.h before being returned, as the sources do.
+        // dagger.internal.Preconditions.checkNotNullFromProvides before being returned, as the sources do.
         ReceiptStatusApi api = this.workflowApi.getReceiptStatusApi();
-        BB.a.h(api);
+        dagger.internal.Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 
@@ -216,7 +216,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public FeatureToggleManager get() {
             FeatureToggleManager manager = this.delegate.getFeatureToggleManager();
-            BB.a.h(manager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(manager);
             return manager;
         }
     }
@@ -231,7 +231,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public WidgetsCoreApi get() {
             WidgetsCoreApi api = this.delegate.getWidgetsCoreApi();
-            BB.a.h(api);
+            dagger.internal.Preconditions.checkNotNullFromProvides(api);
             return api;
         }
     }
@@ -246,7 +246,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public ComponentKey get() {
             ComponentKey key = this.delegate.getSalaryRouter();
-            BB.a.h(key);
+            dagger.internal.Preconditions.checkNotNullFromProvides(key);
             return key;
         }
     }
@@ -264,7 +264,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public FeatureToggleFacade get() {
             FeatureToggleFacade facade = this.delegate.getFeatureToggleFacade();
-            BB.a.h(facade);
+            dagger.internal.Preconditions.checkNotNullFromProvides(facade);
             return facade;
         }
     }
@@ -279,7 +279,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public AnalyticsGateway get() {
             AnalyticsGateway gateway = this.delegate.getAnalyticsGateway();
-            BB.a.h(gateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(gateway);
             return gateway;
         }
     }
@@ -293,7 +293,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
 
         @Override
         public CoreFeature get() {
-            // Returns the delegate's value as is, without the BB.a.h call that the other sources
+            // Returns the delegate's value as is, without the dagger.internal.Preconditions.checkNotNullFromProvides call that the other sources
             // make.
             return this.delegate.getCoreFeature();
         }
@@ -309,7 +309,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public ResourceManager get() {
             ResourceManager manager = this.delegate.getResourceManager();
-            BB.a.h(manager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(manager);
             return manager;
         }
     }
@@ -328,7 +328,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public Context get() {
             Context context = this.delegate.getContext();
-            BB.a.h(context);
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             return context;
         }
     }
@@ -343,7 +343,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public CoreApi get() {
             CoreApi coreApi = this.delegate.getCoreApi();
-            BB.a.h(coreApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(coreApi);
             return coreApi;
         }
     }
@@ -358,7 +358,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public WidgetData get() {
             WidgetData widgetData = this.delegate.getWidgetData();
-            BB.a.h(widgetData);
+            dagger.internal.Preconditions.checkNotNullFromProvides(widgetData);
             return widgetData;
         }
     }
@@ -372,7 +372,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
 
         @Override
         public WidgetsProvider get() {
-            // Like ApiSource, it returns the delegate's value without the BB.a.h call.
+            // Like ApiSource, it returns the delegate's value without the dagger.internal.Preconditions.checkNotNullFromProvides call.
             return this.delegate.getWidgetsProvider();
         }
     }
@@ -387,7 +387,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public Config get() {
             Config config = this.delegate.getConfig();
-            BB.a.h(config);
+            dagger.internal.Preconditions.checkNotNullFromProvides(config);
             return config;
         }
     }
@@ -402,7 +402,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public OptionsApi get() {
             OptionsApi optionsApi = this.delegate.getOptionsApi();
-            BB.a.h(optionsApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(optionsApi);
             return optionsApi;
         }
     }
@@ -417,7 +417,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public Model get() {
             Model model = this.delegate.getModel();
-            BB.a.h(model);
+            dagger.internal.Preconditions.checkNotNullFromProvides(model);
             return model;
         }
     }
@@ -432,7 +432,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public Reference get() {
             Reference reference = this.delegate.getReference();
-            BB.a.h(reference);
+            dagger.internal.Preconditions.checkNotNullFromProvides(reference);
             return reference;
         }
     }
@@ -447,7 +447,7 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         @Override
         public Settings get() {
             Settings settings = this.delegate.getSettings();
-            BB.a.h(settings);
+            dagger.internal.Preconditions.checkNotNullFromProvides(settings);
             return settings;
         }
     }

@@ -109,7 +109,7 @@ public final class SelsaNiaInnerComponent implements
         @Override
         public CoreApi get() {
             CoreApi value = api.getCoreApi();
-            BB.a.h(value);
+            dagger.internal.Preconditions.checkNotNullFromProvides(value);
             return value;
         }
     }
@@ -126,7 +126,7 @@ public final class SelsaNiaInnerComponent implements
         @Override
         public CoroutineDispatchers get() {
             CoroutineDispatchers value = api.getCoroutineDispatchers();
-            BB.a.h(value);
+            dagger.internal.Preconditions.checkNotNullFromProvides(value);
             return value;
         }
     }
@@ -142,7 +142,7 @@ public final class SelsaNiaInnerComponent implements
 
         @Override
         public ApiMapperProvider get() {
-            // Returned without the BB.a.h step that CoreDataProvider takes. The CoreSession,
+            // Returned without the dagger.internal.Preconditions.checkNotNullFromProvides step that CoreDataProvider takes. The CoreSession,
             // CoreLogger and WidgetsRegistry providers do the same.
             return api.getApiMapperProvider();
         }
@@ -178,7 +178,7 @@ public final class SelsaNiaInnerComponent implements
         @Override
         public CoreStatus get() {
             CoreStatus value = api.getCoreStatus();
-            BB.a.h(value);
+            dagger.internal.Preconditions.checkNotNullFromProvides(value);
             return value;
         }
     }
@@ -195,7 +195,7 @@ public final class SelsaNiaInnerComponent implements
         @Override
         public OptionsApi get() {
             OptionsApi value = api.getOptionsApi();
-            BB.a.h(value);
+            dagger.internal.Preconditions.checkNotNullFromProvides(value);
             return value;
         }
     }
@@ -233,7 +233,7 @@ public final class SelsaNiaInnerComponent implements
         @Override
         public WidgetsCoreApi get() {
             WidgetsCoreApi value = api.getWidgetsCoreApi();
-            BB.a.h(value);
+            dagger.internal.Preconditions.checkNotNullFromProvides(value);
             return value;
         }
     }
@@ -250,7 +250,7 @@ public final class SelsaNiaInnerComponent implements
         @Override
         public WidgetsHandle get() {
             WidgetsHandle value = api.getWidgetsHandle();
-            BB.a.h(value);
+            dagger.internal.Preconditions.checkNotNullFromProvides(value);
             return value;
         }
     }
@@ -282,7 +282,7 @@ public final class SelsaNiaInnerComponent implements
         @Override
         public FeatureToggleFacade get() {
             FeatureToggleFacade value = api.getFeatureToggleFacade();
-            BB.a.h(value);
+            dagger.internal.Preconditions.checkNotNullFromProvides(value);
             return value;
         }
     }
@@ -302,7 +302,7 @@ public final class SelsaNiaInnerComponent implements
         @Override
         public ComponentKey get() {
             ComponentKey value = api.getSalaryRouter();
-            BB.a.h(value);
+            dagger.internal.Preconditions.checkNotNullFromProvides(value);
             return value;
         }
     }
@@ -322,7 +322,7 @@ public final class SelsaNiaInnerComponent implements
         @Override
         public AnalyticsGateway get() {
             AnalyticsGateway value = api.getAnalyticsGateway();
-            BB.a.h(value);
+            dagger.internal.Preconditions.checkNotNullFromProvides(value);
             return value;
         }
     }

@@ -108,7 +108,7 @@ class ServiceFactory(
                 val optionsApi = fourthDependency.get() as OptionsApi
                 val workflowFactory: WorkflowFactory =
                     optionsApi.create(WorkflowSetupFunction(apiProvider, urlProvider, featureBuilder, 1))
-                BB.a.i(workflowFactory)
+                dagger.internal.Preconditions.checkNotNullFromComponent(workflowFactory)
                 return workflowFactory
             }
             1 -> {
@@ -118,7 +118,7 @@ class ServiceFactory(
                 val featureToggleManager = fourthDependency.get() as FeatureToggleManager
                 val workflowFactory =
                     optionsApi.create(AnalyticsSetupFunction(featureToggleManager, apiProvider, analyticsPlugin, 1))
-                BB.a.i(workflowFactory)
+                dagger.internal.Preconditions.checkNotNullFromComponent(workflowFactory)
                 return workflowFactory
             }
             2 -> {
@@ -153,7 +153,7 @@ class ServiceFactory(
                     "25.04.1.17278",
                     uuidProvider.installId,
                 )
-                BB.a.i(model)
+                dagger.internal.Preconditions.checkNotNullFromComponent(model)
                 return model
             }
             4 -> {
@@ -183,7 +183,7 @@ class ServiceFactory(
                 // ResolverFactory again with the current core config.
                 ResolverFactory.initialize(coreConfig)
                 val workflowFactory = optionsApi.create(ResolverSetupFunction(6, apiProvider, moduleConfig))
-                BB.a.i(workflowFactory)
+                dagger.internal.Preconditions.checkNotNullFromComponent(workflowFactory)
                 return workflowFactory
             }
             else -> {

@@ -35,7 +35,7 @@ public final class TorlaRiaComponent implements TorlaRiaApi {
         public final ContractListRepository get() {
             // Taken from the common inner API held in the bundle.
             final ContractListRepository lrt = this.dependencies.commonApi.getFormatter();
-            BB.a.h(lrt);
+            dagger.internal.Preconditions.checkNotNullFromProvides(lrt);
             return lrt;
         }
     }
@@ -52,7 +52,7 @@ public final class TorlaRiaComponent implements TorlaRiaApi {
         public final AnalyticsManager get() {
             // Reached through the card dependencies in the bundle.
             final AnalyticsManager lrt = this.dependencies.cardDependencies.getAnalyticsManager();
-            BB.a.h(lrt);
+            dagger.internal.Preconditions.checkNotNullFromProvides(lrt);
             return lrt;
         }
     }

@@ -27,7 +27,7 @@ public final class DisableFullTariffComponent implements DisableFullTariffWorkfl
 
     /**
      * Each nested provider keeps the api it was given. On every get() it reads one value, passes
-     * it to BB.a.h, then returns it.
+     * it to dagger.internal.Preconditions.checkNotNullFromProvides, then returns it.
      */
     public static final class MobileBankStateProvider implements Provider<MobileBankState> {
         public final MobileBankWorkflowApi api;
@@ -39,7 +39,7 @@ public final class DisableFullTariffComponent implements DisableFullTariffWorkfl
         @Override // Provider
         public MobileBankState get() {
             MobileBankState state = this.api.getMobileBankState();
-            BB.a.h(state);
+            dagger.internal.Preconditions.checkNotNullFromProvides(state);
             return state;
         }
     }
@@ -54,7 +54,7 @@ public final class DisableFullTariffComponent implements DisableFullTariffWorkfl
         @Override // Provider
         public ApiProvider get() {
             ApiProvider provider = this.api.getApiProvider();
-            BB.a.h(provider);
+            dagger.internal.Preconditions.checkNotNullFromProvides(provider);
             return provider;
         }
     }
@@ -69,7 +69,7 @@ public final class DisableFullTariffComponent implements DisableFullTariffWorkfl
         @Override // Provider
         public OptionsApi get() {
             OptionsApi options = this.api.getOptionsApi();
-            BB.a.h(options);
+            dagger.internal.Preconditions.checkNotNullFromProvides(options);
             return options;
         }
     }

@@ -190,9 +190,9 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
     @Override
     public WorkflowCoreConfig getSettingsProvider() {
         // The config is not cached: each call fetches it from workflowCoreApi and passes it to
-        // BB.a.h.
+        // dagger.internal.Preconditions.checkNotNullFromProvides.
         WorkflowCoreConfig config = workflowCoreApi.getWorkflowCoreConfig();
-        BB.a.h(config);
+        dagger.internal.Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 
@@ -212,7 +212,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
     }
 
     /**
-     * Each nested provider keeps its api. On every get() it reads one value, passes it to BB.a.h,
+     * Each nested provider keeps its api. On every get() it reads one value, passes it to dagger.internal.Preconditions.checkNotNullFromProvides,
      * and returns it.
      */
     public static final class AccountProvider implements Provider<FeatureToggleFacade> {
@@ -223,7 +223,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         @Override
         public FeatureToggleFacade get() {
             FeatureToggleFacade facade = api.getFeatureToggleFacade();
-            BB.a.h(facade);
+            dagger.internal.Preconditions.checkNotNullFromProvides(facade);
             return facade;
         }
     }
@@ -238,7 +238,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         @Override
         public FeatureToggleManager get() {
             FeatureToggleManager manager = api.getFeatureToggleManager();
-            BB.a.h(manager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(manager);
             return manager;
         }
     }
@@ -253,7 +253,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         @Override
         public AnalyticsGateway get() {
             AnalyticsGateway gateway = api.getAnalyticsGateway();
-            BB.a.h(gateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(gateway);
             return gateway;
         }
     }
@@ -268,7 +268,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         @Override // Provider
         public CoreApi get() {
             CoreApi coreApi = this.api.getCoreApi();
-            BB.a.h(coreApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(coreApi);
             return coreApi;
         }
     }
@@ -283,7 +283,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         @Override // Provider
         public ComponentKey get() {
             ComponentKey key = this.api.getSalaryRouter();
-            BB.a.h(key);
+            dagger.internal.Preconditions.checkNotNullFromProvides(key);
             return key;
         }
     }
@@ -298,7 +298,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         @Override // Provider
         public WidgetState get() {
             WidgetState state = this.api.getWidgetState();
-            BB.a.h(state);
+            dagger.internal.Preconditions.checkNotNullFromProvides(state);
             return state;
         }
     }
@@ -312,7 +312,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
 
         @Override // Provider
         public WidgetsRegistry get() {
-            // Unlike most providers here, the registry is returned without going through BB.a.h.
+            // Unlike most providers here, the registry is returned without going through dagger.internal.Preconditions.checkNotNullFromProvides.
             return this.api.getWidgetsRegistry();
         }
     }
@@ -327,7 +327,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         @Override // Provider
         public WidgetsCoreApi get() {
             WidgetsCoreApi coreApi = this.api.getWidgetsCoreApi();
-            BB.a.h(coreApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(coreApi);
             return coreApi;
         }
     }
@@ -339,7 +339,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
 
         @Override
         public CoreFeature get() {
-            // The core feature is returned directly, without the BB.a.h call the other providers
+            // The core feature is returned directly, without the dagger.internal.Preconditions.checkNotNullFromProvides call the other providers
             // make.
             return this.api.getCoreFeature();
         }
@@ -355,7 +355,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         @Override
         public OptionsApi get() {
             OptionsApi options = this.api.getOptionsApi();
-            BB.a.h(options);
+            dagger.internal.Preconditions.checkNotNullFromProvides(options);
             return options;
         }
     }
@@ -368,7 +368,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         @Override
         public DeeplinkParser get() {
             DeeplinkParser parser = this.api.getDeeplinkParser();
-            BB.a.h(parser);
+            dagger.internal.Preconditions.checkNotNullFromProvides(parser);
             return parser;
         }
     }
@@ -381,7 +381,7 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
         @Override
         public DeeplinkHandler get() {
             DeeplinkHandler handler = this.api.getDeeplinkHandler();
-            BB.a.h(handler);
+            dagger.internal.Preconditions.checkNotNullFromProvides(handler);
             return handler;
         }
     }

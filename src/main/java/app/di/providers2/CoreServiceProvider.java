@@ -14,9 +14,9 @@ public final class CoreServiceProvider implements Provider<CoreService> {
     @Override // Provider
     public final CoreService get() {
         // This class caches nothing, so the service is read from the component on every call and
-        // passed through BB.a.h.
+        // passed through dagger.internal.Preconditions.checkNotNullFromProvides.
         CoreService coreService = this.component.getCoreService();
-        BB.a.h(coreService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(coreService);
         return coreService;
     }
 }

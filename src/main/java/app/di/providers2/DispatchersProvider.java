@@ -14,9 +14,9 @@ public final class DispatchersProvider implements Provider<CoroutineDispatchers>
     @Override // Provider
     public final CoroutineDispatchers get() {
         // The dispatchers are fetched from the provider on every call, with nothing cached here,
-        // and are passed through BB.a.h before they are returned.
+        // and are passed through dagger.internal.Preconditions.checkNotNullFromProvides before they are returned.
         CoroutineDispatchers dispatchers = this.component.getDispatchers();
-        BB.a.h(dispatchers);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatchers);
         return dispatchers;
     }
 }

@@ -13,9 +13,9 @@ public final class EfsApiProvider implements Provider<EfsApi> {
 
     @Override // Provider
     public final EfsApi get() {
-        // Each get reads the api from the dependencies and passes it through BB.a.h first.
+        // Each get reads the api from the dependencies and passes it through dagger.internal.Preconditions.checkNotNullFromProvides first.
         EfsApi efsApi = this.component.getEfsApi();
-        BB.a.h(efsApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(efsApi);
         return efsApi;
     }
 }

@@ -13,10 +13,10 @@ public final class FeatureToggleFacadeProvider implements Provider<FeatureToggle
 
     @Override // Provider
     public final FeatureToggleFacade get() {
-        // The facade is looked up on the holder for every call, and BB.a.h is applied before
+        // The facade is looked up on the holder for every call, and dagger.internal.Preconditions.checkNotNullFromProvides is applied before
         // returning it.
         FeatureToggleFacade facade = this.component.getFeatureToggleFacade();
-        BB.a.h(facade);
+        dagger.internal.Preconditions.checkNotNullFromProvides(facade);
         return facade;
     }
 }

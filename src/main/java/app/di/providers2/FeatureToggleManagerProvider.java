@@ -13,10 +13,10 @@ public final class FeatureToggleManagerProvider implements Provider<FeatureToggl
 
     @Override // Provider
     public final FeatureToggleManager get() {
-        // The manager is looked up on the holder for every call, and BB.a.h is applied before
+        // The manager is looked up on the holder for every call, and dagger.internal.Preconditions.checkNotNullFromProvides is applied before
         // returning it.
         FeatureToggleManager manager = this.component.getFeatureToggleManager();
-        BB.a.h(manager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

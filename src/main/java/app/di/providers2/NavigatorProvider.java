@@ -13,7 +13,7 @@ public final class NavigatorProvider implements Provider<Navigator> {
 
     @Override // Provider
     public final Navigator get() {
-        // The navigator is returned directly on each call, without the BB.a.h step used elsewhere.
+        // The navigator is returned directly on each call, without the dagger.internal.Preconditions.checkNotNullFromProvides step used elsewhere.
         return this.api.getNavigator();
     }
 }

@@ -13,10 +13,10 @@ public final class SessionManagerProvider implements Provider<SessionManager> {
 
     @Override // Provider
     public final SessionManager get() {
-        // The session manager is fetched anew on each get, and BB.a.h runs on it before it is
+        // The session manager is fetched anew on each get, and dagger.internal.Preconditions.checkNotNullFromProvides runs on it before it is
         // returned.
         SessionManager sessionManager = this.component.getSessionManager();
-        BB.a.h(sessionManager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(sessionManager);
         return sessionManager;
     }
 }

@@ -13,9 +13,9 @@ public final class SessionStorageProvider implements Provider<SessionStorage> {
 
     @Override // Provider
     public final SessionStorage get() {
-        // The storage is fetched anew on each get, and BB.a.h runs on it before it is returned.
+        // The storage is fetched anew on each get, and dagger.internal.Preconditions.checkNotNullFromProvides runs on it before it is returned.
         SessionStorage sessionStorage = this.component.getSessionStorage();
-        BB.a.h(sessionStorage);
+        dagger.internal.Preconditions.checkNotNullFromProvides(sessionStorage);
         return sessionStorage;
     }
 }

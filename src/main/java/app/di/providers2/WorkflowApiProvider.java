@@ -14,7 +14,7 @@ public final class WorkflowApiProvider implements Provider<DeeplinkUriNavigator>
 
     @Override // Provider
     public final DeeplinkUriNavigator get() {
-        // The navigator is returned straight from the api on each call, without the BB.a.h step
+        // The navigator is returned straight from the api on each call, without the dagger.internal.Preconditions.checkNotNullFromProvides step
         // the sibling providers use.
         return this.api.getDeeplinkUriNavigator();
     }

@@ -15,9 +15,9 @@ public final class WorkflowWidgetsProvider implements Provider<WidgetRegistry> {
     @Override // Provider
     public final WidgetRegistry get() {
         // The registry is fetched from the external api each time, with no local caching, and
-        // passes through BB.a.h before it is handed out.
+        // passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is handed out.
         WidgetRegistry registry = this.component.getWidgetRegistry();
-        BB.a.h(registry);
+        dagger.internal.Preconditions.checkNotNullFromProvides(registry);
         return registry;
     }
 }

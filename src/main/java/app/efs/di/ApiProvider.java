@@ -19,7 +19,7 @@ implements Provider<EfsService> {
     @Override
     public final EfsService get() {
         EfsService efsService = this.dependencies.getEfsService();
-        BB.a.h(efsService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(efsService);
         return efsService;
     }
 }

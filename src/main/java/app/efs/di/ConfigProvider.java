@@ -18,7 +18,7 @@ implements Provider<AnalyticsManager> {
     @Override
     public final AnalyticsManager get() {
         AnalyticsManager analyticsManager = this.api.getAnalyticsManager();
-        BB.a.h(analyticsManager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(analyticsManager);
         return analyticsManager;
     }
 }

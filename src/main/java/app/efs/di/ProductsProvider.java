@@ -19,7 +19,7 @@ implements Provider<ProductsRepository> {
     @Override
     public final ProductsRepository get() {
         ProductsRepository productsRepository = this.dependencies.getProductsRepository();
-        BB.a.h(productsRepository);
+        dagger.internal.Preconditions.checkNotNullFromProvides(productsRepository);
         return productsRepository;
     }
 }

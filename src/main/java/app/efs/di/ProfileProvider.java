@@ -18,7 +18,7 @@ implements Provider<ProfileManager> {
     @Override
     public final ProfileManager get() {
         ProfileManager profileManager = this.api.getProfileManager();
-        BB.a.h(profileManager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(profileManager);
         return profileManager;
     }
 }

@@ -33,8 +33,8 @@ public final class PaymentAccountOpeningApiImpl
         @Override
         public accountcore.AccountOpeningCore get() {
             accountcore.AccountOpeningCore result = this.componentHolder.getAccountOpeningCore();
-            // Each adapter passes its result through BB.a.h before returning it.
-            BB.a.h(result);
+            // Each adapter passes its result through dagger.internal.Preconditions.checkNotNullFromProvides before returning it.
+            dagger.internal.Preconditions.checkNotNullFromProvides(result);
             return result;
         }
     }
@@ -57,7 +57,7 @@ public final class PaymentAccountOpeningApiImpl
         @Override
         public analytics.AnalyticsGateway get() {
             analytics.AnalyticsGateway result = this.deps.getAnalyticsGateway();
-            BB.a.h(result);
+            dagger.internal.Preconditions.checkNotNullFromProvides(result);
             return result;
         }
     }
@@ -80,7 +80,7 @@ public final class PaymentAccountOpeningApiImpl
         @Override
         public selreno.SelreNoManager get() {
             selreno.SelreNoManager result = this.api.getSelreNoManager();
-            BB.a.h(result);
+            dagger.internal.Preconditions.checkNotNullFromProvides(result);
             return result;
         }
     }

@@ -35,7 +35,7 @@ public final class PaymentAccountRelinkApiImpl
         @Override
         public analytics.AnalyticsGateway get() {
             analytics.AnalyticsGateway result = this.deps.getAnalyticsGateway();
-            BB.a.h(result);
+            dagger.internal.Preconditions.checkNotNullFromProvides(result);
             return result;
         }
     }
@@ -58,7 +58,7 @@ public final class PaymentAccountRelinkApiImpl
         @Override
         public dispatchers.CoroutineDispatchers get() {
             dispatchers.CoroutineDispatchers result = this.provider.getCoroutineDispatchers();
-            BB.a.h(result);
+            dagger.internal.Preconditions.checkNotNullFromProvides(result);
             return result;
         }
     }
@@ -80,7 +80,7 @@ public final class PaymentAccountRelinkApiImpl
         @Override
         public selreno.SelreNoManager get() {
             selreno.SelreNoManager result = this.api.getSelreNoManager();
-            BB.a.h(result);
+            dagger.internal.Preconditions.checkNotNullFromProvides(result);
             return result;
         }
     }

@@ -39,7 +39,7 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
 
     /**
      * Returns the external API's workflow handler on every call. Unlike most providers here, the
-     * result does not pass through BB.a.h.
+     * result does not pass through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static final class ApiProvider
         implements Provider<workflowcore.WorkflowHandler> {
@@ -70,7 +70,7 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
         @Override  // Provider
         public final analytics.AnalyticsManager get() {
             analytics.AnalyticsManager analyticsManager = this.configApi.getAnalyticsManager();
-            BB.a.h(analyticsManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(analyticsManager);
             return analyticsManager;
         }
     }
@@ -90,7 +90,7 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
         @Override  // Provider
         public final togglecore.FeatureToggleManager get() {
             togglecore.FeatureToggleManager featureToggleManager = this.container.getFeatureToggleManager();
-            BB.a.h(featureToggleManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(featureToggleManager);
             return featureToggleManager;
         }
     }
@@ -110,7 +110,7 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
         @Override  // Provider
         public final efs.EfsApi get() {
             efs.EfsApi efsApi = this.coreApi.getEfsApi();
-            BB.a.h(efsApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(efsApi);
             return efsApi;
         }
     }
@@ -129,7 +129,7 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
         @Override  // Provider
         public final coroutines.CoroutineDispatchers get() {
             coroutines.CoroutineDispatchers coroutineDispatchers = this.data.getCoroutineDispatchers();
-            BB.a.h(coroutineDispatchers);
+            dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchers);
             return coroutineDispatchers;
         }
     }
@@ -149,13 +149,13 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
         @Override  // Provider
         public final repository.DataRepository get() {
             repository.DataRepository dataRepository = this.repository.getDataRepository();
-            BB.a.h(dataRepository);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dataRepository);
             return dataRepository;
         }
     }
 
     /**
-     * Returns the report source as is, with no BB.a.h step, unlike its siblings.
+     * Returns the report source as is, with no dagger.internal.Preconditions.checkNotNullFromProvides step, unlike its siblings.
      */
     public static final class ReportProvider
         implements Provider<reporting.ReportSource> {
@@ -185,7 +185,7 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
         @Override  // Provider
         public final togglefacade.FeatureToggleFacade get() {
             togglefacade.FeatureToggleFacade featureToggleFacade = this.router.getFeatureToggleFacade();
-            BB.a.h(featureToggleFacade);
+            dagger.internal.Preconditions.checkNotNullFromProvides(featureToggleFacade);
             return featureToggleFacade;
         }
     }
@@ -201,7 +201,7 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
         @Override  // Provider
         public final servicecore.ServiceApi get() {
             servicecore.ServiceApi service = this.serviceApi.getServiceApi();
-            BB.a.h(service);
+            dagger.internal.Preconditions.checkNotNullFromProvides(service);
             return service;
         }
     }
@@ -217,7 +217,7 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
         @Override  // Provider
         public final session.SessionManager get() {
             session.SessionManager sessionManager = this.api.getSessionManager();
-            BB.a.h(sessionManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(sessionManager);
             return sessionManager;
         }
     }
@@ -237,7 +237,7 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
         @Override  // Provider
         public final store.DataStore get() {
             store.DataStore dataStore = this.store.getDataStore();
-            BB.a.h(dataStore);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dataStore);
             return dataStore;
         }
     }
@@ -253,7 +253,7 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
         @Override  // Provider
         public final widgets.WidgetsCore get() {
             widgets.WidgetsCore widgetsCore = this.widgetsApi.getWidgetsCore();
-            BB.a.h(widgetsCore);
+            dagger.internal.Preconditions.checkNotNullFromProvides(widgetsCore);
             return widgetsCore;
         }
     }

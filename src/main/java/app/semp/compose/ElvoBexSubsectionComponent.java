@@ -114,7 +114,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
     /**
      * The adapters below read one value from an outside dependency object on every get() and keep
      * no copy of their own. Like StatementProvider, this one returns the value without passing it
-     * to BB.a.h.
+     * to dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static final class CoreApiProvider implements Provider<DeeplinkHandler> {
         public final WorkflowCoreExternalApi source;
@@ -141,9 +141,9 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
 
         @Override
         public Offers get() {
-            // The value is passed to BB.a.h before being returned, as in most adapters here.
+            // The value is passed to dagger.internal.Preconditions.checkNotNullFromProvides before being returned, as in most adapters here.
             Offers offers = source.getOffers();
-            BB.a.h(offers);
+            dagger.internal.Preconditions.checkNotNullFromProvides(offers);
 
             return offers;
         }
@@ -159,7 +159,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         @Override
         public Tariffs get() {
             Tariffs tariffs = source.getTariffs();
-            BB.a.h(tariffs);
+            dagger.internal.Preconditions.checkNotNullFromProvides(tariffs);
 
             return tariffs;
         }
@@ -175,7 +175,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         @Override
         public Settings get() {
             Settings settings = source.getSettings();
-            BB.a.h(settings);
+            dagger.internal.Preconditions.checkNotNullFromProvides(settings);
 
             return settings;
         }
@@ -191,7 +191,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         @Override
         public EfsApi get() {
             EfsApi efsApi = source.getEfsApi();
-            BB.a.h(efsApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(efsApi);
 
             return efsApi;
         }
@@ -211,7 +211,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         @Override
         public FeatureToggleManager get() {
             FeatureToggleManager featureToggleManager = source.getFeatureToggleManager();
-            BB.a.h(featureToggleManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(featureToggleManager);
 
             return featureToggleManager;
         }
@@ -227,7 +227,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         @Override
         public WidgetsCoreApi get() {
             WidgetsCoreApi widgetsCoreApi = source.getWidgetsCoreApi();
-            BB.a.h(widgetsCoreApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(widgetsCoreApi);
 
             return widgetsCoreApi;
         }
@@ -246,7 +246,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         @Override
         public ResourceManager get() {
             ResourceManager resourceManager = source.getResourceManager();
-            BB.a.h(resourceManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(resourceManager);
 
             return resourceManager;
         }
@@ -262,7 +262,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         @Override
         public CoroutineDispatchers get() {
             CoroutineDispatchers dispatchers = source.getDispatchers();
-            BB.a.h(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatchers);
 
             return dispatchers;
         }
@@ -278,14 +278,14 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         @Override
         public FeatureToggle get() {
             FeatureToggle featureToggle = source.getFeatureToggle();
-            BB.a.h(featureToggle);
+            dagger.internal.Preconditions.checkNotNullFromProvides(featureToggle);
 
             return featureToggle;
         }
     }
 
     /**
-     * This is the only adapter besides CoreApiProvider that skips BB.a.h on its result.
+     * This is the only adapter besides CoreApiProvider that skips dagger.internal.Preconditions.checkNotNullFromProvides on its result.
      */
     public static final class StatementProvider implements Provider<StatementSource> {
         public final StatementDependencies source;
@@ -315,7 +315,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         @Override
         public AnalyticsManager get() {
             AnalyticsManager analyticsManager = source.getAnalyticsManager();
-            BB.a.h(analyticsManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(analyticsManager);
 
             return analyticsManager;
         }
@@ -331,7 +331,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
         @Override
         public AnalyticsGateway get() {
             AnalyticsGateway analyticsGateway = source.getAnalyticsGateway();
-            BB.a.h(analyticsGateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(analyticsGateway);
 
             return analyticsGateway;
         }

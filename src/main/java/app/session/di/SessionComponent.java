@@ -135,7 +135,7 @@ public final class SessionComponent implements SessionApi {
     }
 
     /**
-     * Each get() asks the dependency again. The result passes through BB.a.h before it is
+     * Each get() asks the dependency again. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static final class SessionProviderFactory implements dagger.internal.Provider<CoroutineDispatchers> {
@@ -148,7 +148,7 @@ public final class SessionComponent implements SessionApi {
         @Override
         public final Object get() {
             CoroutineDispatchers dispatchers = this.provider.dispatchers();
-            BB.a.h(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatchers);
             return dispatchers;
         }
     }
@@ -183,13 +183,13 @@ public final class SessionComponent implements SessionApi {
         @Override
         public final Object get() {
             ResourceManager resourceManager = this.provider.resourceManager();
-            BB.a.h(resourceManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(resourceManager);
             return resourceManager;
         }
     }
 
     /**
-     * Each get() fetches the StatusRepository again and passes it to BB.a.h before returning it.
+     * Each get() fetches the StatusRepository again and passes it to dagger.internal.Preconditions.checkNotNullFromProvides before returning it.
      */
     public static final class StatusProviderFactory implements dagger.internal.Provider<StatusRepository> {
         public final StatusDependencies provider;
@@ -201,7 +201,7 @@ public final class SessionComponent implements SessionApi {
         @Override
         public final Object get() {
             StatusRepository statusRepository = this.provider.statusRepository();
-            BB.a.h(statusRepository);
+            dagger.internal.Preconditions.checkNotNullFromProvides(statusRepository);
             return statusRepository;
         }
     }
@@ -219,7 +219,7 @@ public final class SessionComponent implements SessionApi {
         @Override
         public final Object get() {
             ConfigGateway configGateway = this.provider.configGateway();
-            BB.a.h(configGateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(configGateway);
             return configGateway;
         }
     }
@@ -237,7 +237,7 @@ public final class SessionComponent implements SessionApi {
         @Override
         public final Object get() {
             AnalyticsGateway analyticsGateway = this.provider.analyticsGateway();
-            BB.a.h(analyticsGateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(analyticsGateway);
             return analyticsGateway;
         }
     }
@@ -255,7 +255,7 @@ public final class SessionComponent implements SessionApi {
         @Override
         public final Object get() {
             AccessibilityHelper accessibilityHelper = this.provider.accessibilityHelper();
-            BB.a.h(accessibilityHelper);
+            dagger.internal.Preconditions.checkNotNullFromProvides(accessibilityHelper);
             return accessibilityHelper;
         }
     }

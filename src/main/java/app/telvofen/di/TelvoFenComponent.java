@@ -80,7 +80,7 @@ public final class TelvoFenComponent implements TelvoFenInnerApi {
         @Override
         public final coreapi.CoreApi get() {
             coreapi.CoreApi coreTelvoFenExternalApi = ((coreexternal.CoreExternalApi) this.module.coreExternalApi).coreApi();
-            BB.a.h(coreTelvoFenExternalApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(coreTelvoFenExternalApi);
             return coreTelvoFenExternalApi;
         }
     }
@@ -98,7 +98,7 @@ public final class TelvoFenComponent implements TelvoFenInnerApi {
         @Override
         public final widgetstate.WidgetState get() {
             widgetstate.WidgetState widgetStateProvider = ((ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowWidgetsCoreExternalApi) this.module.widgetsApi).widgetState();
-            BB.a.h(widgetStateProvider);
+            dagger.internal.Preconditions.checkNotNullFromProvides(widgetStateProvider);
             return widgetStateProvider;
         }
     }
@@ -116,7 +116,7 @@ public final class TelvoFenComponent implements TelvoFenInnerApi {
         @Override
         public final workflowprocessing.WorkflowProcessor get() {
             workflowprocessing.WorkflowProcessor processor = ((ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi) this.module.workflowApi).workflowProcessor();
-            BB.a.h(processor);
+            dagger.internal.Preconditions.checkNotNullFromProvides(processor);
             return processor;
         }
     }
@@ -134,7 +134,7 @@ public final class TelvoFenComponent implements TelvoFenInnerApi {
         @Override
         public final OptionsApi get() {
             OptionsApi scope = ((ru.melrano.mobile.core.workflow2.sbol.api.di.external.WorkflowCoreExternalApi) this.module.workflowApi).optionsApi();
-            BB.a.h(scope);
+            dagger.internal.Preconditions.checkNotNullFromProvides(scope);
             return scope;
         }
     }

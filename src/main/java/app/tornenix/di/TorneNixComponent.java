@@ -95,9 +95,9 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         @Override
         public FeatureToggleManager get() {
             FeatureToggleManager featureToggleManager = componentHolder.getFeatureToggleManager();
-            // Every result passes through BB.a.h before being returned; most providers in this
+            // Every result passes through dagger.internal.Preconditions.checkNotNullFromProvides before being returned; most providers in this
             // class follow the same step.
-            BB.a.h(featureToggleManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(featureToggleManager);
             return featureToggleManager;
         }
     }
@@ -115,7 +115,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         @Override
         public ComponentKey get() {
             ComponentKey componentKey = workflowApi.getComponentKey();
-            BB.a.h(componentKey);
+            dagger.internal.Preconditions.checkNotNullFromProvides(componentKey);
             return componentKey;
         }
     }
@@ -133,7 +133,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         @Override
         public AnalyticsGateway get() {
             AnalyticsGateway analyticsGateway = cardDependencies.getAnalyticsGateway();
-            BB.a.h(analyticsGateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(analyticsGateway);
             return analyticsGateway;
         }
     }
@@ -151,7 +151,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         @Override
         public ImageLoader get() {
             ImageLoader imageLoader = imageLoaderProvider.getImageLoader();
-            BB.a.h(imageLoader);
+            dagger.internal.Preconditions.checkNotNullFromProvides(imageLoader);
             return imageLoader;
         }
     }
@@ -169,7 +169,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         @Override
         public Settings get() {
             Settings settings = provider.getSettings();
-            BB.a.h(settings);
+            dagger.internal.Preconditions.checkNotNullFromProvides(settings);
             return settings;
         }
     }
@@ -188,7 +188,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         @Override
         public CoreApi get() {
             CoreApi coreApi = workflowCoreApi.getCoreApi();
-            BB.a.h(coreApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(coreApi);
             return coreApi;
         }
 
@@ -207,7 +207,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         @Override
         public OptionsApi get() {
             OptionsApi optionsApi = workflowCoreApi.getOptionsApi();
-            BB.a.h(optionsApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(optionsApi);
             return optionsApi;
         }
     }
@@ -221,7 +221,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
 
         @Override
         public CoreFeature get() {
-            // Unlike most providers here, the result goes back without passing through BB.a.h.
+            // Unlike most providers here, the result goes back without passing through dagger.internal.Preconditions.checkNotNullFromProvides.
             return workflowCoreApi.getCoreFeature();
         }
     }
@@ -237,7 +237,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         @Override
         public LauncherData get() {
             LauncherData launcherData = contextSource.getLauncherData();
-            BB.a.h(launcherData);
+            dagger.internal.Preconditions.checkNotNullFromProvides(launcherData);
             return launcherData;
         }
     }
@@ -254,7 +254,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
 
         @Override
         public ApiMapperProvider get() {
-            // Returned without the BB.a.h step, matching WorkflowEventProvider and GraphScalar.
+            // Returned without the dagger.internal.Preconditions.checkNotNullFromProvides step, matching WorkflowEventProvider and GraphScalar.
             return workflowCoreApi.getApiMapperProvider();
         }
     }
@@ -272,7 +272,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         @Override
         public ResourceManager get() {
             ResourceManager resourceManager = helperDependencies.getResourceManager();
-            BB.a.h(resourceManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(resourceManager);
             return resourceManager;
         }
     }
@@ -290,7 +290,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
         @Override
         public IconResolver get() {
             IconResolver iconResolver = workflowWidgetsCoreApi.getIconResolver();
-            BB.a.h(iconResolver);
+            dagger.internal.Preconditions.checkNotNullFromProvides(iconResolver);
             return iconResolver;
         }
 
@@ -305,7 +305,7 @@ public final class TorneNixComponent implements TorneNixInnerApi {
 
         @Override
         public WidgetsProvider get() {
-            // Returned without the BB.a.h step.
+            // Returned without the dagger.internal.Preconditions.checkNotNullFromProvides step.
             return workflowWidgetsCoreApi.getWidgetsProvider();
         }
     }

@@ -55,7 +55,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
         @Override
         public final AnalyticsGateway get() {
             AnalyticsGateway analyticsGateway = this.bundle.cdCore.analyticsGateway();
-            BB.a.h(analyticsGateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(analyticsGateway);
             return analyticsGateway;
         }
     }
@@ -70,7 +70,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
         @Override
         public final EfsApi get() {
             EfsApi efsApi = this.bundle.cdPayment.efsApi();
-            BB.a.h(efsApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(efsApi);
             return efsApi;
         }
     }
@@ -85,7 +85,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
         @Override
         public final LauncherData get() {
             LauncherData launcherData = this.bundle.cdAnalytics.launcherData();
-            BB.a.h(launcherData);
+            dagger.internal.Preconditions.checkNotNullFromProvides(launcherData);
             return launcherData;
         }
     }
@@ -100,7 +100,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
         @Override
         public final CoroutineDispatchers get() {
             CoroutineDispatchers dispatchers = this.bundle.cdFeature.coroutineDispatchers();
-            BB.a.h(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatchers);
             return dispatchers;
         }
     }
@@ -117,7 +117,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
             // cdResources is stored as FeatureComponent. This cast back to ResourcesApi throws
             // ClassCastException unless the object passed in implements both types.
             ResourceManager resourceManager = ((ResourcesApi) this.bundle.cdResources).resourceManager();
-            BB.a.h(resourceManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(resourceManager);
             return resourceManager;
         }
     }
@@ -134,7 +134,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
             // RouteHandlerProvider and NavigatorProvider both read from the same
             // RouterDependencies in cdRouter.
             RouteHandler routeHandler = this.bundle.cdRouter.routeHandler();
-            BB.a.h(routeHandler);
+            dagger.internal.Preconditions.checkNotNullFromProvides(routeHandler);
             return routeHandler;
         }
     }
@@ -149,7 +149,7 @@ public final class InsuranceServiceOperationComponent implements InsuranceServic
         @Override
         public final Navigator get() {
             Navigator navigator = this.bundle.cdRouter.navigator();
-            BB.a.h(navigator);
+            dagger.internal.Preconditions.checkNotNullFromProvides(navigator);
             return navigator;
         }
     }

@@ -71,7 +71,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final RegistrationResult get() {
             RegistrationResult registrationResult = this.api.registrationResult();
-            BB.a.h(registrationResult);
+            dagger.internal.Preconditions.checkNotNullFromProvides(registrationResult);
             return registrationResult;
         }
     }
@@ -90,7 +90,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final NotificationsCounter get() {
             NotificationsCounter widgetsComponent = this.api.getWidgetsComponent();
-            BB.a.h(widgetsComponent);
+            dagger.internal.Preconditions.checkNotNullFromProvides(widgetsComponent);
             return widgetsComponent;
         }
     }
@@ -108,7 +108,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
 
         @Override
         public final WorkflowCoreState get() {
-            // Returned as is, without the BB.a.h call that most of the other providers make.
+            // Returned as is, without the dagger.internal.Preconditions.checkNotNullFromProvides call that most of the other providers make.
             return this.api.workflowCoreState();
         }
     }
@@ -123,7 +123,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final OptionsApi get() {
             OptionsApi options = this.api.optionsApi();
-            BB.a.h(options);
+            dagger.internal.Preconditions.checkNotNullFromProvides(options);
             return options;
         }
     }
@@ -138,7 +138,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final CoreApi get() {
             CoreApi coreApi = this.api.coreApi();
-            BB.a.h(coreApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(coreApi);
             return coreApi;
         }
     }
@@ -153,7 +153,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final ComponentModule get() {
             ComponentModule componentModule = this.api.componentModule();
-            BB.a.h(componentModule);
+            dagger.internal.Preconditions.checkNotNullFromProvides(componentModule);
             return componentModule;
         }
     }
@@ -172,7 +172,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final ComponentKey get() {
             ComponentKey personalDataWidget = this.api.personalDataWidget();
-            BB.a.h(personalDataWidget);
+            dagger.internal.Preconditions.checkNotNullFromProvides(personalDataWidget);
             return personalDataWidget;
         }
     }
@@ -187,7 +187,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final ComponentKey get() {
             ComponentKey statementWidget = this.api.statementWidget();
-            BB.a.h(statementWidget);
+            dagger.internal.Preconditions.checkNotNullFromProvides(statementWidget);
             return statementWidget;
         }
     }
@@ -202,7 +202,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final ComponentKey get() {
             ComponentKey registrationWidget = this.api.registrationWidget();
-            BB.a.h(registrationWidget);
+            dagger.internal.Preconditions.checkNotNullFromProvides(registrationWidget);
             return registrationWidget;
         }
     }
@@ -217,7 +217,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final ComponentKey get() {
             ComponentKey widgetRouter = this.api.getWidgetRouter();
-            BB.a.h(widgetRouter);
+            dagger.internal.Preconditions.checkNotNullFromProvides(widgetRouter);
             return widgetRouter;
         }
     }
@@ -232,7 +232,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final ComponentKey get() {
             ComponentKey profileWidget = this.api.profileWidget();
-            BB.a.h(profileWidget);
+            dagger.internal.Preconditions.checkNotNullFromProvides(profileWidget);
             return profileWidget;
         }
     }
@@ -247,14 +247,14 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final IconResolver get() {
             IconResolver router = this.api.getRouter();
-            BB.a.h(router);
+            dagger.internal.Preconditions.checkNotNullFromProvides(router);
             return router;
         }
     }
 
     /**
      * The three WorkflowWidgetsCore providers wrap the same WorkflowWidgetsCoreExternalApi. This
-     * one returns its value without the BB.a.h call.
+     * one returns its value without the dagger.internal.Preconditions.checkNotNullFromProvides call.
      */
     public static final class WidgetsCoreRegistryProvider implements Provider<WidgetsProvider> {
         public final WorkflowWidgetsCoreExternalApi api;
@@ -279,7 +279,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final WidgetsCoreApi get() {
             WidgetsCoreApi widgetsCoreApi = this.api.widgetsCoreApi();
-            BB.a.h(widgetsCoreApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(widgetsCoreApi);
             return widgetsCoreApi;
         }
     }
@@ -294,7 +294,7 @@ public final class PensionStatementComponent implements PensionStatementInnerApi
         @Override
         public final WidgetResult get() {
             WidgetResult widgetResult = this.api.widgetResult();
-            BB.a.h(widgetResult);
+            dagger.internal.Preconditions.checkNotNullFromProvides(widgetResult);
             return widgetResult;
         }
     }

@@ -135,7 +135,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final CacheFactory get() {
             CacheFactory cacheFactory = this.api.getCacheFactory();
-            BB.a.h(cacheFactory);
+            dagger.internal.Preconditions.checkNotNullFromProvides(cacheFactory);
             return cacheFactory;
         }
     }
@@ -165,7 +165,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final RemoteConfig get() {
             RemoteConfig remoteConfig = this.source.getRemoteConfig();
-            BB.a.h(remoteConfig);
+            dagger.internal.Preconditions.checkNotNullFromProvides(remoteConfig);
             return remoteConfig;
         }
     }
@@ -185,7 +185,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final FeatureToggleFacade get() {
             FeatureToggleFacade feature = this.source.getFeatureToggleFacade();
-            BB.a.h(feature);
+            dagger.internal.Preconditions.checkNotNullFromProvides(feature);
             return feature;
         }
     }
@@ -201,7 +201,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final AdvFormatsInteractor get() {
             AdvFormatsInteractor advFormatsInteractor = this.source.getAdvFormatsInteractor();
-            BB.a.h(advFormatsInteractor);
+            dagger.internal.Preconditions.checkNotNullFromProvides(advFormatsInteractor);
             return advFormatsInteractor;
         }
     }
@@ -217,7 +217,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final AnalyticsGateway get() {
             AnalyticsGateway analyticsGateway = this.source.getAnalyticsGateway();
-            BB.a.h(analyticsGateway);
+            dagger.internal.Preconditions.checkNotNullFromProvides(analyticsGateway);
             return analyticsGateway;
         }
     }
@@ -237,7 +237,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final DeeplinkParser get() {
             DeeplinkParser deeplinkParser = this.source.getDeeplinkParser();
-            BB.a.h(deeplinkParser);
+            dagger.internal.Preconditions.checkNotNullFromProvides(deeplinkParser);
             return deeplinkParser;
         }
     }
@@ -253,7 +253,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final ResourceManager get() {
             ResourceManager resourceManager = this.source.getResourceManager();
-            BB.a.h(resourceManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(resourceManager);
             return resourceManager;
         }
     }
@@ -269,7 +269,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final FeatureToggleManager get() {
             FeatureToggleManager featureToggleManager = this.deps.getFeatureToggleManager();
-            BB.a.h(featureToggleManager);
+            dagger.internal.Preconditions.checkNotNullFromProvides(featureToggleManager);
             return featureToggleManager;
         }
     }
@@ -285,7 +285,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final CoroutineDispatchers get() {
             CoroutineDispatchers dispatchers = this.repository.getCoroutineDispatchers();
-            BB.a.h(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatchers);
             return dispatchers;
         }
     }
@@ -301,7 +301,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final EfsApi get() {
             EfsApi efsApi = this.settings.getEfsApi();
-            BB.a.h(efsApi);
+            dagger.internal.Preconditions.checkNotNullFromProvides(efsApi);
             return efsApi;
         }
     }
@@ -317,7 +317,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final DeeplinkHandlerRegistry get() {
             DeeplinkHandlerRegistry handlerRegistry = this.api.getDeeplinkHandlerRegistry();
-            BB.a.h(handlerRegistry);
+            dagger.internal.Preconditions.checkNotNullFromProvides(handlerRegistry);
             return handlerRegistry;
         }
     }
@@ -333,7 +333,7 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         @Override // Provider
         public final WidgetRenderersProvider get() {
             WidgetRenderersProvider renderersProvider = this.api.getWidgetRenderersProvider();
-            BB.a.h(renderersProvider);
+            dagger.internal.Preconditions.checkNotNullFromProvides(renderersProvider);
             return renderersProvider;
         }
     }
