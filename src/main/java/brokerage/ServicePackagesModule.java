@@ -131,12 +131,12 @@ public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
         ServicePackagesInnerComponent.AnalyticsProvider screenAnalyticsProvider = new ServicePackagesInnerComponent.AnalyticsProvider(dependencies);
         // Must come before RepositoryFactory and WorkflowPathFactory, because both take this
         // provider.
-        Provider workflowDataSourceProvider = component.analyticsProvider = Cq.c.b((Provider) new DataSourceFactory(featureToggleProvider, launcherDataProvider, screenAnalyticsProvider, 1));
+        Provider workflowDataSourceProvider = component.analyticsProvider = dagger.internal.DoubleCheck.provider((Provider) new DataSourceFactory(featureToggleProvider, launcherDataProvider, screenAnalyticsProvider, 1));
         // Needs efsApiProvider, which is assigned on the first wiring line.
-        component.packagesRepositoryProvider = Cq.c.b((Provider) new RepositoryFactory(component.efsApiProvider, workflowDataSourceProvider, 3));
+        component.packagesRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider) new RepositoryFactory(component.efsApiProvider, workflowDataSourceProvider, 3));
         ServicePackagesInnerComponent.ContextProvider contextProvider = component.contextProvider = new ServicePackagesInnerComponent.ContextProvider(dependencies);
         ServicePackagesInnerComponent.ConfigProvider deviceTypeCheckerProvider = component.deviceTypeCheckerProvider = new ServicePackagesInnerComponent.ConfigProvider(dependencies);
-        component.repositoryProvider = Cq.c.b((Provider) new StorageFactory(contextProvider, deviceTypeCheckerProvider, 1));
+        component.repositoryProvider = dagger.internal.DoubleCheck.provider((Provider) new StorageFactory(contextProvider, deviceTypeCheckerProvider, 1));
         ServicePackagesInnerComponent.FlowProvider iconResolverSource = new ServicePackagesInnerComponent.FlowProvider(dependencies);
         // Reuses the ContextProvider instance that was also given to StorageFactory.
         Provider iconResolverProvider = component.loggerProvider = SingleCheck.provider((Factory) new IconResolverFactory(iconResolverSource, component.contextProvider, 4));
@@ -144,47 +144,47 @@ public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
         ServicePackagesInnerComponent.ReflectorInnerProvider paymentServiceProvider = component.paymentServiceProvider = new ServicePackagesInnerComponent.ReflectorInnerProvider(dependencies);
         // All five providers passed here are assigned on earlier lines. Moving this line higher
         // would hand WidgetsFactory nulls.
-        component.sectionProvider = Cq.c.b((Provider) new WidgetsFactory(component.packagesRepositoryProvider, component.repositoryProvider, iconResolverProvider, resourceManagerProvider, paymentServiceProvider, 1, false));
+        component.sectionProvider = dagger.internal.DoubleCheck.provider((Provider) new WidgetsFactory(component.packagesRepositoryProvider, component.repositoryProvider, iconResolverProvider, resourceManagerProvider, paymentServiceProvider, 1, false));
         NavigationDependencyProvider navigationDependencyProvider = component.navigationDependencyProvider = new NavigationDependencyProvider(dependencies);
         ServicePackagesInnerComponent.ScreenProvider screenProvider = component.screenProvider = new ServicePackagesInnerComponent.ScreenProvider(dependencies);
         ServicePackagesInnerComponent.FormatterProvider analyticsGatewayProvider = component.analyticsGatewayProvider = new ServicePackagesInnerComponent.FormatterProvider(dependencies);
         // Its navigation dependency and screen providers are the same instances later passed to
         // DeeplinkNavigatorFactory.
-        component.presenterProvider = Cq.c.b(new NavigatorFactory(component.launcherDataProvider, component.featureToggleProvider, (Provider) navigationDependencyProvider, screenProvider, analyticsGatewayProvider, 0));
-        component.navigatorProvider = Cq.c.b(ExternalLauncherFactory.InstanceHolder.INSTANCE);
-        component.cacheProvider = Cq.c.b((Provider) new PackageDataFactory(component.packagesRepositoryProvider, component.paymentServiceProvider, 2, false));
+        component.presenterProvider = dagger.internal.DoubleCheck.provider(new NavigatorFactory(component.launcherDataProvider, component.featureToggleProvider, (Provider) navigationDependencyProvider, screenProvider, analyticsGatewayProvider, 0));
+        component.navigatorProvider = dagger.internal.DoubleCheck.provider(ExternalLauncherFactory.InstanceHolder.INSTANCE);
+        component.cacheProvider = dagger.internal.DoubleCheck.provider((Provider) new PackageDataFactory(component.packagesRepositoryProvider, component.paymentServiceProvider, 2, false));
         // Must be assigned before RouterFactoryCreator, ApiProviderFactory and
         // WorkflowDataFactory, because all three read it.
         component.mapperProvider = SingleCheck.provider((Factory) new WorkflowPathFactory(component.analyticsProvider, 2));
         // Uses the same ComponentKeyFactory singleton as the reflector module.
         // advFormatsKeyProvider is a separate key read from advFormatsApi.
-        component.componentKeyProvider = Cq.c.b(ComponentKeyFactory.InstanceHolder.INSTANCE);
+        component.componentKeyProvider = dagger.internal.DoubleCheck.provider(ComponentKeyFactory.InstanceHolder.INSTANCE);
         component.apiDependencyProvider = new ApiDependencyProvider(dependencies);
         component.advFormatsKeyProvider = new ServicePackagesInnerComponent.ComponentKeyProvider(dependencies);
         component.loanResourceProvider = new ServicePackagesInnerComponent.ResourceProvider(dependencies);
         ServicePackagesInnerComponent.Wrapper coreFeatureProvider = new ServicePackagesInnerComponent.Wrapper(dependencies);
-        Provider routerFactoryProvider = component.resolverProvider = Cq.c.b(new RouterFactoryCreator(component.mapperProvider, coreFeatureProvider, 0));
+        Provider routerFactoryProvider = component.resolverProvider = dagger.internal.DoubleCheck.provider(new RouterFactoryCreator(component.mapperProvider, coreFeatureProvider, 0));
         ServicePackagesInnerComponent.CoreApiProvider coreApiProvider = new ServicePackagesInnerComponent.CoreApiProvider(dependencies);
         // Takes seven positional providers. routerFactoryProvider is the local alias of
         // resolverProvider, assigned just above.
-        component.mediatorProvider = Cq.c.b(new ApiProviderFactory(component.mapperProvider, component.componentKeyProvider, component.apiDependencyProvider, component.advFormatsKeyProvider, component.loanResourceProvider, routerFactoryProvider, coreApiProvider));
+        component.mediatorProvider = dagger.internal.DoubleCheck.provider(new ApiProviderFactory(component.mapperProvider, component.componentKeyProvider, component.apiDependencyProvider, component.advFormatsKeyProvider, component.loanResourceProvider, routerFactoryProvider, coreApiProvider));
         ServicePackagesInnerComponent.NavigatorProvider apiMapperProvider = new ServicePackagesInnerComponent.NavigatorProvider(dependencies);
-        Provider workflowDataProvider = component.engineProvider = Cq.c.b((Provider) new WorkflowDataFactory(apiMapperProvider, component.mapperProvider, 2));
+        Provider workflowDataProvider = component.engineProvider = dagger.internal.DoubleCheck.provider((Provider) new WorkflowDataFactory(apiMapperProvider, component.mapperProvider, 2));
         StateDependencyProvider stateDependencyProvider = new StateDependencyProvider(dependencies);
         ServicePackagesInnerComponent.MapperProvider optionsApiProvider = new ServicePackagesInnerComponent.MapperProvider(dependencies);
         // Needs mediatorProvider, engineProvider and resolverProvider, all assigned on the
         // preceding lines.
-        component.configProvider = Cq.c.b((Provider) new StateMachineFactory(component.mediatorProvider, workflowDataProvider, component.deviceTypeCheckerProvider, stateDependencyProvider, component.resolverProvider, optionsApiProvider));
+        component.configProvider = dagger.internal.DoubleCheck.provider((Provider) new StateMachineFactory(component.mediatorProvider, workflowDataProvider, component.deviceTypeCheckerProvider, stateDependencyProvider, component.resolverProvider, optionsApiProvider));
         ServicePackagesInnerComponent.ResolverProvider workflowResolverProvider = new ServicePackagesInnerComponent.ResolverProvider(dependencies);
-        component.loanStateProvider = Cq.c.b(new ReceiptStatusFactory(workflowResolverProvider, 0));
+        component.loanStateProvider = dagger.internal.DoubleCheck.provider(new ReceiptStatusFactory(workflowResolverProvider, 0));
         ServicePackagesInnerComponent.ReporterProvider illustrationResolverSource = new ServicePackagesInnerComponent.ReporterProvider(dependencies);
         component.paymentProvider = SingleCheck.provider((Factory) new IllustrationResolverFactory(illustrationResolverSource, 6));
         component.dependencyProvider = SingleCheck.provider((Factory) ResourcesStoreFactory.InstanceHolder.INSTANCE);
-        component.cardProvider = Cq.c.b((Provider) new DeeplinkNavigatorFactory((Provider) component.navigationDependencyProvider, component.screenProvider, 1));
+        component.cardProvider = dagger.internal.DoubleCheck.provider((Provider) new DeeplinkNavigatorFactory((Provider) component.navigationDependencyProvider, component.screenProvider, 1));
         // Must be assigned before both view-model factories, which share this provider.
-        Provider packagesInteractorProvider = component.packagesInteractorProvider = Cq.c.b((Provider) new PackagesInteractorFactory(component.paymentServiceProvider, 3));
-        component.viewModelFactoryProvider = Cq.c.b(new ViewModelFactoryProvider(packagesInteractorProvider));
-        component.secondaryViewModelFactoryProvider = Cq.c.b(new ScreenViewModelFactoryProvider(component.packagesInteractorProvider));
+        Provider packagesInteractorProvider = component.packagesInteractorProvider = dagger.internal.DoubleCheck.provider((Provider) new PackagesInteractorFactory(component.paymentServiceProvider, 3));
+        component.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(new ViewModelFactoryProvider(packagesInteractorProvider));
+        component.secondaryViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(new ScreenViewModelFactoryProvider(component.packagesInteractorProvider));
         // These seven providers exist only as inputs to ServiceConfigFactory.
         ServicePackagesInnerComponent.CardProviderRef cardStoreProvider = new ServicePackagesInnerComponent.CardProviderRef(dependencies);
         ServicePackagesInnerComponent.CacheProvider cacheStoreProvider = new ServicePackagesInnerComponent.CacheProvider(dependencies);
@@ -193,8 +193,8 @@ public class ServicePackagesModule extends BaseModule<EfsServicePackagesApi> {
         ServicePackagesInnerComponent.EngineProvider engineSource = new ServicePackagesInnerComponent.EngineProvider(dependencies);
         ServicePackagesInnerComponent.LoanProvider loanDataProvider = new ServicePackagesInnerComponent.LoanProvider(dependencies);
         ServicePackagesInnerComponent.SectionProvider verificationSectionProvider = new ServicePackagesInnerComponent.SectionProvider(dependencies);
-        component.useCaseProvider = Cq.c.b(new ServiceConfigFactory(cardStoreProvider, cacheStoreProvider, stateHolderProvider, paymentDataProvider, engineSource, loanDataProvider, verificationSectionProvider, 0));
-        component.interactorProvider = Cq.c.b((Provider) new RoutingFactory(component.featureToggleProvider, component.analyticsGatewayProvider));
+        component.useCaseProvider = dagger.internal.DoubleCheck.provider(new ServiceConfigFactory(cardStoreProvider, cacheStoreProvider, stateHolderProvider, paymentDataProvider, engineSource, loanDataProvider, verificationSectionProvider, 0));
+        component.interactorProvider = dagger.internal.DoubleCheck.provider((Provider) new RoutingFactory(component.featureToggleProvider, component.analyticsGatewayProvider));
         // All 35 public fields of the component are assigned by this point.
         return component;
     }

@@ -23,7 +23,7 @@ public class ServicePackagesReflectorModule extends BaseModule<EfsReflectorServi
         ReflectorApiComponent component = new ReflectorApiComponent();
         // The key comes from the ComponentKeyFactory singleton, the same source
         // ServicePackagesModule uses for componentKeyProvider.
-        component.reflectorProvider = Cq.c.b(ComponentKeyFactory.InstanceHolder.INSTANCE);
+        component.reflectorProvider = dagger.internal.DoubleCheck.provider(ComponentKeyFactory.InstanceHolder.INSTANCE);
         return component;
     }
 }

@@ -8,12 +8,12 @@ public final class DoubleCheck {
     }
 
     public static <T> Provider<T> b(Provider<T> provider) {
-        return Cq.c.b(provider);
+        return dagger.internal.DoubleCheck.provider(provider);
     }
 
     /** The same single-instance wrapper, as the components' own provider type. */
     public static <T> inject.Provider<T> provider(inject.Provider<T> provider) {
-        Provider<T> cached = Cq.c.b(provider);
+        Provider<T> cached = dagger.internal.DoubleCheck.provider(provider);
         return cached::get;
     }
 }

@@ -34,7 +34,7 @@ public final class ChangePhoneComponent
     ChangePhoneWorkflowImpl.WorkflowCoreProvider workflowCoreProvider = new ChangePhoneWorkflowImpl.WorkflowCoreProvider(paramWorkflowCoreExternalApi);
     ChangePhoneWorkflowImpl.ChangePhoneDataProvider changePhoneDataProvider = new ChangePhoneWorkflowImpl.ChangePhoneDataProvider(paramMobileBankWorkflowApi);
     // Only routerProvider is set on the workflow, and getStateMachine reads from it.
-    workflow.routerProvider = Cq.c.b((Provider)new RouterFactory(gatewayProvider, workflowCoreProvider, changePhoneDataProvider, 3));
+    workflow.routerProvider = dagger.internal.DoubleCheck.provider((Provider)new RouterFactory(gatewayProvider, workflowCoreProvider, changePhoneDataProvider, 3));
     return workflow;
   }
 }

@@ -30,13 +30,13 @@ public class TaldaVelModule extends BaseModule<TaldaVelWorkflowApi> {
         workflowCoreApi.getClass();
         TaldaVelComponent component = new TaldaVelComponent();
         // Comes from a stateless singleton factory, so it needs no dependency.
-        component.gatewayProvider = Cq.c.b(ComponentKeyFactory.Holder.INSTANCE);
+        component.gatewayProvider = dagger.internal.DoubleCheck.provider(ComponentKeyFactory.Holder.INSTANCE);
         TaldaVelComponent.WalletProvider walletProvider = new TaldaVelComponent.WalletProvider(componentHolder);
         TaldaVelComponent.ProfileProvider profileProvider = new TaldaVelComponent.ProfileProvider(cardDependencies);
         // Both wrapped providers read the holder and the card dependencies fetched above.
-        component.walletProvider = Cq.c.b(new CombinedProvider(walletProvider, profileProvider, 4));
+        component.walletProvider = dagger.internal.DoubleCheck.provider(new CombinedProvider(walletProvider, profileProvider, 4));
         TaldaVelComponent.WorkflowProvider workflowProvider = new TaldaVelComponent.WorkflowProvider(workflowCoreApi);
-        component.workflowProvider = Cq.c.b((Provider) new SingleSourceProvider(workflowProvider, 11));
+        component.workflowProvider = dagger.internal.DoubleCheck.provider((Provider) new SingleSourceProvider(workflowProvider, 11));
         return component;
     }
 

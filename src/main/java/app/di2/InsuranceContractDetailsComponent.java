@@ -76,24 +76,24 @@ public class InsuranceContractDetailsComponent
     // see the same thirteen dependencies.
     ContractDetailsDependencies dependencies = new ContractDetailsDependencies(paramCardDependencies, paramCoroutineDispatchersProvider, paramCacheDependencies, paramPaymentDependencies, paramInsuranceConsentApi, paramNorteTorApi, paramInsuranceWorkflowApi, paramErrorMapper, paramComponentHolder, paramTorlaRiaCommonInnerApi, paramUserSessionProvider, paramSettingsProvider, paramHelperDependencies);
     ContractDetailsComponent component = new ContractDetailsComponent();
-    component.screenModelProvider = Cq.c.b(ScreenModelFactory.InstanceHolder.INSTANCE);
-    component.screenRouterProvider = Cq.c.b(ScreenRouterFactory.InstanceHolder.INSTANCE);
-    component.screenResourcesProvider = Cq.c.b(ScreenResourcesFactory.InstanceHolder.INSTANCE);
-    component.actionEventProvider = Cq.c.b(ActionEventFactory.InstanceHolder.INSTANCE);
-    // These providers wrap the dependencies directly and are not passed through Cq.c.b.
+    component.screenModelProvider = dagger.internal.DoubleCheck.provider(ScreenModelFactory.InstanceHolder.INSTANCE);
+    component.screenRouterProvider = dagger.internal.DoubleCheck.provider(ScreenRouterFactory.InstanceHolder.INSTANCE);
+    component.screenResourcesProvider = dagger.internal.DoubleCheck.provider(ScreenResourcesFactory.InstanceHolder.INSTANCE);
+    component.actionEventProvider = dagger.internal.DoubleCheck.provider(ActionEventFactory.InstanceHolder.INSTANCE);
+    // These providers wrap the dependencies directly and are not passed through dagger.internal.DoubleCheck.provider.
     component.detailsSourceProvider = new ContractDetailsComponent.DetailsSourceProvider(dependencies);
     component.contractSourceProvider = new ContractDetailsComponent.ContractSourceProvider(dependencies);
     component.textFormatterProvider = new ContractDetailsComponent.TextFormatterProvider(dependencies);
     ContractDetailsComponent.EventSourceProvider eventSourceProvider = new ContractDetailsComponent.EventSourceProvider(dependencies);
     // Order matters: this reads contractSourceProvider and textFormatterProvider, so both fields
     // must be assigned first or the factory receives null.
-    component.eventHandlerProvider = Cq.c.b((Provider)new EventHandlerFactory(component.contractSourceProvider, component.textFormatterProvider, eventSourceProvider, 6));
+    component.eventHandlerProvider = dagger.internal.DoubleCheck.provider((Provider)new EventHandlerFactory(component.contractSourceProvider, component.textFormatterProvider, eventSourceProvider, 6));
     // Must come after eventHandlerProvider, which it takes as an argument.
-    component.detailsBlockProvider = Cq.c.b((Provider)new DetailsBlockFactory(component.detailsSourceProvider, component.eventHandlerProvider, component.textFormatterProvider, component.contractSourceProvider, 7, false));
-    component.headerLayoutPartProvider = Cq.c.b(HeaderLayoutPartFactory.InstanceHolder.INSTANCE);
-    component.bodyLayoutPartProvider = Cq.c.b(BodyLayoutPartFactory.InstanceHolder.INSTANCE);
-    component.footerLayoutPartProvider = Cq.c.b(FooterLayoutPartFactory.InstanceHolder.INSTANCE);
-    component.mainLayoutPartProvider = Cq.c.b(MainLayoutPartFactory.InstanceHolder.INSTANCE);
+    component.detailsBlockProvider = dagger.internal.DoubleCheck.provider((Provider)new DetailsBlockFactory(component.detailsSourceProvider, component.eventHandlerProvider, component.textFormatterProvider, component.contractSourceProvider, 7, false));
+    component.headerLayoutPartProvider = dagger.internal.DoubleCheck.provider(HeaderLayoutPartFactory.InstanceHolder.INSTANCE);
+    component.bodyLayoutPartProvider = dagger.internal.DoubleCheck.provider(BodyLayoutPartFactory.InstanceHolder.INSTANCE);
+    component.footerLayoutPartProvider = dagger.internal.DoubleCheck.provider(FooterLayoutPartFactory.InstanceHolder.INSTANCE);
+    component.mainLayoutPartProvider = dagger.internal.DoubleCheck.provider(MainLayoutPartFactory.InstanceHolder.INSTANCE);
     int setFactoryMarker = Cq.j_2.c;
     // Набор частей разметки для LayoutFactory
     ArrayList list = new ArrayList<>(4);
@@ -105,43 +105,43 @@ public class InsuranceContractDetailsComponent
     list.add(component.footerLayoutPartProvider);
     Cq.j_2 layoutParts = StringBuilderTripleAppender.appendAndBuild(list, component.mainLayoutPartProvider, list, emptyList);
     // Needs all four layout part providers assigned above.
-    component.layoutProvider = Cq.c.b((Provider)new LayoutFactory((Provider)layoutParts, 13));
+    component.layoutProvider = dagger.internal.DoubleCheck.provider((Provider)new LayoutFactory((Provider)layoutParts, 13));
     ContractDetailsComponent.AnalyticsSourceProvider analyticsSourceProvider = new ContractDetailsComponent.AnalyticsSourceProvider(dependencies);
     ContractDetailsComponent.AnalyticsSenderProvider analyticsSenderProvider = new ContractDetailsComponent.AnalyticsSenderProvider(dependencies);
     // Built before the state flow, the content blocks mapper, the content blocks state and the
     // view model, because all four take it.
-    component.analyticsPluginProvider = Cq.c.b((Provider)new CoverageStateFactory(analyticsSourceProvider, analyticsSenderProvider, 8));
+    component.analyticsPluginProvider = dagger.internal.DoubleCheck.provider((Provider)new CoverageStateFactory(analyticsSourceProvider, analyticsSenderProvider, 8));
     ContractDetailsComponent.StateSourceProvider stateSourceProvider = new ContractDetailsComponent.StateSourceProvider(dependencies);
     // Reads actionEvent, detailsBlock, layout and analytics providers, all assigned earlier in
     // this method.
-    component.stateFlowProvider = Cq.c.b((Provider)new StateFlowFactory(component.actionEventProvider, component.detailsBlockProvider, component.layoutProvider, component.analyticsPluginProvider, stateSourceProvider, 1, false));
-    component.coverageComboItemConverterProvider = Cq.c.b(new CoverageComboItemConverterFactory(component.actionEventProvider));
-    component.contractInfoSourceProvider = Cq.c.b(ContractInfoSourceFactory.InstanceHolder.INSTANCE);
-    component.contractInfoConverterProvider = Cq.c.b((Provider)new ContractInfoItemsFactory(component.contractInfoSourceProvider, 9));
-    component.statusItemConverterProvider = Cq.c.b((Provider)new ItemsFactory(component.actionEventProvider, 4));
-    component.supportItemConverterProvider = Cq.c.b((Provider)new SupportItemsFactory(component.actionEventProvider, 4));
-    component.serviceItemConverterProvider = Cq.c.b(new ServiceItemConverterFactory(component.actionEventProvider));
-    component.contentBlockOptionsProvider = Cq.c.b(ContentBlockOptionsFactory.InstanceHolder.INSTANCE);
+    component.stateFlowProvider = dagger.internal.DoubleCheck.provider((Provider)new StateFlowFactory(component.actionEventProvider, component.detailsBlockProvider, component.layoutProvider, component.analyticsPluginProvider, stateSourceProvider, 1, false));
+    component.coverageComboItemConverterProvider = dagger.internal.DoubleCheck.provider(new CoverageComboItemConverterFactory(component.actionEventProvider));
+    component.contractInfoSourceProvider = dagger.internal.DoubleCheck.provider(ContractInfoSourceFactory.InstanceHolder.INSTANCE);
+    component.contractInfoConverterProvider = dagger.internal.DoubleCheck.provider((Provider)new ContractInfoItemsFactory(component.contractInfoSourceProvider, 9));
+    component.statusItemConverterProvider = dagger.internal.DoubleCheck.provider((Provider)new ItemsFactory(component.actionEventProvider, 4));
+    component.supportItemConverterProvider = dagger.internal.DoubleCheck.provider((Provider)new SupportItemsFactory(component.actionEventProvider, 4));
+    component.serviceItemConverterProvider = dagger.internal.DoubleCheck.provider(new ServiceItemConverterFactory(component.actionEventProvider));
+    component.contentBlockOptionsProvider = dagger.internal.DoubleCheck.provider(ContentBlockOptionsFactory.InstanceHolder.INSTANCE);
     // Takes the five item converters plus detailsBlock, actionEvent, options and analytics
     // providers; each must already be set.
-    component.contentBlocksMapperProvider = Cq.c.b(new ContentBlocksMapperFactory(component.coverageComboItemConverterProvider, component.contractInfoConverterProvider, component.statusItemConverterProvider, component.supportItemConverterProvider, component.serviceItemConverterProvider, component.detailsBlockProvider, component.actionEventProvider, component.contentBlockOptionsProvider, component.analyticsPluginProvider));
-    component.contentBlocksStateProvider = Cq.c.b(new ContentBlocksStateFactory(component.contentBlocksMapperProvider, component.analyticsPluginProvider, 0));
+    component.contentBlocksMapperProvider = dagger.internal.DoubleCheck.provider(new ContentBlocksMapperFactory(component.coverageComboItemConverterProvider, component.contractInfoConverterProvider, component.statusItemConverterProvider, component.supportItemConverterProvider, component.serviceItemConverterProvider, component.detailsBlockProvider, component.actionEventProvider, component.contentBlockOptionsProvider, component.analyticsPluginProvider));
+    component.contentBlocksStateProvider = dagger.internal.DoubleCheck.provider(new ContentBlocksStateFactory(component.contentBlocksMapperProvider, component.analyticsPluginProvider, 0));
     component.workflowStarterProvider = new ContractDetailsComponent.WorkflowStarterProvider(dependencies);
     component.consentFlowProvider = new ContractDetailsComponent.ConsentFlowProvider(dependencies);
     component.saleFlowProvider = new ContractDetailsComponent.SaleFlowProvider(dependencies);
     component.cardsSourceProvider = new ContractDetailsComponent.CardsSourceProvider(dependencies);
     component.paymentsSourceProvider = new ContractDetailsComponent.PaymentsSourceProvider(dependencies);
-    component.dradaLioListenerProvider = Cq.c.b(DradaLioListenerFactory.InstanceHolder.INSTANCE);
-    component.resultCallbackProvider = Cq.c.b(ResultCallbackFactory.InstanceHolder.INSTANCE);
+    component.dradaLioListenerProvider = dagger.internal.DoubleCheck.provider(DradaLioListenerFactory.InstanceHolder.INSTANCE);
+    component.resultCallbackProvider = dagger.internal.DoubleCheck.provider(ResultCallbackFactory.InstanceHolder.INSTANCE);
     component.sessionSourceProvider = new ContractDetailsComponent.SessionSourceProvider(dependencies);
     component.settingsSourceProvider = new ContractDetailsComponent.SettingsSourceProvider(dependencies);
-    component.exitHandlerProvider = Cq.c.b(ExitHandlerFactory.InstanceHolder.INSTANCE);
+    component.exitHandlerProvider = dagger.internal.DoubleCheck.provider(ExitHandlerFactory.InstanceHolder.INSTANCE);
     ContractDetailsComponent.ErrorSourceProvider errorSourceProvider = new ContractDetailsComponent.ErrorSourceProvider(dependencies);
     ContractDetailsComponent.CacheSourceProvider cacheSourceProvider = new ContractDetailsComponent.CacheSourceProvider(dependencies);
     ContractDetailsComponent.HelperSourceProvider helperSourceProvider = new ContractDetailsComponent.HelperSourceProvider(dependencies);
     // Assigned last because it reads providers from across the method. Moving it earlier would
     // hand it null fields.
-    component.contractDetailsViewModelProvider = Cq.c.b(new ContractDetailsViewModelFactory(component.analyticsPluginProvider, component.contractSourceProvider, component.workflowStarterProvider, component.consentFlowProvider, component.saleFlowProvider, component.cardsSourceProvider, component.paymentsSourceProvider, component.dradaLioListenerProvider, component.resultCallbackProvider, component.sessionSourceProvider, component.settingsSourceProvider, component.exitHandlerProvider, errorSourceProvider, cacheSourceProvider, helperSourceProvider));
+    component.contractDetailsViewModelProvider = dagger.internal.DoubleCheck.provider(new ContractDetailsViewModelFactory(component.analyticsPluginProvider, component.contractSourceProvider, component.workflowStarterProvider, component.consentFlowProvider, component.saleFlowProvider, component.cardsSourceProvider, component.paymentsSourceProvider, component.dradaLioListenerProvider, component.resultCallbackProvider, component.sessionSourceProvider, component.settingsSourceProvider, component.exitHandlerProvider, errorSourceProvider, cacheSourceProvider, helperSourceProvider));
     return component;
   }
 }

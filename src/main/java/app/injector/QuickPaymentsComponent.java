@@ -65,7 +65,7 @@ public final class QuickPaymentsComponent implements QuickPaymentsInnerApi {
     public Provider<IconResolver> productProvider;
     public Provider<WorkflowStateMachine> rendererProvider;
     /**
-     * Set directly to a DataProvider rather than to a Cq.c.b result, so each get() reads
+     * Set directly to a DataProvider rather than to a dagger.internal.DoubleCheck.provider result, so each get() reads
      * dataSourceHolder again.
      */
     public DataProvider demoApiHolder;

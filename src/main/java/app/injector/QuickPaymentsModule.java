@@ -62,16 +62,16 @@ public class QuickPaymentsModule extends BaseInnerModule<QuickPaymentsInnerApi> 
 
         QuickPaymentsComponent.EntityProvider entityProvider = new QuickPaymentsComponent.EntityProvider(componentHolder);
         // Must be set before statementsApi, stateProvider and cardProvider, which all take it.
-        component.statementsProvider = Cq.c.b(new StatementsFactory(entityProvider, 3));
-        component.statementsApi = Cq.c.b(new StatementsApiFactory(component.statementsProvider, 7));
+        component.statementsProvider = dagger.internal.DoubleCheck.provider(new StatementsFactory(entityProvider, 3));
+        component.statementsApi = dagger.internal.DoubleCheck.provider(new StatementsApiFactory(component.statementsProvider, 7));
 
         QuickPaymentsComponent.WidgetsEntityProvider widgetsEntityProvider = new QuickPaymentsComponent.WidgetsEntityProvider(widgetsCoreApi);
-        component.productProvider = Cq.c.b(new IconResolverFactory(widgetsEntityProvider, 3));
-        // Kept as the bare DataProvider rather than a Cq.c.b result.
+        component.productProvider = dagger.internal.DoubleCheck.provider(new IconResolverFactory(widgetsEntityProvider, 3));
+        // Kept as the bare DataProvider rather than a dagger.internal.DoubleCheck.provider result.
         component.demoApiHolder = new QuickPaymentsComponent.DataProvider(dataSourceHolder);
 
         QuickPaymentsComponent.WidgetsHandlerProvider handlerProvider = new QuickPaymentsComponent.WidgetsHandlerProvider(widgetsCoreApi);
-        component.widgetsProvider = Cq.c.b(new IllustrationFactory(handlerProvider, 8));
+        component.widgetsProvider = dagger.internal.DoubleCheck.provider(new IllustrationFactory(handlerProvider, 8));
 
         QuickPaymentsComponent.WidgetsCoreProvider coreProvider = new QuickPaymentsComponent.WidgetsCoreProvider(widgetsCoreApi);
         QuickPaymentsComponent.CardSolutionsProvider primaryApiProvider = new QuickPaymentsComponent.CardSolutionsProvider(cardSolutionsApi);
@@ -82,15 +82,15 @@ public class QuickPaymentsModule extends BaseInnerModule<QuickPaymentsInnerApi> 
         Provider<IconResolver> iconResolverProvider = component.productProvider;
         Provider<DataSource> dataSourceProvider = component.demoApiHolder;
         Provider<IllustrationResolver> illustrationResolverProvider = component.widgetsProvider;
-        component.workflowProvider = Cq.c.b(new ApiProviderFactory(iconResolverProvider, dataSourceProvider, illustrationResolverProvider, coreProvider, primaryApiProvider, coreTransferProvider, 2));
+        component.workflowProvider = dagger.internal.DoubleCheck.provider(new ApiProviderFactory(iconResolverProvider, dataSourceProvider, illustrationResolverProvider, coreProvider, primaryApiProvider, coreTransferProvider, 2));
         QuickPaymentsComponent.CoreCacheProvider coreCacheProvider = new QuickPaymentsComponent.CoreCacheProvider(workflowCoreApi);
-        component.stateProvider = Cq.c.b(new StateFactory(coreCacheProvider, component.statementsProvider, 5));
+        component.stateProvider = dagger.internal.DoubleCheck.provider(new StateFactory(coreCacheProvider, component.statementsProvider, 5));
 
         QuickPaymentsComponent.PreferencesProvider analyticsGatewayProvider = new QuickPaymentsComponent.PreferencesProvider(dependencies);
         QuickPaymentsComponent.CoreStateProvider coreFeatureProvider = new QuickPaymentsComponent.CoreStateProvider(workflowCoreApi);
 
         Provider<TitledItem> titledItemProvider = component.statementsProvider;
-        component.cardProvider = Cq.c.b(new CardAnalyticsFactory(analyticsGatewayProvider, titledItemProvider, coreFeatureProvider));
+        component.cardProvider = dagger.internal.DoubleCheck.provider(new CardAnalyticsFactory(analyticsGatewayProvider, titledItemProvider, coreFeatureProvider));
 
         QuickPaymentsComponent.DemoProvider demoProvider = new QuickPaymentsComponent.DemoProvider(workflowDemoApi);
         QuickPaymentsComponent.ExternalProvider externalProvider = new QuickPaymentsComponent.ExternalProvider(selectedProduct);
@@ -98,7 +98,7 @@ public class QuickPaymentsModule extends BaseInnerModule<QuickPaymentsInnerApi> 
 
         // Built last, because the factory takes workflowProvider, stateProvider and cardProvider,
         // which must already be set.
-        component.rendererProvider = Cq.c.b(new QuickPaymentsComponentFactory(
+        component.rendererProvider = dagger.internal.DoubleCheck.provider(new QuickPaymentsComponentFactory(
                 component.workflowProvider,
                 component.stateProvider,
                 component.cardProvider,

@@ -135,24 +135,24 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         GetDataSourceClientProvider dataSourceClientProvider = new GetDataSourceClientProvider(dataSourceApi);
         // Locals such as efsApiProvider are needed only while wiring, so they are not kept as
         // fields.
-        myClientsApiProvider = Cq.c.b(
+        myClientsApiProvider = dagger.internal.DoubleCheck.provider(
                 (dagger.internal.Provider) new TripleInputFactory(efsApiProvider, loggerProvider, dataSourceClientProvider, 6));
         GetFeatureToggleFacadeProvider featureToggleFacadeProvider =
                 new GetFeatureToggleFacadeProvider(featureToggleApi);
-        myClientsConfigProvider = Cq.c.b((dagger.internal.Provider) new SingleDependencyFactory(featureToggleFacadeProvider, 10));
+        myClientsConfigProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) new SingleDependencyFactory(featureToggleFacadeProvider, 10));
         // Statement order matters. A final field cannot be read by simple name before it is
         // assigned, and each factory needs its inputs built first. Here the API and config
         // providers above must already exist.
-        myClientsServiceProvider = Cq.c.b((dagger.internal.Provider) new TripleDependencyFactory(myClientsApiProvider,
+        myClientsServiceProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) new TripleDependencyFactory(myClientsApiProvider,
                 myClientsConfigProvider, coroutineDispatchersProvider, 6));
         // dataSourceProvider feeds all three view model factories below, so it must be created
         // before them.
-        dataSourceProvider = Cq.c.b(
+        dataSourceProvider = dagger.internal.DoubleCheck.provider(
                 (dagger.internal.Provider) new PairDependencyFactory(myClientsServiceProvider, coroutineDispatchersProvider, 9));
         resourceManagerProvider = new GetResourceManagerProvider(helperDependencies);
         GetIllustrationLoaderProvider illustrationLoaderProvider =
                 new GetIllustrationLoaderProvider(workflowWidgetsCoreExternalApi);
-        illustrationResolverProvider = Cq.c.b((dagger.internal.Provider) new SingleSourceFactory(illustrationLoaderProvider, 7));
+        illustrationResolverProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) new SingleSourceFactory(illustrationLoaderProvider, 7));
         bridgeServiceProvider = new GetBridgeServiceProvider(servicesApi);
         serviceGatewayProvider = new GetServiceGatewayProvider(servicesApi);
         activityProviderProvider = new GetActivityProviderProvider(activityApi);
@@ -161,26 +161,26 @@ public final class MyClientsComponent implements SempMyClientsInnerApi {
         // The analytics API arrives as an instance rather than a provider. It goes through InstanceFactory.create
         // and is cast to dagger.internal.Provider before PairInputFactory receives it.
         Factory analyticApiInstance = InstanceFactory.create(advFormatsExtAnalyticApi);
-        myClientsAnalyticsProvider = Cq.c.b(
+        myClientsAnalyticsProvider = dagger.internal.DoubleCheck.provider(
                 (dagger.internal.Provider) new PairInputFactory(analyticsGatewayProvider, (dagger.internal.Provider) analyticApiInstance, 10));
         // The service and product factories take the feature toggle manager; the my-clients
         // factory below does not.
-        serviceViewModelFactoryProvider = Cq.c.b(new StoreFactory(coroutineDispatchersProvider, dataSourceProvider,
+        serviceViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(new StoreFactory(coroutineDispatchersProvider, dataSourceProvider,
                 resourceManagerProvider, illustrationResolverProvider, bridgeServiceProvider, serviceGatewayProvider,
                 activityProviderProvider, featureToggleManagerProvider, myClientsAnalyticsProvider));
-        myClientsViewModelFactoryProvider = Cq.c.b((dagger.internal.Provider) new MyClientsStoreFactory(coroutineDispatchersProvider,
+        myClientsViewModelFactoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) new MyClientsStoreFactory(coroutineDispatchersProvider,
                 dataSourceProvider, resourceManagerProvider, illustrationResolverProvider, bridgeServiceProvider,
                 serviceGatewayProvider, activityProviderProvider, myClientsAnalyticsProvider));
-        productViewModelFactoryProvider = Cq.c.b((dagger.internal.Provider) new ProductStoreFactory(coroutineDispatchersProvider,
+        productViewModelFactoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) new ProductStoreFactory(coroutineDispatchersProvider,
                 dataSourceProvider, resourceManagerProvider, illustrationResolverProvider, bridgeServiceProvider,
                 serviceGatewayProvider, activityProviderProvider, featureToggleManagerProvider,
                 myClientsAnalyticsProvider));
-        deeplinkUriNavigatorProvider = Cq.c.b(
+        deeplinkUriNavigatorProvider = dagger.internal.DoubleCheck.provider(
                 (dagger.internal.Provider) new PairSourceFactory(serviceGatewayProvider, bridgeServiceProvider, 3));
         // The icon loader and the illustration loader both come from the same
         // workflowWidgetsCoreExternalApi.
         GetIconLoaderProvider iconLoaderProvider = new GetIconLoaderProvider(workflowWidgetsCoreExternalApi);
-        iconResolverProvider = Cq.c.b((dagger.internal.Provider) new SingleInputFactory(iconLoaderProvider, 6));
+        iconResolverProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) new SingleInputFactory(iconLoaderProvider, 6));
     }
 
     /**

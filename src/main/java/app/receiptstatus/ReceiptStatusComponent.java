@@ -127,35 +127,35 @@ public final class ReceiptStatusComponent implements SempCreateReceiptStatusInne
         this.workflowApi = workflowApi;
         // Assignment order matters: a field passed into a later factory must already be set, or
         // that factory receives null.
-        this.salaryProvider = Cq.c.b(new NavigatorFactory(new AccountSource(componentHolder), 9));
-        this.widgetsProvider = Cq.c.b(new IconResolverFactory(new WidgetSource(widgetsApi), 10));
+        this.salaryProvider = dagger.internal.DoubleCheck.provider(new NavigatorFactory(new AccountSource(componentHolder), 9));
+        this.widgetsProvider = dagger.internal.DoubleCheck.provider(new IconResolverFactory(new WidgetSource(widgetsApi), 10));
         // salaryWidgetApi, ratingModule and dependencyModule are kept as plain sources, not passed
-        // through Cq.c.b. They are reused directly as inputs to ApiProviderFactory.
+        // through dagger.internal.DoubleCheck.provider. They are reused directly as inputs to ApiProviderFactory.
         this.salaryWidgetApi = new SalaryWidgetSource(salaryApi);
-        this.accountProvider = Cq.c.b(new LabeledItemFactory(new DataSource(componentHolder), 15));
+        this.accountProvider = dagger.internal.DoubleCheck.provider(new LabeledItemFactory(new DataSource(componentHolder), 15));
         // Reads accountProvider, so it must stay after that assignment. routerProvider depends on
         // it the same way.
-        this.gatewayProvider = Cq.c.b(new GatewayFactory(this.accountProvider, 7));
+        this.gatewayProvider = dagger.internal.DoubleCheck.provider(new GatewayFactory(this.accountProvider, 7));
         // Reads gatewayProvider, so it must follow it. It is itself an input to both
         // presenterProvider and repositoryProvider.
-        this.screenProvider = Cq.c.b(new ScreenFactory(this.gatewayProvider, new ProfileSource(cardDependencies), new ApiSource(workflowApi), 6));
+        this.screenProvider = dagger.internal.DoubleCheck.provider(new ScreenFactory(this.gatewayProvider, new ProfileSource(cardDependencies), new ApiSource(workflowApi), 6));
         this.ratingModule = new RatingSource(helperDependencies);
-        this.componentProvider = Cq.c.b(new ComponentFactory(new ContextSource(helperDependencies), 12));
+        this.componentProvider = dagger.internal.DoubleCheck.provider(new ComponentFactory(new ContextSource(helperDependencies), 12));
         this.dependencyModule = new MetaSource(workflowApi);
-        this.widgetProvider = Cq.c.b(new WidgetFactory(new WidgetDataSource(widgetsApi), 13));
+        this.widgetProvider = dagger.internal.DoubleCheck.provider(new WidgetFactory(new WidgetDataSource(widgetsApi), 13));
         // Needs seven fields already set: widgetsProvider, salaryWidgetApi, screenProvider,
         // ratingModule, componentProvider, dependencyModule and widgetProvider.
-        this.presenterProvider = Cq.c.b(new ApiProviderFactory(this.widgetsProvider, this.salaryWidgetApi, this.screenProvider, this.ratingModule, this.componentProvider, this.dependencyModule, this.widgetProvider, new ApiHolderSource(widgetsApi), new ConfigSource(helperDependencies)));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(new ApiProviderFactory(this.widgetsProvider, this.salaryWidgetApi, this.screenProvider, this.ratingModule, this.componentProvider, this.dependencyModule, this.widgetProvider, new ApiHolderSource(widgetsApi), new ConfigSource(helperDependencies)));
         // Depends on presenterProvider, screenProvider and gatewayProvider, so it must come after
         // all three.
-        this.repositoryProvider = Cq.c.b(new RepositoryFactory(this.presenterProvider, this.screenProvider, this.gatewayProvider, new SettingsSource(workflowApi), 5));
-        this.routerProvider = Cq.c.b(new RouterFactory(this.accountProvider, 7));
-        this.apiProvider = Cq.c.b(new DeeplinkFactory(new ModelSource(dataDependencies), new ReferenceSource(dataDependencies), 3));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(this.presenterProvider, this.screenProvider, this.gatewayProvider, new SettingsSource(workflowApi), 5));
+        this.routerProvider = dagger.internal.DoubleCheck.provider(new RouterFactory(this.accountProvider, 7));
+        this.apiProvider = dagger.internal.DoubleCheck.provider(new DeeplinkFactory(new ModelSource(dataDependencies), new ReferenceSource(dataDependencies), 3));
         // Takes apiProvider, so it must follow the DeeplinkFactory assignment.
-        this.statusProvider = Cq.c.b(new StatusFactory(this.apiProvider, 10));
+        this.statusProvider = dagger.internal.DoubleCheck.provider(new StatusFactory(this.apiProvider, 10));
         // appDependencies feeds only this provider; nothing else in the constructor reads
         // listenerProvider.
-        this.listenerProvider = Cq.c.b(new ListenerFactory(new ConfigHolderSource(appDependencies), 7));
+        this.listenerProvider = dagger.internal.DoubleCheck.provider(new ListenerFactory(new ConfigHolderSource(appDependencies), 7));
     }
 
     @Override

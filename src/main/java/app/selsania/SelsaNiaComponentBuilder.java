@@ -73,13 +73,13 @@ public class SelsaNiaComponentBuilder extends
         final SelsaNiaInnerComponent component = new SelsaNiaInnerComponent();
         // requisiteFactory needs none of the apis fetched above; it comes from the static
         // RequisiteFactoryProvider.Holder.INSTANCE.
-        component.requisiteFactory = Cq.c.b(RequisiteFactoryProvider.Holder.INSTANCE);
+        component.requisiteFactory = dagger.internal.DoubleCheck.provider(RequisiteFactoryProvider.Holder.INSTANCE);
         final SelsaNiaInnerComponent.WidgetsEntityProvider widgetsEntityProvider =
                 new SelsaNiaInnerComponent.WidgetsEntityProvider(workflowWidgetsCoreExternalApi);
         // Chained assignment: the local and component.workflowFactory refer to the same object,
         // which ComponentFactory then receives.
         final Provider iconResolverProvider = component.workflowFactory =
-                Cq.c.b(new ProviderFactory(widgetsEntityProvider, 16));
+                dagger.internal.DoubleCheck.provider(new ProviderFactory(widgetsEntityProvider, 16));
         final SelsaNiaInnerComponent.WidgetsHandleProvider widgetsHandleProvider =
                 new SelsaNiaInnerComponent.WidgetsHandleProvider(workflowWidgetsCoreExternalApi);
         final SelsaNiaInnerComponent.WidgetsRegistryProvider widgetsRegistryProvider =
@@ -96,13 +96,13 @@ public class SelsaNiaComponentBuilder extends
                 new SelsaNiaInnerComponent.CoreStatusProvider(coreStatus);
         // This must be assigned before the screenState wiring below, which reads
         // component.salaryRepository back.
-        component.salaryRepository = Cq.c.b(new ComponentFactory(iconResolverProvider, widgetsHandleProvider,
+        component.salaryRepository = dagger.internal.DoubleCheck.provider(new ComponentFactory(iconResolverProvider, widgetsHandleProvider,
                 widgetsRegistryProvider, salaryTokenProvider, salaryWidgetProvider, coreDataProvider,
                 coreAuthProvider, coreStatusProvider));
         final SelsaNiaInnerComponent.CoreRepositoryProvider coreRepositoryProvider =
                 new SelsaNiaInnerComponent.CoreRepositoryProvider(session);
         // This is also read back for screenState, so it has to stay above that step.
-        component.dataHolder = Cq.c.b(new SwitchProvider(coreRepositoryProvider, 19));
+        component.dataHolder = dagger.internal.DoubleCheck.provider(new SwitchProvider(coreRepositoryProvider, 19));
         final SelsaNiaInnerComponent.RequisiteProvider requisiteProvider =
                 new SelsaNiaInnerComponent.RequisiteProvider(cardDeps);
         final SelsaNiaInnerComponent.CoreSessionProvider coreSessionProvider =
@@ -110,18 +110,18 @@ public class SelsaNiaComponentBuilder extends
         // Same chained pattern: navigator and analyticsPluginProvider are one object, later given
         // to CombinedProvider.
         final Provider analyticsPluginProvider = component.navigator =
-                Cq.c.b(new IndexedFactory(requisiteProvider, coreSessionProvider, 10));
+                dagger.internal.DoubleCheck.provider(new IndexedFactory(requisiteProvider, coreSessionProvider, 10));
         final SelsaNiaInnerComponent.CoreConfigProvider coreConfigProvider =
                 new SelsaNiaInnerComponent.CoreConfigProvider(session);
         // Reading the fields back hands CombinedProvider the exact objects stored on the
         // component.
         final Provider salaryRepository = component.salaryRepository;
         final Provider dataHolder = component.dataHolder;
-        component.screenState = Cq.c.b(new CombinedProvider(salaryRepository, dataHolder, analyticsPluginProvider,
+        component.screenState = dagger.internal.DoubleCheck.provider(new CombinedProvider(salaryRepository, dataHolder, analyticsPluginProvider,
                 coreConfigProvider, 5));
         final SelsaNiaInnerComponent.CoreLoggerProvider coreLoggerProvider =
                 new SelsaNiaInnerComponent.CoreLoggerProvider(session);
-        component.analytics = Cq.c.b(new ScopedProvider(coreLoggerProvider, 7));
+        component.analytics = dagger.internal.DoubleCheck.provider(new ScopedProvider(coreLoggerProvider, 7));
         return component;
     }
 

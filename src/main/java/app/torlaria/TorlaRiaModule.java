@@ -36,12 +36,12 @@ public class TorlaRiaModule extends BaseModule<TorlaRiaApi> {
         TorlaRiaComponent displayComponent = new TorlaRiaComponent();
         // The router and the launcher come from stateless singleton factories; the other two
         // providers wrap the bundle.
-        displayComponent.resolverProvider = Cq.c.b(ConfigProviderFactory.Holder.INSTANCE);
-        displayComponent.stateProvider = Cq.c.b(DisplayStateProvider.Holder.INSTANCE);
+        displayComponent.resolverProvider = dagger.internal.DoubleCheck.provider(ConfigProviderFactory.Holder.INSTANCE);
+        displayComponent.stateProvider = dagger.internal.DoubleCheck.provider(DisplayStateProvider.Holder.INSTANCE);
         TorlaRiaComponent.ServiceProvider serviceProvider = new TorlaRiaComponent.ServiceProvider(dep);
-        displayComponent.viewModelProvider = Cq.c.b((Provider) new SwitchingProvider(serviceProvider, 5));
+        displayComponent.viewModelProvider = dagger.internal.DoubleCheck.provider((Provider) new SwitchingProvider(serviceProvider, 5));
         TorlaRiaComponent.ConfigProvider configProvider = new TorlaRiaComponent.ConfigProvider(dep);
-        displayComponent.apiProvider = Cq.c.b((Provider) new IndexedProvider(configProvider, 9));
+        displayComponent.apiProvider = dagger.internal.DoubleCheck.provider((Provider) new IndexedProvider(configProvider, 9));
         return displayComponent;
     }
 

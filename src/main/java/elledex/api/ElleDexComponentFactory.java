@@ -1,6 +1,6 @@
 package elledex.api;
 
-import Cq.c;
+import dagger.internal.DoubleCheck;
 
 import featureapi.FeatureApi;
 
@@ -12,7 +12,7 @@ public class ElleDexComponentFactory extends BaseInnerModule<ElleDexApi> {
     public final FeatureApi createComponent() {
         ElleDexComponent component = new ElleDexComponent();
         // Every component is built from the one shared ElleDexDependenciesModule instance.
-        component.dependencyProvider = c.b(ElleDexDependenciesModule.SingletonHolder.instance);
+        component.dependencyProvider = DoubleCheck.provider(ElleDexDependenciesModule.SingletonHolder.instance);
         return component;
     }
 }

@@ -2,7 +2,7 @@ package mobilebank.workflow;
 
 import java.util.Objects;
 
-import Cq.c;
+import dagger.internal.DoubleCheck;
 
 import featureapi.FeatureApi;
 
@@ -29,8 +29,8 @@ public final class DisableFullTariffComponentFactory extends BaseInnerModule<Dis
         // MobileBankState.
         DisableFullTariffComponent.MobileBankStateProvider mobileBankStateProvider = new DisableFullTariffComponent.MobileBankStateProvider(mobilebankApi);
         // The trailing 1 is passed to TariffWorkflowFactory unchanged. The component keeps only
-        // the value c.b returns.
-        component.workflowProvider = c.b(new TariffWorkflowFactory(
+        // the value DoubleCheck.provider returns.
+        component.workflowProvider = DoubleCheck.provider(new TariffWorkflowFactory(
                 mobileBankWorkflowProvider,
                 workflowCoreProvider,
                 mobileBankStateProvider,

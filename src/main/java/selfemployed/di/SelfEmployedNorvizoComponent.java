@@ -1,6 +1,6 @@
 package selfemployed.di;
 
-import Cq.c;
+import dagger.internal.DoubleCheck;
 
 import documentflowfactory.DocumentWorkflowLauncherFactory;
 
@@ -127,22 +127,22 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
 
         // The order below matters: each factory takes fields or locals built above it. Reading a
         // final field before it is assigned does not compile.
-        this.settingsProvider = c.b(new TextSourceFactory(accountProvider, contextProvider, 10));
+        this.settingsProvider = DoubleCheck.provider(new TextSourceFactory(accountProvider, contextProvider, 10));
         // settingsProvider feeds widgetStateProvider here, and later settingsStore and
         // workflowCore, so it is built first.
-        this.widgetStateProvider = c.b(new DocumentWorkflowLauncherFactory(settingsProvider, 4));
+        this.widgetStateProvider = DoubleCheck.provider(new DocumentWorkflowLauncherFactory(settingsProvider, 4));
 
         // workflowWidgetsCoreApi backs three separate providers: WidgetsProvider,
         // WidgetStateProvider and WidgetsCoreProvider.
         WidgetsProvider widgetsCoreApiProvider = new WidgetsProvider(workflowWidgetsCoreApi);
-        this.widgetsProvider = c.b(new IconResolverFactory(widgetsCoreApiProvider, 12));
+        this.widgetsProvider = DoubleCheck.provider(new IconResolverFactory(widgetsCoreApiProvider, 12));
 
-        // This and the other providers stored without c.b (profileDataProvider,
+        // This and the other providers stored without DoubleCheck.provider (profileDataProvider,
         // widgetsCoreProvider, balanceProvider) ask their api again on each get().
         this.salaryWidgetProvider = new SalaryWidgetProvider(salaryWidgetApi);
 
         WidgetStateProvider widgetStateApi = new WidgetStateProvider(workflowWidgetsCoreApi);
-        this.widgetStateSource = c.b(new IllustrationResolverFactory(widgetStateApi, 10));
+        this.widgetStateSource = DoubleCheck.provider(new IllustrationResolverFactory(widgetStateApi, 10));
 
         // profileDataProvider is shared by tipsProvider, settingsStore and contextProvider, so it
         // must exist before all three.
@@ -150,31 +150,31 @@ public final class SelfEmployedNorvizoComponent implements EfsSelfEmployedNorviz
 
         // tipsSource comes from the single AccountStateModule instance, whose get() returns a new
         // KeyValuePairConverter each time.
-        this.tipsSource = c.b(AccountStateModule.SingletonHolder.instance);
+        this.tipsSource = DoubleCheck.provider(AccountStateModule.SingletonHolder.instance);
 
         WorkflowCoreProvider workflowCoreProvider = new WorkflowCoreProvider(workflowCoreApi);
         // tipsProvider must precede settingsStore, which takes it as an input.
-        this.tipsProvider = c.b(new WorkflowAnalyticsPluginFactory(profileDataProvider, tipsSource, workflowCoreProvider));
+        this.tipsProvider = DoubleCheck.provider(new WorkflowAnalyticsPluginFactory(profileDataProvider, tipsSource, workflowCoreProvider));
 
-        this.settingsStore = c.b(new TextInputViewFactory(profileDataProvider, tipsProvider, settingsProvider, 6, false));
+        this.settingsStore = DoubleCheck.provider(new TextInputViewFactory(profileDataProvider, tipsProvider, settingsProvider, 6, false));
         this.widgetsCoreProvider = new WidgetsCoreProvider(workflowWidgetsCoreApi);
 
         this.balanceProvider = new BalanceProvider(workflowCoreApi);
-        this.modelSource = c.b(ModelProvider.SingletonHolder.instance);
+        this.modelSource = DoubleCheck.provider(ModelProvider.SingletonHolder.instance);
 
         // cashoutState needs seven inputs built above, and in turn feeds workflowCore.
-        this.cashoutState = c.b(new ApiProviderFactory(widgetsProvider, salaryWidgetProvider, widgetStateSource, settingsStore, widgetsCoreProvider, balanceProvider, modelSource));
+        this.cashoutState = DoubleCheck.provider(new ApiProviderFactory(widgetsProvider, salaryWidgetProvider, widgetStateSource, settingsStore, widgetsCoreProvider, balanceProvider, modelSource));
 
         WorkflowProvider workflowProvider = new WorkflowProvider(workflowCoreApi);
         // workflowCore depends on cashoutState, settingsStore and settingsProvider, so it comes
         // after all of them. The values 3 and false are passed through unchanged.
-        this.workflowCore = c.b(new WorkflowStateMachineFactory(cashoutState, settingsStore, settingsProvider, workflowProvider, 3, false));
+        this.workflowCore = DoubleCheck.provider(new WorkflowStateMachineFactory(cashoutState, settingsStore, settingsProvider, workflowProvider, 3, false));
 
         // Both deeplink providers read from the same DeeplinkDependencies instance.
         TipsProvider tipsDependencies = new TipsProvider(dependencies);
         SettingsProvider settingsDependencies = new SettingsProvider(dependencies);
-        this.navigationRouter = c.b(new DeeplinkUriNavigatorFactory(tipsDependencies, settingsDependencies, 3));
-        this.contextProvider = c.b(new ContextModelFactory(profileDataProvider, 10));
+        this.navigationRouter = DoubleCheck.provider(new DeeplinkUriNavigatorFactory(tipsDependencies, settingsDependencies, 3));
+        this.contextProvider = DoubleCheck.provider(new ContextModelFactory(profileDataProvider, 10));
     }
 
     @Override

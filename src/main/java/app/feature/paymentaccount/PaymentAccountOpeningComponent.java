@@ -30,7 +30,7 @@ public class PaymentAccountOpeningComponent
 
         // Built from a shared instance and needs none of the resolved APIs.
         Provider<openingdeps.PaymentAccountDependencies> paymentAccountDepsProvider =
-            Cq.c.b(SelectRegionWithManagerCode.InstanceHolder.INSTANCE);
+            dagger.internal.DoubleCheck.provider(SelectRegionWithManagerCode.InstanceHolder.INSTANCE);
 
         PaymentAccountOpeningApiImpl.AccountOpeningCoreProvider accountOpeningCoreProvider =
             new PaymentAccountOpeningApiImpl.AccountOpeningCoreProvider(componentHolder);
@@ -41,14 +41,14 @@ public class PaymentAccountOpeningComponent
         // The state provider depends on both the core and the products adapters, each read lazily
         // through get.
         Provider<openingstate.PaymentAccountStateProvider> paymentAccountOpeningStateProviderProvider =
-            Cq.c.b(
+            dagger.internal.DoubleCheck.provider(
                 (Provider) new StateProviderFactory(accountOpeningCoreProvider, productsCoreProvider, 4));
 
         PaymentAccountOpeningApiImpl.ContextDepsProvider contextDepsProvider =
             new PaymentAccountOpeningApiImpl.ContextDepsProvider(dependencies);
 
         Provider<openingrouter.PaymentAccountRouter> paymentAccountOpeningRouterProvider =
-            Cq.c.b((Provider) new analyticsfactories.OpeningRouterFactory(contextDepsProvider, 9));
+            dagger.internal.DoubleCheck.provider((Provider) new analyticsfactories.OpeningRouterFactory(contextDepsProvider, 9));
 
         // All three fields must be assigned before returning, since the impl's getters read them
         // without checks.

@@ -34,7 +34,7 @@ public class PaymentAccountRelinkComponent
         // The navigation actions and product details providers come from shared instances and use
         // none of the resolved APIs.
         Provider<app.navigation.NavigationActions> relinkProcessorProvider =
-            Cq.c.b(NavigationActionsFactory.InstanceHolder.INSTANCE);
+            dagger.internal.DoubleCheck.provider(NavigationActionsFactory.InstanceHolder.INSTANCE);
 
         PaymentAccountRelinkApiImpl.RelinkProductsProvider relinkProductsProvider =
             new PaymentAccountRelinkApiImpl.RelinkProductsProvider(productsCoreApi);
@@ -44,18 +44,18 @@ public class PaymentAccountRelinkComponent
 
         // The presenter depends on both the products and the dispatchers adapters.
         Provider<relinkpresentation.BasePanelPresenter> currentBalancePresenterProvider =
-            Cq.c.b(
+            dagger.internal.DoubleCheck.provider(
                 (Provider) new PanelPresenterFactory(relinkProductsProvider, relinkDepsProvider, 6));
 
         Provider<app.domain.matching.CardAccountMatcher> productDetailsProvider =
-            Cq.c.b(ProductDetailsFactory.InstanceHolder.INSTANCE);
+            dagger.internal.DoubleCheck.provider(ProductDetailsFactory.InstanceHolder.INSTANCE);
 
         PaymentAccountRelinkApiImpl.RelinkContextProvider relinkContextProvider =
             new PaymentAccountRelinkApiImpl.RelinkContextProvider(dependencies);
 
         // The tagging helper is built only from the card dependencies' analytics gateway.
         Provider<relinkanalytics.RelinkTaggingHelper> relinkTaggingHelperProvider =
-            Cq.c.b((Provider) new TaggingHelperFactory(relinkContextProvider, 9));
+            dagger.internal.DoubleCheck.provider((Provider) new TaggingHelperFactory(relinkContextProvider, 9));
 
         // Every field must be set here, because the impl's getters throw NullPointerException on
         // an unassigned provider.

@@ -15,7 +15,7 @@ public class QrPayModule extends BaseInnerModule<QrPayApi> {
         ((CoreApi) ((ModuleRegistry) this).getDependency(CoreApi.class)).getClass();
         QrPayApiImpl api = new QrPayApiImpl();
         // The provider is set right after construction, before the API is returned.
-        api.provider = Cq.c.b(TipsNavigatorFactory.Holder.INSTANCE);
+        api.provider = dagger.internal.DoubleCheck.provider(TipsNavigatorFactory.Holder.INSTANCE);
         return api;
     }
 }

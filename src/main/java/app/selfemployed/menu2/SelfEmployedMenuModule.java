@@ -85,41 +85,41 @@ public class SelfEmployedMenuModule extends BaseInnerModule<EfsSelfEmployedMenuI
         SelfEmployedMenuComponent component = new SelfEmployedMenuComponent();
         component.sessionProvider = new SelfEmployedMenuComponent.SessionProvider(sessionApi);
         SelfEmployedMenuComponent.WidgetsCoreProvider widgetsCoreProvider = new SelfEmployedMenuComponent.WidgetsCoreProvider(workflowWidgetsCoreExternalApi);
-        component.widgetsRegistryProvider = Cq.c.b(new SingleBindingFactory(widgetsCoreProvider, 17));
+        component.widgetsRegistryProvider = dagger.internal.DoubleCheck.provider(new SingleBindingFactory(widgetsCoreProvider, 17));
         SelfEmployedMenuComponent.ConfigProvider configProvider = new SelfEmployedMenuComponent.ConfigProvider(cardDependencies);
-        component.aboutLabelsProvider = Cq.c.b(new SingleInjectionFactory(configProvider, 9));
+        component.aboutLabelsProvider = dagger.internal.DoubleCheck.provider(new SingleInjectionFactory(configProvider, 9));
         SelfEmployedMenuComponent.CoreProvider coreProvider = new SelfEmployedMenuComponent.CoreProvider(paymentDependencies);
         SelfEmployedMenuComponent.ServiceProvider serviceProvider = new SelfEmployedMenuComponent.ServiceProvider(serviceDependencies);
         SelfEmployedMenuComponent.ReportProvider reportProvider = new SelfEmployedMenuComponent.ReportProvider(reportDependencies);
-        component.menuRepositoryProvider = Cq.c.b(new TripleProviderFactory(coreProvider, serviceProvider, reportProvider, 6));
+        component.menuRepositoryProvider = dagger.internal.DoubleCheck.provider(new TripleProviderFactory(coreProvider, serviceProvider, reportProvider, 6));
         // routerProvider and containerProvider wrap the same componentHolder, one yielding the
         // toggle facade and the other the toggle manager.
         component.routerProvider = new SelfEmployedMenuComponent.RouterProvider(componentHolder);
         component.containerProvider = new SelfEmployedMenuComponent.ContainerProvider(componentHolder);
         // Feature flags need both toggle providers, so this line must follow the two assignments
         // above.
-        component.featureFlagsProvider = Cq.c.b(new PairSupplierFactory(component.routerProvider, component.containerProvider, 10));
+        component.featureFlagsProvider = dagger.internal.DoubleCheck.provider(new PairSupplierFactory(component.routerProvider, component.containerProvider, 10));
         // featuresInteractorProvider is reused by the menu interactor, the content mapper and the
         // action handler, so it must exist before all three.
-        component.featuresInteractorProvider = Cq.c.b(new DoubleBindingFactory(component.routerProvider, component.featureFlagsProvider, 11));
+        component.featuresInteractorProvider = dagger.internal.DoubleCheck.provider(new DoubleBindingFactory(component.routerProvider, component.featureFlagsProvider, 11));
         component.dataProvider = new SelfEmployedMenuComponent.DataProvider(coroutineDispatchersProvider);
         // Needs the repository, the features interactor and the dispatchers. All three are
         // assigned above.
-        component.menuInteractorProvider = Cq.c.b(new TripleBindingFactory(component.menuRepositoryProvider, component.featuresInteractorProvider, component.dataProvider, 4));
+        component.menuInteractorProvider = dagger.internal.DoubleCheck.provider(new TripleBindingFactory(component.menuRepositoryProvider, component.featuresInteractorProvider, component.dataProvider, 4));
         // This factory takes five providers and, unlike the others, no trailing int argument.
-        component.contentMapperProvider = Cq.c.b(new FiveDependencyFactory(component.menuInteractorProvider, component.featuresInteractorProvider, component.containerProvider, component.widgetsRegistryProvider, component.dataProvider));
+        component.contentMapperProvider = dagger.internal.DoubleCheck.provider(new FiveDependencyFactory(component.menuInteractorProvider, component.featuresInteractorProvider, component.containerProvider, component.widgetsRegistryProvider, component.dataProvider));
         // The view-model factory sits last in the menu chain and depends on the content mapper
         // built just before it.
-        component.viewModelFactoryProvider = Cq.c.b(new QuadBuilderFactory(component.sessionProvider, component.widgetsRegistryProvider, component.aboutLabelsProvider, component.contentMapperProvider, 5));
+        component.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(new QuadBuilderFactory(component.sessionProvider, component.widgetsRegistryProvider, component.aboutLabelsProvider, component.contentMapperProvider, 5));
         SelfEmployedMenuComponent.StoreProvider storeProvider = new SelfEmployedMenuComponent.StoreProvider(storageDependencies);
         SelfEmployedMenuComponent.RepositoryProvider repositoryProvider = new SelfEmployedMenuComponent.RepositoryProvider(storageDependencies);
         // Store and repository both come from the one storageDependencies instance.
-        component.workflowHandlerProvider = Cq.c.b(new PairComponentFactory(storeProvider, repositoryProvider, 3));
+        component.workflowHandlerProvider = dagger.internal.DoubleCheck.provider(new PairComponentFactory(storeProvider, repositoryProvider, 3));
         SelfEmployedMenuComponent.ApiProvider apiProvider = new SelfEmployedMenuComponent.ApiProvider(workflowCoreExternalApi);
         // Combines the locally built workflow handler with the one from the external workflow API.
-        component.workflowHandlerChainProvider = Cq.c.b(new DoubleProviderFactory(component.workflowHandlerProvider, apiProvider, 6));
+        component.workflowHandlerChainProvider = dagger.internal.DoubleCheck.provider(new DoubleProviderFactory(component.workflowHandlerProvider, apiProvider, 6));
         // The action handler needs the handler chain, so it is wired last.
-        component.actionHandlerProvider = Cq.c.b(new PairModuleFactory(component.workflowHandlerChainProvider, component.featuresInteractorProvider, 2));
+        component.actionHandlerProvider = dagger.internal.DoubleCheck.provider(new PairModuleFactory(component.workflowHandlerChainProvider, component.featuresInteractorProvider, 2));
         return component;
     }
 }

@@ -76,7 +76,7 @@ public final class ElvoBexSubsectionComponent implements ElvoBexSubsectionInnerA
     public Provider<TemplateRepository> templateProvider;
     public Provider<LimitsRepository> limitsProvider;
     /**
-     * Kept as the plain adapter rather than passed through Cq.c.b like the other fields. Each
+     * Kept as the plain adapter rather than passed through dagger.internal.DoubleCheck.provider like the other fields. Each
      * get() therefore asks HelperDependencies again.
      */
     public CurrencyProvider currencyProvider;

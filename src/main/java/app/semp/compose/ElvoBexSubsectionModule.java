@@ -90,43 +90,43 @@ public class ElvoBexSubsectionModule extends BaseModule<ElvoBexSubsectionInnerAp
         Objects.requireNonNull(widgetsCoreApi);
 
         ElvoBexSubsectionComponent component = new ElvoBexSubsectionComponent();
-        component.historyProvider = Cq.c.b((Provider) new SubsectionFactory(new ElvoBexSubsectionComponent.ConfigFactoryProvider(paymentDeps), new ElvoBexSubsectionComponent.SettingsProvider(settingsDeps), new ElvoBexSubsectionComponent.StatementProvider(statementDeps), 0));
+        component.historyProvider = dagger.internal.DoubleCheck.provider((Provider) new SubsectionFactory(new ElvoBexSubsectionComponent.ConfigFactoryProvider(paymentDeps), new ElvoBexSubsectionComponent.SettingsProvider(settingsDeps), new ElvoBexSubsectionComponent.StatementProvider(statementDeps), 0));
         ElvoBexSubsectionComponent.TemplatesProvider source = new ElvoBexSubsectionComponent.TemplatesProvider(sbpDeps);
         // templateProvider must also be set before the TripleDependencyFactory below uses it.
-        component.templateProvider = Cq.c.b((Provider) new SingleDependencyFactory(source, 6));
+        component.templateProvider = dagger.internal.DoubleCheck.provider((Provider) new SingleDependencyFactory(source, 6));
         ElvoBexSubsectionComponent.LimitsProvider source2 = new ElvoBexSubsectionComponent.LimitsProvider(dispatchers);
         Provider requestFactory = component.historyProvider;
         // Combines historyProvider, templateProvider and a new LimitsProvider. All three must
         // already exist, so moving this line up passes nulls into the factory.
-        Provider limits = Cq.c.b((Provider) new TripleDependencyFactory(requestFactory, component.templateProvider, source2, 3, false));
+        Provider limits = dagger.internal.DoubleCheck.provider((Provider) new TripleDependencyFactory(requestFactory, component.templateProvider, source2, 3, false));
         component.limitsProvider = limits;
         component.currencyProvider = new ElvoBexSubsectionComponent.CurrencyProvider(helperDeps);
         ElvoBexSubsectionComponent.WidgetsConfigProvider source3 = new ElvoBexSubsectionComponent.WidgetsConfigProvider(widgetsCoreApi);
-        component.widgetsProvider = Cq.c.b((Provider) new WidgetFactory(source3, 6));
+        component.widgetsProvider = dagger.internal.DoubleCheck.provider((Provider) new WidgetFactory(source3, 6));
         ElvoBexSubsectionComponent.BannerProvider source4 = new ElvoBexSubsectionComponent.BannerProvider(sbpDeps);
         // This one featureToggle object becomes accountsProvider and is also handed to the
         // QuadFactory, so getSharedApi and getStatsApi build on the same instance.
-        Provider featureToggle = Cq.c.b((Provider) new DependencyFactory(source4, 7));
+        Provider featureToggle = dagger.internal.DoubleCheck.provider((Provider) new DependencyFactory(source4, 7));
         component.accountsProvider = featureToggle;
         // limitsProvider, currencyProvider, widgetsProvider and featureToggle must all be set
         // before this QuadFactory is built.
         Provider limitsSource = component.limitsProvider;
         ElvoBexSubsectionComponent.CurrencyProvider currencyProvider = component.currencyProvider;
         Provider widgets = component.widgetsProvider;
-        component.bannerProvider = Cq.c.b((Provider) new QuadFactory(limitsSource, currencyProvider, widgets, featureToggle, 3));
+        component.bannerProvider = dagger.internal.DoubleCheck.provider((Provider) new QuadFactory(limitsSource, currencyProvider, widgets, featureToggle, 3));
         // Both adapters read from the same cardDeps, and the PairFactory takes DraftsProvider
         // first.
         ElvoBexSubsectionComponent.DraftsProvider source5 = new ElvoBexSubsectionComponent.DraftsProvider(cardDeps);
         ElvoBexSubsectionComponent.ReportProvider source6 = new ElvoBexSubsectionComponent.ReportProvider(cardDeps);
-        component.reportProvider = Cq.c.b((Provider) new PairFactory(source5, source6, 8));
+        component.reportProvider = dagger.internal.DoubleCheck.provider((Provider) new PairFactory(source5, source6, 8));
         ElvoBexSubsectionComponent.CurrencyProvider currencyProvider2 = component.currencyProvider;
-        component.calculationProvider = Cq.c.b((Provider) new BaseFactory(currencyProvider2, 6));
+        component.calculationProvider = dagger.internal.DoubleCheck.provider((Provider) new BaseFactory(currencyProvider2, 6));
         ElvoBexSubsectionComponent.OffersProvider source8 = new ElvoBexSubsectionComponent.OffersProvider(offersDeps);
         ElvoBexSubsectionComponent.TariffsProvider source9 = new ElvoBexSubsectionComponent.TariffsProvider(offersDeps);
-        Provider deeplinkHandler = Cq.c.b((Provider) new PairLinkFactory(source8, source9, 3));
+        Provider deeplinkHandler = dagger.internal.DoubleCheck.provider((Provider) new PairLinkFactory(source8, source9, 3));
         component.offersProvider = deeplinkHandler;
         ElvoBexSubsectionComponent.CoreApiProvider source10 = new ElvoBexSubsectionComponent.CoreApiProvider(coreApi);
-        component.tariffProvider = Cq.c.b((Provider) new LinkFactory(deeplinkHandler, source10, 2));
+        component.tariffProvider = dagger.internal.DoubleCheck.provider((Provider) new LinkFactory(deeplinkHandler, source10, 2));
 
         return component;
     }

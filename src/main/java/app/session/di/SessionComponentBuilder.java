@@ -88,36 +88,36 @@ public class SessionComponentBuilder extends BaseModule<SessionApi> {
         // This must come before the ComponentResolver and RouterImpl steps, which read
         // builder.sessionProvider.
         builder.sessionProvider = new SessionComponent.SessionProviderFactory(coroutineDispatchersProvider);
-        Provider memoize = Cq.c.b((Provider) StateModule.Holder.INSTANCE);
+        Provider memoize = dagger.internal.DoubleCheck.provider((Provider) StateModule.Holder.INSTANCE);
         builder.pagesProvider = memoize;
         // The router provider is built from the pages provider above, so the pages provider is
         // created first.
-        Provider memoize2 = Cq.c.b((Provider) new ScopedProvider(memoize, 2));
+        Provider memoize2 = dagger.internal.DoubleCheck.provider((Provider) new ScopedProvider(memoize, 2));
         builder.routerProvider = memoize2;
         // Session info depends on both the dispatchers factory and the router provider.
-        final Provider sessionInfoProvider = Cq.c.b((Provider) new ComponentResolver(builder.sessionProvider, memoize2, 3, false));
+        final Provider sessionInfoProvider = dagger.internal.DoubleCheck.provider((Provider) new ComponentResolver(builder.sessionProvider, memoize2, 3, false));
         builder.sessionInfoProvider = sessionInfoProvider;
-        builder.settingsProvider = Cq.c.b(SettingsModule.ModelHolder.INSTANCE);
+        builder.settingsProvider = dagger.internal.DoubleCheck.provider(SettingsModule.ModelHolder.INSTANCE);
         SessionComponent.SettingsProviderFactory settingsProviderFactory = new SessionComponent.SettingsProviderFactory(cardDependencies);
         builder.cardsProvider = settingsProviderFactory;
         // The tracks provider wraps the same SettingsProviderFactory instance that is stored in
         // cardsProvider.
-        final Provider tracksProvider = Cq.c.b((Provider) new ScopeProvider(settingsProviderFactory, 2));
+        final Provider tracksProvider = dagger.internal.DoubleCheck.provider((Provider) new ScopeProvider(settingsProviderFactory, 2));
         builder.tracksProvider = tracksProvider;
         builder.eventsHolder = new SessionComponent.CardsProviderFactory(configDependencies);
         builder.formatterHolder = new SessionComponent.FormatterProviderFactory(helperDependencies);
         builder.stateHolder = new SessionComponent.StateProviderFactory(stateDependencies);
         // formatterHolder, eventsHolder and stateHolder are all assigned just above, so none of
         // them is null here.
-        builder.statusProvider = Cq.c.b((Provider) new MultiProvider(builder.formatterHolder, builder.routerProvider, builder.eventsHolder, builder.stateHolder));
-        final Provider limitsProvider = Cq.c.b((Provider) new PairProvider(builder.formatterHolder, tracksProvider, 1));
+        builder.statusProvider = dagger.internal.DoubleCheck.provider((Provider) new MultiProvider(builder.formatterHolder, builder.routerProvider, builder.eventsHolder, builder.stateHolder));
+        final Provider limitsProvider = dagger.internal.DoubleCheck.provider((Provider) new PairProvider(builder.formatterHolder, tracksProvider, 1));
         builder.limitsProvider = limitsProvider;
         // A fresh TracksProviderFactory is created here. It is kept in no field, so only this
         // provider uses it.
-        final Provider detailsProvider = Cq.c.b((Provider) new DelegatingProvider(builder.routerProvider, builder.eventsHolder, new SessionComponent.TracksProviderFactory(tracksDependencies), 1, false));
+        final Provider detailsProvider = dagger.internal.DoubleCheck.provider((Provider) new DelegatingProvider(builder.routerProvider, builder.eventsHolder, new SessionComponent.TracksProviderFactory(tracksDependencies), 1, false));
         builder.detailsProvider = detailsProvider;
         // The status and accessibility factories are also created inline and stored nowhere else.
-        builder.reviewsProvider = Cq.c.b((Provider) new RouterImpl(builder.sessionProvider, builder.routerProvider, new SessionComponent.StatusProviderFactory(statusDependencies), builder.stateHolder, builder.cardsProvider, builder.formatterHolder, new SessionComponent.LimitsProviderFactory(accessibilityDependencies)));
+        builder.reviewsProvider = dagger.internal.DoubleCheck.provider((Provider) new RouterImpl(builder.sessionProvider, builder.routerProvider, new SessionComponent.StatusProviderFactory(statusDependencies), builder.stateHolder, builder.cardsProvider, builder.formatterHolder, new SessionComponent.LimitsProviderFactory(accessibilityDependencies)));
         return builder;
     }
 }

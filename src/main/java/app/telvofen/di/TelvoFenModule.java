@@ -32,12 +32,12 @@ public class TelvoFenModule extends BaseModule<TelvoFenApi> {
         ExternalApis module = new ExternalApis(coreExternalApi, workflowApi, widgetsApi);
         TelvoFenComponent component = new TelvoFenComponent();
 
-        component.stateProvider = Cq.c.b(TelvoFenStateFactory.Holder.INSTANCE);
+        component.stateProvider = dagger.internal.DoubleCheck.provider(TelvoFenStateFactory.Holder.INSTANCE);
 
         TelvoFenComponent.WidgetStateProvider widgetStateProvider =
                 new TelvoFenComponent.WidgetStateProvider(module);
 
-        component.configProvider = Cq.c.b(
+        component.configProvider = dagger.internal.DoubleCheck.provider(
                 (Provider) new PairFactory(
                         widgetStateProvider,
                         new TelvoFenComponent.ConfigProvider(module),
@@ -51,7 +51,7 @@ public class TelvoFenModule extends BaseModule<TelvoFenApi> {
         // This must be assigned before the state machine provider below reads
         // component.resourceProvider, or that provider receives null.
         component.resourceProvider =
-                Cq.c.b((Provider) new SingleFactory(processorProvider, 11));
+                dagger.internal.DoubleCheck.provider((Provider) new SingleFactory(processorProvider, 11));
 
 
         TelvoFenComponent.CoreProvider coreProvider =
@@ -60,7 +60,7 @@ public class TelvoFenModule extends BaseModule<TelvoFenApi> {
         // Kept in a local so the state machine provider and the component share the same wrapped
         // instance.
         Provider<servicelanguagesettings.TelvoFenSettings> settingsProvider =
-                Cq.c.b((Provider) new MappedSingleFactory(coreProvider, 11));
+                dagger.internal.DoubleCheck.provider((Provider) new MappedSingleFactory(coreProvider, 11));
 
         component.settingsProvider = settingsProvider;
 
@@ -70,7 +70,7 @@ public class TelvoFenModule extends BaseModule<TelvoFenApi> {
         // This depends on the resourceProvider and settingsProvider built above, so it has to stay
         // last.
         component.analyticsProvider =
-                Cq.c.b(
+                dagger.internal.DoubleCheck.provider(
                         new TripleFactory(component.resourceProvider, settingsProvider, scopeProvider, 7)
                 );
 

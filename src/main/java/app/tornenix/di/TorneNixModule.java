@@ -70,14 +70,14 @@ public class TorneNixModule extends BaseInnerModule<TorneNixInnerApi> {
         // The same analyticsPluginProvider is handed to ApiProviderFactory and, through
         // component.aLabelsProvider, to TrackingFactory, so both see one wrapped instance.
         Provider analyticsPluginProvider = component.aLabelsProvider =
-                Cq.c.b((Provider) new PluginFactory(themeProvider, labelsProvider, 5));
+                dagger.internal.DoubleCheck.provider((Provider) new PluginFactory(themeProvider, labelsProvider, 5));
         TorneNixComponent.WorkflowProvider workflowProvider =
                 new TorneNixComponent.WorkflowProvider(workflowApi);
         // One workflowCoreApi feeds WorkflowDataProvider, WorkflowCore, WorkflowStateProvider and
         // WorkflowEventProvider.
         TorneNixComponent.WorkflowDataProvider coreApiProvider =
                 new TorneNixComponent.WorkflowDataProvider(workflowCoreApi);
-        component.workflowProvider = Cq.c.b((Provider) new ApiProviderFactory(
+        component.workflowProvider = dagger.internal.DoubleCheck.provider((Provider) new ApiProviderFactory(
                 component.labelsProvider,
                 component.settingsProvider,
                 component.mapperProvider,
@@ -87,7 +87,7 @@ public class TorneNixModule extends BaseInnerModule<TorneNixInnerApi> {
                 coreApiProvider));
         TorneNixComponent.WorkflowCore apiMapperProviderSource =
                 new TorneNixComponent.WorkflowCore(workflowCoreApi);
-        component.workflowDataProvider = Cq.c.b((Provider) new MapperFactory(apiMapperProviderSource, 9));
+        component.workflowDataProvider = dagger.internal.DoubleCheck.provider((Provider) new MapperFactory(apiMapperProviderSource, 9));
         component.workflowStateProvider = new TorneNixComponent.WorkflowStateProvider(workflowCoreApi);
         TorneNixComponent.ContextProvider contextProvider =
                 new TorneNixComponent.ContextProvider(contextSource);
@@ -95,11 +95,11 @@ public class TorneNixModule extends BaseInnerModule<TorneNixInnerApi> {
                 new TorneNixComponent.WorkflowEventProvider(workflowCoreApi);
         // Needs contextProvider, eventProvider, labelsProvider and aLabelsProvider already in
         // place; the result is reused by ScreenViewModel below.
-        Provider workflowAnalyticsProvider = component.workflowEventProvider = Cq.c.b((Provider) new TrackingFactory(
+        Provider workflowAnalyticsProvider = component.workflowEventProvider = dagger.internal.DoubleCheck.provider((Provider) new TrackingFactory(
                 contextProvider, eventProvider, component.labelsProvider, component.aLabelsProvider, 3, false));
         // Reads workflowProvider, workflowDataProvider and workflowStateProvider from the
         // component, so all three must be assigned above.
-        component.workflowCoreProvider = Cq.c.b((Provider) new ScreenViewModel(
+        component.workflowCoreProvider = dagger.internal.DoubleCheck.provider((Provider) new ScreenViewModel(
                 component.workflowProvider,
                 component.workflowDataProvider,
                 component.workflowStateProvider,
@@ -110,9 +110,9 @@ public class TorneNixModule extends BaseInnerModule<TorneNixInnerApi> {
                 new TorneNixComponent.IconResolverProvider(workflowWidgetsCoreApi);
         // stateProvider must be set before ConfigFactory reads it through widgetsCoreApiProvider.
         Provider widgetsCoreApiProvider = component.stateProvider =
-                Cq.c.b(new WidgetFactory(iconResolverProvider, 13));
+                dagger.internal.DoubleCheck.provider(new WidgetFactory(iconResolverProvider, 13));
         // Last step; every field the component's getters read is assigned by this point.
-        component.tGraphScalar = Cq.c.b((Provider) new ConfigFactory(component.widgetsProvider, widgetsCoreApiProvider, 11));
+        component.tGraphScalar = dagger.internal.DoubleCheck.provider((Provider) new ConfigFactory(component.widgetsProvider, widgetsCoreApiProvider, 11));
         return component;
     }
 }

@@ -59,23 +59,23 @@ public class InsuranceServiceOperationModule extends BaseInnerModule<InsuranceSe
         InsuranceServiceOperationComponent.AnalyticsGatewayProvider gatewayProvider = new InsuranceServiceOperationComponent.AnalyticsGatewayProvider(bundle);
         // cardApiProvider must be assigned before pluginProvider reads it below. Moving this later
         // would hand a null provider to ServiceOperationProviderFactory.
-        serviceComponent.cardApiProvider = Cq.c.b((Provider) new SwitchingFactory(gatewayProvider, 1));
+        serviceComponent.cardApiProvider = dagger.internal.DoubleCheck.provider((Provider) new SwitchingFactory(gatewayProvider, 1));
         InsuranceServiceOperationComponent.EfsApiProvider efsApiProvider = new InsuranceServiceOperationComponent.EfsApiProvider(bundle);
         InsuranceServiceOperationComponent.LauncherDataProvider launcherDataProvider = new InsuranceServiceOperationComponent.LauncherDataProvider(bundle);
         InsuranceServiceOperationComponent.DispatchersProvider dispatchersProvider = new InsuranceServiceOperationComponent.DispatchersProvider(bundle);
         // The chained assignment stores the provider on the component and keeps it in a local for
         // ServiceOperationProviderFactory, so both refer to one instance.
-        Provider repositoryProvider = serviceComponent.dialogProvider = Cq.c.b(new RepositoryHolderFactory(efsApiProvider, launcherDataProvider, dispatchersProvider, 0));
+        Provider repositoryProvider = serviceComponent.dialogProvider = dagger.internal.DoubleCheck.provider(new RepositoryHolderFactory(efsApiProvider, launcherDataProvider, dispatchersProvider, 0));
         InsuranceServiceOperationComponent.ResourceManagerProvider resourceManagerProvider = new InsuranceServiceOperationComponent.ResourceManagerProvider(bundle);
         InsuranceServiceOperationComponent.RouteHandlerProvider routeHandlerProvider = new InsuranceServiceOperationComponent.RouteHandlerProvider(bundle);
         InsuranceServiceOperationComponent.NavigatorProvider navigatorProvider = new InsuranceServiceOperationComponent.NavigatorProvider(bundle);
         Provider<AnalyticsPlugin> pluginProvider = serviceComponent.cardApiProvider;
         // Arguments follow the factory constructor: plugin, repository, resource manager, route
         // handler, navigator.
-        serviceComponent.operationProvider = Cq.c.b(new ServiceOperationProviderFactory(pluginProvider, repositoryProvider, resourceManagerProvider, routeHandlerProvider, navigatorProvider));
+        serviceComponent.operationProvider = dagger.internal.DoubleCheck.provider(new ServiceOperationProviderFactory(pluginProvider, repositoryProvider, resourceManagerProvider, routeHandlerProvider, navigatorProvider));
         // Reuses the shared SharedSetProvider instance. That provider builds a new RendererSet
         // each time its get is called.
-        serviceComponent.designProvider = Cq.c.b(SharedSetProvider.SingletonHolder.instance);
+        serviceComponent.designProvider = dagger.internal.DoubleCheck.provider(SharedSetProvider.SingletonHolder.instance);
         return serviceComponent;
     }
 }

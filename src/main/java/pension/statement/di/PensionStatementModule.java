@@ -57,14 +57,14 @@ public class PensionStatementModule extends BaseInnerModule<PensionStatementInne
 
         PensionStatementComponent pensionComponent = new PensionStatementComponent();
         // objectProvider uses the shared ObjectFactory instance rather than a new factory.
-        pensionComponent.objectProvider = Cq.c.b(ObjectFactory.SingletonHolder.instance);
+        pensionComponent.objectProvider = dagger.internal.DoubleCheck.provider(ObjectFactory.SingletonHolder.instance);
         PensionStatementComponent.WidgetsCoreProvider widgetResultProvider = new PensionStatementComponent.WidgetsCoreProvider(registry);
         PensionStatementComponent.WidgetsCoreConfigProvider widgetsCoreApiProvider = new PensionStatementComponent.WidgetsCoreConfigProvider(registry);
         PensionStatementComponent.WidgetsCoreRegistryProvider widgetsProvider = new PensionStatementComponent.WidgetsCoreRegistryProvider(registry);
         PensionStatementComponent.NotificationsProvider notificationsProvider = new PensionStatementComponent.NotificationsProvider(api);
         // ScreenViewModel is used here as the provider behind profileProvider. It is built over
         // the three widget core providers and the notifications router provider.
-        pensionComponent.profileProvider = Cq.c.b((Provider) new ScreenViewModel(widgetResultProvider, widgetsCoreApiProvider, widgetsProvider, notificationsProvider, 1));
+        pensionComponent.profileProvider = dagger.internal.DoubleCheck.provider((Provider) new ScreenViewModel(widgetResultProvider, widgetsCoreApiProvider, widgetsProvider, notificationsProvider, 1));
         PensionStatementComponent.ProfileWidgetsProvider profileWidgetProvider = new PensionStatementComponent.ProfileWidgetsProvider(profileApi);
         PensionStatementComponent.NotificationsWidgetsProvider notificationsWidgetProvider = new PensionStatementComponent.NotificationsWidgetsProvider(widgets);
         PensionStatementComponent.RegistrationWidgetsProvider registrationWidgetProvider = new PensionStatementComponent.RegistrationWidgetsProvider(configApi);
@@ -76,20 +76,20 @@ public class PensionStatementModule extends BaseInnerModule<PensionStatementInne
         PensionStatementComponent.WorkflowCoreProvider coreApiProvider = new PensionStatementComponent.WorkflowCoreProvider(data);
         // Five of these seven providers yield ComponentKey, so a swapped pair still compiles. The
         // chained assignment also keeps the provider in a local for WorkflowStateMachineFactory.
-        Provider apiProvider = pensionComponent.widgetRegistryProvider = Cq.c.b(new ApiProviderFactory(profileWidgetProvider, notificationsWidgetProvider, registrationWidgetProvider, statementWidgetProvider, personalDataProvider, maternalCapitalProvider, coreApiProvider, 0));
+        Provider apiProvider = pensionComponent.widgetRegistryProvider = dagger.internal.DoubleCheck.provider(new ApiProviderFactory(profileWidgetProvider, notificationsWidgetProvider, registrationWidgetProvider, statementWidgetProvider, personalDataProvider, maternalCapitalProvider, coreApiProvider, 0));
         PensionStatementComponent.WorkflowCoreDataProvider optionsProvider = new PensionStatementComponent.WorkflowCoreDataProvider(data);
         // apiProvider is the same provider as widgetRegistryProvider, so that field must be
         // assigned above before this line runs.
-        pensionComponent.statementProvider = Cq.c.b(new WorkflowStateMachineFactory(apiProvider, optionsProvider, 0));
+        pensionComponent.statementProvider = dagger.internal.DoubleCheck.provider(new WorkflowStateMachineFactory(apiProvider, optionsProvider, 0));
         PensionStatementComponent.WorkflowCoreStateProvider coreStateProvider = new PensionStatementComponent.WorkflowCoreStateProvider(data);
         // widgets also backs notificationsWidgetProvider, so both providers read one
         // GovernmentNotificationsWidgetsApi.
         PensionStatementComponent.NotificationsWidgetsCountProvider countProvider = new PensionStatementComponent.NotificationsWidgetsCountProvider(widgets);
-        pensionComponent.spinnerProvider = Cq.c.b(new DeeplinkUriNavigatorFactory(coreStateProvider, countProvider, 0));
+        pensionComponent.spinnerProvider = dagger.internal.DoubleCheck.provider(new DeeplinkUriNavigatorFactory(coreStateProvider, countProvider, 0));
         // configApi also backs registrationWidgetProvider, so both providers read one
         // GovernmentRegistrationWidgetsApi.
         PensionStatementComponent.RegistrationResultProvider registrationResultProvider = new PensionStatementComponent.RegistrationResultProvider(configApi);
-        pensionComponent.registryProvider = Cq.c.b(new ReceiptStatusApiFactory(registrationResultProvider, 0));
+        pensionComponent.registryProvider = dagger.internal.DoubleCheck.provider(new ReceiptStatusApiFactory(registrationResultProvider, 0));
         return pensionComponent;
     }
 }

@@ -418,48 +418,48 @@ public final class PrideTixComponent implements PrideTixInnerApi {
         // toggle facade, the second the toggle manager.
         ContextProvider contextProvider2 = new ContextProvider(componentHolder);
         serviceProvider = new ServiceProvider(componentHolder);
-        screenFactory = Cq.c.b(new MenuSourceFactory(settingsProvider, configProvider, clientProvider, 2));
-        operationFactory = Cq.c.b(new TextProviderFactory(contextProvider2, serviceProvider, 1));
+        screenFactory = dagger.internal.DoubleCheck.provider(new MenuSourceFactory(settingsProvider, configProvider, clientProvider, 2));
+        operationFactory = dagger.internal.DoubleCheck.provider(new TextProviderFactory(contextProvider2, serviceProvider, 1));
         // Needs screenFactory and operationFactory already assigned, so it must stay below them.
-        detailFactory = Cq.c.b(new MenuRepositoryFactory(screenFactory, operationFactory, sessionProvider, 3));
+        detailFactory = dagger.internal.DoubleCheck.provider(new MenuRepositoryFactory(screenFactory, operationFactory, sessionProvider, 3));
         TokenProvider tokenProvider = new TokenProvider(deeplinkApi);
         ProfileProvider profileProvider = new ProfileProvider(deeplinkApi);
-        workflowProvider = Cq.c.b(new DeeplinkNavigatorFactory(tokenProvider, profileProvider, 3));
+        workflowProvider = dagger.internal.DoubleCheck.provider(new DeeplinkNavigatorFactory(tokenProvider, profileProvider, 3));
         // This local shadows the workflowProvider field. The next line reads the field through
         // this. and passes the local as the second argument; dropping this. would pass the local
         // adapter twice.
         WorkflowProvider workflowProvider = new WorkflowProvider(workflowCoreExternalApi);
-        workflowBuilder = Cq.c.b(new DeeplinkRouterFactory(this.workflowProvider, workflowProvider, 2));
+        workflowBuilder = dagger.internal.DoubleCheck.provider(new DeeplinkRouterFactory(this.workflowProvider, workflowProvider, 2));
         productProvider = new ProductProvider(cardDependencies);
-        cardFactory = Cq.c.b(new MenuAnalyticsFactory(productProvider, 2));
+        cardFactory = dagger.internal.DoubleCheck.provider(new MenuAnalyticsFactory(productProvider, 2));
         // The action handler feeds both the menu interactor and WidgetRenderersFactory below, so
         // it must be assigned before either.
-        contractFactory = Cq.c.b(new ActionHandlerFactory(workflowBuilder, serviceProvider, cardFactory, 1, false));
-        coverageFactory = Cq.c.b(new MenuInteractorFactory(sessionProvider, detailFactory, contractFactory, 1, false));
+        contractFactory = dagger.internal.DoubleCheck.provider(new ActionHandlerFactory(workflowBuilder, serviceProvider, cardFactory, 1, false));
+        coverageFactory = dagger.internal.DoubleCheck.provider(new MenuInteractorFactory(sessionProvider, detailFactory, contractFactory, 1, false));
 
         // The cache adapter is shared by the menu cache and by the file cache built at index 0 of
         // ServiceFactory.
         api = new CacheProvider(cacheApi);
-        cardListFactory = Cq.c.b(new MenuCacheFactory(sessionProvider, api, 2));
-        menuFactory = Cq.c.b(new CachedMenuInteractorFactory(cardListFactory, serviceProvider, 2));
+        cardListFactory = dagger.internal.DoubleCheck.provider(new MenuCacheFactory(sessionProvider, api, 2));
+        menuFactory = dagger.internal.DoubleCheck.provider(new CachedMenuInteractorFactory(cardListFactory, serviceProvider, 2));
         widgetProvider = new WidgetProvider(workflowWidgetsCoreExternalApi);
         reporterProvider = new ReporterProvider(helperDependencies);
-        contextFactory = Cq.c.b(new WidgetRenderersFactory(contractFactory, serviceProvider, 0));
+        contextFactory = dagger.internal.DoubleCheck.provider(new WidgetRenderersFactory(contractFactory, serviceProvider, 0));
         formatProvider = new FormatProvider(advFormatsApi);
         // Uses the single shared ModelFactory instance instead of creating a new factory.
-        modelProvider = Cq.c.b(ModelFactory.Holder.instance);
+        modelProvider = dagger.internal.DoubleCheck.provider(ModelFactory.Holder.instance);
         // Argument order must match ScreenModelProvider's constructor. Most of its parameters are
         // raw Provider, so swapping two of them still compiles and only fails with ClassCastException
         // when a view model factory is built.
-        screenProvider = Cq.c.b(new ScreenModelProvider(sessionProvider, coverageFactory, menuFactory, cardFactory, widgetProvider, reporterProvider, contextFactory, formatProvider, modelProvider));
-        routeFactory = Cq.c.b(new EventLoggerFactory(productProvider, 2));
-        routerProvider = Cq.c.b(new MenuViewModelFactoryProvider(menuFactory, coverageFactory, routeFactory, 1));
+        screenProvider = dagger.internal.DoubleCheck.provider(new ScreenModelProvider(sessionProvider, coverageFactory, menuFactory, cardFactory, widgetProvider, reporterProvider, contextFactory, formatProvider, modelProvider));
+        routeFactory = dagger.internal.DoubleCheck.provider(new EventLoggerFactory(productProvider, 2));
+        routerProvider = dagger.internal.DoubleCheck.provider(new MenuViewModelFactoryProvider(menuFactory, coverageFactory, routeFactory, 1));
         // Index 0 makes ServiceFactory build the file cache: api resolves to the CacheFactory and
         // sessionProvider to the dispatchers, matching the casts in that branch.
-        settingsFactory = Cq.c.b(new ServiceFactory(api, sessionProvider, 0));
-        linkFactory = Cq.c.b(new ActionListenerFactory(productProvider, 1));
-        viewModelProvider = Cq.c.b(new ProviderFactory(settingsFactory, linkFactory, 0));
-        notifierFactory = Cq.c.b(new FeatureToggleFactory(serviceProvider, 1));
+        settingsFactory = dagger.internal.DoubleCheck.provider(new ServiceFactory(api, sessionProvider, 0));
+        linkFactory = dagger.internal.DoubleCheck.provider(new ActionListenerFactory(productProvider, 1));
+        viewModelProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(settingsFactory, linkFactory, 0));
+        notifierFactory = dagger.internal.DoubleCheck.provider(new FeatureToggleFactory(serviceProvider, 1));
     }
 
     /**
