@@ -25,7 +25,7 @@ class AnimationRepositoryImpl(
     }
 
     override fun getCachedAnimation(animationUrl: String): AnimationModel? {
-        val cachedLottie = fileCache.get(AnimationModel::class.java, LOTTIE_ANIMATION)
+        val cachedLottie = fileCache.get(AnimationModel::class.java, LOTTIE_ANIMATION + animationUrl)
         return cachedLottie as AnimationModel?
     }
 
