@@ -18,6 +18,8 @@ public final class DaysAmountListener implements ValueHandler.Callback {
         TariffRangeModel m = model;
         m.getClass();
         m.selectRange(Integer.parseInt(amount));
-        m.value.setValue(m.selectedRange.amount);
+        if (m.selectedRange != null) {
+            m.value.setValue(m.selectedRange.amount);
+        }
     }
 }

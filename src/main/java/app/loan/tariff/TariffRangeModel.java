@@ -117,9 +117,11 @@ public final class TariffRangeModel extends workflowpresenter.Presenter implemen
         // Unlike intValueOf, a missing days amount defaults to 1, not 0.
         int days = daysAmountProp == null || daysAmountProp.getIntValue() == null ? 1 : daysAmountProp.getIntValue().intValue();
         selectRange(days);
-        // selectRange leaves selectedRange untouched when no period matches, so some loaded tariff
-        // must cover this day count.
-        value.setValue(selectedRange.amount);
+        // selectRange leaves selectedRange untouched when no period matches; without a tariff for
+        // this day count the amount stays at one.
+        if (selectedRange != null) {
+            value.setValue(selectedRange.amount);
+        }
 
         // Follow later changes of the days amount only when this field references it
         ReferenceGroup valuesGroup = registry.getReferenceByKey(referenceId);
