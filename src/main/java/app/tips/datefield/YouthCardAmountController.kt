@@ -72,12 +72,11 @@ class YouthCardAmountController : WidgetResult<AmountInputViewHolder, DateFieldP
                 presenter
             )
         )
-        viewHolder().designTextInputField.setFocusChangeListener(
-            FocusChangeListener(
-                hasFocus,
-                9
-            )
+        val maskFocusListener = FocusChangeListener(
+            hasFocus,
+            9
         )
+        viewHolder().designTextInputField.setFocusChangeListener(maskFocusListener)
         dateTextWatcher?.let {
             viewHolder().designTextInputField.removeTextWatcher(it)
         }
@@ -96,9 +95,13 @@ class YouthCardAmountController : WidgetResult<AmountInputViewHolder, DateFieldP
         }
         // A null alarmVisible counts as false, which hides the link.
         viewHolder().youthCardTariffLink.visibility = if (presenter.alarmVisible.value ?: false) View.VISIBLE else View.GONE
-        viewHolder().designTextInputField.setFocusChangeListener(
-            LifecycleFocusListener(lifecycleCallbacks, 10)
-        )
+        // The field keeps one focus listener, so this one also passes focus on to the mask's
+        // listener, which keeps the shared focus flag.
+        val lifecycleFocusListener = LifecycleFocusListener(lifecycleCallbacks, 10)
+        viewHolder().designTextInputField.setFocusChangeListener { focused ->
+            maskFocusListener(focused)
+            lifecycleFocusListener(focused)
+        }
 
         lifecycleCallbacks.register(
             SettingsToggleListener(presenter)
