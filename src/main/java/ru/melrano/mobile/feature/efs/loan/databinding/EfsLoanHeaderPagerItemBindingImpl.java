@@ -59,13 +59,13 @@ public final class EfsLoanHeaderPagerItemBindingImpl extends EfsLoanHeaderPagerI
             this.dirtyFlags = 0;
         }
         model = this.model;
+        String title = null;
         if ((dirtyFlags & 3) != 0 && model != null) {
-            // Binding a non-null model always fails with a NullPointerException.
-            throw null;
+            title = model.title;
         }
-        // Reached with dirty bits only when the model is null, so the text is always cleared.
+        // A null model while dirty clears the text.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.textView, null);
+            TextBindingAdapters.setText(this.textView, title);
         }
     }
 
