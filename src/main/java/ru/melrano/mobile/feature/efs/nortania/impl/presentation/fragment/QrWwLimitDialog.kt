@@ -33,7 +33,7 @@ internal class QrWwLimitDialog : CoreBottomSheetDialogFragment() {
     private var currentValue: Int = 0
     var sliderSteps: Int = 0
     private lateinit var seekBar: DesignSeekBarField
-    private lateinit var helper: SliderHelper
+    private val helper = SliderHelper()
 
     override fun resolveDependencies() {
         val dependencies: NortaNiaInnerApi = ServiceLocator.getApi(NortaNiaApi::class.java, NortaNiaInnerApi::class.java)
