@@ -223,10 +223,13 @@ public class StatementsProductMultiSelectionFragment extends BottomSheetDialogFr
         final RecyclerView recyclerView = view.findViewById(R.id.main_catalog);
         recyclerView.setAdapter(adapter);
 
-        // Whatever selection came in the arguments, the screen opens with every product selected.
-        selectedProductsByKey.clear();
-        for (StatementsEfsBankProduct product : products) {
-            selectedProductsByKey.put(product.serverKey, product);
+        // The screen opens with the selection that came in the arguments; with none, every
+        // product is selected.
+        if (selectedProductsByKey.isEmpty()) {
+            selectedProductsByKey.clear();
+            for (StatementsEfsBankProduct product : products) {
+                selectedProductsByKey.put(product.serverKey, product);
+            }
         }
         refreshSelection();
 
