@@ -2,7 +2,7 @@ package ru.melrano.mobile.feature.efs.servicepackages.impl.presentation.workflow
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-class ServicePackagesTabScrollingHeaderFragmentLayoutManager protected constructor() : LinearLayoutManager(null) {
+class ServicePackagesTabScrollingHeaderFragmentLayoutManager : LinearLayoutManager(null) {
     /**
      * Always false, so the list never scrolls vertically by itself.
      */
