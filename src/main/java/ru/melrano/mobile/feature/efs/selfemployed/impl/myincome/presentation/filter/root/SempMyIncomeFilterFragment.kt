@@ -265,8 +265,8 @@ class SempMyIncomeFilterFragment : CoreFragment() {
         // A custom period reuses the stored custom bounds, and a preset passes its own range. The
         // last two arguments are the limits passed to the calendar.
         val period = SempCalendarPeriodItem(
-            if (isCustom) factory.customStart else filter.item().start,
-            if (isCustom) factory.customEnd else filter.item().end,
+            if (isCustom) filter.startPeriod else filter.item().start,
+            if (isCustom) filter.endPeriod else filter.item().end,
             factory.calendarStart,
             factory.customEnd
         )
