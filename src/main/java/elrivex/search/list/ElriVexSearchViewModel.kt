@@ -32,6 +32,8 @@ internal class ElriVexSearchViewModel(
      * This value is passed with every query and stays null until it is set from outside.
      */
     internal var searchState: ParcelableGeoPoint? = null
+    /** The observer of the latest search; a new search disposes it, so a late older result is dropped. */
+    private var searchObserver: ConsumerSingleObserver<List<MapObject<*>>>? = null
 
     override fun getSearchRequestId() = 67
 
@@ -39,6 +41,7 @@ internal class ElriVexSearchViewModel(
         // An empty address sends no request and leaves progress and results unchanged.
         // Whitespace-only text still passes this check.
         if (searchAddress.isNotEmpty()) {
+            searchObserver?.dispose()
             val source = searchMapObjectInteractor
                 .searchMapObjects(searchAddress, searchState)
                 .observeOn(rxSchedulers.background())
@@ -49,6 +52,7 @@ internal class ElriVexSearchViewModel(
             )
             // Each finished search replaces mapObjects with the new result list.
             val observer = ConsumerSingleObserver<List<MapObject<*>>>({ mapObjects.setValue(it) }, Functions.ON_ERROR_MISSING)
+            searchObserver = observer
             request.subscribe(observer)
             // The observer is kept in disposables so it is released along with the others.
             disposables.add(observer)
