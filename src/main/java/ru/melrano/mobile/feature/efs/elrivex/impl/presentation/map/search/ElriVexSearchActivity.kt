@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
 
 import geo.GeoPoint
+import geo.ParcelableGeoPoint
 
 import utils.ActivityUtils
 import bundleargs.BundleArgs
@@ -50,19 +51,20 @@ internal class ElriVexSearchActivity : BaseActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.commit {
                 var safeMapSearch: String? = null
-                var position: GeoPoint? = null
+                var position: ParcelableGeoPoint? = null
 
                 // Either extra may be absent. Nulls are passed to the fragment unchanged under the
-                // same keys.
+                // same keys; the position goes on as the ParcelableGeoPoint the fragment reads.
                 intent.extras?.let {
                     position = BundleArgs.getSerializableCompat(it, "search_position", GeoPoint::class.java)
+                        ?.let { point -> ParcelableGeoPoint().apply { latitude = point.latitude; longitude = point.longitude } }
                     safeMapSearch = it.getString("search_request")
                 }
 
                 val fragment = ElriVexSearchFragment()
                 fragment.arguments = Bundle().apply {
                     putString("search_request", safeMapSearch)
-                    putSerializable("search_position", position)
+                    putParcelable("search_position", position)
                 }
 
                 add(R.id.fragment_container, fragment)
