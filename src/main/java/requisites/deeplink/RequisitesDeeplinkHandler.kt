@@ -49,12 +49,12 @@ internal class RequisitesDeeplinkHandler(
             }
             is DeeplinkTarget.Payment -> {
                 val serializable = extras?.getSerializable("paymentArgument")
-                if ((serializable as? PaymentArgument) != null) {
-                    // Reaching this with a payment argument always throws
+                checkedData = if ((serializable as? PaymentArgument) != null) {
+                    // A payment argument carries no payments and transfers source of its own
                     SearchSource.from(null)
-                    throw NullPointerException()
+                } else {
+                    SearchSource.Default
                 }
-                checkedData = SearchSource.Default
                 entryPoint = Amount.PAYMENT
             }
             else -> {
