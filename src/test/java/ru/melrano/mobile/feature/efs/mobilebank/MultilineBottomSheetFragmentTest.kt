@@ -76,4 +76,14 @@ class MultilineBottomSheetFragmentTest {
         assertTrue(sheet.isAdded)
         assertEquals(View.VISIBLE, list.visibility)
     }
+
+    @Test
+    fun aWarningSubtitleGetsTheWarningTextStyle() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val sheet = MultilineBottomSheetFragment.newInstance("Phones", "No phone is confirmed", true, arrayListOf(element(1, "Card 1")), 2, "phones")
+        sheet.show(host.supportFragmentManager, "sheet")
+        host.supportFragmentManager.executePendingTransactions()
+
+        assertEquals(0xFFD0021B.toInt(), sheet.requireDialog().findViewById<TextView>(R.id.content).currentTextColor)
+    }
 }

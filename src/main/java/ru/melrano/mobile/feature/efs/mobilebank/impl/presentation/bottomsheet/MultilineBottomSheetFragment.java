@@ -99,7 +99,7 @@ public class MultilineBottomSheetFragment extends SberBottomSheetDialogFragment 
             adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
         }
-        View view = getView();
+        View view = contentView;
         if (view != null && this.isWarningSubtitle) {
             TextView textView = (TextView) view.findViewById(R.id.content);
             if (textView != null) {
