@@ -30,6 +30,16 @@ import ru.melrano.mobile.start.field
 import ru.melrano.mobile.start.openScreen
 import ru.melrano.mobile.start.press
 import ru.melrano.mobile.start.texts
+import elrivex.search.list.ElriVexSearchViewModel
+import geo.GeoPoint
+import geo.ParcelableGeoPoint
+import interactor.SearchMapObjectInteractor
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.SingleSubject
+import ru.melrano.mobile.core.maps.objects.MapObject
+import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.search.ElriVexSearchActivity
+import ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.search.ElriVexSearchFragment
+import rx.RxSchedulers
 
 @RunWith(RobolectricTestRunner::class)
 class ElriVexScreensTest {
@@ -132,6 +142,38 @@ class ElriVexScreensTest {
         shadowOf(map).receiveResult(opened, Activity.RESULT_OK, shadowOf(search).resultIntent)
         val mapFragment = (map as FragmentActivity).supportFragmentManager.fragments.single() as DefaultBankObjectsMapFragment
         assertEquals(chosen.getPosition(), mapFragment.viewHolder.mapView!!.center)
+    }
+
+    @Test
+    fun theSearchLooksAroundTheMapsCentre() {
+        @Suppress("UNCHECKED_CAST") // the screen is internal to its feature
+        val type = Class.forName("ru.melrano.mobile.feature.efs.elrivex.impl.presentation.map.choose.ElriVexActivity") as Class<Activity>
+        val map = openScreen(type)
+        map.findViewById<View>(R.id.safebox_map_search_button).performClick()
+        val opened = shadowOf(map).nextStartedActivityForResult.intent
+        val centre = opened.getSerializableExtra("search_position") as GeoPoint
+
+        val search = Robolectric.buildActivity(ElriVexSearchActivity::class.java, opened).setup().get()
+        val state = (search.supportFragmentManager.fragments.single() as ElriVexSearchFragment).searchViewModel.searchState!!
+        assertEquals(centre, GeoPoint(state.latitude, state.longitude))
+    }
+
+    @Test
+    fun aLateResultOfAnEarlierSearchDoesNotReplaceTheLaterOne() {
+        val answers = ArrayDeque(listOf(SingleSubject.create<List<MapObject<*>>>(), SingleSubject.create()))
+        val searches = ArrayList(answers)
+        val viewModel = ElriVexSearchViewModel(object : RxSchedulers() {
+            override fun background() = Schedulers.trampoline()
+        }, object : SearchMapObjectInteractor {
+            override fun searchMapObjects(address: String, searchState: ParcelableGeoPoint?) = answers.removeFirst()
+        })
+        viewModel.search("tv")
+        viewModel.search("tver")
+
+        searches[1].onSuccess(emptyList())
+        searches[0].onSuccess(listOf(MapObject("old", GeoPoint(55.0, 37.0))))
+        assertEquals(emptyList<MapObject<*>>(), viewModel.mapObjects.value)
+        assertEquals(false, viewModel.searchInProgress.value)
     }
 
     private fun rowTexts(list: ViewGroup): List<String> {
