@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,6 +69,19 @@ class SafeBoxFiltersV2ScreenTest {
         firstText(filters.window.decorView) { it == "Show offices" }!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(2, shadowOf(filters).resultIntent.getIntExtra("EXTRA_TERM", 0))
+    }
+
+    @Test
+    fun tappingTheSizesHintShowsEachSizeOverTheFilters() {
+        val filters = openScreen(SafeBoxFiltersV2Activity::class.java)
+        ShadowLooper.idleMainLooper()
+        firstText(filters.window.decorView) { it.startsWith("Which size do I need?") }!!.performClick()
+        filters.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+        assertFalse(filters.isFinishing)
+        val sheet = filters.supportFragmentManager.findFragmentByTag("SafeBoxFilterBottomSheetFragment") as DialogFragment
+        val texts = AbstractComposeView.findIn(sheet.requireView()).flatMap { it.nodes }.mapNotNull { it.text }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Small", "Medium", "Chosen")))
     }
 
     @Test

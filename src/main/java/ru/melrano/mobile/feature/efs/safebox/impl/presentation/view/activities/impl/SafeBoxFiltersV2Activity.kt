@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import bindingutils.ViewBinders
@@ -17,6 +18,7 @@ import ru.melrano.mobile.feature.efs.safebox.api.di.EfsSafeBoxesApi
 import ru.melrano.mobile.feature.efs.safebox.databinding.SafeboxFiltersV2Binding
 import ru.melrano.mobile.feature.efs.safebox.impl.di.inner.EfsSafeBoxesInnerApi
 import ru.melrano.mobile.feature.efs.safebox.impl.models.domain.SafeBoxFiltersV2
+import ru.melrano.mobile.feature.efs.safebox.impl.presentation.view.sizebottomsheet.SafeBoxFilterBottomSheetFragment
 import ru.melrano.mobile.feature.efs.elrivex.api.di.ElriVexApi
 import safeboxanalytics.AnalyticsPlugin
 import mapapi.MapPlugin
@@ -91,10 +93,10 @@ internal class SafeBoxFiltersV2Activity : BaseActivity() {
                     binding.clear.setOn(enabled = it)
                 }
             }
-            // The event payload is ignored. Any emission closes the screen through the back
-            // dispatcher, so the callback above also logs the close event.
+            // The hint's button shows the sheet about the sizes over this screen.
             detailsScreenEvents.observe(this@SafeBoxFiltersV2Activity) {
-                onBackPressed()
+                SafeBoxFilterBottomSheetFragment().apply { arguments = bundleOf("sizeList" to it) }
+                    .show(supportFragmentManager, "SafeBoxFilterBottomSheetFragment")
             }
 
             // A null emission is ignored. The size list goes into a string-list extra next to the
