@@ -64,12 +64,13 @@ public final class EfsSelfEmployedNorneLixForeignOrgItemBindingImpl extends EfsS
             final DesignCheckableField checkableField = super.checkableField;
             // setCheck is skipped when the state already matches, so a rebind with unchanged data
             // leaves the checked state alone.
+            // The previously bound listener is detached first, so a checked-state change made on
+            // this pass tells no listener.
+            checkableField.setCheckChangeListener(null);
             if (checkableField.isChecked() != viewModelChecked) {
                 checkableField.setCheck(viewModelChecked);
             }
             super.checkableField.setStatusVisibility(viewModelMaxLength);
-            // The new listener is attached only after setCheck, so a checked-state change made on
-            // this pass happens while the previously bound listener is still set.
             super.checkableField.setCheckChangeListener(viewModelListener);
             super.checkableField.setTitleText(viewModelTitle);
         }
