@@ -109,14 +109,6 @@ public final class EfsSelfEmployedNorneLixGoodsCostItemBindingImpl extends EfsSe
             hint = null;
             value = null;
         }
-        // This block runs before the value text is set in the same pass, so the length check sees
-        // the text already in the field.
-        if ((j & 14) != 0) {
-            DesignTextInputBaseField designTextInputField = this.textInputField;
-            if (selection != null && designTextInputField.getValueLength() != 0) {
-                designTextInputField.setSelection((Integer) selection.getFirst(), (Integer) selection.getSecond());
-            }
-        }
         if ((j & 12) != 0) {
             DesignTextInputBaseField designTextInputField2 = this.textInputField;
             // One watcher serves as both the text watcher and the selection watcher.
@@ -124,6 +116,14 @@ public final class EfsSelfEmployedNorneLixGoodsCostItemBindingImpl extends EfsSe
             designTextInputField2.setSelectionWatcher(decimalTextWatcher);
             ((DesignTextInputBaseField) this.textInputField).setValueText(value);
             this.textInputField.setHintText(hint);
+        }
+        // This block runs after the value text is set in the same pass, so the length check sees
+        // the new text.
+        if ((j & 14) != 0) {
+            DesignTextInputBaseField designTextInputField = this.textInputField;
+            if (selection != null && designTextInputField.getValueLength() != 0) {
+                designTextInputField.setSelection((Integer) selection.getFirst(), (Integer) selection.getSecond());
+            }
         }
         if ((j & 13) != 0) {
             TextBindingAdapter.setText(this.textInputField, alert);
