@@ -26,12 +26,15 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.pointofsale.impl.di.PointOfSaleComponents
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosStorefrontActivity
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosWorkflow2Activity
+import ru.melrano.mobile.feature.efs.pointofsale.databinding.PosStorefrontStoriesItemBinding
 import ru.sber.nova.components.readonly.DesignSimpleTextField
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.ksplist.onboarding.PosKspOnboardingActivity
 import ru.melrano.mobile.start.texts
 import ru.melrano.mobile.start.openScreen
+import storefront.PosStorefrontStoriesItemViewModel
 import toggle.PointOfSaleStorefrontFeatureToggle
 import toggles.FeatureToggleManager
 import toggles.ToggleSettings
@@ -149,4 +152,14 @@ class PointOfSaleScreensTest {
         assertEquals("MobilePOS mobilePosLoanFlow Offer Show", event.name)
         assertEquals(mapOf("partnerName" to "Shop", "time" to "3000"), event.params)
     }
+
+    @Test
+    fun storiesItemBindsItsItem() {
+        val binding = androidx.databinding.DataBindingUtil.inflate<PosStorefrontStoriesItemBinding>(
+            android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.pos_storefront_stories_item, null, false)
+        binding.setVariable(67, PosStorefrontStoriesItemViewModel())
+        binding.executePendingBindings()
+        assertFalse(binding.hasPendingBindings())
+    }
+
 }

@@ -34,7 +34,6 @@ public final class PosStorefrontStoriesItemBindingImpl extends PosStorefrontStor
         if (changed != 0L) {
             ConcurrentHashMap cache = StoriesRegistry.cache;
             StoriesRegistry.Helper.fetch(null);
-            throw null;
         }
 
     }
