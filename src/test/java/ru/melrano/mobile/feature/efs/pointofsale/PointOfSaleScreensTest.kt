@@ -12,6 +12,7 @@ import components.ComponentHolder
 import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +27,7 @@ import ru.melrano.mobile.backend.BankBackend
 import ru.melrano.mobile.feature.efs.pointofsale.impl.di.PointOfSaleComponents
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosStorefrontActivity
 import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.activity.PosWorkflow2Activity
+import ru.melrano.mobile.feature.efs.pointofsale.impl.presentation.view.sliderselect.PosSeekbarReadonlyField
 import ru.melrano.mobile.feature.efs.pointofsale.databinding.PosStorefrontStoriesItemBinding
 import ru.sber.nova.components.readonly.DesignSimpleTextField
 import org.robolectric.Robolectric
@@ -162,4 +164,8 @@ class PointOfSaleScreensTest {
         assertFalse(binding.hasPendingBindings())
     }
 
+    @Test
+    fun seekbarFieldWithoutAnIconHasNone() {
+        assertNull(PosSeekbarReadonlyField(RuntimeEnvironment.getApplication(), null).icon)
+    }
 }

@@ -95,7 +95,7 @@ class PosSeekbarReadonlyField(
 
     // Геттеры/сеттеры
 
-    val icon: Drawable
+    val icon: Drawable?
         get() = iconView.drawable
 
     /**
