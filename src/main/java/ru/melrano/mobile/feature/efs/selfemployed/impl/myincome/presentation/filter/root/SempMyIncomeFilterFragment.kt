@@ -262,7 +262,7 @@ class SempMyIncomeFilterFragment : CoreFragment() {
         val filter = filterViewModel.periodFilter ?: factory.defaultPeriod()
         val isCustom = filter is PeriodFilterType.CustomPeriod
 
-        // A custom period reuses the stored custom bounds, and a preset passes its own range. The
+        // A custom period reopens on its own chosen bounds, and a preset passes its own range. The
         // last two arguments are the limits passed to the calendar.
         val period = SempCalendarPeriodItem(
             if (isCustom) filter.startPeriod else filter.item().start,
