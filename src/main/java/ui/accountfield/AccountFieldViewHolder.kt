@@ -46,8 +46,8 @@ internal class AccountFieldViewHolder(
         currentItem = item
 
         // The watcher is detached while the stored value is pushed into the field
-        layout.reset()
         layout.removeTextChangedListener(this)
+        layout.reset()
 
         val calculateValue = calculateValue(currentItem.state.requisite.value)
         layout.setValueTextProvider(CharSequenceProvider(calculateValue.formatted))
