@@ -183,7 +183,7 @@ internal class PenaltiesRepositoryImpl(
                     kind = RenamingKind.ByNumber(
                         infoKey = document.documentId,
                         renamingTarget = RenamingTarget(
-                            code = document.number.toString(),
+                            code = document.number.orEmpty(),
                             name = name,
                         ),
                     )
