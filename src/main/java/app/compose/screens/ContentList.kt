@@ -30,7 +30,7 @@ fun ContentList(
             ChargesBody(
                 content,
                 actions
-            )
+            )(it)
         },
         baseColor = baseColor(NovaTokens.q),
         backgroundColor = NovaTokens.q.k2()
