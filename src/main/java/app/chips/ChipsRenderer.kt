@@ -69,10 +69,10 @@ fun renderItem(
             .size(width = itemWidth.dp, height = itemHeight.dp)
             .clip(contentPadding)
             .background(fillColor(item))
+            .clickable(role = Role.Button) { onItemClick(item) }
             .padding(horizontal = 16.dp, vertical = 12.dp)
             // the whole chip is read as a single accessibility node
             .semantics(mergeDescendants = true) { }
-            .clickable(role = Role.Button) { onItemClick(item) }
             .voiceHint(item.voiceText)
     ) {
         Row(
