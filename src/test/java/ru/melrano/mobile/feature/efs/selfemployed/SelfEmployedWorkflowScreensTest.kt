@@ -1,5 +1,8 @@
 package ru.melrano.mobile.feature.efs.selfemployed
 
+import analytics.WorkflowAnalyticsPlugin
+import android.view.LayoutInflater
+import app.workflow.data.WorkflowAnalyticsData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -7,8 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import resources.AndroidResourceManager
 import ru.melrano.mobile.backend.BankBackend
+import ru.melrano.mobile.feature.efs.selfemployed.impl.core.workflow.widget.suggest.SuggestBinder
+import ru.melrano.mobile.feature.efs.selfemployed.impl.core.workflow.widget.suggest.SuggestPresenter
+import ru.melrano.mobile.feature.efs.selfemployed.impl.core.workflow.widget.suggest.SuggestView
 import ru.melrano.mobile.feature.efs.selfemployed.impl.createbill.presentation.workflow.SempCreateBillWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.landing.presentation.v3.EfsSempLandingWorkflowActivity
 import ru.melrano.mobile.feature.efs.selfemployed.impl.norvizo.presentation.EfsSelfEmployedNorvizoWorkflowActivity
@@ -145,5 +153,30 @@ class SelfEmployedWorkflowScreensTest {
         assertEquals("Enter the client", activity.error("clientName").text.toString())
         assertEquals("Enter the amount in roubles", activity.error("amount").text.toString())
         assertEquals(2, BankBackend.records("sempBills").size)
+    }
+
+    @Test
+    fun aSuggestFieldBoundToAnotherPresenterPostsWhatIsTypedOnlyToThatOne() {
+        val context = RuntimeEnvironment.getApplication()
+        val analytics = object : WorkflowAnalyticsPlugin {
+            override fun setScreenProperties(screenProperties: List<String>) {}
+            override fun setLegacyScreenProperties(screenProperties: List<String>) {}
+            override fun setFlowName(newFlowName: String) {}
+            override fun trackWorkflowEvent(workflowAnalyticsData: WorkflowAnalyticsData) {}
+            override fun showWorkflowData(workflowAnalyticsData: WorkflowAnalyticsData) {}
+            override fun updateWorkflowData(data: WorkflowAnalyticsData) {}
+        }
+        val first = SuggestPresenter(analytics, AndroidResourceManager(context))
+        val second = SuggestPresenter(analytics, AndroidResourceManager(context))
+        val binder = SuggestBinder()
+        binder.createView(SuggestView(), LayoutInflater.from(context), null)
+        binder.bind(first)
+        binder.unbind(first)
+        binder.bind(second)
+
+        binder.view.inputField.editText.setText("Acme")
+
+        assertEquals("Acme", second.value.current)
+        assertEquals(null, first.value.current)
     }
 }

@@ -7,6 +7,8 @@ internal class SuggestBinder : WidgetResult<SuggestView, SuggestPresenter>() {
 
     private val subscriptions = DisposableBag()
 
+    private var textWatcher: SelfChangeWatcher? = null
+
     override fun bind(presenter: SuggestPresenter) {
         val title = presenter.title.current.orEmpty()
         if (title.isNotEmpty()) {
@@ -18,10 +20,11 @@ internal class SuggestBinder : WidgetResult<SuggestView, SuggestPresenter>() {
             }
         )
 
-        // The value is set before the watcher is attached, so the initial text is neither
-        // rewritten nor posted back.
+        // The previous bind's watcher is removed and the value is set before the new watcher is
+        // attached, so the initial text is neither rewritten nor posted back.
+        textWatcher?.let { view.inputField.removeTextWatcher(it) }
         view.inputField.setValueText(presenter.value.current.orEmpty())
-        view.inputField.addTextWatcher(SelfChangeWatcher(presenter, this))
+        textWatcher = SelfChangeWatcher(presenter, this).also { view.inputField.addTextWatcher(it) }
 
         // An error message takes precedence over the description. Both subscriptions pass the
         // other value's current state so the subtitle stays consistent.
