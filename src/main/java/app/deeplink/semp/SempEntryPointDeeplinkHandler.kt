@@ -49,9 +49,9 @@ class SempEntryPointDeeplinkHandler(
             sempApi.selfEmployedValidator.open(activity, entryPoint)
             DeeplinkResult.HANDLED
         } else {
-            // Onboarding still opens whenever isDirectEnabled is true, for example when
-            // isAvailable is false or the flag is absent.
-            if (sempLkFeatureToggle.isDirectEnabled()) {
+            // Onboarding opens when isDirectEnabled and isAvailable are both true but the flag
+            // is absent or false.
+            if (sempLkFeatureToggle.isDirectEnabled() && sempLkFeatureToggle.isAvailable()) {
                 sempApi.selfEmployedFormatter.open(
                     activity,
                     entryPoint,

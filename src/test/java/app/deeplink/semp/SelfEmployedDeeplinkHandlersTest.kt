@@ -129,4 +129,14 @@ class SelfEmployedDeeplinkHandlersTest {
         assertEquals(DeeplinkResult.HANDLED, handler.handle(host, DeeplinkUri.from("app://semp/entry?directTransition=false")))
         assertEquals(EfsSempLandingWorkflowActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun entryPointLinkIsRefusedWhileTheSectionIsUnavailable() {
+        val handler = SempEntryPointDeeplinkHandler(sempLkFeatureToggle, ActivityProvider())
+        ToggleSettings.set("SempLkFeatureToggle.isDirectEnabled", "true")
+        ToggleSettings.set("SempLkFeatureToggle.isAvailable", "false")
+
+        assertEquals(DeeplinkResult.UNHANDLED, handler.handle(host, DeeplinkUri.from("app://semp/entry")))
+        assertNull(shadowOf(host).nextStartedActivity)
+    }
 }
