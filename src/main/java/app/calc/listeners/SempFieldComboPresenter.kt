@@ -106,9 +106,9 @@ class SempFieldComboPresenter(
         val isCountValidationSuccessful =
                 countValidationCallbacks.complete(countValue.value).applyValidationResult(countError)
 
-        // Because && binds tighter than ||, a full validation marks the widget valid even when
-        // either side fails. The error texts set above are still shown.
-        setValid(isMoneyValidationSuccessful && isCountValidationSuccessful || onCompleteInfo.isFullValidation)
+        // Because && binds tighter than ||, a validation that is not full marks the widget valid
+        // even when either side fails. The error texts set above are still shown.
+        setValid(isMoneyValidationSuccessful && isCountValidationSuccessful || !onCompleteInfo.isFullValidation)
         // Values are stored under the keys only while the widget is valid.
         if (isValid()) {
             putValue(moneyKey, "${moneyValue.value}")

@@ -1,0 +1,35 @@
+package app.calc.listeners
+
+import app.calc.completion.SaveAndExitInfo
+import app.calc.validators.BaseValidationCallbackFactories
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import resources.AndroidResourceManager
+import ru.melrano.mobile.core.workflow2.models.data.PropertyValue
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowValidator
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidget
+import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
+
+@RunWith(RobolectricTestRunner::class)
+class SempFieldComboPresenterTest {
+
+    @Test
+    fun aFullValidationWithAnEmptyRequiredCountLeavesTheWidgetInvalidAndStoresNothing() {
+        val presenter = SempFieldComboPresenter(AndroidResourceManager(RuntimeEnvironment.getApplication()), BaseValidationCallbackFactories())
+        val required = listOf(WorkflowValidator("required", null, "Enter a value"))
+        fun field(id: String, format: String, value: String) =
+            WorkflowField(id = id, value = value, validators = required, properties = mapOf("format" to PropertyValue("format", format)))
+        presenter.bindData(WorkflowWidgetData(WorkflowWidget(fields = listOf(field("summa", "money", "150"), field("count", "integer", "")))), null)
+
+        presenter.validate(SaveAndExitInfo(isFullValidation = true))
+
+        assertFalse(presenter.isValid())
+        assertEquals("Enter a value", presenter.countError.value)
+        assertEquals(emptyMap<String, Any?>(), presenter.fieldValues)
+    }
+}
