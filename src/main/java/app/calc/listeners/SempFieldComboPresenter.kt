@@ -167,8 +167,8 @@ class SempFieldComboPresenter(
 
     override fun subscribeValueChanged(onValueChanged: ValueChangeListener<String>): Disposable {
         return DisposableBag().also {
-            it.add(moneyValue.observe { _, newValue -> onValueChanged.onChanged("${moneyValue.value}", newValue.toString()) })
-            it.add(countValue.observe { _, newValue -> onValueChanged.onChanged("${countValue.value}", newValue.toString()) })
+            it.add(moneyValue.observe { oldValue, newValue -> onValueChanged.onChanged("$oldValue", newValue.toString()) })
+            it.add(countValue.observe { oldValue, newValue -> onValueChanged.onChanged("$oldValue", newValue.toString()) })
         }
     }
 

@@ -1,6 +1,7 @@
 package app.calc.listeners
 
 import app.calc.completion.SaveAndExitInfo
+import app.calc.observable.ValueChangeListener
 import app.calc.validators.BaseValidationCallbackFactories
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,7 @@ import ru.melrano.mobile.core.workflow2.models.data.WorkflowField
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowValidator
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidget
 import ru.melrano.mobile.core.workflow2.models.data.WorkflowWidgetData
+import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
 class SempFieldComboPresenterTest {
@@ -31,5 +33,19 @@ class SempFieldComboPresenterTest {
         assertFalse(presenter.isValid())
         assertEquals("Enter a value", presenter.countError.value)
         assertEquals(emptyMap<String, Any?>(), presenter.fieldValues)
+    }
+
+    @Test
+    fun aChangedAmountTellsItsSubscriberTheAmountBeforeAndAfter() {
+        val presenter = SempFieldComboPresenter(AndroidResourceManager(RuntimeEnvironment.getApplication()), BaseValidationCallbackFactories())
+        presenter.moneyValue.update(BigDecimal("150"))
+        val told = mutableListOf<Pair<String?, String?>>()
+        presenter.subscribeValueChanged(object : ValueChangeListener<String> {
+            override fun onChanged(oldValue: String?, newValue: String?) { told += oldValue to newValue }
+        })
+
+        presenter.moneyValue.update(BigDecimal("200"))
+
+        assertEquals(listOf("150" to "200"), told)
     }
 }
