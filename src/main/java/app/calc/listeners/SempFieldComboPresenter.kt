@@ -111,8 +111,8 @@ class SempFieldComboPresenter(
         setValid(isMoneyValidationSuccessful && isCountValidationSuccessful || !onCompleteInfo.isFullValidation)
         // Values are stored under the keys only while the widget is valid.
         if (isValid()) {
-            putValue(moneyKey, "${moneyValue.value}")
-            putValue(countKey, "${countValue.value}")
+            putValue(moneyKey, moneyValue.value?.toString())
+            putValue(countKey, countValue.value?.toString())
         }
     }
 
@@ -167,8 +167,8 @@ class SempFieldComboPresenter(
 
     override fun subscribeValueChanged(onValueChanged: ValueChangeListener<String>): Disposable {
         return DisposableBag().also {
-            it.add(moneyValue.observe { oldValue, newValue -> onValueChanged.onChanged("$oldValue", newValue.toString()) })
-            it.add(countValue.observe { oldValue, newValue -> onValueChanged.onChanged("$oldValue", newValue.toString()) })
+            it.add(moneyValue.observe { oldValue, newValue -> onValueChanged.onChanged(oldValue?.toString(), newValue?.toString()) })
+            it.add(countValue.observe { oldValue, newValue -> onValueChanged.onChanged(oldValue?.toString(), newValue?.toString()) })
         }
     }
 

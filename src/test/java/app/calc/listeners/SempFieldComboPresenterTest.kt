@@ -45,7 +45,20 @@ class SempFieldComboPresenterTest {
         })
 
         presenter.moneyValue.update(BigDecimal("200"))
+        presenter.moneyValue.update(null)
 
-        assertEquals(listOf("150" to "200"), told)
+        assertEquals(listOf("150" to "200", "200" to null), told)
+    }
+
+    @Test
+    fun anEmptyOptionalCountIsStoredAsNoValue() {
+        val presenter = SempFieldComboPresenter(AndroidResourceManager(RuntimeEnvironment.getApplication()), BaseValidationCallbackFactories())
+        fun field(id: String, format: String, value: String) =
+            WorkflowField(id = id, value = value, properties = mapOf("format" to PropertyValue("format", format)))
+        presenter.bindData(WorkflowWidgetData(WorkflowWidget(fields = listOf(field("summa", "money", "150"), field("count", "integer", "")))), null)
+
+        presenter.validate(SaveAndExitInfo(isFullValidation = true))
+
+        assertEquals(mapOf("summa" to "150", "count" to null), presenter.fieldValues)
     }
 }
