@@ -1,6 +1,6 @@
 package app.injector;
 
-import workflow.ApiProvider;
+import apiprovider.ApiProvider;
 
 import params.ParamsHolder;
 
