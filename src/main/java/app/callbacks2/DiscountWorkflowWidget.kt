@@ -66,7 +66,7 @@ class DiscountWorkflowWidget<LookingWidgetType : LookUpWidgetContract, LookupWid
         updateCost(daysWidget.currentValue)
     }
 
-    private fun updateCost(valueString: String?) {
+    fun updateCost(valueString: String?) {
         // A blank or non-integer day count is treated as 0.
         val value = valueString?.toIntOrNull() ?: 0
         val cost = TariffCalculator
