@@ -22,7 +22,7 @@ class ContractListMapper : WidgetMapper<ChipsButtonsCarouselWidgetData, ChipsBut
             for (referenceItem in referenceItems) {
                 val properties = referenceItem.properties
                 val imageResId = properties.b
-                // No icon when b is null; showRightIcon then stays false.
+                // No icon when b is null; isIconVisible then stays false.
                 val icon = imageResId?.let { ImageResolver.resolve(it) }
                 val titleString = properties.a
                 // Items with an empty title are dropped, so the widget may hold zero items.
@@ -40,8 +40,8 @@ class ContractListMapper : WidgetMapper<ChipsButtonsCarouselWidgetData, ChipsBut
                     ChipsWidgetItem(
                         title = text,
                         icon = icon,
-                        showRightIcon = icon != null,
-                        state = state,
+                        isIconVisible = icon != null,
+                        style = state,
                         isEnabled = properties.d,
                         action = referenceItem.actions?.firstOrNull()
                     )
