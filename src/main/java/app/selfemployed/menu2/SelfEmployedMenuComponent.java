@@ -61,9 +61,9 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      */
     public static final class ConfigProvider
         implements Provider<analytics.AnalyticsManager> {
-        public final cards.CardDependencies configApi;
+        public final carddeps.CardDependencies configApi;
 
-        public ConfigProvider(cards.CardDependencies configApi) {
+        public ConfigProvider(carddeps.CardDependencies configApi) {
             this.configApi = configApi;
         }
 
