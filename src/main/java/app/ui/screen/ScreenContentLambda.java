@@ -1,9 +1,9 @@
 package app.ui.screen;
 
-import expense.ExpensePageModel;
+import model.ExpensePageModel;
 
-import expenseui.ExpensePageViewModel;
-import expenseui.RootViewModel;
+import viewmodel.ExpensePageViewModel;
+import viewmodel.RootViewModel;
 
 import loader.PageLoader;
 
