@@ -52,7 +52,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // Any caseId outside 0 to 6, including negative values, runs the default branch.
         switch (this.caseId) {
             case 0:
-                ((SupportActionItemMapper) this.receiver).actionLiveEvent.m(((SupportBlockItemType.ActionItem) this.argument).action);
+                ((SupportActionItemMapper) this.receiver).getActionLiveEvent$melrano_mobile().m(((SupportBlockItemType.ActionItem) this.argument).getAction());
                 return;
             case 1:
                 ((Function1) ((CallbackHolder) this.receiver).callback).invoke(((IntentStateItem) this.argument).intentState);
