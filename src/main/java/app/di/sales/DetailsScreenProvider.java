@@ -15,7 +15,7 @@ import analytics.AnalyticsPlugin;
 import toggles.FeatureToggleManager;
 import widgetscore.WidgetsCoreApi;
 import navigation.Navigator;
-import shared.SharedApi;
+import sharedapi.SharedApi;
 import loanfeature.EfsLoanFeatureToggle;
 import app.flags.FeatureFlags;
 import widgetconfig.WidgetsConfig;
