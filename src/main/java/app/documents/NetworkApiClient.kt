@@ -2,8 +2,8 @@ package app.documents
 
 import createrequest.CreateDocumentRequest
 import documentlist.DocumentListResponse
-import documentresponse.DocumentResponse
-import createresponse.CreateDocumentResponse
+import efsdocument.DocumentResponse
+import documentcreation.CreateDocumentResponse
 import app.efs2.SecureRequestFactory
 import app.notifications.UnreadCountResponseType
 
