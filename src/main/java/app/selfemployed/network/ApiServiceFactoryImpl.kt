@@ -1,7 +1,7 @@
 package app.selfemployed.network
 
 import app.efs2.SecureRequestFactory
-import receiptapi.ReceiptApiService
+import receiptservice.ReceiptApiService
 import receipt.request.FormRequestBody
 import receipt.request.SempRepeatCreateReceiptRequest
 
