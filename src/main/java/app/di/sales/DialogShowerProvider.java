@@ -5,10 +5,10 @@ import inject.Provider;
 import app.loanpayment.DialogShower;
 import app.loanpayment.LoanPaymentOrderDetailsOpener;
 
-public final class LoanInfoHolderProvider implements Provider<DialogShower> {
+public final class DialogShowerProvider implements Provider<DialogShower> {
 
     public static final class LoanInfoHolderHolder {
-        public static final LoanInfoHolderProvider INSTANCE = new LoanInfoHolderProvider();
+        public static final DialogShowerProvider INSTANCE = new DialogShowerProvider();
     }
 
     /**
