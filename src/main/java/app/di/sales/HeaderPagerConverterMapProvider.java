@@ -3,7 +3,7 @@ package app.di.sales;
 import inject.Provider;
 import converter.Converter;
 import app.loan.factory.WorkflowItemConverter;
-import headers.HeaderPagerModel;
+import headerpager.HeaderPagerModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,10 +11,10 @@ import java.util.Map;
 import app.loan.LoanProductBean;
 import app.loan.LoanType;
 
-public final class ProductStateMapProvider implements Provider<Map<LoanType, Converter<LoanProductBean, HeaderPagerModel>>> {
+public final class HeaderPagerConverterMapProvider implements Provider<Map<LoanType, Converter<LoanProductBean, HeaderPagerModel>>> {
 
     public static final class ProductStateMapHolder {
-        public static final ProductStateMapProvider INSTANCE = new ProductStateMapProvider();
+        public static final HeaderPagerConverterMapProvider INSTANCE = new HeaderPagerConverterMapProvider();
     }
 
     /**
