@@ -42,7 +42,7 @@ class ContractListFetcher(
         // contracts is null, not empty, when the body or its list is absent, which includes every
         // failed request. isPaymentInfoFilled defaults to false when managePayments is missing.
         ResponseContractsDomainModel(
-            isSuccessful = response.isSuccess(),
+            isSuccess = response.isSuccess(),
             messages = response.messages,
             contracts = response.body?.contracts?.map { it ->
                 ContractDomainModel(
