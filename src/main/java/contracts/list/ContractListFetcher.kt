@@ -44,7 +44,7 @@ class ContractListFetcher(
         ResponseContractsDomainModel(
             isSuccess = response.isSuccess(),
             messages = response.messages,
-            contracts = response.body?.contracts?.map { it ->
+            contracts = response.body?.contracts?.mapTo(ArrayList()) { it ->
                 ContractDomainModel(
                     id = it.id,
                     organisationCode = it.organisationCode,
