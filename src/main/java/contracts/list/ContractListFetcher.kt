@@ -238,7 +238,7 @@ class ContractListFetcher(
                     },
                 )
             },
-            insuranceConsentState = response.body?.consentState?.let {
+            consentState = response.body?.consentState?.let {
                 // consentState wins when both are present. agreementState is used only when
                 // consentState is null, and the result is null when neither exists.
                 InsuranceConsentDomainModel(
