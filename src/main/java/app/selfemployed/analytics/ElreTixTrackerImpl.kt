@@ -166,7 +166,7 @@ class ElreTixTrackerImpl(
             }
         }
     }
-    override fun trackError(annualIncome: String) {
+    override fun trackAction(annualIncome: String) {
         val event = "ReachingLimit"
         trackEventWithParams(event, type = "Click") {
             mapOf("AnnualIncome" to annualIncome)
@@ -272,7 +272,7 @@ class ElreTixTrackerImpl(
      * The error must be an EfsError, or the cast throws ClassCastException. If analyticsParams is
      * null, an empty list is sent.
      */
-    override fun trackAction(error: AppError) = (error as EfsError).code
+    override fun trackError(error: AppError) = (error as EfsError).code
         .let { errorCode -> errorCode to error.analyticsParams
             .orEmpty() }
         .let { (code, params) -> when(code) {
