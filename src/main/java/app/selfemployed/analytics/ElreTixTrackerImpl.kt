@@ -156,7 +156,7 @@ class ElreTixTrackerImpl(
             mapOf(event to annualIncome)
         }
     }
-    override fun trackView(finInfoByMonth: ChartData, typeChart: ChartIcon) {
+    override fun trackScreen(finInfoByMonth: ChartData, typeChart: ChartIcon) {
         when (typeChart) {
             is ChartIcon.Bar -> trackEventWithParams("DonutScreen", "ColumnIcon", "Click") {
                 mapOf("DateAndIncome" to "${finInfoByMonth.label}[${finInfoByMonth.income}]")
@@ -284,7 +284,7 @@ class ElreTixTrackerImpl(
             .let { eventName -> sendAnalyticsEvent(eventName, params) }
     }
 
-    override fun trackScreen(
+    override fun trackView(
         finInfoByMonth: ExpensePageState,
         typeChart: ChartIcon
     ) {
