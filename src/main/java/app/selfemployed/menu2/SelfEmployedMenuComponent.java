@@ -81,9 +81,9 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      */
     public static final class ContainerProvider
         implements Provider<togglecore.FeatureToggleManager> {
-        public final toggles.ComponentHolder container;
+        public final components.ComponentHolder container;
 
-        public ContainerProvider(toggles.ComponentHolder container) {
+        public ContainerProvider(components.ComponentHolder container) {
             this.container = container;
         }
 
@@ -176,9 +176,9 @@ public final class SelfEmployedMenuComponent implements EfsSelfEmployedMenuInner
      */
     public static final class RouterProvider
         implements Provider<togglefacade.FeatureToggleFacade> {
-        public final toggles.ComponentHolder router;
+        public final components.ComponentHolder router;
 
-        public RouterProvider(toggles.ComponentHolder router) {
+        public RouterProvider(components.ComponentHolder router) {
             this.router = router;
         }
 
