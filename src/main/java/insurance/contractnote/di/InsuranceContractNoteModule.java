@@ -8,7 +8,7 @@ import carddeps.CardDependencies;
 
 import providers.DoubleCheck;
 
-import launcher.deps.LauncherDependencies;
+import launcherdeps.LauncherDependencies;
 
 import features.factory.FeatureProviderFactory;
 
@@ -16,7 +16,7 @@ import modules.BaseInnerModule;
 
 import modules.ModuleRegistry;
 
-import coroutines.deps.CoroutineDispatchersProvider;
+import dispatchers.CoroutineDispatchersProvider;
 
 import components.ModuleComponent;
 
