@@ -14,7 +14,7 @@ import paymentorders.PaymentOrderRepository;
 import analyticsapi.AnalyticsApi;
 import session.SessionApi;
 import config.ConfigApi;
-import notifications.NotificationApi;
+import notificationsapi.NotificationApi;
 import routing.NavigationApi;
 import app.loanpayment.DialogRouter;
 import app.loanpayment.DialogRouterImpl;
@@ -27,7 +27,7 @@ import ru.melrano.mobile.feature.efs.telralia.api.di.TelraLiaApi;
  * Assembles the dialog router for loan payments. Nothing is cached: every get() resolves all
  * dependencies again and returns a new DialogRouterImpl.
  */
-public final class LoanInfoProvider implements Provider<DialogRouter> {
+public final class DialogRouterProvider implements Provider<DialogRouter> {
     public final InstanceProvider<PaymentOrderRepository> paymentOrderRepositoryProvider;
     public final LoanComponent.AnalyticsModule analyticsModule;
     public final LoanComponent.NetworkModule networkModule;
@@ -47,7 +47,7 @@ public final class LoanInfoProvider implements Provider<DialogRouter> {
      * The InstanceProvider parameters are raw, so element types are checked only by the casts in
      * get(). Those casts throw ClassCastException on a mismatch.
      */
-    public LoanInfoProvider(InstanceProvider paymentOrderRepositoryProvider, LoanComponent.AnalyticsModule analyticsModule, LoanComponent.NetworkModule networkModule, InstanceProvider loanPaymentState, LoanComponent.DocumentsModule documentsModule, InstanceProvider analyticsProvider, InstanceProvider routerProvider, LoanComponent.ApiModule apiModule, LoanComponent.SettingsModule settingsModule, LoanComponent.RestructuringModule restructuringModule, LoanComponent.SessionApiModule session, LoanComponent.ConfigModule config, LoanComponent.NotificationModule notifications, LoanComponent.NavigationModule navigationModule) {
+    public DialogRouterProvider(InstanceProvider paymentOrderRepositoryProvider, LoanComponent.AnalyticsModule analyticsModule, LoanComponent.NetworkModule networkModule, InstanceProvider loanPaymentState, LoanComponent.DocumentsModule documentsModule, InstanceProvider analyticsProvider, InstanceProvider routerProvider, LoanComponent.ApiModule apiModule, LoanComponent.SettingsModule settingsModule, LoanComponent.RestructuringModule restructuringModule, LoanComponent.SessionApiModule session, LoanComponent.ConfigModule config, LoanComponent.NotificationModule notifications, LoanComponent.NavigationModule navigationModule) {
         this.paymentOrderRepositoryProvider = paymentOrderRepositoryProvider;
         this.analyticsModule = analyticsModule;
         this.networkModule = networkModule;
