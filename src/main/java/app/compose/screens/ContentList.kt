@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.expenses.model.ExpenseUiModels
 import kotlinx.collections.immutable.ImmutableList
 import navigation.BackPressHandler
 import ru.sber.nova.composecore.theming.NovaTokens
