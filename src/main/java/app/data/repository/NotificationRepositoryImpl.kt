@@ -20,7 +20,7 @@ import featuretoggle.SempLkFeatureToggle
 class NotificationRepositoryImpl(
     private val repository: ActionDispatcher,
     private val urlRepository: StringProvider,
-    private val animationLoaderRepository: AnimationLoaderRepository,
+    val animationLoaderRepository: AnimationLoaderRepository,
     private val dispatchers: CoroutineDispatchers,
     private val pageInfoConverter: EmptyHolder,
     private val listConverter: CalendarUtilsHolder,
