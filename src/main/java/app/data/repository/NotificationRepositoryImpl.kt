@@ -18,7 +18,7 @@ import storage.FileCacheImpl
 import featuretoggle.SempLkFeatureToggle
 
 class NotificationRepositoryImpl(
-    private val repository: ActionDispatcher,
+    val repository: ActionDispatcher,
     private val urlRepository: StringProvider,
     val animationLoaderRepository: AnimationLoaderRepository,
     private val dispatchers: CoroutineDispatchers,
@@ -26,8 +26,8 @@ class NotificationRepositoryImpl(
     private val listConverter: CalendarUtilsHolder,
     private val statusConverter: StatusConverter,
     private val sempLkFeatureToggle: SempLkFeatureToggle,
-    private val fileCache: FileCache,
-    private val unreadCountConverter: AffirmationScreens
+    val fileCache: FileCache,
+    val unreadCountConverter: AffirmationScreens
 ) : Repository {
     /**
      * Builds the pager on the default dispatcher. The factory lambda creates a new
