@@ -17,7 +17,7 @@ class EstateCardUpdate(
     @Suppress("unused")
     suspend fun update() {
         val uiState = viewModel.uiState
-        val state = LandlordsWidgetPresenter.requireSuccessState(uiState)
+        val state = with(LandlordsWidgetPresenter) { uiState.requireSuccessState() }
         // This cast throws unless the widget is a VisibleEstateWidgetDomainModel.
         val widget = state.widget as VisibleEstateWidgetDomainModel
         // Show the loading state while the card is being refreshed
