@@ -35,7 +35,7 @@ import changes.ChangesReader
 
 class LandlordsWidgetPresenter(
     private val changesReader: ChangesReader,
-    private val interactor: RepositoryPort,
+    val interactor: RepositoryPort,
     private val throwableConverter: EstateCardResources,
     private val actionNavigator: ActionNavigator,
     private val analyticsPlugin: RentAnalytics,
