@@ -58,7 +58,7 @@ public final class SpinnerBinder implements ValueChangeListener {
                 fieldModel.adapter = new SelectItemsAdapter(fieldModel.spinner.getContext(),
                         cardsList,
                         itemsMap);
-                String title = presenter.fieldModel.getTitle();
+                String title = presenter.getFieldModel().getTitle();
                 // A null title becomes an empty placeholder text.
                 fieldModel.spinner.setAdapter(new PlaceholderSpinnerAdapter(fieldModel.adapter, fieldModel.spinner.getContext(), title != null ? title : ""));
             }

@@ -26,7 +26,8 @@ import widget.ActionQueue
 import widget.WidgetAction
 
 class WorkflowReferenceWidget : Presenter() {
-    private lateinit var fieldModel: WorkflowField
+    lateinit var fieldModel: WorkflowField
+        private set
     private lateinit var styleResolver: IconResolver
     /**
      * Maps each reference value to its title, in reference order.
